@@ -1,0 +1,44 @@
+package ads.interactor;
+
+import android.util.Log;
+
+import analytics.AnalyticsEvents;
+import analytics.AnalyticsEvents.EventModel;
+import app.install.AppState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bound reference to AdsInteractor.onAppStateChanged, which logs every app state change.
+ */
+public final class AppStateChangeHandler extends FunctionReferenceImpl implements Function1 {
+    public AppStateChangeHandler(Object obj) {
+        super(1, obj, AdsInteractor.class, "onAppStateChanged", "onAppStateChanged(Lverv/health/fitness/workout/weight/loss/common/app/AppState;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppState p0 = (AppState) obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        AdsInteractor adsInteractor = (AdsInteractor) this.receiver;
+        String tag = (String) adsInteractor.logger.getValue();
+        String msg = "onAppStateChanged: " + p0 + ", showingWebpage=" + adsInteractor.webpageShowing;
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Log.d(tag, msg);
+        SpotModel currentSpotModel = adsInteractor.currentSpotModel;
+        // The background event is logged only while a webpage is showing in state 3 with a current
+        // spot.
+        if (p0 == AppState.BACKGROUND && adsInteractor.webpageShowing && adsInteractor.htmlState == 3 && currentSpotModel != null) {
+            AnalyticsEvents analyticsEvents = adsInteractor.eventTracker;
+            EventModel eventModel = currentSpotModel.eventModel;
+            analyticsEvents.getClass();
+            Intrinsics.checkNotNullParameter(eventModel, "eventModel");
+            AnalyticsEvents.logEvent("premium_screen_action", AnalyticsEvents.providers, eventModel, new Pair<>("action", "go_to_background"));
+        }
+        return Unit.INSTANCE;
+    }
+}

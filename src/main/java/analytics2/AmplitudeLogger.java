@@ -1,0 +1,112 @@
+package analytics2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import kotlin.jvm.internal.Intrinsics;
+import logging.Logger2;
+import reporting.ErrorReporter;
+
+/**
+ * Forwards analytics to the client returned by m1.a_2.a(), taken once at construction.
+ */
+public final class AmplitudeLogger extends Logger2 {
+    public final m1.f_2 client;
+
+    public AmplitudeLogger() {
+        this.client = m1.a_2.a();
+    }
+
+    @Override
+    public final void logMessage(String message) {
+        final m1.f_2 amplitude = client;
+        // The message is sent as the user id, and only when the client's readiness check for
+        // "setUserId()" passes.
+        if (amplitude.a("setUserId()")) {
+            amplitude.i(new m1.m_2(amplitude, amplitude, message));
+        }
+    }
+
+    @Override
+    public void trackEvent(AnalyticsEvents.Event event) {
+        // Lists become JSONArrays; other values are stored as they are.
+        final JSONObject eventProperties = new JSONObject();
+        try {
+            for (Map.Entry<String, Object> entry : event.parameters.entrySet()) {
+                final String key = entry.getKey();
+                final Object value = entry.getValue();
+                if (value instanceof List<?>) {
+                    eventProperties.put(key, new JSONArray((List<?>) value));
+                } else  {
+                    eventProperties.put(
+                        key,
+                        value
+                    );
+                }
+            }
+        } catch (JSONException e) {
+            final ErrorReporter reporter = ErrorReporter.INSTANCE;
+            ErrorReporter.Companion.report(new Exception("Failed on " + event, e));
+        }
+        final m1.f_2 amplitude = client;
+        final String eventType = event.name;
+        final long currentTimeMillis = System.currentTimeMillis();
+        final boolean canLog;
+        // Blank names are logged and dropped instead of being passed to the client.
+        if (m1.x_2.c(eventType)) {
+            m1.n_2.b.a("m1.f", "Argument eventType cannot be null or blank in logEvent()");
+            canLog = false;
+        } else {
+            canLog = amplitude.a("logEvent()");
+        }
+        if (canLog) {
+            // The timestamp is taken here, before the client call, so it marks when tracking was
+            // requested.
+            amplitude.f(eventType, eventProperties, null, currentTimeMillis);
+        }
+    }
+
+    @Override
+    public final void setUserProperty(String name, String value) {
+        try {
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(value, "value");
+            final m1.f_2 amplitude = client;
+            final JSONObject properties = new JSONObject();
+            properties.put(name, value);
+            // A single non-empty property becomes an "$identify" event, sent only if something
+            // survives sanitizing and both readiness checks pass.
+            if (properties.length() != 0 && amplitude.a("setUserProperties")) {
+                final JSONObject sanitizedProperties = m1.f_2.m(properties);
+                if (sanitizedProperties.length() != 0) {
+                    final m1.t_2 identify = new m1.t_2();
+                    final Iterator<String> keys = sanitizedProperties.keys();
+                    while (keys.hasNext()) {
+                        final String key = keys.next();
+                        try {
+                            identify.a(sanitizedProperties.get(key), key);
+                        } catch (JSONException e) {
+                            m1.n_2.b.a("m1.f", e.toString());
+                        }
+                    }
+                    if (identify.a.length() != 0 && amplitude.a("identify()")) {
+                        amplitude.f("$identify", null, identify.a, System.currentTimeMillis());
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows without wrapping, so callers see the original exception type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

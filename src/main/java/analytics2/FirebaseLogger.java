@@ -1,0 +1,66 @@
+package analytics2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import c7.c1_2;
+import c7.f1_2;
+import c7.l1_2;
+import c7.y0_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.jvm.internal.Intrinsics;
+import logging.Logger2;
+
+import java.util.List;
+import java.util.Map;
+
+public final class FirebaseLogger extends Logger2 {
+    public final FirebaseAnalytics firebaseAnalytics;
+
+    public FirebaseLogger(Context context) {
+        final FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context)");
+        this.firebaseAnalytics = instance;
+    }
+
+    @Override
+    public final void logMessage(String message) {
+        // The message is sent twice, once on its own and once as the "deviceId" user property.
+        final l1_2 measurement = firebaseAnalytics.a;
+        measurement.b(new y0_2(measurement, message, 0));
+        final l1_2 measurement2 = firebaseAnalytics.a;
+        measurement2.b(new c1_2(measurement2, null, "deviceId", message, false));
+    }
+
+    @Override
+    public final void trackEvent(AnalyticsEvents.Event event) {
+        final FirebaseAnalytics analytics = firebaseAnalytics;
+        final String eventName = event.name;
+        final Map<String, Object> parameters = event.parameters;
+        final Bundle bundle = new Bundle();
+        for (Map.Entry<String, Object> entry : parameters.entrySet()) {
+            final String key = entry.getKey();
+            final Object value = entry.getValue();
+            // List values are joined with ","; a null value throws a NullPointerException here.
+            bundle.putString(
+                key,
+                (value instanceof List)
+                    ? dc.m_2.z0((Iterable) value, ",", null, null, null, 62)
+                    : value.toString()
+            );
+        }
+        final l1_2 measurement = analytics.a;
+        measurement.b(new f1_2(measurement, null, eventName, bundle, false));
+    }
+
+    @Override
+    public final void setUserProperty(String key, String value) {
+        // The key is checked under the name "name", which is what a failure message will show.
+        Intrinsics.checkNotNullParameter(key, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
+        final l1_2 measurement = firebaseAnalytics.a;
+        measurement.b(new c1_2(measurement, null, key, value, false));
+    }
+}

@@ -1,0 +1,26 @@
+package analytics2;
+
+/**
+ * Continuation for the suspending logRecipeCooked; L$0 keeps the logger across a suspension.
+ */
+@hc.e(c = "verv.health.fitness.workout.weight.loss.common.analytics.RecipeEventLogger", f = "RecipeEventLogger.kt", l = 37, m = "logRecipeCooked")
+public final class LogRecipeCookedContinuation extends hc.c_2 {
+    public int label;
+    public RecipeEventLogger L$0;
+    public Object result;
+    public final RecipeEventLogger this$0;
+
+    public LogRecipeCookedContinuation(RecipeEventLogger $receiver, fc.d_2<? super LogRecipeCookedContinuation> $completion) {
+        super((fc.d_2) $completion);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object n(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumption, so logRecipeCooked continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return RecipeEventLogger.logRecipeCooked(this.this$0, this);
+    }
+}

@@ -1,0 +1,27 @@
+package analytics2;
+
+import app.content.free.AvailabilityState;
+
+public final class PlanStartedEvent {
+    public final GdprApi eventSource;
+    public final String planId;
+    public final int planLength;
+    public final String title;
+
+    /**
+     * planId, eventSource and availability are checked as non-null; title may be null.
+     */
+    public PlanStartedEvent(String planId, String title, int planLength, GdprApi eventSource, AvailabilityState availability) {
+        nc.j_2.f(planId, "planId");
+        nc.j_2.f(eventSource, "eventSource");
+        nc.j_2.f(availability, "availability");
+        this.planId = planId;
+        this.title = title;
+        this.planLength = planLength;
+        this.eventSource = eventSource;
+        // Every field is final, so an event cannot change after construction.
+        this.availability = availability;
+    }
+
+    public final AvailabilityState availability;
+}

@@ -1,0 +1,21 @@
+package analytics2;
+
+public final class RecipeCookedEvent {
+    public final GdprApi eventSource;
+    public final String recipeId;
+    public final String recipeName;
+    public final int servings;
+
+    /**
+     * recipeId and eventSource must be non-null; recipeName may be null and servings is not
+     * range-checked.
+     */
+    public RecipeCookedEvent(String recipeId, int servings, String recipeName, GdprApi eventSource) {
+        nc.j_2.f(recipeId, "recipeId");
+        nc.j_2.f(eventSource, "eventSource");
+        this.recipeId = recipeId;
+        this.servings = servings;
+        this.recipeName = recipeName;
+        this.eventSource = eventSource;
+    }
+}

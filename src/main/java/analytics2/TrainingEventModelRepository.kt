@@ -1,0 +1,28 @@
+package analytics2
+
+import gait.model.GaitProgress
+import numbers.NumberConverters
+
+open class TrainingEventModelRepository(
+    val completed: EventModelRepository,
+    private val completed2: Boolean?,
+) {
+    suspend fun completedEventModel(eventSource: GaitProgress): ExtendedContentItem? {
+        val em = completed.eventModel() ?: return null
+        // Returns null whenever the event model is missing, so callers skip logging entirely.
+        // Progress is scaled by 100 before conversion; durations and end date are truncated from
+        // milliseconds to whole seconds.
+        return ExtendedContentItem(
+            id = em.id,
+            codeName = em.codeName,
+            contentType = em.contentType,
+            kind = em.entityType,
+            source = em.eventSource,
+            rowIndex = NumberConverters.toPercent(eventSource.progress * 100),
+            position = (eventSource.durationMillis / 1000).toInt(),
+            endTime = (eventSource.endDate / 1000).toInt(),
+            completed = completed2,
+            workoutIndex = em.workoutIndex
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target( ElementType.METHOD)
+public @interface MethodNames {
+
+
+    /**
+     * Required; every use must list values, though an empty array compiles.
+     */
+    String[] value();
+}

@@ -1,0 +1,18 @@
+package annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target( ElementType.PARAMETER)
+public @interface ParamName {
+
+    /**
+     * No default, so every use of this annotation must give a name.
+     */
+    String value();
+}

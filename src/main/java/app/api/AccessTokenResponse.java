@@ -1,0 +1,15 @@
+package app.api;
+
+import ya.SerializedName;
+
+/**
+ * Login response; the token is null if the JSON lacks "access_token".
+ */
+public final class AccessTokenResponse {
+    @SerializedName("access_token")
+    private String accessToken;
+
+    public final String getAccessToken() {
+        return this.accessToken;
+    }
+}

@@ -1,0 +1,19 @@
+package app.api;
+
+import com.appsflyer.AppsFlyerLib;
+
+import m6.AppContextProvider;
+
+/**
+ * Reads the AppsFlyer UID using the global app context.
+ */
+public final class AppsFlyerIdProvider implements UniqueIdSource {
+    public final AppContextProvider context = new AppContextProvider();
+
+    @Override
+    public final String getUniqueId() {
+        AppsFlyerLib instance = AppsFlyerLib.getInstance();
+        this.context.getClass();
+        return instance.getAppsFlyerUID(AppContextProvider.getAppContext());
+    }
+}

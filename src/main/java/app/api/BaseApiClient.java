@@ -1,0 +1,43 @@
+package app.api;
+
+import callbacks.ActionCallbacks;
+
+import callbacks.DefaultActionCallbacks;
+
+import mc.Function0;
+
+import nc.Lambda;
+
+/**
+ * Gives each client a lazily created ActionCallbacks instance.
+ */
+public abstract class BaseApiClient {
+    public final cc.j_2 retrofitProvider;
+
+    public BaseApiClient() {
+        RetrofitFactory factory = RetrofitFactory.INSTANCE;
+        // The factory runs only on the first getValue call.
+        this.retrofitProvider = new cc.j_2<>(factory);
+    }
+
+    /**
+     * Shared stateless factory; each call returns new DefaultActionCallbacks.
+     */
+    public static final class RetrofitFactory extends Lambda implements Function0 {
+        public static final RetrofitFactory INSTANCE;
+
+        static {
+            RetrofitFactory retrofitFactory = new RetrofitFactory();
+            INSTANCE = retrofitFactory;
+        }
+
+        public RetrofitFactory() {
+            super(0);
+        }
+
+        @Override
+        public final ActionCallbacks invoke() {
+            return new DefaultActionCallbacks();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.api;
+
+import m6.AppContextProvider;
+
+/**
+ * Holds one AppContextProvider created per holder.
+ */
+public final class ContextHolder {
+
+    public final AppContextProvider context;
+
+    public ContextHolder() {
+        this.context = new AppContextProvider();
+    }
+}

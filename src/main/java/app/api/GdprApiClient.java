@@ -1,0 +1,41 @@
+package app.api;
+
+import app.coroutines.util.Retrofit;
+
+import callbacks.ActionCallbacks;
+
+import java.util.concurrent.TimeUnit;
+
+import nc.Intrinsics;
+
+import dd.OkHttpClient;
+
+import retrofit.gson.GsonConverterFactory;
+
+import xa.Gson;
+
+/**
+ * GDPR client whose connect, write and read timeouts are all set in minutes.
+ */
+public final class GdprApiClient extends BaseApiClient {
+    public final GdprService gdprService;
+
+    public GdprApiClient() {
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        Gson gson = new Gson();
+        GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
+        retrofitBuilder.converterFactories.add(converterFactory);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        TimeUnit unit = TimeUnit.MINUTES;
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        // The same unit-based value is used for all three timeouts.
+        builder.connectTimeout = ed.c_2.b(unit);
+        builder.writeTimeout = ed.c_2.b(unit);
+        builder.readTimeout = ed.c_2.b(unit);
+        retrofitBuilder.callFactory = new OkHttpClient(builder);
+        ((ActionCallbacks) this.retrofitProvider.getValue()).onFourth();
+        // Trailing "/" keeps the relative GDPR paths under v1.
+        retrofitBuilder.baseUrl("https://apiv1.app.example/v1/");
+        this.gdprService = retrofitBuilder.build().create(GdprService.class);
+    }
+}

@@ -1,0 +1,36 @@
+package app.api;
+
+import app.coroutines.util.Retrofit;
+
+import callbacks.ActionCallbacks;
+
+import ad.Dependencies;
+
+import app.resource.ByteLoader;
+
+import xa.Gson;
+
+import retrofit.gson.GsonConverterFactory;
+
+import dd.OkHttpClient;
+
+/**
+ * Recommendation client that shares the content base URL with ContentApiClient.
+ */
+public final class RecommendationApiClient extends BaseApiClient {
+    public final ByteLoader dependencies;
+    public final RecommendationService recommendationService;
+
+    public RecommendationApiClient(Dependencies dependencies) {
+        this.dependencies = dependencies;
+        Retrofit.Builder builder = new Retrofit.Builder();
+        Gson gson = new Gson();
+        GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
+        builder.converterFactories.add(converterFactory);
+        OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
+        builder.callFactory = new OkHttpClient(builder2);
+        ((ActionCallbacks) this.retrofitProvider.getValue()).onSecond();
+        builder.baseUrl("https://content-api.app.example/v1/");
+        this.recommendationService = builder.build().create(RecommendationService.class);
+    }
+}

@@ -1,0 +1,61 @@
+package app.api;
+
+import app.coroutines.util.Retrofit;
+
+import dd.Interceptor;
+import dd.MediaType;
+import dd.OkHttpClient;
+import dd.RequestBody;
+
+import java.util.List;
+
+import cc.Pair;
+
+import nc.Intrinsics;
+
+import retrofit.gson.GsonConverterFactory;
+
+import xa.Gson;
+
+import app.storage.JsonUtils;
+
+/**
+ * Purchase API client; the given interceptors run in list order on every call.
+ */
+public final class VervApiClient extends BaseApiClient {
+    public final String baseUrl;
+    public final List<Interceptor> interceptors;
+    public final PurchaseApi purchaseService;
+
+    public VervApiClient(List interceptors) {
+        this.baseUrl = "https://api.app.example/";
+        this.interceptors = interceptors;
+        Retrofit.Builder builder2 = new Retrofit.Builder();
+        Gson gson = new Gson();
+        GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
+        builder2.converterFactories.add(converterFactory);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        // A null entry in the list fails here while the client is built.
+        for (Interceptor interceptor : (List<Interceptor>) interceptors) {
+            Intrinsics.checkNotNullParameter(interceptor, "interceptor");
+            builder.interceptors.add(interceptor);
+        }
+        builder2.callFactory = new OkHttpClient(builder);
+        builder2.baseUrl(this.baseUrl);
+        this.purchaseService = builder2.build().create(PurchaseApi.class);
+    }
+
+    /**
+     * Turns key/value pairs into a JSON request body with a UTF-8 JSON media type.
+     */
+    public static final dd.b0_2 createJsonBody(VervApiClient client, Pair... pairs) {
+        client.getClass();
+        RequestBody.Companion companion = RequestBody.Companion;
+        // Pairs become a map first, so a repeated key keeps only one value.
+        String json = JsonUtils.toJson(dc.t_2.J(pairs));
+        MediaType.Companion.getClass();
+        MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
+        companion.getClass();
+        return RequestBody.Companion.create(json, mediaType);
+    }
+}

@@ -1,0 +1,47 @@
+package app.audio.state
+
+import app.content.ContentIdFilter
+import app.content.ContentRepository
+import app.content.ContentService
+import app.content.LocalizedText
+import realm.RealmDataSource
+import app.practice.StageVisibility
+import data.DataSource
+import feedback.FeedbackPresenter.FeedbackLoader
+import kotlin.math.roundToInt
+import model.MeditationHistory
+import model.MeditationHistoryEntity
+import verv.health.fitness.workout.weight.loss.repository.model.generated.MediaResource
+import verv.health.fitness.workout.weight.loss.repository.model.generated.MeditationItem
+import verv.health.fitness.workout.weight.loss.repository.model.generated.MeditationSingle
+
+class AudioPracticeProgressSource(
+    private val meditationIdProvider: suspend () -> String?,
+    contentRepo: ContentRepository,
+    private val localizer: LocalizedText
+) : FeedbackLoader {
+    private val contentService: ContentService = contentRepo
+
+    override suspend fun load(): StageVisibility {
+        // A missing id or a missing history row both yield 0 and false, not an error.
+        val meditationId = meditationIdProvider() ?: return StageVisibility(0, false)
+        val dataSource: DataSource = RealmDataSource()
+        val history = dataSource.query(MeditationHistoryEntity::class.java, ContentIdFilter(meditationId)) as MeditationHistory?
+            ?: return StageVisibility(0, false)
+        // Missing catalogue entries throw, because history pointing at unknown content cannot be
+        // scored.
+        val single: MeditationSingle =
+            contentService.getSingles()[history.contentId]
+                ?: throw Exception("Failed to find single with id=${history.contentId}")
+
+        val itemId = single.value.itemId
+        val item: MeditationItem = contentService.getItems()[itemId]
+            ?: throw Exception("Failed to find item with id=$itemId")
+
+        val resource: MediaResource? = localizer.localize(item.value.audio)
+        return StageVisibility(
+            (history.durationMillis / ((resource?.duration ?: 0f) * 10)).roundToInt(),
+            history.durationMillis.toInt() >= 5 * 60 * 1000
+        )
+    }
+}

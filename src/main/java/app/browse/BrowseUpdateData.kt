@@ -1,0 +1,22 @@
+package app.browse
+
+class BrowseUpdateData(private val interactor: BrowseController) {
+    suspend fun updateData() {
+        val items = interactor.loader.provider.get()
+        val categories = interactor.cache.getTips2()
+        interactor.view.showCards(interactor.repository.toCards(categories))
+        interactor.needsReload = false
+        val item = items.getTitle()
+        // No matching id, including an empty category list, clears the category view.
+        val category = categories.find {
+            it.id == item
+        }
+        // Set from the lookup so the flag always matches whether a category is shown or cleared.
+        interactor.categorySelected = category != null
+        if (category != null) {
+            interactor.view.showCategory(category)
+        } else {
+            interactor.view.clearCategory()
+        }
+    }
+}

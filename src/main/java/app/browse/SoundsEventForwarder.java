@@ -1,0 +1,19 @@
+package app.browse;
+
+import app.music.SoundsPresenter;
+
+/**
+ * Sounds back: clears the title and relaunches the update job.
+ */
+public final class SoundsEventForwarder implements SoundsPresenter.Listener {
+    public final BrowseCategoryPresenter presenter;
+
+    public SoundsEventForwarder(BrowseCategoryPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onBack() {
+        this.presenter.getInteractor().onBackPressedState(true);
+    }
+}

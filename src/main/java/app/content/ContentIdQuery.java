@@ -1,0 +1,28 @@
+package app.content;
+
+import io.realm.RealmQuery;
+import app.model.UserRecord;
+import mc.Function1;
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Query callback that narrows to a single UserRecord whose id equals the captured value.
+ */
+public final class ContentIdQuery extends Lambda implements Function1 {
+    public final String $id;
+
+    public ContentIdQuery(String str) {
+        super(1);
+        this.$id = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RealmQuery realmQuery = (RealmQuery) obj;
+        Intrinsics.f(realmQuery, "it");
+        realmQuery.c("id", this.$id);
+        // Yields the first match, or whatever the query returns when no record has that id.
+        return (UserRecord) realmQuery.f();
+    }
+}

@@ -1,0 +1,30 @@
+package app.content;
+
+import cc.Unit;
+import io.realm.RealmQuery;
+import mc.Function1;
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Filters on contentId made by joining the id and the value; a null value adds nothing to the id.
+ */
+public final class ContentIdValueQuery extends Lambda implements Function1 {
+    public final String $contentId;
+    public final Integer $value;
+
+    public ContentIdValueQuery(String str, Integer num) {
+        super(1);
+        this.$contentId = str;
+        this.$value = num;
+    }
+
+    @Override // mc.Function1
+    public final Object invoke(Object obj) {
+        RealmQuery realmQuery = (RealmQuery) obj;
+        Intrinsics.f(realmQuery, "it");
+        // With id "a" and value 3 the key is "a3"; with a null value it is just "a".
+        realmQuery.c("contentId", this.$contentId + (this.$value == null ? "" : this.$value));
+        return Unit.INSTANCE;
+    }
+}

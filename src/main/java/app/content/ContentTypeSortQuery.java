@@ -1,0 +1,34 @@
+package app.content;
+
+import cc.Unit;
+import io.realm.RealmQuery;
+import io.realm.Sort;
+import mc.Function1;
+import nc.Intrinsics;
+import nc.Lambda;
+import gait.model.WorkoutCategory;
+
+/**
+ * Filters logs to one content type and sorts them newest first by startDate; this instance is
+ * captured but not read.
+ */
+public final class ContentTypeSortQuery extends Lambda implements Function1 {
+    public final WorkoutCategory $contentType;
+    public final UserLogsRepository this$0;
+
+    public ContentTypeSortQuery(UserLogsRepository userLogsRepository, WorkoutCategory workoutCategory) {
+        super(1);
+        this.this$0 = userLogsRepository;
+        this.$contentType = workoutCategory;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RealmQuery realmQuery = (RealmQuery) obj;
+        Intrinsics.f(realmQuery, "it");
+        realmQuery.c("contentType", UserLogsRepository.contentTypeName(this.$contentType));
+        // Descending order puts the most recent session first for whoever reads the results.
+        realmQuery.sort("startDate", Sort.DESCENDING);
+        return Unit.INSTANCE;
+    }
+}

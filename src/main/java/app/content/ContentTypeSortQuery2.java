@@ -1,0 +1,34 @@
+package app.content;
+
+import cc.Unit;
+import io.realm.RealmQuery;
+import io.realm.Sort;
+import mc.Function1;
+import nc.Intrinsics;
+import nc.Lambda;
+import gait.model.WorkoutCategory;
+
+/**
+ * Same filter and newest-first sort as ContentTypeSortQuery, and a change to one should be matched
+ * in the other.
+ */
+public final class ContentTypeSortQuery2 extends Lambda implements Function1 {
+    public final WorkoutCategory $contentType;
+    public final UserLogsRepository this$0;
+
+    public ContentTypeSortQuery2(UserLogsRepository userLogsRepository, WorkoutCategory workoutCategory) {
+        super(1);
+        this.this$0 = userLogsRepository;
+        this.$contentType = workoutCategory;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RealmQuery realmQuery = (RealmQuery) obj;
+        Intrinsics.f(realmQuery, "it");
+        realmQuery.c("contentType", UserLogsRepository.contentTypeName(this.$contentType));
+        // Descending startDate puts the latest log of this content type first in the results.
+        realmQuery.sort("startDate", Sort.DESCENDING);
+        return Unit.INSTANCE;
+    }
+}

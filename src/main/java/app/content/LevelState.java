@@ -1,0 +1,19 @@
+package app.content;
+
+import kotlin.jvm.internal.Intrinsics;
+import state.BaseState;
+
+/**
+ * State pairing a non-null level name with an integer value.
+ */
+public final class LevelState extends BaseState {
+   public final String level;
+   public final int value;
+
+   public LevelState(String level, int value) {
+      // Rejects a null level name at construction.
+      Intrinsics.checkNotNullParameter(level, "level");
+      this.level = level;
+      this.value = value;
+   }
+}

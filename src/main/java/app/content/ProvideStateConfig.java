@@ -1,0 +1,20 @@
+package app.content;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import verv.health.fitness.workout.weight.loss.repository.RealmConfig;
+
+/**
+ * Supplies the state Realm configuration lazily, so RealmConfig is read only when the provider
+ * needs it.
+ */
+public final class ProvideStateConfig extends Lambda implements Function0 {
+    public static final ProvideStateConfig INSTANCE = new ProvideStateConfig();
+    public ProvideStateConfig() {
+        super(0);
+    }
+    @Override
+    public Object invoke() {
+        return RealmConfig.stateConfig;
+    }
+}

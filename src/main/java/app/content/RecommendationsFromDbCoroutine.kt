@@ -1,0 +1,15 @@
+package app.content
+
+import app.storage.JsonUtils
+import recommendation.DbRecommendations
+import recommendation.Recommendation
+
+/**
+ * Loads every stored row and scans for the key; null when it is missing or has no JSON.
+ */
+suspend fun VervContentRepository.recommendationsFromDb(id: String): Recommendation? {
+    return getAll(DbRecommendations::class.java)
+        .firstOrNull { it.key == id}
+        ?.json
+        ?.let { JsonUtils.fromJson(Recommendation::class.java, it) }
+}

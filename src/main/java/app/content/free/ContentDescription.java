@@ -1,0 +1,11 @@
+package app.content.free;
+
+/**
+ * Identity and kind of a content entry shown as a card.
+ */
+public interface ContentDescription {
+
+    CardKind getCardKind();
+    ContentType getContentType();
+    String getId();
+}

@@ -1,0 +1,10 @@
+package app.content.free;
+
+/**
+ * Badge shown on a content card.
+ */
+public enum ContentTag {
+    NEW,
+    FREE,
+    NONE;
+}

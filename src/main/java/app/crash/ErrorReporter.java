@@ -1,0 +1,143 @@
+package app.crash;
+
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.appcompat.widget.i1_2;
+
+import cc.j_2;
+
+import d9.e;
+
+import h9.g_2;
+import h9.q_2;
+import h9.t_2;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+
+import mc.a_2;
+
+/**
+ * Logs errors and forwards them to Crashlytics. When Crashlytics cannot be obtained, reports are
+ * queued and retried on the main thread after a delay.
+ */
+public final class ErrorReporter {
+
+    public static final ErrorReporter instance;
+
+    public final j_2 handler$delegate;
+
+    public final j_2 pendingTasks$delegate;
+
+    public boolean pending;
+
+    public boolean scheduled;
+
+    static {
+        ErrorReporter errorReporter = new ErrorReporter();
+        instance = errorReporter;
+        new ErrorReporter();
+    }
+
+    public ErrorReporter() {
+        this.pendingTasks$delegate = new j_2<>(LogQueueProvider.instance);
+        this.handler$delegate = new j_2<>(MainHandlerProvider.instance);
+    }
+
+    /**
+     * A null throwable is only logged as a warning. Time and thread are taken when this runs, so a
+     * replayed queued report carries the flush time, not the original logging time.
+     */
+    public static void recordException(final Throwable throwable) {
+        d9.e crashlytics;
+        t_2 t2;
+        long dt;
+        crashlytics = CrashlyticsAccess.getCrashlytics();
+        if (throwable == null) {
+            Log.w("FirebaseCrashlytics", "A null value was passed to recordException. Ignoring.", null);
+        } else {
+            t2 = crashlytics.a.g;
+            final Thread thread = Thread.currentThread();
+            t2.getClass();
+            dt = System.currentTimeMillis();
+            t2.d.a(new g_2(new q_2(t2, dt, throwable, thread)));
+        }
+    }
+
+    /**
+     * Does nothing unless a report was queued. Flags are reset before the queued tasks run, and
+     * tasks run in the order they were added.
+     */
+    public final void flushPending() {
+        Handler handler;
+        if (this.pending) {
+            handler = (Handler) this.handler$delegate.getValue();
+            // Drops every callback on this handler, including the pending retry, so that retry
+            // cannot flush a second time.
+            handler.removeCallbacksAndMessages(null);
+            this.scheduled = false;
+            this.pending = false;
+            final Iterator iterator = ((LinkedList) this.pendingTasks$delegate.getValue()).iterator();
+            while (iterator.hasNext()) {
+                final a_2 task = (a_2) iterator.next();
+                task.k();
+            }
+            ((LinkedList) this.pendingTasks$delegate.getValue()).clear();
+        }
+    }
+
+    /**
+     * Always writes to Logcat. If getCrashlytics throws for any reason, the report is queued
+     * instead of recorded.
+     */
+    public final void logError(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+        int i = 0;
+        try {
+            CrashlyticsAccess.getCrashlytics();
+            i = 1;
+        } catch (Exception ignored) {
+        }
+        // Crashlytics not available yet: queue the report and retry later on the main thread
+        if (i == 0) {
+            ExceptionReportTask exceptionReportTask = new ExceptionReportTask(this, throwable);
+            this.pending = true;
+            ((LinkedList) this.pendingTasks$delegate.getValue()).add(exceptionReportTask);
+            // At most one retry is posted at a time, 1000 ms later. The flag stays set until
+            // flushPending clears it.
+            if (!this.scheduled) {
+                this.scheduled = true;
+                ((Handler) this.handler$delegate.getValue()).postDelayed(new i1_2(25, this), 1000L);
+            }
+        } else {
+            // Earlier queued reports are sent before this one, which keeps them in order.
+            flushPending();
+            ErrorReporter.recordException(throwable);
+        }
+    }
+
+    public static final class CrashlyticsAccess {
+
+        /**
+         * Throws NullPointerException when the component is missing, and callers treat that as
+         * "not ready yet".
+         */
+        public static e getCrashlytics() {
+            final w8.d_2 app = w8.d_2.c();
+            final e crashlytics = app.b(e.class);
+            if (crashlytics == null) {
+                throw new NullPointerException("FirebaseCrashlytics component is not present.");
+            }
+            return crashlytics;
+        }
+
+        /**
+         * Uses the shared instance with tag "RemoteLog" and an empty message.
+         */
+        public static void logException(Throwable throwable) {
+            ErrorReporter reporter = ErrorReporter.instance;
+            reporter.logError("RemoteLog", "", throwable);
+        }
+    }
+}

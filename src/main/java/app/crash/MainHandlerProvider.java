@@ -1,0 +1,29 @@
+package app.crash;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import mc.a_2;
+import nc.k_2;
+
+/**
+ * Lazily supplies a Handler on the main looper, so queued report retries run on the main thread.
+ */
+public final class MainHandlerProvider extends k_2 implements a_2 {
+
+    public static final MainHandlerProvider instance;
+    static {
+        MainHandlerProvider mainHandlerProvider = new MainHandlerProvider();
+        instance = mainHandlerProvider;
+    }
+
+    public MainHandlerProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object k() {
+        final Handler handler = new Handler(Looper.getMainLooper());
+        return handler;
+    }
+}

@@ -1,0 +1,14 @@
+package app.data;
+
+import common.Maybe;
+
+/**
+ * Variant that carries a value, which may itself be null.
+ */
+public final class Box<T> extends Maybe {
+    public final T value;
+
+    public Box(T value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,28 @@
+package app.device;
+
+import android.content.Context;
+
+import app.mvp.DeviceInfo;
+
+import m6.AppContextProvider;
+
+import nc.Intrinsics;
+
+public final class AppContextBase extends DeviceInfo {
+    /**
+     * Fails with an error when the shared app context has not been set yet.
+     */
+    private static Context requireContext() {
+        Context context = AppContextProvider.context;
+        if (context != null) {
+            return context;
+        }
+        Intrinsics.l("appContext");
+        throw null;
+    }
+
+    public AppContextBase() {
+        // The context must be available before construction; otherwise the constructor throws.
+        super(requireContext());
+    }
+}

@@ -1,0 +1,33 @@
+package app.gait;
+
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function1;
+import lang.Unit;
+import login.CommonUtils;
+
+@DebugMetadata(m = "invokeSuspend", c = "verv.health.fitness.workout.weight.loss.ralnoDex.GaitBuilder$router$router$1$feedbackActionRouter$1$2", f = "GaitBuilder.kt", l = {})
+/* compiled from: GaitBuilder.kt */
+public final class FeedbackActionSuspendTwo extends SuspendLambda implements Function1 {
+    public final String text;
+
+    public FeedbackActionSuspendTwo(String $text, Continuation<? super FeedbackActionSuspendTwo> $completion) {
+        super(1, (Continuation) $completion);
+        this.text = $text;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // A failed resume result is rethrown here, so the captured text is returned only on
+        // success.
+        CommonUtils.throwOnFailure($result);
+        return this.text;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // A fresh instance per call keeps each invocation tied to its own continuation.
+        return new FeedbackActionSuspendTwo(this.text, (Continuation) p1).invokeSuspend(Unit.INSTANCE);
+    }
+}

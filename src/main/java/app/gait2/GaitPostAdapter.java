@@ -1,0 +1,114 @@
+package app.gait2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.ArrayList;
+
+import app.viewbinding.MealItemBinding;
+import verv.health.fitness.workout.weight.loss.R;
+import verv.health.fitness.workout.weight.loss.common.ui.view.TrainingInfoLayout;
+
+/**
+ * One card per SummaryItem; only the first card offers editing.
+ */
+public final class GaitPostAdapter extends RecyclerView.e {
+   public final ItemListener listener;
+   public ArrayList<SummaryItem> items;
+
+   @Override
+   public final void e(RecyclerView.b0_2 holder, int position) {
+      PhaseViewHolder viewHolder = (PhaseViewHolder)holder;
+      // get throws if the position is outside items, so items must match what the list was last
+      // told.
+      Object item = this.items.get(position);
+      nc.j_2.e(item, "items[position]");
+      SummaryItem summary = (SummaryItem)item;
+      MealItemBinding binding = viewHolder.binding;
+      ((TrainingInfoLayout)binding.distance).setTitle(summary.distance);
+      ((TrainingInfoLayout)binding.distance).setUnits(summary.distanceUnits);
+      ((TrainingInfoLayout)binding.distance).setVisibility(0);
+      ((TrainingInfoLayout)binding.duration).setTitle(summary.duration);
+      ((TrainingInfoLayout)binding.duration).setVisibility(0);
+      ((TrainingInfoLayout)binding.pace).setTitle(summary.pace);
+      ((TrainingInfoLayout)binding.pace).setVisibility(0);
+      ((TrainingInfoLayout)binding.calories).setTitle(summary.calories);
+      ((TrainingInfoLayout)binding.calories).setVisibility(0);
+      // Only the first item shows the edit controls.
+      binding.editSeparator.setVisibility(position == 0 ? 0 : 4);
+      binding.editBtn.setVisibility(position != 0 ? 4 : 0);
+      // The listener is attached on every row, but it can only be tapped on the first, where the
+      // button is visible.
+      binding.editBtn.setOnClickListener(new f3.g0_2(22, this));
+   }
+
+   @Override
+   public final RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
+      nc.j_2.f(parent, "parent");
+      // Inflated with attachToRoot false; RecyclerView attaches the view itself.
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.gait_post_phase, parent, false);
+      // missingId advances before each lookup, so the exception names the first view that is
+      // absent.
+      int missingId = R.id.bgMetrics;
+      ShapeableImageView bgMetrics = (ShapeableImageView)t6.a_2.l(view, R.id.bgMetrics);
+      if (bgMetrics != null) {
+         missingId = R.id.calories;
+         TrainingInfoLayout calories = (TrainingInfoLayout)t6.a_2.l(view, R.id.calories);
+         if (calories != null) {
+            missingId = R.id.distance;
+            TrainingInfoLayout distance = (TrainingInfoLayout)t6.a_2.l(view, R.id.distance);
+            if (distance != null) {
+               missingId = R.id.duration;
+               TrainingInfoLayout duration = (TrainingInfoLayout)t6.a_2.l(view, R.id.duration);
+               if (duration != null) {
+                  missingId = R.id.editBtn;
+                  TextView editBtn = (TextView)t6.a_2.l(view, R.id.editBtn);
+                  if (editBtn != null) {
+                     missingId = R.id.editSeparator;
+                     View editSeparator = t6.a_2.l(view, R.id.editSeparator);
+                     if (editSeparator != null) {
+                        missingId = R.id.pace;
+                        TrainingInfoLayout pace = (TrainingInfoLayout)t6.a_2.l(view, R.id.pace);
+                        if (pace != null) {
+                           ConstraintLayout root = (ConstraintLayout)view;
+                           MealItemBinding binding = new MealItemBinding(root, bgMetrics, calories, distance, duration, editBtn, editSeparator, pace);
+                           return new PhaseViewHolder(binding);
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Any missing child fails fast with its resource name instead of a later cast or null error.
+      String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+      throw new NullPointerException(message);
+   }
+
+   @Override
+   public final int a() {
+      // An empty items list shows no cards.
+      return this.items.size();
+   }
+
+   public GaitPostAdapter(EditItemListener listener) {
+      this.listener = listener;
+      this.items = new ArrayList<>();
+   }
+
+   public static final class PhaseViewHolder extends RecyclerView.b0_2 {
+      public final MealItemBinding binding;
+
+      public PhaseViewHolder(MealItemBinding binding) {
+         super(binding.getRoot());
+         this.binding = binding;
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package app.gait2
+
+import app.data.DataSource
+import realm.RealmDataSource
+import verv.health.fitness.workout.weight.loss.repository.RealmConfig
+
+/**
+ * Keeps a single stored state row; expiry is never tracked, so readExpiryTime always returns null.
+ */
+class GaitPostStateLocalDataSource : DataSource<GaitPostState>(
+    null
+) {
+    override suspend fun readExpiryTime(): Long? = null
+
+    private val realm = RealmDataSource(
+        RealmConfigProvider
+    )
+
+    override suspend fun loadData(): GaitPostState? {
+        // The result of count is cast to a nullable entity; null means no stored state.
+        val stored = realm.count(
+            GaitPostStateRealm::class.java
+        ) as GaitPostStateRealm?
+        return stored?.let { GaitPostState(stateValue = it.state()) }
+    }
+
+    override suspend fun clear() {
+        RealmDataSource.realmDispatcher.let {
+            // Passing null as the filter deletes through the entity class alone.
+            realm.delete(
+                GaitPostStateRealm::class.java,
+                null
+            )
+        }
+    }
+
+    override suspend fun storeData(key: GaitPostState, expiryInMillis: Long?): Unit {
+        val entity = GaitPostStateRealm(state = key.stateValue)
+        realm.save(entity)
+    }
+
+    /**
+     * Supplies the state Realm configuration to RealmDataSource as a function object.
+     */
+    companion object RealmConfigProvider: () -> RealmConfig {
+         override fun invoke(): RealmConfig = RealmConfig.stateConfig
+    }
+}

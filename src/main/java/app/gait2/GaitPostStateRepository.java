@@ -1,0 +1,49 @@
+package app.gait2;
+
+import concurrent.IoDispatcher;
+import data.local.LocalRepository;
+import login.CommonUtils;
+
+/**
+ * Shared local store for GaitPostState, with a loader that supplies the initial value.
+ */
+public final class GaitPostStateRepository {
+   @Deprecated
+   public static final LocalRepository<GaitPostState> instance;
+
+   static {
+      // Supplies the default state when nothing is stored yet.
+      @hc.e(
+         c = "verv.health.fitness.workout.weight.loss.ralnoDex.post.GaitPostStateRepository$Companion$instance$1",
+         f = "GaitPostStateRepository.kt",
+         l = {},
+         m = "invokeSuspend"
+      )
+      final class InitialStateLoader extends hc.i_2 implements mc.l_2 {
+         public InitialStateLoader(fc.d_2<? super InitialStateLoader> continuation) {
+            super(1, (fc.d_2)continuation);
+         }
+
+         @Override
+         public final Object b(Object continuation) {
+            fc.d_2 completion = (fc.d_2)continuation;
+            return new InitialStateLoader(completion).n(cc.l_2.a);
+         }
+
+         @Override
+         public final Object n(Object result) {
+            // Rethrows a failed resumption before building the default.
+            CommonUtils.throwOnFailure(result);
+            // The default is showEdit false.
+            return new GaitPostState();
+         }
+      }
+      // The loader is built with a null continuation; the trailing 4 goes straight to the
+      // repository constructor.
+      instance = new LocalRepository<>(new InitialStateLoader(null), new GaitPostStateLocalDataSource(), new IoDispatcher(), 4);
+   }
+
+   public static Object load(fc.d_2 continuation) {
+      return instance.get(continuation);
+   }
+}

@@ -1,0 +1,20 @@
+package app.gait2;
+
+import ad.AdsSession;
+
+import coroutine.CoroutineDispatchers;
+
+import helpers.StdlibHelpers;
+
+/**
+ * Holds the logger together with a lazily created value on the IO dispatcher.
+ */
+public final class PhaseHolder {
+  public final GaitPostEventLogger phase;
+  public final AdsSession lazyValue;
+
+  public PhaseHolder(GaitPostEventLogger gaitPostEventLogger) {
+    this.phase = gaitPostEventLogger;
+    this.lazyValue = StdlibHelpers.lazy(CoroutineDispatchers.ioDispatcher);
+  }
+}

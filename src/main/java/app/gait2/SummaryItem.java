@@ -1,0 +1,34 @@
+package app.gait2;
+
+import java.util.List;
+
+import validation.ModeValidator;
+
+/**
+ * Display strings for one summary row; the route is a list of segments, each a list of points.
+ */
+public final class SummaryItem {
+   public final String distance;
+   public final String distanceUnits;
+   public final String duration;
+   public final String pace;
+   public final String calories;
+   public final int interval;
+   public final List<List<LatLngModel>> route;
+
+   public SummaryItem(String distance, String distanceUnits, String duration, String pace, String calories, int interval, List route) {
+      nc.j_2.f(distanceUnits, "distanceUnits");
+      nc.j_2.f(pace, "pace");
+      nc.j_2.f(calories, "calories");
+      // The interval must pass ModeValidator before any field is set.
+      ModeValidator.requireValid(interval, "interval");
+      this.distance = distance;
+      this.distanceUnits = distanceUnits;
+      this.duration = duration;
+      this.pace = pace;
+      this.calories = calories;
+      this.interval = interval;
+      // The route list is stored as given, not copied.
+      this.route = route;
+   }
+}

@@ -1,0 +1,152 @@
+package app.history
+
+import coroutine.CoroutineDispatchers
+import provider.BaseCryptoProvider
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import context.AppContextProvider
+import realm.RealmDataSource
+import android.content.pm.PackageManager
+import verv.health.fitness.workout.weight.loss.repository.RealmConfig
+
+class AppHistoryRepository(private val contextProvider: AppContextProvider) {
+    companion object {
+        private val sessionLock = BaseCryptoProvider(12)
+        private val realmAccessor: RealmDataSource = RealmDataSource { RealmConfig.workoutListConfig }
+
+        /**
+         * Sets the cache before writing to storage, so readers under the mutex see the new value
+         * even if the save is slow.
+         */
+        private suspend fun saveHistory(history: AppHistoryResult) {
+            this.cachedHistory = history
+            val realmAppHistory = AppHistory().apply {
+                launchCount = history.history.launchCount
+                lastLaunchTime = history.history.lastLaunchTime
+                installTime = history.history.installTime
+                sessionNumber = history.history.sessionNumber
+            }
+            realmAccessor.save(realmAppHistory)
+        }
+
+        private val sessionMutex = Mutex()
+
+        private var firstLaunchTime = Long.MIN_VALUE
+
+        private var cachedHistory: AppHistoryResult? = null
+    }
+
+    suspend fun getAppHistory(): AppHistoryInfo {
+        return withContext(CoroutineDispatchers.defaultDispatcher) {
+            cachedOrLocalActualAppHistory().history
+        }
+    }
+
+    suspend fun getSessionNumber(): Int {
+        var result = 0
+        sessionMutex.withLock {
+            // Without a cache this computes a fresh history but does not save it, so a later call
+            // computes again.
+            val actualAppHistory = (cachedHistory ?: actualAppHistory())
+            result = actualAppHistory.history.sessionNumber
+        }
+        return result
+    }
+
+    /**
+     * Reads, increments and saves under the same mutex, so concurrent callers each get a distinct
+     * session number.
+     */
+    suspend fun increaseSessionNumber(): Int {
+        var result = 0
+        sessionMutex.withLock {
+            val cached = (cachedHistory ?: actualAppHistory())
+            var history = cached.history
+            val newSessionNum = history.sessionNumber + 1
+
+            history = history.copy(sessionNumber = newSessionNum)
+            val newAppHistory = AppHistoryResult(history, cached.launchAfterUpdate)
+            saveHistory(newAppHistory)
+
+            sessionLock.onSessionIncreased()
+
+            result = newSessionNum
+        }
+        return result
+    }
+
+    suspend fun isLaunchAfterUpdate() : Boolean {
+        return withContext(CoroutineDispatchers.defaultDispatcher) {
+            cachedOrLocalActualAppHistory()
+        }.launchAfterUpdate
+    }
+
+    /**
+     * Only the first call per process reads storage, adds a launch and saves. Later calls return
+     * the cached result, so the launch count rises once per process.
+     */
+    suspend fun cachedOrLocalActualAppHistory(): AppHistoryResult {
+        return sessionMutex.withLock {
+            cachedHistory ?: run {
+                val result = actualAppHistory()
+                saveHistory(result)
+                result
+            }
+        }
+    }
+
+    private suspend fun actualAppHistory(): AppHistoryResult {
+        var realmAppHistory = realmAccessor.count(AppHistory::class.java)
+        var appHistory =
+            if (realmAppHistory != null) {
+                AppHistoryInfo(
+                    launchCount = realmAppHistory!!.launchCount,
+                    lastLaunchTime = realmAppHistory!!.lastLaunchTime,
+                    installTime = realmAppHistory!!.installTime,
+                    sessionNumber = realmAppHistory!!.sessionNumber
+                )
+            } else {
+                AppHistoryInfo(
+                    launchCount = 0,
+                    lastLaunchTime = null,
+                    installTime = null,
+                    sessionNumber = 0
+                )
+            }
+
+        // The first computed time is kept for the whole process, so every later rebuild in this
+        // process reuses the same timestamp.
+        if (firstLaunchTime == Long.MIN_VALUE) {
+            firstLaunchTime = System.currentTimeMillis()
+        }
+
+        // Each rebuild counts one more launch. A missing last launch time falls back to this
+        // process's first time, and the install time is always overwritten with it.
+        var updated = appHistory.copy(
+            launchCount = appHistory.launchCount + 1,
+            lastLaunchTime = appHistory.lastLaunchTime ?: firstLaunchTime,
+            installTime = firstLaunchTime
+        )
+
+        val context = contextProvider.appContext()
+        val installTime = appHistory.installTime
+        // The app counts as launched after an update when the stored time predates the package's last update
+        val installedAfterUpdate = if (installTime != null) {
+            try {
+                context.packageManager.getPackageInfo(
+                    context.packageName,
+                    0
+                ).lastUpdateTime > installTime
+            } catch (e: PackageManager.NameNotFoundException) {
+                false
+            }
+        } else {
+            false
+        }
+
+        return AppHistoryResult(updated, installedAfterUpdate)
+    }
+
+    data class AppHistoryResult(val history: AppHistoryInfo, val launchAfterUpdate: Boolean)
+}

@@ -1,0 +1,27 @@
+package app.home;
+
+import core.Unit;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+/**
+ * Clears the shown content by passing null to the view; a shared stateless instance.
+ */
+public final class ClearHomeStateAction extends LambdaBase implements Function1 {
+    public static final ClearHomeStateAction INSTANCE = new ClearHomeStateAction();
+
+    public ClearHomeStateAction() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        ContentView contentView = (ContentView) obj;
+        Intrinsics.checkNotNullParameter(contentView, "it");
+        ((ContentView) contentView).showContent(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.home;
+
+import app.content.free.ContentItem;
+
+import catalog.CatalogAdapter;
+
+import runtime.Intrinsics;
+
+/**
+ * Forwards catalog card events to the screen's listener.
+ */
+public final class HomeScreenCardListener implements CatalogAdapter.ItemListener {
+    public final HomeScreen screen;
+
+    public HomeScreenCardListener(HomeScreen homeScreen) {
+        this.screen = homeScreen;
+    }
+
+    @Override // catalog.CatalogAdapter.ItemListener
+    public final void onContentDeselected(ContentItem contentItem) {
+        Intrinsics.checkNotNullParameter(contentItem, "contentItem");
+        this.screen.listener.onContentDeselected(contentItem);
+    }
+
+    @Override // catalog.CatalogAdapter.ItemListener
+    public final void onContentSelected(ContentItem contentItem) {
+        Intrinsics.checkNotNullParameter(contentItem, "contentItem");
+        this.screen.listener.onContentSelected(contentItem);
+    }
+
+    @Override // catalog.CatalogAdapter.ItemListener
+    public final void onContentDismissed(ContentItem contentItem) {
+        Intrinsics.checkNotNullParameter(contentItem, "contentItem");
+        // Dismissal is reported as a deselection; listeners cannot tell them apart.
+        onContentDeselected(contentItem);
+    }
+}

@@ -1,0 +1,30 @@
+package app.home;
+
+import app.content.free.ContentItem;
+
+import core.Unit;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+/**
+ * Shows the chosen item's description on the content view it is given.
+ */
+public final class SelectContentAction extends LambdaBase implements Function1 {
+    public final ContentItem contentItem;
+
+    public SelectContentAction(ContentItem contentItem) {
+        super(1);
+        this.contentItem = contentItem;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        ContentView contentView = (ContentView) obj;
+        Intrinsics.checkNotNullParameter(contentView, "it");
+        ((ContentView) contentView).showContent(this.contentItem.description);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.install;
+
+import app.onboarding4.OnboardingProfile;
+
+/**
+ * Copies install metadata onto an onboarding profile when invoked with one.
+ */
+public final class InstallMetadataApplier extends nc.k_2 implements mc.l_2 {
+
+    public final InstallMetadata metadata;
+
+	public InstallMetadataApplier(InstallMetadata metadata) {
+		super(1);
+		this.metadata = metadata;
+	}
+
+	@Override
+	public final Object b(Object obj) {
+		OnboardingProfile profile = (OnboardingProfile) obj;
+		nc.j_2.f(profile, "it");
+		// The field mapping is positional: attributionId feeds language, acquisitionType nickname,
+		// mediaSource country and channel city. Keep it in step with whoever builds the metadata.
+		profile.setLanguage(metadata.attributionId);
+		profile.setNickname(metadata.acquisitionType);
+		profile.setCountry(metadata.mediaSource);
+		profile.setCity(metadata.channel);
+		// Returns the unit value; the result carries no data.
+		return cc.l_2.a;
+	}
+}

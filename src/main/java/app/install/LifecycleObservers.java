@@ -1,0 +1,26 @@
+package app.install;
+
+import realm.EventSource;
+
+public final class LifecycleObservers {
+
+    @Deprecated
+    public static final EventSource<LifecycleState> observers = new EventSource<>();
+
+    /**
+     * Callbacks receive each published lifecycle state; the same observer must be passed to
+     * unregister to detach it.
+     */
+    public static void register(mc.l_2 observer) {
+	nc.j_2.f(observer, "observer");
+	observers.register(observer);
+    }
+
+    /**
+     * Removes only the exact observer instance given to register.
+     */
+    public static void unregister(mc.l_2 observer) {
+	nc.j_2.f(observer, "observer");
+	observers.unregister(observer);
+    }
+}

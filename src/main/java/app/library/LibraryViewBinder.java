@@ -1,0 +1,75 @@
+package app.library;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.music.catalog.ContentHelpersKt;
+import app.viewbinding.LibraryBinding;
+
+import mc.q_2;
+
+import verv.health.fitness.workout.weight.loss.R;
+
+public final class LibraryViewBinder extends nc.k_2 implements q_2 {
+
+	public static final LibraryViewBinder instance = new LibraryViewBinder();
+
+	public LibraryViewBinder() {
+		super(3);
+	}
+
+	/**
+	 * Inflates the library layout and checks that every required view exists, in layout order.
+	 */
+	public final i1.a_2 invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+		View inflate = layoutInflater.inflate(R.layout.library, viewGroup, false);
+		if (z) {
+			viewGroup.addView(inflate);
+		}
+		// i tracks the id being checked, so a failure names the first view that is missing.
+		int i = R.id.emptyCardAction;
+		TextView textView = (TextView) t6.a_2.l(inflate, R.id.emptyCardAction);
+		if (textView != null) {
+			i = R.id.emptyCardTitle;
+			// Some views are only checked for presence and are not kept in the binding.
+			if (((TextView) t6.a_2.l(inflate, R.id.emptyCardTitle)) != null) {
+				i = R.id.emptyLibraryView;
+				Group group = (Group) t6.a_2.l(inflate, R.id.emptyLibraryView);
+				if (group != null) {
+					i = R.id.emptyProgramsView;
+					if (t6.a_2.l(inflate, R.id.emptyProgramsView) != null) {
+						i = R.id.listPrograms;
+						RecyclerView recyclerView = (RecyclerView) t6.a_2.l(inflate, R.id.listPrograms);
+						if (recyclerView != null) {
+							i = R.id.programsTitle;
+							if (((TextView) t6.a_2.l(inflate, R.id.programsTitle)) != null) {
+								i = R.id.toolbar;
+								if (((Toolbar) t6.a_2.l(inflate, R.id.toolbar)) != null) {
+									i = R.id.touchInterceptorView;
+									View touchInterceptor = t6.a_2.l(inflate, R.id.touchInterceptorView);
+									if (touchInterceptor != null) {
+										return new LibraryBinding((ConstraintLayout) inflate, textView, group, recyclerView, touchInterceptor);
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		// A missing view is a layout mismatch, and it fails here with the resource name.
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+	}
+
+	@Override 
+	public final Object f(Object obj, Object obj2, Object obj3) {
+		return invoke((LayoutInflater) obj, (ViewGroup) obj2, ContentHelpersKt.unboxChecked((Boolean) obj3, (LayoutInflater) obj, "i", (ViewGroup) obj2, "p"));
+	}
+}

@@ -1,0 +1,56 @@
+package app.library;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mvp.AppViewAccessor;
+import app.mvp.BasePresenter;
+import app.ui.CenterSnapHelper;
+import app.ui.animation.ProgramCardSize;
+import app.ui.animation.SpacingItemDecoration;
+import app.viewbinding.LibraryBinding;
+import catalog.ProgramCardAdapter;
+
+import f3.g0_2;
+
+import verv.health.fitness.workout.weight.loss.R;
+
+/**
+ * Sets up the library screen: the empty-state action and a horizontal, snapping carousel of
+ * program cards.
+ */
+public final class ProgramListController extends BasePresenter {
+
+	public final ProgramListListener listener;
+
+	public interface ProgramListListener extends ProgramCardAdapter.ProgramActionListener {
+
+		void onBack();
+	}
+
+	public ProgramListController(ProgramsPresenter programSelectionListener, AppViewAccessor viewAccessor) {
+		super(viewAccessor, LibraryViewBinder.instance);
+		nc.j_2.f(viewAccessor, "viewAccessor");
+		this.listener = programSelectionListener;
+	}
+
+	@Override 
+	public final void onViewCreated(i1.a_2 binding) {
+		LibraryBinding viewBinding = (LibraryBinding) binding;
+		nc.j_2.f(viewBinding, "viewBinding");
+		viewBinding.emptyCardAction.setOnClickListener(new g0_2(13, this));
+		RecyclerView recyclerView = viewBinding.listPrograms;
+		nc.j_2.e(recyclerView, "viewBinding.listPrograms");
+		Activity activity = this.viewAccessor.getActivity();
+		recyclerView.setAdapter(new ProgramCardAdapter(new ProgramCardSize(activity), this.listener));
+		recyclerView.getContext();
+		// Orientation 0 is horizontal, so cards scroll sideways.
+		recyclerView.setLayoutManager(new LinearLayoutManager(0));
+		// Only horizontal spacing is added, using the card margin dimension.
+		recyclerView.g(new SpacingItemDecoration(recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.programCardMargin), 0));
+		// Snaps the card nearest the centre into place after each scroll.
+		new CenterSnapHelper().a(recyclerView);
+	}
+}

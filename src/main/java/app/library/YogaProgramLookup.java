@@ -1,0 +1,25 @@
+package app.library;
+
+import verv.health.fitness.workout.weight.loss.repository.model.generated.ContentRoot;
+import verv.health.fitness.workout.weight.loss.repository.model.generated.YogaProgram;
+
+/**
+ * Yoga version of the program lookup; an id that is not in the map gives null.
+ */
+public final class YogaProgramLookup extends nc.k_2 implements mc.l_2 {
+
+	public final ContentRoot root;
+
+	public YogaProgramLookup(ContentRoot contentRoot) {
+		super(1);
+		this.root = contentRoot;
+	}
+
+	@Override
+	public final Object b(Object obj) {
+		String str = (String) obj;
+		nc.j_2.f(str, "programId");
+		YogaProgram yogaProgram = (YogaProgram) root.getYogaPrograms().get(str);
+		return yogaProgram != null ? yogaProgram.getValue() : null;
+	}
+}

@@ -1,0 +1,195 @@
+package app.log
+
+import android.util.Log
+import app.content.ContentIdSortQuery
+import app.content.UserLogsRepository
+import app.content.free.CardKind
+import app.content.free.ContentType
+import data.local.LocalRepository
+import gait.model.GaitLogItem
+import gait.model.GaitLogItemImpl
+import gait.model.WorkoutCategory
+import io.realm.Sort
+import realm.ResultFlow
+import util.tagOf
+import verv.health.fitness.workout.weight.loss.repository.model.generated.ValueRecipeProgram
+import verv.health.fitness.workout.weight.loss.repository.model.parse.AssociatedList
+
+class OverallProgressSummaryRepository(private val repository: UserLogsRepository) {
+    private val resultFlow = ResultFlow<OverallProgressSummary>()
+
+    /**
+     * Each content type gets its own store, filled from the user log repository's progress summary
+     * for that type.
+     */
+    private fun buildRepository(type: ContentType) = LocalRepository(
+            fetcher = { repository.readProgressSummary(type) },
+            dataStore = GdprService<ProgressSummary>(type)
+    )
+
+    private val fitnessSummary = buildRepository(ContentType.FITNESS)
+    private val yogaSummary = buildRepository(ContentType.YOGA)
+    private val nutritionSummary = buildRepository(ContentType.NUTRITION)
+    private val runningSummary = buildRepository(ContentType.RUNNING)
+    private val walkingSummary = buildRepository(ContentType.WALKING)
+
+    private val logTag = { tagOf(this) + " ||| " }
+
+    /**
+     * Reads, transforms and writes back one summary; with shouldEmit the whole five-part summary
+     * is re-read and emitted afterwards.
+     */
+    private suspend fun change(source: LocalRepository<ProgressSummary>, shouldEmit: Boolean, transform: ProgressSummary.() -> ProgressSummary) {
+        source.set(source.get().transform())
+        if (shouldEmit) {
+            resultFlow.emit(get())
+        }
+    }
+
+    suspend fun applyChange(category: WorkoutCategory, transform: ProgressSummary.() -> ProgressSummary) {
+        // WorkoutCategory has no nutrition branch; nutrition is changed only through
+        // updateCompletedNutritionDays.
+        change(
+            when (category) {
+                WorkoutCategory.FITNESS -> fitnessSummary
+                WorkoutCategory.YOGA -> yogaSummary
+                WorkoutCategory.RUNNING -> runningSummary
+                WorkoutCategory.WALKING -> walkingSummary
+            }, true, transform)
+    }
+
+    suspend fun updateActivePrograms(category: WorkoutCategory, activityId: String, currentProgress: Float) {
+        // Progress at or below 0.3 never creates or updates an active program; only the log line
+        // runs.
+        if (currentProgress > 0.3F) {
+            val gaitProgress = repository.findLogForContent(activityId, category)
+            if (gaitProgress != null) {
+                val currentPosition = repository.queryProgressByContent(category, activityId,
+                        minProgress = 0.3F)
+
+                applyChange(category) {
+                    val rest = this.activePrograms.filterNot { it.programId == activityId }
+                    val activeProgram = ActiveProgram(activityId, currentPosition, gaitProgress.startDate)
+
+                    // The updated program is put first and any older entry with the same id is
+                    // dropped, so each program appears once and the most recent sits at the head.
+                    copy(activePrograms = listOf(activeProgram) + rest)
+                }
+            }
+        }
+        Log.d(logTag(), "updateActivePrograms: currentProgress=$currentProgress @ $category $activityId")
+    }
+
+    suspend fun refreshCompletedNutritionDays(summary: ProgressSummary, programs: AssociatedList) {
+        Log.d(logTag(), "updateCompletedNutritionDays")
+        var changed = false
+        for (activeProgram in summary.activePrograms) {
+            // Only programs without a stored position are recounted
+            if (activeProgram.currentPosition == null) {
+                val programId = activeProgram.programId
+                val recipeProgram = programs[programId]?.value
+                if (recipeProgram != null) {
+                    changed = true
+                    updateCompletedNutritionDays(programId, recipeProgram, false)
+                }
+            }
+        }
+        // A single emission covers every recount, because each updateCompletedNutritionDays call
+        // above passes false.
+        if (changed) {
+            resultFlow.emit(get())
+        }
+    }
+
+    suspend fun updateCompletedNutritionDays(activityId: String, recipeProgram: ValueRecipeProgram, shouldEmit: Boolean) {
+        val history = repository.queryAll<GaitLogItem>(GaitLogItemImpl::class.java, ContentIdSortQuery(activityId, Sort.ASCENDING))
+
+        // With no log entries for this content there is nothing to count and no start date, so the
+        // summary is left untouched and nothing is emitted.
+        val firstEntry = history.firstOrNull() ?: return
+        val completedDaysNumber = history.count {
+            // A day counts as completed only when its tag count equals the meal item count of the
+            // plan day at its dayIndex; a dayIndex outside mealPlans throws.
+            it.tags.size == recipeProgram.mealPlans[it.dayIndex].mealItems.size
+        }
+
+        change(nutritionSummary, shouldEmit) {
+            val rest = this.activePrograms.filterNot { it.programId == activityId }
+            copy(activePrograms = listOf(ActiveProgram(activityId, completedDaysNumber, firstEntry.startDate)) + rest)
+        }
+    }
+
+    suspend fun increaseCreatedLogsNumber(category: WorkoutCategory, type: CardKind) {
+        applyChange(category) {
+            when (type) {
+                CardKind.PROGRAM -> copy(startedPrograms = startedPrograms + 1)
+                CardKind.SINGLE -> copy(startedSingles = startedSingles + 1)
+            }
+        }
+        Log.d(logTag(), "increaseCreatedLogsNumber: $category $type")
+    }
+
+    suspend fun addCalories(category: WorkoutCategory, type: CardKind, calories: Float) {
+        applyChange(category) {
+            when (type) {
+                CardKind.PROGRAM -> copy(programsCalories = programsCalories + calories)
+                CardKind.SINGLE -> copy(singlesCalories = singlesCalories + calories)
+            }
+        }
+        Log.d(logTag(), "addCalories: $calories, $category $type")
+    }
+
+    suspend fun addDistance(category: WorkoutCategory, distance: Float) {
+        applyChange(category) {
+            copy(distance = this.distance + distance)
+        }
+        Log.d(logTag(), "addDistance: $distance, $category")
+    }
+
+    suspend fun updateDistance(category: WorkoutCategory, distance: Float) {
+        applyChange(category) {
+            // Inside the copy the parameter shadows the property, so the stored distance is
+            // replaced, unlike addDistance which adds to it.
+            copy(distance = distance)
+        }
+        Log.d(logTag(), "updateDistance: $distance, $category")
+    }
+
+    suspend fun updateCalories(category: WorkoutCategory, programsCalories: Float, singlesCalories: Float) {
+        applyChange(category) {
+            // Both calorie totals are overwritten with the given values rather than added.
+            copy(programsCalories  = programsCalories, singlesCalories = singlesCalories)
+        }
+        Log.d(logTag(), "updateCalories: " +
+                " programsCalories = $programsCalories singlesCalories = $singlesCalories, $category")
+    }
+
+    /**
+     * Reads all five stored summaries, so every emission carries the full state, not only the part
+     * that changed.
+     */
+    private suspend fun get(): OverallProgressSummary {
+        val json = OverallProgressSummary(
+                fitnessSummary.get(),
+                yogaSummary.get(),
+                nutritionSummary.get(),
+                runningSummary.get(),
+                walkingSummary.get())
+
+        Log.d(logTag(), "get: $json")
+        return json
+    }
+
+    /**
+     * Every local summary is cleared before the underlying user logs are deleted.
+     */
+    suspend fun deleteAll() {
+        fitnessSummary.delete()
+        yogaSummary.delete()
+        nutritionSummary.delete()
+        runningSummary.delete()
+        walkingSummary.delete()
+
+        repository.deleteAll()
+    }
+}

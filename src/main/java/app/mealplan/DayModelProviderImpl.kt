@@ -1,0 +1,47 @@
+package app.mealplan
+
+import content.ContentRepository
+import app.content.ContentStringResolver
+import app.content.UserLogsRepository
+import verv.health.fitness.workout.weight.loss.R
+
+class DayModelProviderImpl(
+  private val planId: String,
+  private val dayIndex: Int,
+  private val mealPlanRepository: ContentRepository,
+  private val resourceProvider: ContentStringResolver,
+  private val recipeRepository: UserLogsRepository
+) : DayInteractor.DayModelProvider {
+
+  override suspend fun loadModel(): RecipeSection {
+    val recipes = mealPlanRepository.getRecipes()
+    val log = recipeRepository.getMealPlanLog(planId, dayIndex)
+    val plan = mealPlanRepository.getRecipePrograms()[planId]
+
+    // A missing plan, day or meal list gives a null items list rather than an empty one.
+    val recipesList = plan?.value?.mealPlans?.get(dayIndex)?.mealItems?.mapNotNull { item ->
+      recipes[item.recipe]?.let {
+        RecipeItem(
+            mealTime = ContentStringResolver.mealTimeStrings[item.mealTime]?.let {
+              resourceProvider.getString(it)
+            }.orEmpty(),
+            imageId = it.value.detailsImage,
+            title = it.value.name,
+            saved = log?.tags
+                ?.find { it == item.recipe }
+                ?.let { resourceProvider.getString(R.string.recipe_cooked_button_title) },
+            content = resourceProvider
+                .getString(R.string.calories_value)
+                .format(it.value.calories),
+            id = item.recipe
+        )
+      }
+    }
+
+    return RecipeSection(
+        date = resourceProvider.getString(R.string.meal_plan_day_title)
+            .format(dayIndex + 1),
+        items = recipesList
+    )
+  }
+}

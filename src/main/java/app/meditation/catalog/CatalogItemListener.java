@@ -1,0 +1,37 @@
+package app.meditation.catalog;
+
+import app.content.free.ContentItem;
+
+import catalog.CatalogAdapter;
+
+import nc.Intrinsics;
+
+/**
+ * Passes adapter item events on to the fragment's listener.
+ */
+public final class CatalogItemListener implements CatalogAdapter.ItemListener {
+    public final MeditationsCatalogFragment fragment;
+
+    public CatalogItemListener(MeditationsCatalogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemOpened(ContentItem contentItem) {
+        Intrinsics.f(contentItem, "contentItem");
+        this.fragment.listener.onItemOpened(contentItem);
+    }
+
+    @Override
+    public final void onItemSelected(ContentItem contentItem) {
+        Intrinsics.f(contentItem, "contentItem");
+        this.fragment.listener.onItemSelected(contentItem);
+    }
+
+    @Override
+    public final void onItemClicked(ContentItem contentItem) {
+        Intrinsics.f(contentItem, "contentItem");
+        // A click is handled the same way as a selection.
+        this.onItemSelected(contentItem);
+    }
+}

@@ -1,0 +1,32 @@
+package app.meditation.catalog;
+
+import catalog.browse.CatalogState;
+
+import cc.Unit;
+
+import mc.Function1;
+
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Wraps a catalog state update so it can be passed to the state store as a unit-returning
+ * function.
+ */
+public final class ForwardingAction extends Lambda implements Function1 {
+    public final Function1<CatalogState, Unit> callback;
+
+    public ForwardingAction(Function1<? super CatalogState, Unit> action) {
+        super(1);
+        this.callback = (Function1<CatalogState, Unit>) action;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        CatalogState it = (CatalogState) obj;
+        Intrinsics.f(it, "it");
+        // The wrapped callback's result is dropped; this wrapper always returns unit.
+        this.callback.b(it);
+        return Unit.a;
+    }
+}

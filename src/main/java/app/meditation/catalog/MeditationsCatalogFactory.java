@@ -1,0 +1,52 @@
+package app.meditation.catalog;
+
+import analytics2.EventModelRepository;
+
+import app.audio.practice.AudioPracticeInteractor;
+import app.audio.practice.AudioPracticePresenter;
+import app.audio.state.AudioPracticeStateRepository;
+import app.audio.state.PracticeDataSource;
+import app.content.LocaleManager;
+import app.content.LocalizedText;
+import app.content.VervContentRepository;
+
+import mc.Function1;
+
+import nc.Intrinsics;
+import nc.Lambda;
+
+import app.practice.NavigationAction;
+
+/**
+ * Builds an audio practice presenter for a navigation action, wiring the content repository and
+ * state repository into a fresh data source.
+ */
+public final class MeditationsCatalogFactory extends Lambda implements Function1 {
+    public final EventModelRepository $application;
+    public final VervContentRepository $catalogContent;
+    public final AudioPracticeStateRepository $preferredSound;
+
+    public MeditationsCatalogFactory(EventModelRepository eventModelRepository, VervContentRepository vervContentRepository, AudioPracticeStateRepository dataSourceFactory) {
+        super(1);
+        this.$application = eventModelRepository;
+        this.$preferredSound = dataSourceFactory;
+        this.$catalogContent = vervContentRepository;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        NavigationAction it = (NavigationAction) obj;
+        Intrinsics.f(it, "it");
+        // A new route continuation is made per call; presenters share the state repository but not
+        // this object.
+        PlaybackRouteContinuation routeContinuation = new PlaybackRouteContinuation(this.$preferredSound, null);
+        LocaleManager localeManager = LocaleManager.INSTANCE;
+        // The language is read at build time, so each presenter keeps the language current when it
+        // was created.
+        int languageId = LocaleManager.currentLanguageId();
+        LocalizedText localizedText = new LocalizedText(languageId);
+        PracticeDataSource dataSource = new PracticeDataSource(routeContinuation, this.$catalogContent, localizedText);
+        AudioPracticeInteractor interactor = new AudioPracticeInteractor(this.$application, dataSource, it);
+        return new AudioPracticePresenter(interactor);
+    }
+}

@@ -1,0 +1,49 @@
+package app.meditation.catalog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.music.catalog.ContentMapper;
+import app.section.Section;
+import app.viewbinding.MeditationsCatalogBinding;
+
+import catalog.CatalogAdapter;
+
+import cc.Unit;
+
+import mc.Function1;
+
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Applies a section to the bound catalog view: the first value becomes the toolbar title, the
+ * second the adapter content.
+ */
+public final class SetTitleAndSectionsAction extends Lambda implements Function1 {
+    public final Section section;
+
+    public SetTitleAndSectionsAction(Section section) {
+        super(1);
+        this.section = section;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        MeditationsCatalogBinding dMicroQuestionRenderBinding = (MeditationsCatalogBinding) obj;
+        Intrinsics.f(dMicroQuestionRenderBinding, "it");
+        Section section = this.section;
+        dMicroQuestionRenderBinding.toolbar.setTitle((String) section.first);
+        RecyclerView recyclerView = dMicroQuestionRenderBinding.recycler;
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        CatalogAdapter catalogAdapter = null;
+        // Content is set only when the adapter is a catalog adapter; otherwise the update is
+        // silently skipped.
+        if (adapter instanceof CatalogAdapter) {
+            catalogAdapter = (CatalogAdapter) adapter;
+        }
+        if (catalogAdapter != null) {
+            catalogAdapter.setContent((ContentMapper) section.second);
+        }
+        return Unit.a;
+    }
+}

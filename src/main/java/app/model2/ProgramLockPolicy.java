@@ -1,0 +1,54 @@
+package app.model2;
+
+import app.content.ContentStringResolver;
+import app.content.StringResolver;
+import app.content.free.AvailabilityRule;
+import app.content.free.AvailabilityState;
+import billing.BooleanResult;
+
+import java.util.ArrayList;
+
+import verv.health.fitness.workout.weight.loss.repository.model.generated.FreeContentConfig;
+
+public abstract class ProgramLockPolicy implements ProgramViewModel.Loader {
+	
+    public final StringResolver scope;
+    /**
+     * Maps an item index to the rule deciding its availability.
+     */
+    public final mc.l_2<Integer, AvailabilityRule> lockStates;
+
+    public ProgramLockPolicy(ContentStringResolver scope, mc.l_2 lockStates) {
+	this.scope = scope;
+	this.lockStates = lockStates;
+    }
+
+    /** Pick the workout to display at {@code stage}; past the end, the last item is returned marked as current and completed. */
+    public static WorkoutItem selectItem(ArrayList<WorkoutItem> items, int stage) {
+	// An empty list has no last item, so callers must pass at least one item.
+	nc.j_2.f(items, "items");
+	WorkoutItem item;
+	// Overflow example: with 5 items, stage 5 or 7 returns the fifth item. That item is mutated in
+	// place, so the change shows in the list as well.
+	if (stage >= items.size()) {
+	    item = dc.m_2.A0(items);
+	    item.status = ExerciseStatus.CURRENT_COMPLETED;
+	} else {
+	    item = dc.m_2.v0(stage, items);
+	}
+	return item;
+    }
+
+    /** Whether the item at {@code index} is partially locked for this user. */
+    public final boolean isPartiallyLocked(int index, BooleanResult userPortrait, FreeContentConfig freeConfig) {
+	nc.j_2.f(userPortrait, "userPortrait");
+	nc.j_2.f(freeConfig, "freeConfig");
+	// A true userPortrait value short-circuits to unlocked without consulting any rule.
+	if (!userPortrait.value) {
+	    // The index must be one the lockStates function accepts.
+	    AvailabilityRule rule = lockStates.b(index);
+	    return rule.resolve(userPortrait, freeConfig) == AvailabilityState.PARTIALLY_LOCKED;
+	}
+	return false;
+    }
+}

@@ -1,0 +1,64 @@
+package app.model2;
+
+import ads.interactor.PlacementView;
+import app.loading.BaseLoadingInteractor;
+import subscription.SubscriptionRepository;
+
+/**
+ * Presenter for a program screen that reloads whenever subscription state changes while started.
+ */
+public final class ProgramViewModel extends BaseLoadingInteractor {
+	
+    public final String programId;
+	
+    public final ProgramView view;
+	
+    public final Loader loader;
+	
+    public final ItemSelector selector;
+	
+    public final SubscriptionRepository dataFlow;
+	
+    public final UpdateDataReference updater;
+
+	public ProgramViewModel(String programId, FitnessDetailsPresenter view, ProgramLockPolicy loader, ItemSelector selector, SubscriptionRepository dataFlow) {
+		this.programId = programId;
+		this.view = view;
+		this.loader = loader;
+		this.selector = selector;
+		this.dataFlow = dataFlow;
+		this.updater = new UpdateDataReference(this);
+	}
+
+	@Override
+	public final void stop() {
+		dataFlow.getClass();
+		// Removes the same updater instance added in start, so start and stop must pair up.
+		SubscriptionRepository.removeObserver(updater);
+		super.stop();
+	}
+
+	@Override
+	public final void start() {
+		// Clears the shown details before the first load.
+		view.showDetails(null);
+		dataFlow.getClass();
+		SubscriptionRepository.addObserver(updater);
+		// The initial load runs after observer registration so a change during loading still
+		// triggers a reload.
+		load(new UpdateDataLambda(this, null));
+	}
+
+	public interface Loader {
+		Object load(fc.d_2<? super ProgramOverview> continuation);
+	}
+
+	public interface ItemSelector {
+		Object loadStage(int stage, fc.d_2<? super cc.l_2> continuation);
+	}
+
+	public interface ProgramView extends PlacementView {
+		void showLoading();
+		void showDetails(ProgramOverview data);
+	}
+}

@@ -1,0 +1,14 @@
+package app.model2
+
+class StartClickedLambda(
+  private val interactor: DetailsInteractor,
+  private val workout: Exercise,
+) {
+  /**
+   * The stage must be loaded before the workout screen opens.
+   */
+  suspend operator fun invoke() {
+      interactor.selector.loadStage(workout.id)
+    interactor.view.openWorkout()
+  }
+}

@@ -1,0 +1,31 @@
+package app.music;
+
+import cc.Unit;
+
+import mc.Function1;
+
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Shared stateless instance that resets a holder's category id to null.
+ */
+public final class ClearCategoryAction extends Lambda implements Function1 {
+    public static final app.music.ClearCategoryAction INSTANCE;
+    static {
+        INSTANCE = new ClearCategoryAction();
+    }
+
+    public ClearCategoryAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        CategoryIdHolder holder = (CategoryIdHolder) o;
+        Intrinsics.f(holder, "it");
+        // A null id means no category is selected.
+        holder.setCategoryId(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.music;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mvp.AppViewAccessor;
+import app.mvp.BasePresenter;
+
+import app.ui.animation.RecipeCardSize;
+import app.ui.animation.SpacingItemDecoration;
+
+import app.viewbinding.MusicBinding;
+
+import cards.CardAdapter;
+import cards.CardItem;
+
+import f3.g0_2;
+
+import i1.ViewBinding;
+
+import nc.Intrinsics;
+
+import verv.health.fitness.workout.weight.loss.R;
+
+/**
+ * Sets up the music list and toolbar and forwards item and navigation events to the presenter.
+ */
+public final class MusicFragment extends BasePresenter {
+    public final MusicListener presenter;
+
+    public MusicFragment(SoundsPresenter soundsPresenter, AppViewAccessor viewAccessor) {
+        super(viewAccessor, MusicBindingInflater.INSTANCE);
+        Intrinsics.f(viewAccessor, "viewAccessor");
+        this.presenter = soundsPresenter;
+    }
+
+    @Override
+    public final void onViewCreated(ViewBinding viewBinding) {
+        MusicBinding binding = (MusicBinding) viewBinding;
+        Intrinsics.f(binding, "viewBinding");
+        RecyclerView recyclerView = binding.recycler;
+        recyclerView.getContext();
+        // A vertical list: the value 1 selects vertical orientation.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        Activity mainActivity = host.getActivity();
+        RecipeCardSize recipeCardSize = new RecipeCardSize(mainActivity);
+        // Card headlines use the Headline_4 style and bodies the Body_1 style, sized for the host
+        // activity.
+        CardAdapter.Style style = new CardAdapter.Style(recipeCardSize, R.style.Headline_4, R.style.Body_1);
+        // Item taps and impressions go through this listener to the presenter.
+        SoundItemListener soundItemListener = new SoundItemListener(this);
+        CardAdapter cardAdapter = new CardAdapter(style, soundItemListener);
+        recyclerView.setAdapter(cardAdapter);
+        // Only vertical spacing is added between cards; the horizontal spacing is 0.
+        int verticalMargin = recyclerView.getResources().getDimensionPixelSize(R.dimen.cardVerticalMargin);
+        recyclerView.g(new SpacingItemDecoration(0, verticalMargin));
+        binding.toolbar.setTitle(R.string.browse_music_and_sounds_section_title);
+        binding.toolbar.setNavigationOnClickListener(new g0_2(15, this));
+    }
+
+    public interface MusicListener {
+        void onCardImpression(CardItem item);
+
+        void onCardTapped(CardItem item);
+
+        void onNavigateBack2();
+    }
+}

@@ -1,0 +1,31 @@
+package app.music;
+
+import cc.Unit;
+
+import mc.Function1;
+
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Writes a fixed category id into whichever holder the state update supplies.
+ */
+public final class SetCategoryAction extends Lambda implements Function1 {
+    public final String categoryId;
+
+    /**
+     * The id is kept as given; null is not rejected here.
+     */
+    public SetCategoryAction(final String categoryId) {
+        super(1);
+        this.categoryId = categoryId;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        CategoryIdHolder holder = (CategoryIdHolder) o;
+        Intrinsics.f(holder, "it");
+        holder.setCategoryId(this.categoryId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.music;
+
+import cards.CardAdapter;
+import cards.CardItem;
+
+import nc.Intrinsics;
+
+/**
+ * Forwards card events to the fragment's presenter, which is read at call time and not copied.
+ */
+public final class SoundItemListener implements CardAdapter.Listener {
+    public final MusicFragment fragment;
+
+    public SoundItemListener(app.music.MusicFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemClick(CardItem item) {
+        Intrinsics.f(item, "item");
+        this.fragment.presenter.onCardTapped(item);
+    }
+
+    @Override
+    public final void onItemShown(CardItem item) {
+        Intrinsics.f(item, "item");
+        this.fragment.presenter.onCardImpression(item);
+    }
+}

@@ -1,0 +1,44 @@
+package app.music;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewbinding.MusicBinding;
+
+import cards.CardAdapter;
+
+import cc.Unit;
+
+import crypto.BaseCryptoProvider;
+
+import java.util.Optional;
+
+import mc.Function1;
+
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Pushes a playlist's selection into the list adapter once the view binding is available.
+ */
+public final class UpdateAdapterSelectionAction extends Lambda implements Function1 {
+    public final BaseCryptoProvider playlist;
+
+    public UpdateAdapterSelectionAction(final BaseCryptoProvider playlist) {
+        super(1);
+        this.playlist = playlist;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        MusicBinding binding = (MusicBinding) o;
+        Intrinsics.f(binding, "viewBinding");
+        final RecyclerView.Adapter adapter = binding.recycler.getAdapter();
+        // Does nothing if the recycler has no adapter or its adapter is not a CardAdapter.
+        CardAdapter cardAdapter = (adapter instanceof CardAdapter) ? ((CardAdapter) adapter) : null;
+        if (cardAdapter != null) {
+            // The selection is cast to Optional; a selection of any other type fails this cast.
+            cardAdapter.setSelection((Optional) this.playlist.selection);
+        }
+        return Unit.INSTANCE;
+    }
+}

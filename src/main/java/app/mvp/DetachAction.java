@@ -1,0 +1,20 @@
+package app.mvp;
+
+/**
+ * Shared stateless action that detaches each visited router; the key is ignored.
+ */
+public final class DetachAction extends nc.k_2 implements mc.p_2 {
+
+		public static final DetachAction instance = new DetachAction();
+
+		public DetachAction() {
+			super(2);
+		}
+
+		@Override
+		public Object m(Object l, Object r) {
+			MvpRouter router = (MvpRouter) r;
+			router.detach();
+			return cc.l_2.a;
+		}
+	}

@@ -1,0 +1,44 @@
+package app.mvp;
+
+import android.util.Log;
+
+/**
+ * Adds a presenter to the composite and forwards view callbacks to all routers and then to it.
+ */
+public abstract class MvpView<K, I extends Interactor, P extends BasePresenter<?> & ViewLifecycleListener> extends MvpPresenter<K, I> implements PresenterHolder<P> {
+
+	public P presenter;
+
+	@Override
+	public final void onViewDestroyed() {
+		Log.d(this.tagSupplier.k(), "onViewDestroyed");
+		this.forEachPendingRouter(ViewDestroyedAction.instance);
+		this.getPresenter().onViewDestroyed();
+	}
+
+	@Override
+	public final void onViewAlive() {
+		// Touching the presenter first makes a missing presenter fail before any router is
+		// notified.
+		this.getPresenter();
+		Log.d(this.tagSupplier.k(), "onViewAlive");
+		this.forEachPendingRouter(ViewAliveAction.instance);
+	}
+
+	@Override
+	public final void onViewStatePreserving() {
+		Log.d(this.tagSupplier.k(), "onViewStateNeedsPreserving");
+		this.forEachPendingRouter(SaveStateAction.instance);
+		this.getPresenter().onViewStatePreserving();
+	}
+
+	@Override
+	public final P getPresenter() {
+		if (presenter != null) {
+			return presenter;
+		} else {
+			nc.j_2.l("_presenter");
+			throw null;
+		}
+	}
+}

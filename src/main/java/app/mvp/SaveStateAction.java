@@ -1,0 +1,20 @@
+package app.mvp;
+
+/**
+ * Shared stateless action telling each visited router to preserve its view state.
+ */
+public final class SaveStateAction extends nc.k_2 implements mc.p_2 {
+
+		public static final SaveStateAction instance = new SaveStateAction();
+
+		public SaveStateAction() {
+			super(2);
+		}
+
+		@Override
+		public Object m(Object k, Object v) {
+			MvpRouter child = (MvpRouter) v;
+			child.onViewStatePreserving();
+			return cc.l_2.a;
+		}
+	}

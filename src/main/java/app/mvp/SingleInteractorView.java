@@ -1,0 +1,49 @@
+package app.mvp;
+
+import android.util.Log;
+import app.storage.JsonUtils;
+
+/**
+ * Attachable wrapper around exactly one interactor; attach starts it and detach stops it.
+ */
+public class SingleInteractorView<I extends Interactor> implements Attachable {
+
+	public I interactor;
+
+	public final mc.a_2<String> tagSupplier = new mc.a_2<>() {
+		@Override
+		public String k() {
+			return JsonUtils.identityString(SingleInteractorView.this);
+		}
+	};
+
+	@Override
+	public final void attach() {
+		Log.d(tagSupplier.k(), "onAttached");
+		getInteractor().start();
+	}
+
+	/**
+	 * The interactor must be assigned before attach, detach or any other access, or this throws.
+	 */
+	public final I getInteractor() {
+		if (interactor != null) {
+			return interactor;
+		} else {
+			nc.j_2.l("interactor");
+			throw null;
+		}
+	}
+
+	@Override
+	public final void detach() {
+		Log.d(tagSupplier.k(), "onDetached");
+		getInteractor().stop();
+	}
+
+	@Override
+	public final String toString() {
+		return tagSupplier.k();
+	}
+
+}

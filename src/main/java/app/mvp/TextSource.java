@@ -1,0 +1,8 @@
+package app.mvp;
+
+/**
+ * A source that yields text on demand.
+ */
+public interface TextSource {
+	String read();
+}

@@ -1,0 +1,20 @@
+package app.mvp;
+
+/**
+ * Shared stateless action forwarding view-alive to each visited router.
+ */
+public final class ViewAliveAction extends nc.k_2 implements mc.p_2 {
+
+		public static final ViewAliveAction instance = new ViewAliveAction();
+
+		public ViewAliveAction() {
+			super(2);
+		}
+
+		@Override
+		public Object m(Object k, Object v) {
+			MvpRouter child = (MvpRouter) v;
+			child.onViewAlive();
+			return cc.l_2.a;
+		}
+	}

@@ -1,0 +1,8 @@
+package app.network;
+
+/**
+ * Source of the current connectivity state.
+ */
+public interface Connectivity {
+    boolean isConnected();
+}

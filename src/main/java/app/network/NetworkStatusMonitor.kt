@@ -1,0 +1,68 @@
+package app.network
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.os.Handler
+import app.AppContextProvider
+import realm.ObservableStatus
+import realm.ObserverRegistry
+
+object NetworkStatusMonitor : ObservableStatus<Boolean> {
+    private val observers = ObserverRegistry<(Boolean) -> Unit>()
+    /**
+     * Seeded from the default network at init and then updated through every notification.
+     */
+    var connected = false
+
+    init {
+        val connectivityManager =
+            AppContextProvider.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+        val activeNetwork = connectivityManager.activeNetwork
+        connected = activeNetwork?.let {
+            val capabilities = connectivityManager.getNetworkCapabilities(it)
+            capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        } ?: false
+
+        // Callbacks run on a Handler created on the thread that first touches this object, so that
+        // thread needs a Looper.
+        connectivityManager.registerDefaultNetworkCallback(
+            object : ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: Network) {
+                    notifyObservers(true)
+                }
+
+                override fun onLost(network: Network) {
+                    notifyObservers(false)
+                }
+            },
+            Handler()
+        )
+
+    }
+
+    fun notifyObservers(value: Boolean) {
+        connected = value
+        for (observer in observers) {
+            observer.invoke(value)
+        }
+    }
+
+    override fun onChange(value: Boolean) {
+        notifyObservers(value)
+    }
+
+    override fun addObserver(observer: (Boolean) -> Unit) {
+        // Only registers, with no immediate call, unlike observe.
+        observers.addIfAbsent(observer)
+    }
+
+    override fun observe(observer: (Boolean) -> Unit) {
+        // observe adds without checking for duplicates and then reports the current state at once,
+        // so a waiting caller can go on right away when the network is already up.
+        observers.add(observer)
+        observer.invoke(connected)
+    }
+}

@@ -1,0 +1,40 @@
+package app.onboarding5;
+
+import kotlin.jvm.internal.Intrinsics;
+import text.StringBuilders;
+import serialization.SerialKey;
+
+/**
+ * Holds one campaign string under "af_conversion_data"; it has no constructor of its own, so
+ * campaign starts as null unless the deserializer sets it.
+ */
+public final class AttributionAfInfo {
+    @SerialKey("campaign")
+    private String campaign;
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AttributionAfInfo)) {
+            return false;
+        }
+
+        if (!Intrinsics.areEqual(this.campaign, ((AttributionAfInfo) obj).campaign)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Throws NullPointerException when campaign is null, which is its default, while equals
+        // accepts null.
+        return this.campaign.hashCode();
+    }
+
+    public String toString() {
+        return StringBuilders.appendValueEnd(
+                (new StringBuilder()).append("AttributionAfInfo(campaign="), this.campaign,
+                ')');
+    }
+}

@@ -1,0 +1,31 @@
+package app.plangeneration;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import java.util.List;
+
+import viewbinding.PlanGenerationBinding;
+
+import nc.j_2;
+
+/**
+ * Sets both text lines when the animation ends; the subtitles list needs at least two entries or
+ * get throws.
+ */
+public final class SubtitleSwapListener extends AnimatorListenerAdapter {
+    public final PlanGenerationBinding binding;
+    public final List<String> subtitles;
+
+    public SubtitleSwapListener(PlanGenerationBinding binding, List<String> subtitles) {
+        this.binding = binding;
+        this.subtitles = subtitles;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animation) {
+        j_2.f(animation, "animation");
+        this.binding.textLine1.setText(this.subtitles.get(0));
+        this.binding.textLine2.setText(this.subtitles.get(1));
+    }
+}

@@ -1,0 +1,11 @@
+package app.practice
+
+internal suspend fun getNavigationState(
+    interactor: PracticeNavigationStateRepository,
+): PracticeNavigationState {
+    // A cached state short-circuits the load, so stored state is read once per buffer.
+    interactor.buffer.cached?.let { return it }
+    return interactor.stateFlow.getState().also {
+        interactor.buffer.cached = it
+    }
+}

@@ -1,0 +1,36 @@
+package app.practice;
+
+import async.Coroutines;
+import coroutine.CoroutineDispatchers;
+import crypto.BaseCryptoProvider;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stores practice navigation state for one action type through a local data source.
+ */
+public final class PracticeNavigationRepository<T extends ActionCheck> {
+
+    public final PracticeNavigationStateLocalDataSource<T> stateFlow;
+    public final BaseCryptoProvider buffer = new BaseCryptoProvider(10, 0);
+
+    public PracticeNavigationRepository(final Class<T> actionClass, final Function0<? extends T> factory) {
+        this.stateFlow = new PracticeNavigationStateLocalDataSource<>(actionClass, factory);
+    }
+
+    /**
+     * Writes on the default dispatcher; returns the suspension marker while pending, otherwise
+     * Unit.
+     */
+    public final Object saveState(final PracticeNavigationState<T> state, final ContinuationImpl continuation) {
+        Object withContext = Coroutines.withContext(CoroutineDispatchers.defaultDispatcher, new SetNavigationState((PracticeNavigationRepository<ActionCheck>) (PracticeNavigationRepository) this, state, null), continuation);
+        // Passing COROUTINE_SUSPENDED through lets the caller suspend rather than treat it as a
+        // result.
+        if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return withContext;
+        }
+        return Unit.INSTANCE;
+    }
+}

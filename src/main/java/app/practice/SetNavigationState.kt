@@ -1,0 +1,20 @@
+package app.practice
+
+import app.storage.JsonUtils
+
+internal suspend fun setNavigationState(
+    interactor: PracticeNavigationStateRepository,
+    state: PracticeNavigationState
+) {
+    // The cache is set before saving, so reads see the new state even if the save is slow or
+    // fails.
+    interactor.buffer.cached = state
+    val dataSource = interactor.stateFlow
+    val item = state.let { x ->
+        PracticeStateRecord(
+            stageIndex = PracticeStateRecord.StageIndexMapper.toIndex(x.stage),
+            actionStateJson = x.actionState?.let { JsonUtils.toJson(it) }
+        )
+    }
+    dataSource.save(item)
+}

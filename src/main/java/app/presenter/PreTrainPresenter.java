@@ -1,0 +1,93 @@
+package app.presenter;
+
+import ads.interactor.PlacementView;
+import analytics2.TrainingEventLogger;
+import app.content.free.FreeContentResolver;
+import app.loading.BaseLoadingInteractor;
+import app.mvp.BackPressable;
+import app.physical.PhysicalActionState;
+import app.physical.PhysicalPracticeStateRepository;
+
+import subscription.SubscriptionRepository;
+
+/**
+ * Loads pre-train data, reloads it when the subscription observer fires, and saves state on back.
+ */
+public final class PreTrainPresenter extends BaseLoadingInteractor implements BackPressable {
+  public final PreTrainRepository sessionRepository;
+  public final FreeContentResolver tracker;
+  public final String spotId;
+  public final PreTrainDataSource dataSource;
+  public final TrainingEventLogger preferences;
+  public final PreTrainView view;
+  public final SubscriptionRepository analytics;
+  public Boolean hasLoaded;
+
+  public final UpdateDataFunction updateDataCallback;
+
+  public PreTrainPresenter(
+      String spotId,
+      PhysicalPracticeStateRepository sessionRepository,
+      SubscriptionRepository analytics,
+      PreTrainScreen view,
+      ExerciseImages dataSource,
+      TrainingEventLogger preferences,
+      FreeContentResolver tracker
+  ) {
+    super();
+
+    this.spotId = spotId;
+    this.sessionRepository = sessionRepository;
+    this.analytics = analytics;
+    this.view = view;
+    this.dataSource = dataSource;
+    this.preferences = preferences;
+    this.tracker = tracker;
+    this.updateDataCallback = new UpdateDataFunction(this);
+  }
+
+  @Override
+  public void stop() {
+    super.stop();
+    // Removes the observer added in start so an update after stop does not reload.
+    this.analytics.removeObserver(this.updateDataCallback);
+  }
+
+  @Override
+  public void start() {
+    // Clears the view first so the touch interceptor shows until loading finishes.
+    this.view.showData(null);
+    this.analytics.addObserver(this.updateDataCallback);
+    this.load(new UpdateDataCoroutine(this, null));
+  }
+
+  @Override
+  public boolean onBackPressed() {
+    this.launchOnMain(new ChangeStateCoroutine(this, null, false, null));
+    // Returns false so the back press still goes on to the default handling; the state change runs
+    // asynchronously.
+    return false;
+  }
+
+  public interface PreTrainView extends PlacementView {
+    void showLoading();
+
+    void hideLoading();
+
+    void showData(PreTrainData data);
+  }
+
+  public interface PreTrainDataSource {
+    /**
+     * Coroutine-style method: it takes a continuation and returns either the result or a
+     * suspension marker.
+     */
+    Object loadData(Boolean reload, fc.d_2<? super PreTrainData> continuation);
+  }
+
+  public interface PreTrainRepository {
+    Object saveSpot(PhysicalActionState state, fc.d_2<? super cc.l_2> continuation);
+
+    Object loadSpot(fc.d_2<? super PhysicalActionState> continuation);
+  }
+}

@@ -1,0 +1,6 @@
+package app.progress
+
+/** Extracted `onStarted` body for [ProgressInteractor]. */
+internal class ProgressOnStartedTask(private val interactor: ProgressInteractor) {
+    suspend fun invoke() = interactor.dispatcher.logTrainingStart()
+}

@@ -1,0 +1,27 @@
+package app.promocode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bound reference to onNetworkStateChanged on the interactor it wraps.
+ */
+public final class NetworkStateListener extends nc.h_2 implements Function1 {
+    public NetworkStateListener(Object obj) {
+        super(1, obj, WebPromoCodeInteractor.class, "onNetworkStateChanged", "onNetworkStateChanged(Z)V");
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        boolean p12 = ((Boolean) p1).booleanValue();
+        WebPromoCodeInteractor webPromoCodeInteractor = (WebPromoCodeInteractor) this.d;
+        webPromoCodeInteractor.getClass();
+        // Only a switch to true starts a recheck of the stored code. Going false does nothing.
+        if (p12) {
+            CheckExistedPromoCodeCoroutine checkExistedPromoCodeCoroutine = new CheckExistedPromoCodeCoroutine(webPromoCodeInteractor, null);
+            // Goes through the same launchWithMutex path as received codes.
+            webPromoCodeInteractor.launchWithMutex(new LaunchWithMutexCoroutine(webPromoCodeInteractor, checkExistedPromoCodeCoroutine, null));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.promocode;
+
+import android.util.Log;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bound reference to onWebPromoCodeReceived. A null code fails the check before anything is logged
+ * or launched.
+ */
+public final class WebPromoCodeListener extends nc.h_2 implements Function1 {
+    public WebPromoCodeListener(Object obj) {
+        super(1, obj, WebPromoCodeInteractor.class, "onWebPromoCodeReceived", "onWebPromoCodeReceived(Ljava/lang/String;)V");
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        String p0 = (String) p1;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        WebPromoCodeInteractor webPromoCodeInteractor = (WebPromoCodeInteractor) this.d;
+        // The tag is fetched on every call.
+        String invoke = (String) webPromoCodeInteractor.tagProvider.invoke();
+        String str = "onWebPromoCodeReceived: " + p0;
+        Intrinsics.checkNotNullParameter(invoke, "tag");
+        Intrinsics.checkNotNullParameter(str, "msg");
+        Log.i(invoke, str);
+        // Handling runs through launchWithMutex, like the network recheck, and is not done inline.
+        HandleReceivedPromoCodeCoroutine handleReceivedPromoCodeCoroutine = new HandleReceivedPromoCodeCoroutine(webPromoCodeInteractor, p0, null);
+        webPromoCodeInteractor.launchWithMutex(new LaunchWithMutexCoroutine(webPromoCodeInteractor, handleReceivedPromoCodeCoroutine, null));
+        return Unit.INSTANCE;
+    }
+}

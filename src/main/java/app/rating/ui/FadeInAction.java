@@ -1,0 +1,36 @@
+package app.rating.ui;
+
+import android.widget.ImageView;
+
+import animations.AnimationUtils;
+
+import core.Unit;
+
+import functions.Function0;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+/**
+ * Snaps the view back to full opacity instantly, then runs the wrapped rotate action.
+ */
+public final class FadeInAction extends LambdaBase implements Function0 {
+    public final Function0<Unit> action;
+    public final ImageView view;
+
+    public FadeInAction(ImageView imageView, StarRotateAction starRotateAction) {
+        super(0);
+        this.view = imageView;
+        this.action = starRotateAction;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        ImageView imageView = this.view;
+        Intrinsics.checkNotNullExpressionValue(imageView, "invoke");
+        // Zero duration makes the restore immediate, before the next action starts.
+        AnimationUtils.animateAlpha(imageView, 1.0f, 0L);
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.rating.ui;
+
+import core.Unit;
+
+import functions.Function0;
+
+import runtime.LambdaBase;
+
+/**
+ * Wraps a StarUnselectAction so it can be passed where a Function0 is expected; it just runs it.
+ */
+public final class RunDelegate extends LambdaBase implements Function0 {
+    public final Function0<Unit> action;
+
+    public RunDelegate(StarUnselectAction starUnselectAction) {
+        super(0);
+        this.action = starUnselectAction;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.rating.ui;
+
+import android.view.View;
+
+import core.Unit;
+
+import functions.Function0;
+
+import runtime.LambdaBase;
+
+import verv.health.fitness.workout.weight.loss.common.ui.view.rta.RtaStar;
+
+/**
+ * Defers a star's selection change to the view's message queue instead of applying it now.
+ */
+public final class StarPostAction extends LambdaBase implements Function0 {
+    public final View view;
+    public final boolean $selected;
+
+    public StarPostAction(RtaStar rtaStar, boolean z) {
+        super(0);
+        this.view = rtaStar;
+        this.$selected = z;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        View view = this.view;
+        // Posting runs the change after the current frame's work, not inside the caller.
+        view.post(new StarSelectRunnable(view, this.$selected));
+        return Unit.INSTANCE;
+    }
+}

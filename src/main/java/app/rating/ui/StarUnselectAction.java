@@ -1,0 +1,59 @@
+package app.rating.ui;
+
+import android.widget.ImageView;
+
+import animations.AnimationCallback;
+import animations.AnimationUtils;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import verv.health.fitness.workout.weight.loss.common.ui.view.rta.RtaRatingBar.MaxRatingReenabler;
+import verv.health.fitness.workout.weight.loss.common.ui.view.rta.RtaRatingBar.NoOpRatingCallback;
+import verv.health.fitness.workout.weight.loss.common.ui.view.rta.RtaStar;
+
+/**
+ * Cross-fades a star's images and then runs the rotate action, which selects it and reports the
+ * position.
+ */
+public final class StarUnselectAction extends LambdaBase implements Function0 {
+    public final Function1<Integer, Unit> $callback;
+    public final Function1<Integer, Unit> ratingCallback = NoOpRatingCallback.INSTANCE;
+    public final int position;
+    public final RtaStar star;
+    public final boolean $selected;
+
+    public StarUnselectAction(int i, RtaStar rtaStar, boolean z, MaxRatingReenabler maxRatingReenabler) {
+        super(0);
+        this.position = i;
+        this.star = rtaStar;
+        this.$selected = z;
+        this.$callback = maxRatingReenabler;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        // The rating callback is a no-op here, so this call has no effect as shown.
+        this.ratingCallback.invoke(Integer.valueOf(this.position));
+        RtaStar rtaStar = this.star;
+        StarRotateAction starRotateAction = new StarRotateAction(this.position, this.$callback, rtaStar, this.$selected);
+        ImageView imageView = rtaStar.binding.activeImage;
+        Intrinsics.checkNotNullExpressionValue(imageView, "toUnSelected$lambda$4");
+        // Active image goes to full opacity and normal scale over 1000 ms.
+        AnimationUtils.animateAlpha(imageView, 1.0f, 1000L);
+        AnimationUtils.animateScale(imageView, 1000L, null, 1.0f);
+        ImageView imageView2 = rtaStar.binding.inactiveImage;
+        Intrinsics.checkNotNullExpressionValue(imageView2, "toUnSelected$lambda$5");
+        // Inactive image drops to half opacity, then fades out; when the fade ends FadeInAction
+        // restores it and runs the rotation.
+        AnimationUtils.animateAlpha(imageView2, 0.5f, 1000L);
+        FadeInAction fadeInAction = new FadeInAction(imageView2, starRotateAction);
+        AnimationUtils.fadeOut(imageView2, 1000L, new AnimationCallback(fadeInAction));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.recipe;
+
+import app.coroutines.CoroutineLauncher;
+
+import app.mvp.MvpRouter;
+
+import analytics2.HealthActionCompletedLogger;
+import analytics2.HealthActionStartedLogger;
+import analytics2.RecipeCookedHandler;
+import analytics2.RecipeEventLogger;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Links the recipe interactor, the fragment and analytics, and routes navigation back.
+ */
+public final class RecipePresenter extends MvpRouter<RecipeInteractor, RecipeFragment>
+        implements RecipeInteractor.RecipeView, RecipeFragment.RecipeFragmentListener {
+    public final RecipeNavigationListener listener;
+    public final RecipeEventLogger eventLogger;
+
+    public interface RecipeNavigationListener {
+        void navigateBack();
+    }
+
+    public RecipePresenter(RecipeNavigationListener recipeNavigationListener, RecipeEventLogger recipeEventLogger) {
+        super();
+        Intrinsics.f(recipeNavigationListener, "listener");
+        this.listener = recipeNavigationListener;
+        this.eventLogger = recipeEventLogger;
+    }
+
+    @Override // app.recipe.RecipeInteractor.RecipeView
+    public final void onRecipeLoaded(RecipeModel recipeModel) {
+        RecipeFragment presenter = getPresenter();
+        // The content is applied through a binding action, so it runs against the bound views.
+        presenter.addBindingAction(null, new RecipeContentBinder(recipeModel, presenter));
+    }
+
+    @Override // app.recipe.RecipeFragment.RecipeFragmentListener
+    public final void onCompleteClicked() {
+        RecipeInteractor interactor = getInteractor();
+        // Marking as cooked runs asynchronously in the interactor, which reports back through
+        // onCompleted.
+        interactor.launchAsync(new CompletedClickContinuation(interactor, null));
+    }
+
+    @Override // app.recipe.RecipeFragment.RecipeFragmentListener
+    public final void onBackClicked() {
+        RecipeEventLogger recipeEventLogger = this.eventLogger;
+        // The completion event is launched before navigating away; the launch does not wait for
+        // it.
+        CoroutineLauncher.launch(recipeEventLogger.scope, null, new HealthActionCompletedLogger(recipeEventLogger, null), 3);
+        this.listener.navigateBack();
+    }
+
+    @Override // app.recipe.RecipeInteractor.RecipeView
+    public final void onCompleted() {
+        RecipeEventLogger recipeEventLogger = this.eventLogger;
+        // The cooked event is logged only when a tracker is set.
+        if (recipeEventLogger.tracker != null) {
+            CoroutineLauncher.launch(recipeEventLogger.scope, null, new RecipeCookedHandler(recipeEventLogger, null), 3);
+        }
+    }
+
+    @Override // app.recipe.RecipeInteractor.RecipeView
+    public final void finishScreen() {
+        RecipeEventLogger recipeEventLogger = this.eventLogger;
+        CoroutineLauncher.launch(recipeEventLogger.scope, null, new HealthActionStartedLogger(recipeEventLogger, null), 3);
+    }
+
+    @Override // app.recipe.RecipeInteractor.RecipeView
+    public final void dismiss() {
+        // Dismissing behaves exactly like pressing back, including the completion event.
+        onBackClicked();
+    }
+}

@@ -1,0 +1,66 @@
+package app.recipe.list;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.music.catalog.ContentSectionModel;
+import app.viewbinding.RecipeListBinding;
+
+import cc.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mc.Function1;
+
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Applies loaded content: toolbar title and the adapter rows.
+ */
+public final class RecipeContentBinder extends Lambda implements Function1 {
+    public final ContentSectionModel content;
+
+    public RecipeContentBinder(ContentSectionModel content) {
+        super(1);
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RecipeListBinding recipeListBinding = (RecipeListBinding) obj;
+        RecipeListAdapter recipeListAdapter;
+        Intrinsics.f(recipeListBinding, "it");
+        ContentSectionModel content = this.content;
+        Toolbar toolbar = recipeListBinding.toolbar;
+        String title;
+        // Both branches use the same title.
+        switch (content.type) {
+            case 0:
+                title = content.title;
+                break;
+            default:
+                title = content.title;
+                break;
+        }
+        toolbar.setTitle(title);
+        RecyclerView.e adapter = recipeListBinding.recycler.getAdapter();
+        // If the recycler lacks a RecipeListAdapter, rows are left untouched.
+        if (adapter instanceof RecipeListAdapter) {
+            recipeListAdapter = (RecipeListAdapter) adapter;
+        } else {
+            recipeListAdapter = null;
+        }
+        if (recipeListAdapter != null) {
+            List recipes = content.items;
+            Intrinsics.f(recipes, "recipes");
+            ArrayList arrayList = recipeListAdapter.items;
+            // Clear then add replaces all rows; d() then makes the list redraw.
+            arrayList.clear();
+            arrayList.addAll(recipes);
+            recipeListAdapter.d();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.recipe.list;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mvp.AppViewAccessor;
+import app.mvp.BasePresenter;
+import app.viewbinding.RecipeListBinding;
+
+import f3.ClickHandler;
+
+import i1.ViewBinding;
+
+import nc.Intrinsics;
+
+/**
+ * Recipe list view; navigation and row clicks go to the listener.
+ */
+public final class RecipeListDelegate extends BasePresenter {
+    public final Listener listener;
+
+    public interface Listener {
+        void onNavigationClick();
+
+        void onRecipeSelected(String str);
+    }
+
+    public RecipeListDelegate(RecipeListPresentationBinder recipeListPresentationBinder,
+            AppViewAccessor appViewAccessor) {
+        super(appViewAccessor, RecipeListLayoutInflater.INSTANCE);
+        this.listener = recipeListPresentationBinder;
+    }
+
+    @Override
+    public final void onBindingCreated(ViewBinding viewBinding) {
+        RecipeListBinding recipeListBinding = (RecipeListBinding) viewBinding;
+        Intrinsics.f(recipeListBinding, "viewBinding");
+        // The toolbar navigation icon acts as back.
+        recipeListBinding.toolbar.setNavigationOnClickListener(new ClickHandler(18, this));
+        RecyclerView recyclerView = recipeListBinding.recycler;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        RecipeItemClickForwarder recipeItemClickForwarder = new RecipeItemClickForwarder(this);
+        // Adapter starts empty; RecipeContentBinder fills it when content arrives.
+        recyclerView.setAdapter(new RecipeListAdapter(recipeItemClickForwarder));
+    }
+}

@@ -1,0 +1,28 @@
+package app.recipe.list;
+
+import cc.Unit;
+
+import mc.Function1;
+
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Selects the given recipe id in the store, replacing any earlier selection.
+ */
+public final class ReplaceIdAction extends Lambda implements Function1 {
+    public final String id;
+
+    public ReplaceIdAction(String id) {
+        super(1);
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RecipeStore recipeStore = (RecipeStore) obj;
+        Intrinsics.f(recipeStore, "it");
+        recipeStore.select(this.id);
+        return Unit.INSTANCE;
+    }
+}

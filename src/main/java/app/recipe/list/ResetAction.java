@@ -1,0 +1,27 @@
+package app.recipe.list;
+
+import cc.Unit;
+
+import mc.Function1;
+
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Clears the store's selection.
+ */
+public final class ResetAction extends Lambda implements Function1 {
+    public static final ResetAction INSTANCE = new ResetAction();
+
+    public ResetAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RecipeStore recipeStore = (RecipeStore) obj;
+        Intrinsics.f(recipeStore, "it");
+        recipeStore.select(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.recipe.list
+
+import app.music.catalog.ContentSectionModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+internal class UpdateDataContinuation(private val interactor: RecipeListInteractor) {
+
+    /**
+     * The four loads run concurrently and are all awaited before the view is touched, so the view
+     * is updated in one pass.
+     */
+    internal suspend fun updateData(scope: CoroutineScope) {
+        // The state is read before any await, so the message shown reflects the state at the start
+        // of the update.
+        val state = interactor.store.state.get()
+        val deferred = scope.async { interactor.repository.getPurchaseUserPortrait() }
+        deferred.let { download ->
+            val recipeGroupsDeferred = scope.async {
+                interactor.callback.getRecipeGroups2()
+                    .get(interactor.groupId)
+            }
+            val recipeCategoryDeferred = scope.async {
+                interactor.callback.getProfiles()
+                    .get(interactor.title)
+            }
+            val recipesDeferred = scope.async {
+                interactor.callback.getRecipes2()
+            }
+            val purchase = download.await()
+            val recipeGroups = recipeGroupsDeferred.await()
+            val category = recipeCategoryDeferred.await()
+            val recipes = recipesDeferred.await()
+            // Loading mirrors whether the purchase is active.
+            interactor.loading = purchase.isActive
+            val view = interactor.view
+            when (purchase.isActive) {
+                true -> view.hidePaywall()
+                else -> view.showPaywall(interactor.spotId)
+            }
+            // The section is shown only when both the group and the category exist; otherwise only
+            // the paywall and message are updated.
+            if (recipeGroups != null && category != null) {
+                val name = category.value.name
+                // An empty group accepts every recipe of the category.
+                val recipeIds = category.value.recipes.filter { recipeId ->
+                    recipeGroups.value.recipes.isEmpty() || recipeId in recipeGroups.value.recipes
+                }
+                // Recipe ids with no matching recipe are dropped, keeping the category's order.
+                val items = recipeIds.mapNotNull { recipes[it] }.map { recipe ->
+                    RecipeItem(
+                        recipe.id,
+                        recipe.value.name,
+                        recipe.value.listImage
+                    )
+                }
+                val item = ContentSectionModel(
+                    1,
+                    name,
+                    items
+                )
+                interactor.view.showSection(item)
+            }
+            val message = state.message
+            if (message != null) {
+                interactor.view.showMessage(message)
+            } else {
+                interactor.view.showLoading()
+            }
+            // Records whether a message or the loading indicator was shown.
+            interactor.messageShown = message != null
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.recipe.list;
+
+import cc.Unit;
+
+import mc.Function0;
+
+import nc.h_2;
+
+/**
+ * Bound reference to updateData; each invoke starts a new load on the presenter.
+ */
+public final class UpdateDataReference extends h_2 implements Function0 {
+    public UpdateDataReference(Object obj) {
+        super(0, obj, RecipeListPresenter.class, "updateData", "updateData()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        RecipeListPresenter recipeListPresenter = (RecipeListPresenter) this.d;
+        recipeListPresenter.getClass();
+        recipeListPresenter.launch(new UpdateDataContinuation(recipeListPresenter, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,131 @@
+package app.remoteconfig;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.Log;
+
+import f3.s_2;
+
+import i4.q_2;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.HashMap;
+
+import kotlin.Unit;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import ua.b_2;
+import ua.g_2;
+import ua.j_2;
+
+import verv.health.fitness.workout.weight.loss.R;
+
+import w8.d_2;
+
+/**
+ * Lazily holds one Firebase Remote Config client, with minimum fetch interval and in-app defaults
+ * applied at construction.
+ */
+public final class RemoteConfigInit {
+    public static volatile RemoteConfigInit instance;
+    public static final Lock lock = new Lock();
+    public final b_2 remoteConfig;
+
+    public static final class Lock {
+    }
+
+    public RemoteConfigInit() {
+        b_2 config = d_2.c().b(j_2.class).a("firebase");
+        this.remoteConfig = config;
+        g_2.a_2 settingsBuilder = new g_2.a_2();
+        // Minimum fetch interval of 3600 seconds, so fetches within an hour of the last one are
+        // served from cache.
+        settingsBuilder.a(3600L);
+        Unit unit = Unit.INSTANCE;
+        g_2 settings = new g_2(settingsBuilder);
+        // Settings are applied as a task on the config's executor, so they may not be in effect
+        // when the constructor returns.
+        q7.l_2.c(this.remoteConfig.c, new s_2(2, this.remoteConfig, settings));
+        // Defaults come from the bundled XML as <entry><key/><value/></entry> pairs.
+        Context context = this.remoteConfig.a;
+        HashMap defaults = new HashMap<>();
+        try {
+            Resources resources = context.getResources();
+            if (resources == null) {
+                Log.e("FirebaseRemoteConfig",
+                        "Could not find the resources of the current context while trying to set defaults from an XML.");
+            } else {
+                XmlPullParser xml = resources.getXml(R.xml.firebase_conf_defaults);
+                int eventType = xml.getEventType();
+                String currentTag = null;
+                String key = null;
+                String value = null;
+                // Text is kept only while inside a named tag; currentTag is cleared at every end
+                // tag so whitespace between elements is ignored.
+                for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
+                        currentTag = xml.getName();
+                    } else if (eventType == XmlPullParser.END_TAG) {
+                        if (xml.getName().equals("entry")) {
+                            // An entry missing either key or value is skipped with a warning
+                            // instead of storing a partial pair.
+                            if (key != null && value != null) {
+                                defaults.put(key, value);
+                            } else {
+                                Log.w("FirebaseRemoteConfig",
+                                        "An entry in the defaults XML has an invalid key and/or value tag.");
+                            }
+                            // Reset after each entry so a value from one entry never carries into
+                            // the next.
+                            key = null;
+                            value = null;
+                        }
+                        currentTag = null;
+                    } else if (eventType == XmlPullParser.TEXT && currentTag != null) {
+                        switch (currentTag) {
+                            case "key":
+                                key = xml.getText();
+                                break;
+                            case "value":
+                                value = xml.getText();
+                                break;
+                            default:
+                                Log.w("FirebaseRemoteConfig",
+                                        "Encountered an unexpected tag while parsing the defaults XML.");
+                                break;
+                        }
+                    }
+                }
+            }
+        } catch (XmlPullParserException | IOException e) {
+            // A parse error stops reading, but pairs collected before it are still used as
+            // defaults.
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        }
+        va.b_2 defaultsContainer;
+        try {
+            Date defaultFetchTime = va.b_2.f;
+            new JSONObject();
+            Date fetchTime = va.b_2.f;
+            JSONArray experiments = new JSONArray();
+            JSONObject metadata = new JSONObject();
+            // Every default is stored as a string, because the parser only ever puts text values
+            // into the map.
+            JSONObject configs = new JSONObject(defaults);
+            defaultsContainer = new va.b_2(configs, fetchTime, experiments, metadata);
+        } catch (JSONException e) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            // On failure the defaults are never written, and the constructor returns without them.
+            q7.l_2.e(null);
+            return;
+        }
+        // Writes the defaults container to the defaults store; completion runs asynchronously.
+        this.remoteConfig.f.c(defaultsContainer).o(new q_2(6));
+    }
+}

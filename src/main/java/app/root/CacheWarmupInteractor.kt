@@ -1,0 +1,26 @@
+package app.root
+
+import app.log.OverallProgressSummaryRepository
+import app.mvp.BaseInteractor
+import app.profile.LogState
+import data.local.LocalRepository
+import subscription.SubscriptionRepository
+
+class CacheWarmupInteractor(
+	private val progressRepository: OverallProgressSummaryRepository,
+	private val profileStateRepository: LocalRepository<LogState>,
+	private val profileRepository: SubscriptionRepository,
+) : BaseInteractor<Unit>() {
+
+	override fun start() {
+		launchAsync {
+			// Results are discarded; the three reads run one after another in a single coroutine,
+			// only to fill caches before screens need them.
+			progressRepository.get2()
+
+			profileRepository.getPurchaseUserPortrait()
+
+			profileStateRepository.get()
+		}
+	}
+}

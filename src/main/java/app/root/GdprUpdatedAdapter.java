@@ -1,0 +1,39 @@
+package app.root;
+
+import app.gdpr.ConsentState;
+import app.music.catalog.CatalogTracker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import logging.LogTags;
+
+/**
+ * Function reference to the supervisor's consent handler.
+ */
+public final /* synthetic */ class GdprUpdatedAdapter extends FunctionReference implements Function1<ConsentState, Unit> {
+    public GdprUpdatedAdapter(Object obj) {
+        super(1, obj, SupervisorInteractor.class, "onGdprUpdated", "onGdprUpdated(Lverv/health/fitness/workout/weight/loss/gdpr/GdprInfo;)V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(ConsentState consentState) {
+        ConsentState consentState2 = consentState;
+        Intrinsics.checkNotNullParameter(consentState2, "p0");
+        SupervisorInteractor supervisorInteractor = (SupervisorInteractor) this.receiver;
+        if (supervisorInteractor != null) {
+            CatalogTracker.track("gdpr_updated");
+            // Accepted but not yet consented triggers a status update; an explicit refusal removes
+            // user data; a null flag does nothing.
+            if (!consentState2.isConsented() && Intrinsics.areEqual(consentState2.getAcceptedFlag(), Boolean.TRUE)) {
+                supervisorInteractor.launch(new GdprStatusUpdate(supervisorInteractor, null));
+            } else if (Intrinsics.areEqual(consentState2.getAcceptedFlag(), Boolean.FALSE)) {
+                Intrinsics.checkNotNullParameter(LogTags.tagOf(supervisorInteractor), "tag");
+                // Data removal runs through launchAsync, unlike the other work here.
+                supervisorInteractor.launchAsync(new RemoveUserDataCoroutine(supervisorInteractor, null));
+            }
+            return Unit.INSTANCE;
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.root;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.mvp.AppViewAccessor;
+import app.mvp.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Root view with no layout of its own, bound to the parent container.
+ */
+public final class RootView extends BasePresenter<ViewBinding> {
+    /**
+     * One listener instance is kept so the same object can be registered again later.
+     */
+    public final TaskRemovedAdapter taskRemovedListener = new TaskRemovedAdapter(this);
+
+    public RootView(AppViewAccessor appViewAccessor) {
+        super(appViewAccessor, ParentViewFactory.INSTANCE);
+        Intrinsics.checkNotNullParameter(appViewAccessor, "viewAccessor");
+    }
+
+    @Override // app.mvp.BasePresenter
+    public final void onAttached() {
+        // Registers for task removal only once attached.
+        this.viewAccessor.addTaskRemovedListener(this.taskRemovedListener);
+    }
+}

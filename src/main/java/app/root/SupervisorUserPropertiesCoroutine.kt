@@ -1,0 +1,16 @@
+package app.root
+
+import app.analytics.SubscriptionUserTypeProperty
+import app.music.catalog.CatalogTracker
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Fetches the purchase portrait before tracking, so a throwing fetch skips both the tracking event
+ * and the property.
+ */
+private suspend fun CoroutineScope.SupervisorUserPropertiesCoroutine(interactor: SupervisorInteractor) {
+    val analytics = interactor.analytics
+    val portrait = interactor.subscriptions.getPurchaseUserPortrait()
+    CatalogTracker.track("subscriptions_user_type_set")
+    analytics.logUserProperty(SubscriptionUserTypeProperty(portrait))
+}

@@ -1,0 +1,22 @@
+package app.root;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import logging.LogTags;
+
+/**
+ * Lazily supplies the root interactor's log tag.
+ */
+public final class TagLambda extends Lambda implements Function0<String> {
+    public final RootInteractor interactor;
+
+    public TagLambda(RootInteractor rootInteractor) {
+        super(0);
+        this.interactor = rootInteractor;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final String invoke() {
+        return LogTags.tagOf(this.interactor);
+    }
+}

@@ -1,0 +1,10 @@
+package app.security;
+
+import java.security.Key;
+import java.security.PublicKey;
+
+/**
+ * Marker type that adds no members beyond Key and PublicKey.
+ */
+public interface PublicKeyReference extends Key, PublicKey {
+}

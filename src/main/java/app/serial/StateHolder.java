@@ -1,0 +1,7 @@
+package app.serial;
+
+public interface StateHolder {
+    void update();
+
+    boolean isActive();
+}

@@ -1,0 +1,30 @@
+package app.session;
+
+import app.install.LifecycleState;
+
+import cc.Unit;
+
+import mc.Function1;
+
+import nc.FunctionReference;
+import nc.Intrinsics;
+
+/**
+ * Sends lifecycle events into the interactor as state changes; holds it as the receiver.
+ */
+public final class AppStateHandler extends FunctionReference implements Function1 {
+    public AppStateHandler(Object obj) {
+        super(1, obj, TrainingInteractor.class, "onAppStateChanged", "onAppStateChanged(Lverv/health/fitness/workout/weight/loss/common/app/AppState;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LifecycleState p0 = (LifecycleState) obj;
+        Intrinsics.f(p0, "p0");
+        TrainingInteractor trainingInteractor = (TrainingInteractor) this.receiver;
+        trainingInteractor.getClass();
+        // Goes through changeState, so events after stop are ignored.
+        trainingInteractor.changeState(new AppStateUpdate(p0, trainingInteractor));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.session;
+
+import cc.Unit;
+import mc.Function1;
+import nc.Intrinsics;
+import nc.Lambda;
+
+public final class ClearIfMatchesAction extends Lambda implements Function1 {
+
+    public final TrainingInteractor source;
+
+    public ClearIfMatchesAction(TrainingInteractor trainingInteractor) {
+        super(1);
+        this.source = trainingInteractor;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TrainingState state = (TrainingState) obj;
+        Intrinsics.checkNotNullParameter(state, "it");
+        PhaseTimeline phaseTimeline = source.model;
+        // Playing stays on only when the item at the current step is a RestSegment; with no model
+        // it is always false.
+        state.setPlaying(
+                (phaseTimeline != null
+                        ? (PhaseModel) dc.m_2.v0(state.getStep(), phaseTimeline.items)
+                        : null
+                ) instanceof RestSegment);
+        state.setSelection(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.session;
+
+import cc.Unit;
+
+import mc.Function1;
+
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Clears the saved playback position so playback starts again from the beginning.
+ */
+public final class ClearPositionAction extends Lambda implements Function1 {
+    public static final ClearPositionAction INSTANCE = new ClearPositionAction();
+
+    public ClearPositionAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TrainingState it = (TrainingState) obj;
+        Intrinsics.f(
+                it,
+                "it"
+        );
+        it.setPosition(null);
+        return Unit.INSTANCE;
+    }
+}

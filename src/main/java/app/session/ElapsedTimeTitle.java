@@ -1,0 +1,22 @@
+package app.session;
+
+import app.storage.JsonUtils;
+import mc.Function0;
+import nc.Lambda;
+
+/**
+ * Builds a title string from the owner, prefixed by the marker text passed in.
+ */
+public final class ElapsedTimeTitle extends Lambda implements Function0 {
+    public final TrainingInteractor owner;
+
+    public ElapsedTimeTitle(TrainingInteractor trainingInteractor) {
+        super(0);
+        owner = trainingInteractor;
+    }
+
+    @Override
+    public final Object invoke() {
+        return JsonUtils.prefixedIdentityString(owner, " ⏱⏱⏱ ");
+    }
+}

@@ -1,0 +1,29 @@
+package app.session;
+
+import cc.Unit;
+
+import mc.Function1;
+
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Does nothing; used where a second callback is required but no follow-up is wanted.
+ */
+public final class NoOpAction extends Lambda implements Function1 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TrainingState trainingState = (TrainingState) obj;
+        Intrinsics.f(
+                trainingState,
+                "it"
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.session;
+
+import cc.Unit;
+
+import mc.Function1;
+
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Calls the state's reset; what that clears depends on the implementation.
+ */
+public final class ResetAction extends Lambda implements Function1 {
+    public static final ResetAction INSTANCE = new ResetAction();
+
+    public ResetAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TrainingState state = (TrainingState) obj;
+        Intrinsics.f(
+                state,
+                "it"
+        );
+        state.reset();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.session;
+
+import cc.Unit;
+
+import mc.Function1;
+
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Jumps to the given step and clears the position; a null step fails on unboxing.
+ */
+public final class SetStepAction extends Lambda implements Function1 {
+    public final Integer step;
+
+    public SetStepAction(Integer num) {
+        super(1);
+        this.step = num;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TrainingState state = (TrainingState) obj;
+        Intrinsics.f(state, "it");
+        state.setStep(this.step);
+        state.setPosition(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.session;
+
+import app.practice.NavigationAction;
+import cc.Unit;
+import mc.Function1;
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Pauses playback and selects the captured navigation action; the two fields are written in that
+ * order.
+ */
+public final class SetTargetAction extends Lambda implements Function1 {
+    public final NavigationAction posedata;
+
+    public SetTargetAction(NavigationAction navigationAction) {
+        super(1);
+        this.posedata = navigationAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TrainingState state = (TrainingState) obj;
+        Intrinsics.checkNotNullParameter(state, "it");
+        state.setPlaying(false);
+        state.setSelection(posedata);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.session;
+
+import app.content.ContentViewModels;
+
+import cc.Unit;
+
+import mc.Function1;
+
+/**
+ * Reads and observes training state from the routine models of the content store it owns.
+ */
+public final class StateSourceImpl implements TrainingInteractor.StateSource {
+    public final ContentViewModels store = new ContentViewModels();
+
+    @Override
+    public final TrainingState getState() {
+        return (TrainingState) this.store.routineModels.getValue();
+    }
+
+    @Override
+    public final void observe(Function1<? super TrainingState, Unit> update, Function1<? super TrainingState, Unit> onUpdated) {
+        ContentViewModels store = this.store;
+        store.routineModels.observe(update, onUpdated);
+    }
+}

@@ -1,0 +1,72 @@
+package app.storage;
+
+import java.io.StringReader;
+
+import b9.Primitives;
+
+import fb.JsonReader;
+
+import nc.Intrinsics;
+
+import xa.Gson;
+
+public final class JsonUtils {
+    public static final Gson gson = new Gson();
+
+    /**
+     * Returns the text "null" for a null object, so callers never get a null name.
+     */
+    public static final String simpleNameOf(Object o) {
+        final String simpleName = (o != null) ? o.getClass().getSimpleName() : null;
+        return (simpleName == null) ? "null" : simpleName;
+    }
+
+    /**
+     * A null object gives "null@0", since a null hash falls back to 0.
+     */
+    public static final String identityString(final Object o) {
+        final StringBuilder sb = new StringBuilder();
+        sb.append(simpleNameOf(o));
+        sb.append('@');
+        sb.append(Integer.toHexString((o != null) ? o.hashCode() : 0));
+        return sb.toString();
+    }
+
+    /**
+     * Same format as identityString, with the prefix placed in front.
+     */
+    public static final String prefixedIdentityString(Object o, final String prefix) {
+        final StringBuilder d = android.support.v4.media.c_2.d(prefix);
+        d.append(simpleNameOf(o));
+        d.append('@');
+        d.append(Integer.toHexString((o != null) ? o.hashCode() : 0));
+        return d.toString();
+    }
+
+    /**
+     * Rejects a null receiver before serializing; the result is checked to be non-null before it
+     * is returned.
+     */
+    public static final String toJson(final Object o) {
+        Intrinsics.f(o, "<this>");
+        final String json = JsonUtils.gson.g(o);
+        Intrinsics.e(json, "gson.toJson(this)");
+        return json;
+    }
+
+    /**
+     * The reader and the result are passed together to Gson.a after parsing; the result is then
+     * cast to the requested class.
+     */
+    public static final Object fromJson(final Class clazz, String json) {
+        Intrinsics.f(json, "<this>");
+        final Gson instance = JsonUtils.gson;
+        instance.getClass();
+        final StringReader reader = new StringReader(json);
+        final JsonReader jsonReader = new JsonReader(reader);
+        jsonReader.d = false;
+        final Object result = instance.c(jsonReader, clazz);
+        Gson.a(jsonReader, result);
+        return Primitives.C(clazz).cast(result);
+    }
+}

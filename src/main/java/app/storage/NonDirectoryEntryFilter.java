@@ -1,0 +1,27 @@
+package app.storage;
+
+import java.util.zip.ZipEntry;
+
+import mc.Function1;
+
+import nc.Lambda;
+
+public final class NonDirectoryEntryFilter extends Lambda implements Function1 {
+    public static final app.storage.NonDirectoryEntryFilter INSTANCE;
+    static {
+        INSTANCE = new NonDirectoryEntryFilter();
+    }
+
+    public NonDirectoryEntryFilter() {
+        super(1);
+    }
+
+    /**
+     * Keeps only file entries: a directory entry gives false and every other entry gives true.
+     */
+    @Override
+    public final Object invoke(final Object o) {
+        // A non-ZipEntry argument fails the cast.
+        return ((ZipEntry)o).isDirectory() ?false:true;
+    }
+}

@@ -1,0 +1,39 @@
+package app.storage;
+
+import com.google.android.material.tabs.e;
+
+import io.realm.Realm;
+
+import mc.Function0;
+
+import nc.Intrinsics;
+
+import q7.d_2;
+import q7.i_2;
+
+// One class serving several callbacks; the payload is a callback or a model class, depending on the use.
+public final class RealmTransactionAdapter implements d_2, e.b_2, Realm.Transaction {
+    public final int type;
+    public final Object payload;
+
+    public RealmTransactionAdapter(int type, Object payload) {
+        this.type = type;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void c(i_2 task) {
+        // The payload is cast to a callback here, so an instance built with a model class as
+        // payload must never reach this method.
+        final Function0 unhandledCallback = (Function0) this.payload;
+        Intrinsics.f(unhandledCallback, "$unhandledCallback");
+        Intrinsics.f(task, "<anonymous parameter 0>");
+        unhandledCallback.invoke();
+    }
+
+    @Override
+    public final void execute(final Realm realm) {
+        // The payload must be a model class for this use; a callback payload fails the cast.
+        realm.N((Class) this.payload).e().a();
+    }
+}

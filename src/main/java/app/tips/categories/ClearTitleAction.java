@@ -1,0 +1,25 @@
+package app.tips.categories;
+
+import cc.Unit;
+import mc.Function1;
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Stateless singleton that sets an observer's title to null.
+ */
+public final class ClearTitleAction extends Lambda implements Function1 {
+    public static final ClearTitleAction INSTANCE = new ClearTitleAction();
+
+    public ClearTitleAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object itemModel) {
+        // Throws if the observer is null, before the cast result is used.
+        Intrinsics.checkNotNullParameter((TitleHolder) itemModel, "it");
+        ((TitleHolder) itemModel).setTitle(null);
+        return Unit.INSTANCE;
+    }
+}

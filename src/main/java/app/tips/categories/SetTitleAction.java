@@ -1,0 +1,27 @@
+package app.tips.categories;
+
+import cc.Unit;
+import mc.Function1;
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Sets the given title on each observer it is applied to; the title may be null.
+ */
+public final class SetTitleAction extends Lambda implements Function1 {
+
+    public final String title;
+
+    public SetTitleAction(String title) {
+        super(1);
+        this.title = title;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TitleHolder titleHolder = (TitleHolder) obj;
+        Intrinsics.checkNotNullParameter(titleHolder, "it");
+        titleHolder.setTitle(this.title);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.tips.category;
+
+import app.functions.Function1;
+import app.lang.Unit;
+import app.runtime.Intrinsics;
+import app.runtime.Lambda;
+
+/**
+ * Stateless singleton update that clears the selected tip to null.
+ */
+public final class ClearTipLambda extends Lambda implements Function1 {
+    public static final ClearTipLambda INSTANCE;
+
+    public ClearTipLambda() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new ClearTipLambda();
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        final TipSelection tipSelection = (TipSelection)o;
+        // Each update receives a non-null TipSelection and mutates it in place.
+        Intrinsics.checkNotNullParameter(tipSelection, "it");
+        tipSelection.selectTip(null);
+        return Unit.INSTANCE;
+    }
+}

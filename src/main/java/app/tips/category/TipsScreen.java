@@ -1,0 +1,45 @@
+package app.tips.category;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.clicks.SwitchClickListener;
+import app.mvp.AppViewAccessor;
+import app.mvp.BasePresenter;
+import app.runtime.Intrinsics;
+import app.viewbase.Binding;
+import app.viewbinding.CategoryTipsBinding;
+
+/**
+ * Presenter for the tip list; it wires the toolbar back action and the recycler to listener
+ * callbacks.
+ */
+public final class TipsScreen extends BasePresenter {
+    public final TipsScreenListener listener;
+
+    public TipsScreen(final TipsCoordinator listener, final AppViewAccessor appViewAccessor) {
+        Intrinsics.checkNotNullParameter(appViewAccessor, "viewAccessor");
+        // The binding is created through CategoryTipsInflater.
+        super(appViewAccessor, CategoryTipsInflater.INSTANCE);
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onViewCreated(final Binding binding) {
+        final CategoryTipsBinding viewBinding = (CategoryTipsBinding)binding;
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+        viewBinding.toolbar.setNavigationOnClickListener(new SwitchClickListener(28, this));
+        final RecyclerView recyclerView = viewBinding.recycler;
+        recyclerView.getContext();
+        // A vertical linear list. The adapter starts empty until refreshTips supplies items.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        final TipClickRelay tipClickRelay = new TipClickRelay(this);
+        recyclerView.setAdapter(new TipsAdapter(tipClickRelay));
+    }
+
+    public interface  TipsScreenListener {
+        void onBack();
+
+        void onTipClick(final TipUiModel p0);
+    }
+}

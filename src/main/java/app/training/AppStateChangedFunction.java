@@ -1,0 +1,22 @@
+package app.training;
+
+import app.install.LifecycleState;
+
+/**
+ * A function wrapper that passes app lifecycle changes on to the interactor it was built with.
+ */
+public final class AppStateChangedFunction extends nc.h_2 implements mc.l_2 {
+    public AppStateChangedFunction(Object receiver) {
+        super(1, receiver, GaitTrainingInteractor.class, "onAppStateChanged", "onAppStateChanged(Lverv/health/fitness/workout/weight/loss/common/app/AppState;)V");
+    }
+
+    @Override
+    public final Object b(Object p0) {
+        LifecycleState state = (LifecycleState) p0;
+        GaitTrainingInteractor interactor = (GaitTrainingInteractor) d;
+        // Marks the interactor as paused exactly when the state is FOREGROUND. Every other state
+        // clears the flag.
+        interactor.isPaused = state == LifecycleState.FOREGROUND ? true : false;
+        return cc.l_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.training
+
+import app.content.UserLogsRepository
+import app.content.free.CardKind
+import feedback.FeedbackPresenter
+import gait.model.GaitPracticeLog
+import gait.model.GaitProgress
+import practice.CongratInfo
+import utils.NumberConverters
+
+class GdprService(
+    private val tokenProvider: suspend () -> String?,
+    type: CardKind
+) : FeedbackPresenter.FeedbackLoader {
+    private val logRepository = UserLogsRepository()
+
+    /**
+     * Progress is a fraction, so 0.456 becomes 46 percent. A missing log yields null.
+     */
+    override suspend fun load(): CongratInfo? {
+        return loadProgressLog()?.let { gaitPracticeLog ->
+            CongratInfo(
+                previousProgressPercent = NumberConverters.roundToInt(gaitPracticeLog.progress * 100),
+                tasksProgress = GaitProgress.createFromLog(gaitPracticeLog)
+            )
+        }
+    }
+
+    suspend fun loadProgressLog(): GaitPracticeLog? {
+        // Without a token, nothing is looked up and null is returned.
+        val token = tokenProvider() ?: return null
+        return logRepository.findLogById(token)
+
+    }
+}

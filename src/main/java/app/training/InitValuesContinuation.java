@@ -1,0 +1,33 @@
+package app.training;
+
+import fitness.model.RalnoDexState;
+
+@hc.e(
+        c = "verv.health.fitness.workout.weight.loss.ralnoDex.training.GaitTrainingInteractor",
+        f = "GaitTrainingInteractor.kt",
+        l = {142, 144, 147, 148},
+        m = "initValues"
+)
+public final class InitValuesContinuation extends hc.c_2 {
+    public int label;
+    public GaitTrainingInteractor targetInteractor;
+    public int intermediateValue;
+    public Object result;
+    public GaitTrainingInteractor interactor;
+    public RalnoDexState state;
+    public final GaitTrainingInteractor owner;
+
+    public InitValuesContinuation(GaitTrainingInteractor owner, fc.d_2<? super InitValuesContinuation> completion) {
+        super((fc.d_2) completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so that refreshState uses the saved
+        // label and fields rather than treating the call as a new one.
+        this.label |= Integer.MIN_VALUE;
+        return GaitTrainingInteractor.refreshState(this.owner, this);
+    }
+}

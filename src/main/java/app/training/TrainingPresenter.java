@@ -1,0 +1,312 @@
+package app.training;
+
+import android.animation.LayoutTransition;
+import android.app.Activity;
+import android.media.MediaPlayer;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.location.LocationRequest;
+
+import app.content.free.ContentType;
+import app.device.BooleanValue;
+import app.gait.ExerciseType;
+import app.helpcenter.NotificationHelper;
+import app.mvp.AppViewAccessor;
+import app.mvp.BasePresenter;
+import app.storage.RealmTransactionAdapter;
+import app.viewbinding.TrainingBinding;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import playback.CompositePlaybackSource;
+import playback.PlaybackSource;
+import playback.RawResourcePlayer;
+import playback.TickTimer;
+import verv.health.fitness.workout.weight.loss.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Presenter for a gait training screen: owns the beep player, phase sounds, tick timers and the
+ * phase pager adapter, and wires them to the bound view.
+ */
+public final class TrainingPresenter extends BasePresenter {
+    public final TrainingListener listener;
+
+    public final m6.m0_2 notificationManager;
+
+    public final ContentType trainingMode;
+
+    public final ActivityResultHandler activityResultHandler;
+
+    public final PermissionResultHandler layoutListener;
+
+    public final MediaPlayer beepPlayer;
+
+    public final PhaseProgressAdapter phaseAdapter;
+
+    /**
+     * Set back to true on every view creation, so each new binding starts as a first load.
+     */
+    public boolean isFirstLoad;
+
+    public final TickTimer sessionTimer;
+
+    public final TickTimer sessionTicker;
+
+    public final cc.j_2 phaseState;
+
+    /**
+     * -1 means no phase page is selected yet.
+     */
+    public int selectedIndex;
+
+    public final Map<ExerciseType, PlaybackSource> speedPhaseSounds;
+    public final Map<ContentType, PlaybackSource> gaitPhaseSounds;
+    public final RawResourcePlayer completionSound;
+    public final PagerPageChangeListener pageChangeCallback;
+
+    public boolean isBound;
+    public boolean isPlaying;
+
+    /**
+     * Every sound is loaded here through the activity, so the accessor must already have an
+     * activity when the presenter is built or loadSound fails its null check.
+     */
+    public TrainingPresenter(TrainingScreen listener, m6.m0_2 notificationManager, ContentType trainingMode, AppViewAccessor appViewAccessor) {
+        super(appViewAccessor, PracticeGaitInflater.INSTANCE);
+        Intrinsics.checkNotNullParameter(appViewAccessor, "viewAccessor");
+        this.listener = listener;
+        this.notificationManager = notificationManager;
+        this.trainingMode = trainingMode;
+        this.activityResultHandler = new ActivityResultHandler(this);
+        this.layoutListener = new PermissionResultHandler(this);
+        // One player holds the fixed beep clip; onDetach stops and resets it rather than releasing
+        // it.
+        this.beepPlayer = MediaPlayer.create(appViewAccessor.getActivity(), R.raw.beeps_5066ms);
+        this.phaseAdapter = new PhaseProgressAdapter();
+        this.isFirstLoad = true;
+        this.sessionTimer = new TickTimer(new cc.f_2(), null);
+        this.sessionTicker = new TickTimer(new TickObserver(this), null);
+
+        this.phaseState = new cc.j_2<>(InitialStateFactory.INSTANCE);
+        this.selectedIndex = -1;
+
+        this.speedPhaseSounds = dc.t_2.F(new Pair[]{
+                new Pair<>(ExerciseType.RUN, loadSound(R.raw.rw11)),
+                new Pair<>(ExerciseType.WALK, loadSound(R.raw.rw13)),
+                new Pair<>(ExerciseType.FASTWALK, loadSound(R.raw.rw6)),
+                new Pair<>(ExerciseType.JOG, loadSound(R.raw.rw7)),
+                new Pair<>(ExerciseType.SPRINT80, loadSound(R.raw.rw31)),
+                new Pair<>(ExerciseType.SPRINT100, loadSound(R.raw.rw32)),
+                new Pair<>(ExerciseType.COOLDOWN, loadSound(R.raw.rw24))
+        });
+
+        // Running plays two clips back to back through one composite source, while walking uses a
+        // single clip.
+        this.gaitPhaseSounds = dc.t_2.F(new Pair[]{
+
+                new Pair<>(ContentType.WALKING, loadSound(R.raw.rw59)),
+                new Pair<>(ContentType.RUNNING, new CompositePlaybackSource(
+                        loadSound(R.raw.rw1),
+                        loadSound(R.raw.rw30)
+                ))
+        });
+        this.completionSound = loadSound(R.raw.rw27);
+        this.pageChangeCallback = new PagerPageChangeListener(this);
+    }
+
+    @Override
+    public void onAttached() {
+        // onDetach passes these same handler instances back to the accessor, so they must stay the
+        // objects created in the constructor.
+        this.viewAccessor.addActivityResultListener(this.activityResultHandler);
+        this.viewAccessor.addPermissionResultHandler(this.layoutListener);
+    }
+
+    @Override
+    public void onDetach() {
+        // The player is stopped before reset so the reset never runs on a playing player.
+        this.beepPlayer.stop();
+        this.beepPlayer.reset();
+        this.sessionTimer.timer.stop();
+        this.sessionTimer.reset(true);
+        this.viewAccessor.registerActivityResult(this.activityResultHandler);
+        this.viewAccessor.addPermissionResultListener(this.layoutListener);
+        // The notification id here must match the one used when the session notification is
+        // posted.
+        NotificationHelper.getNotificationManager(m6.m0_2.k()).cancel(1234);
+    }
+
+    public interface TrainingListener {
+        void onSessionPaused();
+
+        void onPhaseSelected(BooleanValue booleanValue);
+
+        void onSessionStarted();
+
+        void onPageChanged(int i);
+
+        void onSettingsRequested();
+
+        void refreshData();
+
+        void onSessionFinished();
+
+        void onTimerTick();
+    }
+
+    @Override
+    public void onViewCreated(ViewBinding viewBinding) {
+        TrainingBinding binding = (TrainingBinding) viewBinding;
+        Intrinsics.checkNotNullParameter(binding, "viewBinding");
+        LayoutTransition layoutTransition = new LayoutTransition();
+        // Only appearing and changing animations stay active, so views removed from the root
+        // vanish at once.
+        layoutTransition.disableTransitionType(LayoutTransition.DISAPPEARING);
+        binding.root.setLayoutTransition(layoutTransition);
+
+        binding.prevButton.setOnClickListener(new ActionClickListener(this, 0));
+        binding.playButton.setOnClickListener(new ActionClickListener(this, 1));
+        binding.nextButton.setOnClickListener(new ActionClickListener(this, 2));
+        binding.phaseCard.setOnLongClickListener(new LongPressTrainingListener(binding, this));
+        binding.pager.getViewTreeObserver().addOnGlobalLayoutListener(new PagerLayoutListener(binding));
+
+        ViewPager2 viewPager = binding.pager;
+        viewPager.setAdapter(this.phaseAdapter);
+        // Three offscreen pages keep neighbouring phase cards laid out; with clipping off they can
+        // show past the pager bounds.
+        viewPager.setOffscreenPageLimit(3);
+        viewPager.setClipChildren(false);
+        viewPager.q.a.add(this.pageChangeCallback);
+
+        // A re-created view is treated as a fresh load even when the presenter survives.
+        this.isFirstLoad = true;
+    }
+
+    @Override
+    public void onUnbind(ViewBinding viewBinding) {
+        TrainingBinding binding = (TrainingBinding) viewBinding;
+
+        // Pausing only while playing avoids calling pause on a player that is not started.
+        if (this.beepPlayer.isPlaying()) {
+            this.beepPlayer.pause();
+        }
+
+        this.sessionTimer.release();
+
+        binding.prevButton.setOnClickListener(null);
+        binding.playButton.setOnClickListener(null);
+        binding.nextButton.setOnClickListener(null);
+        // The callback is removed from the same list it was added to in onViewCreated, so a later
+        // binding does not get it twice.
+        binding.pager.q.a.remove(this.pageChangeCallback);
+
+        // The adapter list is cleared and refilled with an empty collection before the change
+        // notice, so no stale phase pages stay after unbind.
+        dc.o empty = dc.o.c;
+        this.phaseAdapter.items.clear();
+        this.phaseAdapter.items.addAll(empty);
+        this.phaseAdapter.d();
+        this.isPlaying = false;
+    }
+
+    /**
+     * Pushes a fresh config to the adapter for the selected position and its two neighbours only;
+     * with selected 4 that means positions 4, 3 and 5. Out-of-range neighbours such as -1 never
+     * match an item index.
+     */
+    public static final void updateAdapterItems(TrainingPresenter presenter, int selected, List list, boolean allInactive) {
+        // only the selected page and its direct neighbours are refreshed
+        Integer[] positions = {selected, selected - 1, selected + 1};
+        List items = list;
+
+        int index = 0;
+        for (Object item : items) {
+            int position = index++;
+            if (position < 0) {
+                b6.m_2.i0();
+                throw null;
+            }
+            TrainingUiState.GaitIntervalSummary data = (TrainingUiState.GaitIntervalSummary) item;
+            if (dc.e.n0(position, positions)) {
+                RecyclerView.e adapter = presenter.phaseAdapter;
+                // A page is drawn as active only when it is the selected one and allInactive is
+                // false.
+                boolean inactive = selected != position || allInactive;
+
+                PhaseProgressConfig config = new PhaseProgressConfig(
+                        data.gaitInterval,
+                        data.progress,
+                        data.value,
+                        data.units,
+                        data.goalValue,
+                        data.colorAttr,
+                        inactive
+                );
+                adapter.a.c(position, config);
+            }
+        }
+    }
+
+    /**
+     * Needs a live activity; it throws instead of returning null when none is attached.
+     */
+    public RawResourcePlayer loadSound(int resourceId) {
+        Activity activity = this.viewAccessor.getActivity();
+        Intrinsics.checkNotNull(activity);
+        return new RawResourcePlayer(activity, resourceId);
+    }
+
+    /**
+     * Returns null when no activity is attached and nothing is requested; otherwise it starts a
+     * location settings check and returns Unit.
+     */
+    public Unit requestLocationSettings() {
+        Activity activity = this.viewAccessor.getActivity();
+        Unit voidResult = null;
+        if (activity != null) {
+            final class SettingsCallback extends Lambda implements Function0 {
+                SettingsCallback() {
+                    super(0);
+                }
+
+                @Override
+                public Object invoke() {
+                    TrainingPresenter.this.listener.refreshData();
+                    return Unit.INSTANCE;
+                }
+            }
+
+            // The same callback is handed to both the success and the failure listener, so the
+            // data refreshes whichever way the check ends.
+            SettingsCallback callback = new SettingsCallback();
+
+            LocationRequest locationRequest = LocationRequest.d();
+            ArrayList requests = new ArrayList();
+            requests.add(locationRequest);
+            int locationApi = g7.b_2.a;
+            l6.c_2 settingsClient = new a7.g_2(activity);
+
+            g7.c_2 settingsRequest = new g7.c_2(requests, false, false);
+            m6.n_2.a_2 builder = new m6.n_2.a_2<>();
+            builder.a = new f.n_2(11, settingsRequest);
+            builder.d = 2426;
+            q7.s_2 task = settingsClient.c(0, new m6.p0_2(builder, builder.c, builder.b, builder.d));
+            Intrinsics.checkNotNullExpressionValue(task, "getSettingsClient(this)\n\u2026Settings(builder.build())");
+            task.c(q7.k_2.a, new c4.f_2(activity, callback));
+            task.b.f(new q7.p_2(q7.k_2.a, new RealmTransactionAdapter(0, callback)));
+            task.t();
+
+            voidResult = Unit.INSTANCE;
+        }
+        return voidResult;
+    }
+}

@@ -1,0 +1,21 @@
+package app.training.player;
+
+import playback.PlaybackController;
+
+public final class BindPlayerListener implements PlaybackController.BindListener {
+
+  public final TrainingPlayerPresenter presenter;
+
+  public BindPlayerListener(TrainingPlayerPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void onPlayerBound(h4.n_2 player) {
+    // The player is attached to whichever view is bound when the action runs.
+    presenter.addBindingAction(
+      "bindPlayer",
+      new PlayerBinder(player)
+    );
+  }
+}

@@ -1,0 +1,54 @@
+package app.training.player;
+
+import android.widget.TextView;
+
+import cc.Unit;
+
+import databinding.TrainingBinding;
+
+import nc.Lambda;
+
+import mc.Function1;
+
+import playback.PlaybackError;
+
+import verv.health.fitness.workout.weight.loss.R;
+
+import views.TextViews;
+
+public final class ErrorTextAction extends Lambda implements Function1 {
+
+  public final PlaybackError state;
+
+  public ErrorTextAction(PlaybackError state) {
+    super(1);
+    this.state = state;
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    TrainingBinding viewBinding = (TrainingBinding) p1;
+
+    PlaybackError state = this.state;
+    // A null error or a value not listed leaves text null, and the error label is then hidden.
+    Integer text = null;
+    if (state != null) {
+      text = switch (state) {
+        case BASIC -> R.string.pretrain_fitness_alert_error_basic_text;
+        case SLOW -> R.string.alert_slow_internet_connection_message;
+        case NO_INTERNET -> R.string.alert_no_internet_connection_message;
+        default -> null;
+      };
+    }
+
+    TextView textError = viewBinding.textError;
+    String message = null;
+    if (text != null) {
+      message = textError.getResources().getString(text.intValue());
+    }
+    // A null message hides the label instead of showing empty text.
+    TextViews.setTextOrHide(textError, message);
+
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,27 @@
+package app.training.player;
+
+import cc.Unit;
+
+import databinding.TrainingBinding;
+
+import nc.Lambda;
+
+import mc.Function1;
+
+public final class HideBufferingAction extends Lambda implements Function1 {
+
+  public static final HideBufferingAction INSTANCE = new HideBufferingAction();
+
+  public HideBufferingAction() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    // Switches the buffering indicator off; one shared instance serves all calls because it holds
+    // no state.
+    TrainingBinding viewBinding = (TrainingBinding) p1;
+    viewBinding.bufferingIndicator.setActive(false);
+    return Unit.INSTANCE;
+  }
+}

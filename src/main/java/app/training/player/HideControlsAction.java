@@ -1,0 +1,29 @@
+package app.training.player;
+
+import cc.Unit;
+
+import nc.h_2;
+
+import mc.Function0;
+
+public final class HideControlsAction extends h_2 implements Function0 {
+
+  public HideControlsAction(Object presenter) {
+    super(0, presenter, TrainingPlayerPresenter.class, "hideControls", "hideControls()V");
+  }
+
+  @Override
+  public final Object invoke() {
+    // The presenter is the receiver passed to the super constructor.
+    TrainingPlayerPresenter presenter = (TrainingPlayerPresenter) this.d;
+
+    // Hiding goes through the controls tag, so a later show replaces a pending hide for the same
+    // view.
+    presenter.addBindingAction(
+      TrainingPlayerPresenter.TAG_CONTROLS,
+      new ApplyHiddenStateAction(presenter)
+    );
+
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,23 @@
+package app.training.player;
+
+import logging.LogTags;
+
+import nc.Lambda;
+
+import mc.Function0;
+
+public final class LogTagProvider extends Lambda implements Function0 {
+
+  public final TrainingPlayerPresenter host;
+
+  public LogTagProvider(TrainingPlayerPresenter presenter) {
+    super(0);
+    this.host = presenter;
+  }
+
+  @Override
+  public final Object invoke() {
+    // The identity string is prefixed with this marker, which tags this presenter's log lines.
+    return LogTags.prefixedIdentityString(host, " ⏱⏱⏱ ");
+  }
+}

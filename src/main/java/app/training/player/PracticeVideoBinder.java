@@ -1,0 +1,153 @@
+package app.training.player;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.Group;
+
+import app.binding.BindingArgs;
+
+import app.viewbinding.PracticeVideoBinding;
+
+import verv.health.fitness.workout.weight.loss.R;
+import verv.health.fitness.workout.weight.loss.common.physicalpractice.training.view.CircularProgressPager;
+import verv.health.fitness.workout.weight.loss.common.physicalpractice.training.view.PlayerView;
+import verv.health.fitness.workout.weight.loss.common.physicalpractice.training.view.SegmentedProgressBar;
+import verv.health.fitness.workout.weight.loss.common.ui.view.CircularIndeterminateProgressBar;
+import verv.health.fitness.workout.weight.loss.common.ui.view.LayoutHelperView;
+
+/**
+ * Stateless singleton that builds PracticeVideoBinding from an inflater, a parent and an attach
+ * flag.
+ */
+public final class PracticeVideoBinder extends nc.k_2 implements mc.q_2 {
+    public static final PracticeVideoBinder instance = new PracticeVideoBinder();
+
+    public PracticeVideoBinder() {
+        super(3);
+    }
+
+    // Inflates practice_video and binds its views; a missing required view ends in the thrown error below.
+    @Override
+    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        // The arguments are validated before inflation; a true result adds the root to the parent
+        // afterwards.
+        boolean attachToParent = BindingArgs.checkInflateArgs((Boolean) attachArg, inflater, "i", parent, "p");
+        // The view is always inflated with attach false, and it is added by hand below, so the
+        // root stays the inflated view.
+        View root = inflater.inflate(R.layout.practice_video, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // missingId is always set to the next required ID before its lookup, so after any failed
+        // check it names the view that was absent.
+        int missingId = R.id.textError;
+        TextView textError = (TextView) t6.a_2.l(root, R.id.textError);
+        if (textError != null) {
+            missingId = R.id.touchInterceptorView;
+            View touchInterceptorView = t6.a_2.l(root, R.id.touchInterceptorView);
+            if (touchInterceptorView != null) {
+                // The barriers, buttons and other views looked up without a check are optional and
+                // may reach the binding as null.
+                Barrier barrierBottomOfHeader = (Barrier) t6.a_2.l(root, R.id.trainingBarrierBottomOfHeader);
+                Barrier barrierCenterOfBuffering = (Barrier) t6.a_2.l(root,
+                        R.id.trainingBarrierCenterOfProgressbarBuffering);
+                missingId = R.id.trainingBtnClose;
+                ImageView btnClose = (ImageView) t6.a_2.l(root, R.id.trainingBtnClose);
+                if (btnClose != null) {
+                    ImageView btnNext = (ImageView) t6.a_2.l(root, R.id.trainingBtnNext);
+                    ImageView btnPrevious = (ImageView) t6.a_2.l(root, R.id.trainingBtnPrevious);
+                    missingId = R.id.trainingBtnRotate;
+                    ImageView btnRotate = (ImageView) t6.a_2.l(root, R.id.trainingBtnRotate);
+                    if (btnRotate != null) {
+                        View btnShowControls = t6.a_2.l(root, R.id.trainingBtnShowControls);
+                        missingId = R.id.trainingBtnStart;
+                        TextView btnStart = (TextView) t6.a_2.l(root, R.id.trainingBtnStart);
+                        if (btnStart != null) {
+                            missingId = R.id.trainingGroupLoading;
+                            Group groupLoading = (Group) t6.a_2.l(root, R.id.trainingGroupLoading);
+                            if (groupLoading != null) {
+                                Group groupNonStep = (Group) t6.a_2.l(root, R.id.trainingGroupNonStep);
+                                LayoutHelperView helperCenterOfBuffering = (LayoutHelperView) t6.a_2.l(root,
+                                        R.id.trainingHelperCenterOfProgressbarBuffering);
+                                missingId = R.id.trainingPlayer;
+                                PlayerView player = (PlayerView) t6.a_2.l(root, R.id.trainingPlayer);
+                                if (player != null) {
+                                    SegmentedProgressBar progress = (SegmentedProgressBar) t6.a_2.l(root,
+                                            R.id.trainingProgress);
+                                    CircularProgressPager progressPager = (CircularProgressPager) t6.a_2.l(root,
+                                            R.id.trainingProgressPager);
+                                    missingId = R.id.trainingProgressbarBuffering;
+                                    CircularIndeterminateProgressBar progressbarBuffering = (CircularIndeterminateProgressBar) t6.a_2.l(root,
+                                            R.id.trainingProgressbarBuffering);
+                                    if (progressbarBuffering != null) {
+                                        missingId = R.id.trainingProgressbarLoading;
+                                        CircularIndeterminateProgressBar progressbarLoading = (CircularIndeterminateProgressBar) t6.a_2.l(root,
+                                                R.id.trainingProgressbarLoading);
+                                        if (progressbarLoading != null) {
+                                            missingId = R.id.trainingTextAdditionalInfo;
+                                            TextView textAdditionalInfo = (TextView) t6.a_2.l(root,
+                                                    R.id.trainingTextAdditionalInfo);
+                                            if (textAdditionalInfo != null) {
+                                                missingId = R.id.trainingTextInfo;
+                                                TextView textInfo = (TextView) t6.a_2.l(root, R.id.trainingTextInfo);
+                                                if (textInfo != null) {
+                                                    missingId = R.id.trainingTextLoadingMessage;
+                                                    TextView textLoadingMessage = (TextView) t6.a_2.l(root,
+                                                            R.id.trainingTextLoadingMessage);
+                                                    if (textLoadingMessage != null) {
+                                                        TextView textProgress = (TextView) t6.a_2.l(root,
+                                                                R.id.trainingTextProgress);
+                                                        TextView textTimer = (TextView) t6.a_2.l(root,
+                                                                R.id.trainingTextTimer);
+                                                        TextView textTotalTimer = (TextView) t6.a_2.l(root,
+                                                                R.id.trainingTextTotalTimer);
+                                                        missingId = R.id.trainingTextVideoOverlay;
+                                                        TextView textVideoOverlay = (TextView) t6.a_2.l(root,
+                                                                R.id.trainingTextVideoOverlay);
+                                                        if (textVideoOverlay != null) {
+                                                            // This lookup's result is discarded, so the view is
+                                                            // not required.
+                                                            t6.a_2.l(root, R.id.trainingViewControlsBackground);
+                                                            missingId = R.id.trainingViewLoading;
+                                                            // Both overlay views are required to exist but are
+                                                            // not stored in the binding.
+                                                            if (t6.a_2.l(root, R.id.trainingViewLoading) != null) {
+                                                                missingId = R.id.trainingViewNonStepVideoOverlay;
+                                                                if (t6.a_2.l(root, R.id.trainingViewNonStepVideoOverlay) != null) {
+                                                                    return new PracticeVideoBinding(root, textError,
+                                                                            touchInterceptorView, btnClose, btnNext,
+                                                                            btnPrevious, btnRotate, btnShowControls,
+                                                                            btnStart, groupLoading, groupNonStep,
+                                                                            player, progress, progressPager,
+                                                                            progressbarBuffering, progressbarLoading,
+                                                                            textAdditionalInfo, textInfo,
+                                                                            textLoadingMessage, textProgress, textTimer,
+                                                                            textTotalTimer, textVideoOverlay);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a required lookup returned null; the resource name of that ID goes
+        // into the error message.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

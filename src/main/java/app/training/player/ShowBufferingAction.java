@@ -1,0 +1,27 @@
+package app.training.player;
+
+import cc.Unit;
+
+import databinding.TrainingBinding;
+
+import nc.Lambda;
+
+import mc.Function1;
+
+public final class ShowBufferingAction extends Lambda implements Function1 {
+
+  public static final ShowBufferingAction INSTANCE = new ShowBufferingAction();
+
+  public ShowBufferingAction() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    TrainingBinding viewBinding = (TrainingBinding) p1;
+    // Switches the buffering indicator on; one shared instance serves all calls because it holds
+    // no state.
+    viewBinding.bufferingIndicator.setActive(true);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import nc.Intrinsics;
+
+/**
+ * RecyclerView adapter that creates a view binding for every view holder.
+ */
+public abstract class BindingAdapter<T, VB extends i1.ViewBinding> extends RecyclerView.e {
+
+    /**
+     * Backing list owned by the adapter; replace its contents only through setItems so the change
+     * notification is sent.
+     */
+    public final ArrayList<T> items = new ArrayList<>();
+
+    @Override
+    public final int a() {
+        return items.size();
+    }
+
+    @Override
+    public final void e(RecyclerView.b0_2 viewHolder, int i) {
+        // Holders always come from g below, so the cast to BindingViewHolder holds.
+        VB binding = ((BindingViewHolder<VB>) viewHolder).binding;
+        bindItem(binding, items.get(i), i);
+    }
+
+    @Override
+    public final RecyclerView.b0_2 g(
+            RecyclerView parentView,
+            int i
+    ) {
+        Intrinsics.f(parentView, "parent");
+        LayoutInflater li = LayoutInflater.from(parentView.getContext());
+        Intrinsics.e(li, "from(parentView.context)");
+        // Bindings are never attached to the parent here; the RecyclerView attaches the root
+        // itself.
+        i1.ViewBinding binding = createBinding(li, parentView);
+        return new BindingViewHolder<>(binding);
+    }
+
+    public abstract void bindItem(
+            VB binding,
+            T dataItem,
+            int position
+    );
+
+    public abstract i1.ViewBinding createBinding(
+            LayoutInflater inflater,
+            RecyclerView parent
+    );
+
+    public final void setItems(Collection<? extends T> data) {
+        Intrinsics.f(data, "data");
+        ArrayList<T> items = this.items;
+        items.clear();
+        items.addAll(data);
+        // Notifies a full data change, since the old and new lists are not compared.
+        d();
+    }
+
+    public static final class BindingViewHolder<VB extends i1.ViewBinding> extends RecyclerView.b0_2 {
+
+        public final VB binding;
+
+        public BindingViewHolder(VB binding) {
+            // The binding root becomes the item view, so it must not already have a parent.
+            super(binding.getRoot());
+            Intrinsics.f(binding, "binding");
+            this.binding = binding;
+        }
+    }
+}

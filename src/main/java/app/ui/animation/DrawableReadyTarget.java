@@ -1,0 +1,30 @@
+package app.ui.animation;
+
+import android.graphics.drawable.Drawable;
+import cc.Unit;
+import j2.Target;
+import mc.Function0;
+
+/**
+ * Glide-style target that only reports that a drawable is ready; the drawable itself is ignored.
+ */
+public final class DrawableReadyTarget
+implements Target<Drawable> {
+    public final Function0<Unit> callback;
+
+    public DrawableReadyTarget(Function0<Unit> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResourceReady(Drawable resource) {
+        Function0<Unit> function0 = this.callback;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+
+    @Override
+    public final void onLoadCleared() {
+    }
+}

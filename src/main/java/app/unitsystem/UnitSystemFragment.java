@@ -1,0 +1,49 @@
+package app.unitsystem;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import errorclass.DispatchingClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.mvp.AppViewAccessor;
+import mvp.BaseView;
+
+import app.units.UnitSystem;
+
+import app.viewbinding.UnitSystemBinding;
+
+/**
+ * Screen listing unit systems. Back and selection events go to the coordinator given at
+ * construction.
+ */
+public final class UnitSystemFragment extends BaseView {
+    public final UnitSystemFragmentListener listener;
+
+    public interface UnitSystemFragmentListener {
+        void onBack();
+
+        void onUnitSystemSelected(UnitSystem unitSystem);
+    }
+
+    public UnitSystemFragment(UnitSystemCoordinator unitSystemCoordinator, AppViewAccessor appViewAccessor) {
+        super(appViewAccessor, UnitSystemBindingInflater.INSTANCE);
+        Intrinsics.f(appViewAccessor, "viewAccessor");
+        this.listener = unitSystemCoordinator;
+    }
+
+    @Override
+    public final void onViewBound(ViewBinding viewBinding) {
+        UnitSystemBinding unitSystemBinding = (UnitSystemBinding) viewBinding;
+        Intrinsics.f(unitSystemBinding, "viewBinding");
+        // Toolbar navigation acts as the back action.
+        unitSystemBinding.toolbar.setNavigationOnClickListener(new DispatchingClickListener(25, this));
+        RecyclerView recyclerView = unitSystemBinding.recycler;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // The adapter starts empty; rows arrive later through UnitSystemListUpdater.
+        recyclerView.setAdapter(new UnitSystemAdapter(new UnitSystemClickBridge(this)));
+    }
+}

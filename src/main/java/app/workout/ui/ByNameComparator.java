@@ -1,0 +1,19 @@
+package app.workout.ui;
+
+import b6.m_2;
+
+import cc.Pair;
+
+import java.util.Comparator;
+
+/**
+ * Orders pairs by their string field; both arguments must be Pairs holding a String there.
+ */
+public final class ByNameComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        String string = (String) ((Pair) a).c;
+        String string2 = (String) ((Pair) b).c;
+        return m_2.u(string, string2);
+    }
+}

@@ -1,0 +1,47 @@
+package app.zones;
+
+import mc.l_2;
+
+import nc.j_2;
+import nc.k_2;
+
+import app.onboarding4.MuscleGroup;
+import app.onboarding4.OnboardingProfile;
+
+public final class AddZoneByCode extends k_2 implements l_2 {
+    public final int $code;
+
+    public AddZoneByCode(int i) {
+        super(1);
+        this.$code = i;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        MuscleGroup muscleGroup;
+        OnboardingProfile userInfo = (OnboardingProfile) obj;
+        j_2.f(userInfo, "userInfo");
+        int code = this.$code;
+        MuscleGroup[] values = MuscleGroup.values();
+        int length = values.length;
+        int i = 0;
+        // Looks up the muscle group with the given code
+        while (true) {
+            if (i >= length) {
+                muscleGroup = null;
+                break;
+            }
+            muscleGroup = values[i];
+            if (muscleGroup.code == code) {
+                break;
+            }
+            i++;
+        }
+        if (muscleGroup != null) {
+            // addIfAbsent keeps the collection free of duplicates when the same code arrives
+            // twice.
+            userInfo.getEnergyUnit().addIfAbsent(muscleGroup);
+        }
+        return cc.l_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package asn1.holder;
+
+import android.support.v4.media.c_2;
+
+import asn1.Asn1Object;
+import asn1.Asn1ParsingException;
+import asn1.Asn1Sequence;
+
+import java.io.IOException;
+
+import structures.Asn1Structure;
+
+/**
+ * Holds one parsed ASN.1 structure; equality and hashing go only by that structure.
+ */
+public final class AsnWrapper {
+    public Asn1Structure sequence;
+
+    public AsnWrapper(byte[] bytes) throws IOException {
+        Asn1Structure sequence;
+        try {
+            Asn1Object object = Asn1Object.fromByteArray(bytes);
+            if ((Object) object instanceof Asn1Structure) {
+                sequence = (Asn1Structure) (Object) object;
+            } else if (object != null) {
+                sequence = new Asn1Structure(Asn1Sequence.getInstance(object));
+            } else {
+                sequence = null;
+            }
+            // Null input parses to no object, so it is reported as empty data rather than stored.
+            if (sequence == null) {
+                throw new Asn1ParsingException("empty data passed to constructor", 2);
+            }
+        } catch (ClassCastException e) {
+            // Cast and argument failures while parsing are rethrown as one parsing exception with
+            // the same code 2.
+            throw new Asn1ParsingException(2, c_2.d("malformed data: ").append(e.getMessage()).toString(), e);
+        } catch (IllegalArgumentException e) {
+            throw new Asn1ParsingException(2, c_2.d("malformed data: ").append(e.getMessage()).toString(), e);
+        }
+        this.sequence = sequence;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        } else if (!(obj instanceof AsnWrapper)) {
+            return false;
+        }
+        AsnWrapper other = (AsnWrapper) obj;
+        // Assumes the constructor succeeded, so sequence is never null here.
+        return this.sequence.equals(other.sequence);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.sequence.hashCode();
+    }
+
+}

@@ -1,0 +1,38 @@
+package audio.playback;
+
+import android.widget.TextView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.viewbinding.AudioPlayerBinding;
+
+public final class ProgressTextUpdater extends Lambda implements Function1 {
+    public final Long $position;
+    public final float $progress;
+    public final PracticeAudioFragment this$0;
+
+    public ProgressTextUpdater(PracticeAudioFragment practiceAudioFragment, Long l, float f) {
+        super(1);
+        this.this$0 = practiceAudioFragment;
+        this.$position = l;
+        this.$progress = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AudioPlayerBinding audioPlayerBinding = (AudioPlayerBinding) obj;
+        TextView textView = audioPlayerBinding.progressText;
+        PracticeAudioFragment fragment = this.this$0;
+        String durationLabel = fragment.durationLabel;
+        // With no duration label the text is cleared. The label is a format pattern filled with
+        // the formatted position.
+        textView.setText(durationLabel != null
+                ? androidx.fragment.app.a_2.c(new Object[]{fragment.stateTracker.format(this.$position)}, 1, durationLabel, "format(this, *args)")
+                : null);
+        // The second argument 1 is passed unchanged to the progress bar.
+        audioPlayerBinding.progressBar.setProgress(this.$progress, 1);
+        return Unit.INSTANCE;
+    }
+}

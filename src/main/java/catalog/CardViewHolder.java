@@ -1,0 +1,21 @@
+package catalog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.animation.VisibilityTracker;
+import binding.ViewHolder;
+
+/**
+ * Holds a card binding and its tracker. The tracker is null for placeholders and for layouts
+ * without a visibility helper.
+ */
+public final class CardViewHolder extends RecyclerView.ViewHolder {
+	public final ViewHolder binding;
+	public final VisibilityTracker visibilityHelper;
+
+	public CardViewHolder(ViewHolder binding, VisibilityTracker visibilityHelper) {
+		super(binding.getRoot());
+		this.binding = binding;
+		this.visibilityHelper = visibilityHelper;
+	}
+}

@@ -1,0 +1,71 @@
+package catalog.browse;
+
+import catalog.CatalogAdapter;
+import app.content.ContentStringResolver;
+import conversion.LongToIntConverter;
+import coroutine.CoroutineDispatchers;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import mvp.Holder;
+import mvp.ViewInstance;
+import numbers.NumberConverters;
+import scope.ScopeFactory;
+import vc.d1_2;
+import vc.g1_2;
+import vc.o1_2;
+
+/**
+ * Base for catalog modules; each constructor fills both final fields, but with different kinds of
+ * object, so callers must know which constructor built the instance.
+ */
+public abstract class CatalogBase {
+
+    public final Object config;
+    public final Object holder;
+
+    public CatalogBase() {
+        d1_2 job = new o1_2(null);
+        g1_2 dispatcher = CoroutineDispatchers.dispatcher;
+        // The job is combined with the dispatcher's context and then merged again into the scope's
+        // context below, so the scope runs on that dispatcher.
+        CoroutineContext context = job.plus(dispatcher.Y());
+        Intrinsics.checkNotNullParameter(context, "context");
+        // A fresh job is created here too; the scope never shares the job built above.
+        config = ScopeFactory.create(new o1_2(null).plus(dispatcher.Y()).plus(context));
+        holder = new Holder();
+    }
+
+    public CatalogBase(NumberConverters converters) {
+        config = "mwmdXkeZH7gSAcasKbWF4";
+        this.holder = converters;
+    }
+
+    public CatalogBase(BrowseConfig config, BrowseChildBuilder holder) {
+        this.config = config;
+        this.holder = holder;
+    }
+
+    public abstract CatalogPresenter.CatalogRepository createRepository();
+
+    /**
+     * Always returns a ProgramsScreenMapper; config must be non-null.
+     */
+    public ModelMapper createMapper(BrowseConfig config, cc.f_2 f, LongToIntConverter m) {
+
+        Intrinsics.checkNotNullParameter(config, "config");
+
+        return new ProgramsScreenMapper(config, new ContentStringResolver(), f, m);
+    }
+
+    public SinglesCatalogFragment createRoot(BrowseController listener,
+                                             ViewInstance instance,
+                                             CatalogAdapter.SinglesMode sectionMode) {
+        Intrinsics.checkNotNullParameter(instance, "instance");
+        Intrinsics.checkNotNullParameter(sectionMode, "singlesMode");
+
+        // Variant 0 selects the single-card size and delegate in SinglesCatalogFragment.
+        return new SinglesCatalogFragment(listener, instance, sectionMode, 0);
+    }
+
+
+}

@@ -1,0 +1,41 @@
+package catalog.browse;
+
+import catalog.CatalogAdapter;
+import app.content.free.ContentItem;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes adapter item events on to the owner fragment's callbacks.
+ */
+public final class CatalogItemListener implements CatalogAdapter.ItemListener {
+
+    public final CatalogFragmentBase owner;
+
+    public CatalogItemListener(CatalogFragmentBase owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onItemSelected(ContentItem contentItem) {
+
+        Intrinsics.checkNotNullParameter(contentItem, "contentItem");
+        owner.callbacks.onItemSelected(contentItem);
+    }
+
+    @Override
+    public final void onItemAction(ContentItem contentItem) {
+
+        Intrinsics.checkNotNullParameter(contentItem, "contentItem");
+        owner.callbacks.onItemAction(contentItem);
+    }
+
+    /**
+     * Opening an item is treated exactly like an item action.
+     */
+    @Override
+    public final void onItemOpen(ContentItem contentItem) {
+
+        Intrinsics.checkNotNullParameter(contentItem, "contentItem");
+        onItemAction(contentItem);
+    }
+}

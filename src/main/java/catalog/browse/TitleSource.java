@@ -1,0 +1,9 @@
+package catalog.browse;
+
+/**
+ * Supplies one title string resource.
+ */
+public interface TitleSource {
+
+    int getTitleResource();
+}

@@ -1,0 +1,20 @@
+package content2;
+
+import ad.AdsSession;
+
+import coroutine.CoroutineDispatchers;
+
+import holder.HolderBase;
+
+import shared.SessionFactory;
+
+public final class ContentHolder extends HolderBase {
+    public final FeedbackEventModelRepository source;
+    public final AdsSession viewModel;
+
+    public ContentHolder(FeedbackEventModelRepository feedbackEventModelRepository) {
+        this.source = feedbackEventModelRepository;
+        // The session is created on the IO dispatcher, once per holder.
+        this.viewModel = SessionFactory.create(CoroutineDispatchers.ioDispatcher);
+    }
+}

@@ -1,0 +1,8 @@
+package feedback3;
+
+/**
+ * FeedbackPresenter.showFeedback calls this before it launches FeedbackSubmitLogger.
+ */
+public interface FeedbackListener {
+    void onFeedbackDismissed();
+}

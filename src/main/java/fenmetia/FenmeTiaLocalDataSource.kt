@@ -1,0 +1,44 @@
+package fenmetia
+
+import app.data.DataSource
+import realm.RealmDataSource
+import verv.health.fitness.workout.weight.loss.repository.RealmConfig
+
+class FenmeTiaLocalDataSource : DataSource<FenmeTia>(null) {
+
+    private val realm: RealmDataSource = RealmDataSource { RealmConfig.userDataConfig }
+
+    override suspend fun loadData(): FenmeTia? {
+        // Only the first stored object is read; storeData does not remove older ones.
+        val realmFenmeTia = realm.findFirst(FenmeTiaRealmObject::class.java)
+        return realmFenmeTia?.run {
+            FenmeTia(
+                scenarioId = scenarioId,
+                sessionNumber = sessionNumber,
+                lastHandledSessionNumber = lastHandledSessionNumber,
+                handlingNumber = handlingNumber
+            )
+        }
+    }
+
+    override suspend fun clear() {
+        // A null filter here removes every stored scenario, leaving loadData to return null.
+        realm.delete(FenmeTiaRealmObject::class.java, null)
+    }
+
+    /**
+     * Stored scenarios never expire, so no expiry time is kept.
+     */
+    override suspend fun readExpiryTime(): Long? = null
+
+    override suspend fun storeData(data: FenmeTia, expiryTime: Long?) {
+        realm.save(
+            FenmeTiaRealmObject(
+                scenarioId = data.scenarioId,
+                sessionNumber = data.sessionNumber,
+                lastHandledSessionNumber = data.lastHandledSessionNumber,
+                handlingNumber = data.handlingNumber
+            )
+        )
+    }
+}

@@ -1,0 +1,86 @@
+package fused.location;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import api.ApiSpec;
+
+import availability.ApiAvailability;
+
+import config.ConfigFlags;
+
+import converters.ResponseConverter;
+
+import flags.FlagList;
+import flags.FlagSupplier;
+
+import app.format.NumberFormats;
+
+import http.HttpBody;
+
+import java.io.IOException;
+import java.util.List;
+
+import tasks.PendingTask;
+import tasks.PendingTasks;
+import tasks.SuccessStep;
+import tasks.TaskStep;
+
+import tuples.Pair;
+
+public final class ValueConverters implements TaskStep, SuccessStep, ResponseConverter, FlagSupplier {
+
+  public static final ValueConverters INSTANCE_C = new ValueConverters();
+  public static final ValueConverters INSTANCE_D = new ValueConverters();
+  public static final ValueConverters INSTANCE_Q = new ValueConverters();
+  public static final ValueConverters INSTANCE_X = new ValueConverters();
+
+  /**
+   * Splits the formatted number at the comma into whole and fractional parts; a missing part
+   * becomes 0.
+   */
+  public static Pair<Integer, Integer> toPointPair(float value) {
+    String[] splitted = TextUtils.split(NumberFormats.formatNumber(value, true, ","), ",");
+    // Integer.valueOf throws NumberFormatException if a part is not a plain integer.
+    int point1 = splitted.length > 1 ? Integer.valueOf(splitted[1]) : 0;
+    int point0 = splitted.length > 0 ? Integer.valueOf(splitted[0]) : 0;
+    return new Pair<Integer, Integer>(point0, point1);
+  }
+
+  @Override
+  public Object getDefaultValue() {
+    List flagList = FlagList.all;
+    return (int) ConfigFlags.INSTANCE.get().readValue();
+  }
+
+  @Override
+  public Object convertCharacter(Object holder) throws IOException {
+    String bodyString = ((HttpBody) holder).text();
+    if (bodyString.length() != 1) {
+      throw new IOException("Expected body of length 1 for Character conversion "
+              + "but was " + bodyString.length());
+    }
+    return bodyString.charAt(0);
+  }
+
+  @Override
+  public Object convertFromRequest(PendingTask o) {
+      ApiSpec api = LocationClient.LOCATION_SERVICES_API;
+      return null;
+  }
+
+  @Override
+  public PendingTask convertToResult(Object o) {
+
+    Bundle bundle = (Bundle) o;
+    int apkVersion = ApiAvailability.apkVersion;
+    // a bundle carrying a messenger is not passed on
+    boolean flag = o != null && bundle.containsKey("google.messenger");
+    if (flag) {
+      bundle = null;
+    }
+    // A null bundle, whether passed in or dropped above, still yields a task.
+    return PendingTasks.forValue(bundle);
+  }
+
+}

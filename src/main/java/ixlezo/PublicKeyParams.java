@@ -1,0 +1,43 @@
+package ixlezo;
+
+import cryptoparams.AsymmetricKeyBase;
+import cryptoutil.ArrayHashes;
+
+public final class PublicKeyParams
+    extends AsymmetricKeyBase
+{
+
+    public byte[] keyBytes;
+    public int securityCategory;
+
+    /**
+     * Main constructor.
+     *
+     * @param enc the encoded public key.
+     * @param c   the security category (5 or 6).
+     */
+    public PublicKeyParams(byte[] enc, int c)
+    {
+        // Public keys are accepted only for categories 5 and 6, and the encoded length must match
+        // that category exactly.
+        super(false);
+
+        int expected_size;
+        if (c == 5) {
+            expected_size = 14880;
+        } else if (c == 6) {
+            expected_size = 38432;
+        } else {
+            throw new IllegalArgumentException(
+                    "unknown security category: " + c);
+        }
+        if (enc.length != expected_size) {
+            throw new IllegalArgumentException(
+                    "invalid key size for security category");
+        }
+
+        securityCategory = c;
+        // Keeps its own copy so later changes to the caller's array do not alter the key.
+        keyBytes = ArrayHashes.copy(enc);
+    }
+}

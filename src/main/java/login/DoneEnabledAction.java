@@ -1,0 +1,29 @@
+package login;
+
+import app.viewbinding.SimpleLoginBinding;
+import cc.Unit;
+import mc.Function1;
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Binding action that sets whether the Done button is enabled.
+ */
+public final class DoneEnabledAction extends Lambda implements Function1 {
+    
+    public final boolean enabled;
+    
+    public DoneEnabledAction(final boolean enabled) {
+        super(1);
+        this.enabled = enabled;
+    }
+    
+    @Override
+    public Object b(final Object o) {
+        final SimpleLoginBinding binding = (SimpleLoginBinding)o;
+        Intrinsics.f((Object)binding, "it");
+        // The value is captured at creation, so each action applies the state it was built with.
+        binding.done.setEnabled(this.enabled);
+        return Unit.a;
+    }
+}

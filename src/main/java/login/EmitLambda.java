@@ -1,0 +1,29 @@
+package login;
+
+import core.Unit;
+import coroutines.DataChannel;
+import coroutines.DataProducer;
+import functions.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * One-argument function that forwards each string it receives to the producer's channel.
+ */
+public final class EmitLambda extends Lambda implements Function1 {
+    public final DataChannel<String> channel;
+
+    public EmitLambda(DataProducer producer) {
+        super(1);
+        this.channel = producer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // A null value fails here, before anything is sent.
+        Intrinsics.checkNotNullParameter(str, "data");
+        this.channel.send(str);
+        return Unit.INSTANCE;
+    }
+}

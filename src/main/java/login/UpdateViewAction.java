@@ -1,0 +1,99 @@
+package login;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.viewbinding.SimpleLoginBinding;
+import cc.Unit;
+import d1.NoWhenBranchMatchedException;
+import mc.Function1;
+import nc.Intrinsics;
+import nc.Lambda;
+import state.ViewState;
+import ui.ViewTextSetter;
+import util.MathUtils;
+import verv.health.fitness.workout.weight.loss.R;
+
+/**
+ * Applies one ViewState to the login binding: progress, back icon, error icon, text and
+ * background.
+ */
+public final class UpdateViewAction extends Lambda implements Function1 {
+    
+    public final ViewState state;
+    public final LoginScreen screen;
+    
+    public UpdateViewAction(final ViewState state, final LoginScreen screen) {
+        super(1);
+        this.state = state;
+        this.screen = screen;
+    }
+    
+    @Override
+    public Object b(final Object o) {
+        final SimpleLoginBinding binding = (SimpleLoginBinding)o;
+        Intrinsics.f((Object)binding, "it");
+        // 0 is VISIBLE and 8 is GONE, so hidden views take no space.
+        binding.progress.setVisibility(this.state.progressVisible ? 0 : 8);
+        final Toolbar toolbar = binding.toolbar;
+        Drawable navigationIcon;
+        // A null icon removes the navigation button entirely.
+        if (this.state.backVisible) {
+            navigationIcon = g.a_2.b(toolbar.getContext(), R.drawable.ic_back);
+        }
+        else {
+            navigationIcon = null;
+        }
+        toolbar.setNavigationIcon(navigationIcon);
+        final Context context = MathUtils.contextOf(binding);
+        final LoginError error = (LoginError)this.state.error;
+        binding.errorIcon.setVisibility((error != null) ? 0 : 8);
+        final LoginScreen loginScreen = this.screen;
+        final TextView errorText = binding.errorText;
+        Intrinsics.e((Object)errorText, "it.errorText");
+        CharSequence charSequence;
+        if (error != null) {
+            // Unlike the analytics mapping, an unknown ordinal throws here, so a new LoginError
+            // value needs a case.
+            switch (error.ordinal()) {
+                default: {
+                    throw new NoWhenBranchMatchedException();
+                }
+                case 4: {
+                    charSequence = context.getString(R.string.simple_login_error_common);
+                    break;
+                }
+                case 3: {
+                    charSequence = context.getString(R.string.simple_login_error_connection);
+                    break;
+                }
+                // The limit and incorrect messages embed a tappable support link, while the others
+                // are plain text.
+                case 2: {
+                    charSequence = this.screen.linkifyText(context, R.string.simple_login_error_limit, R.string.simple_login_support);
+                    break;
+                }
+                case 1:
+                case 0: {
+                    charSequence = this.screen.linkifyText(context, R.string.simple_login_error_incorrect, R.string.simple_login_support);
+                    break;
+                }
+            }
+        }
+        else {
+            charSequence = null;
+        }
+        loginScreen.getClass();
+        // Set every time because the error text may contain LinkSpans.
+        errorText.setMovementMethod(LinkMovementMethod.getInstance());
+        ViewTextSetter.setText(errorText, charSequence);
+        errorText.setHighlightColor(0);
+        // The background error style follows the presence of an error.
+        binding.loginBg.setError(error != null);
+        return Unit.a;
+    }
+}

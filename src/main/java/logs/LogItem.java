@@ -1,0 +1,7 @@
+package logs;
+
+/**
+ * Common base for entries in LogsState.items.
+ */
+public abstract class LogItem {
+}

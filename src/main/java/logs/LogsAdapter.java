@@ -1,0 +1,246 @@
+package logs;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.content.free.CardKind;
+import app.music.catalog.MultiClickListener;
+import app.viewbinding.EmptyCardBinding;
+import app.viewbinding.FiveViewBinding;
+import events.ActivityEventNames;
+import nc.Intrinsics;
+import verv.health.fitness.workout.weight.loss.R;
+
+/**
+ * Shows header and log rows from a fixed array; holder type follows LogRow.viewType.
+ */
+public final class LogsAdapter extends RecyclerView.e<RecyclerView.b0_2> {
+
+    public LogSelectedListener listener;
+
+    /**
+     * Replacing this array does not notify the RecyclerView by itself.
+     */
+    public LogRow[] items;
+
+    public LogsAdapter(LogRow[] items, LogsScreenPresenter logSelectedListener) {
+        super();
+        Intrinsics.f(logSelectedListener, "logSelectedListener");
+        this.items = items;
+        this.listener = logSelectedListener;
+    }
+
+    @Override
+    public final int a() {
+        return items.length;
+    }
+
+    @Override
+    public final int c(int i) {
+        return items[i].viewType;
+    }
+
+    @Override
+    public final void e(RecyclerView.b0_2 holder, int position) {
+        LogRow item = items[position];
+        
+        // Dispatch is by holder class, which g chose from the row's view type, so header rows
+        // always get header holders.
+        if (holder instanceof LogHeaderViewHolder) {
+            LogHeaderViewHolder headerViewHolder = (LogHeaderViewHolder) holder;
+            Intrinsics.f(item, "item");
+            ((TextView) headerViewHolder.binding.secondaryView).setText(item.headerTitle);
+            
+        } else if (holder instanceof LogItemViewHolder) {
+            LogItemViewHolder itemViewHolder = (LogItemViewHolder) holder;
+            LogSelectedListener listener = this.listener;
+            Intrinsics.f(item, "item");
+            // Glide request scoped to the item view; the gradient drawable is shown as placeholder
+            // until the image loads.
+            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(itemViewHolder.a);
+            String imageUrl = item.imageUrl;
+            j2.a_2 request = new com.bumptech.glide.l_2<>(
+                    requestManager.c,
+                    requestManager,
+                    Drawable.class,
+                    requestManager.d
+            ).G(imageUrl);
+            ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) request.v(b2.l_2.c, new b2.h_2())).l(
+                    R.drawable.gradient_start
+            )).D((ShapeableImageView) itemViewHolder.a.findViewById(R.id.programThumb));
+            TextView subtitle = (TextView) itemViewHolder.binding.quaternaryView;
+            subtitle.setText(item.subtitle);
+            // 0 and 8 are View.VISIBLE and View.GONE: a null subtitle removes its space from the
+            // layout.
+            subtitle.setVisibility(item.subtitle != null ? 0 : 8);
+            ((TextView) itemViewHolder.binding.secondaryView).setText(item.title);
+            ((TextView) itemViewHolder.binding.tertiaryView).setText(item.duration);
+            ((ConstraintLayout) itemViewHolder.binding.primaryView).setOnClickListener(new MultiClickListener(
+                9,
+                item,
+                listener
+            ));
+        }
+    }
+
+    @Override
+    public final RecyclerView.b0_2 g(
+            RecyclerView parentView,
+            int viewType
+    ) {
+        Intrinsics.f(parentView, "parent");
+        View rootView;
+        TextView titleView;
+        ShapeableImageView imageView;
+        int viewId;
+        // Any non-zero type inflates a log row; only 0 inflates a header.
+        if (viewType != 0) {
+            rootView = LayoutInflater.from(parentView.getContext()).inflate(
+                    R.layout.log_item,
+                    parentView,
+                    false
+            );
+            // viewId tracks the view currently being looked up, so the exception names the first
+            // missing one.
+            viewId = R.id.practiceLogDate;
+            TextView dateView = (TextView) ActivityEventNames.findChildViewById(
+                rootView,
+                R.id.practiceLogDate
+            );
+            if (dateView != null) {
+                viewId = R.id.practiceLogDuration;
+                TextView durationView = (TextView) ActivityEventNames.findChildViewById(
+                    rootView,
+                    R.id.practiceLogDuration
+                );
+                if (durationView != null) {
+                    viewId = R.id.practiceLogTitle;
+                    TextView logTitleView = (TextView) ActivityEventNames.findChildViewById(
+                        rootView,
+                        R.id.practiceLogTitle
+                    );
+                    if (logTitleView != null) {
+                        viewId = R.id.programThumb;
+                        imageView = (ShapeableImageView) ActivityEventNames.findChildViewById(
+                            rootView,
+                            R.id.programThumb
+                        );
+                        if (imageView != null) {
+                            ConstraintLayout layout = (ConstraintLayout) rootView;
+                            FiveViewBinding binding = new FiveViewBinding(
+                                layout,
+                                dateView,
+                                durationView,
+                                logTitleView,
+                                imageView,
+                                2
+                            );
+                            return new LogItemViewHolder(binding);
+                        }
+                    }
+                }
+            }
+            // The layout lacks a required child; failing here stops a holder with null views being
+            // bound later.
+            String resourceName = rootView.getResources().getResourceName(
+                    viewId
+            );
+            throw new NullPointerException("Missing required view with ID: ".concat(
+                    resourceName
+            ));
+        } else {
+            View rootView2 = LayoutInflater.from(parentView.getContext()).inflate(
+                    R.layout.log_header_item,
+                    parentView,
+                    false
+            );
+            titleView = (TextView) ActivityEventNames.findChildViewById(
+                    rootView2,
+                    R.id.logItemHeaderTitle
+            );
+            if (titleView != null) {
+                return new LogHeaderViewHolder(new EmptyCardBinding(
+                        (ConstraintLayout) rootView2,
+                        titleView,
+                        3
+                ));
+            } else {
+                String resourceName = rootView2.getResources()
+                        .getResourceName(R.id.logItemHeaderTitle);
+                throw new NullPointerException("Missing required view with ID: ".concat(
+                        resourceName
+                ));
+            }
+        }
+    }
+
+    /**
+     * One row of the list: the header constructor sets only headerTitle, the entry constructor all
+     * else.
+     */
+    public static final class LogRow {
+
+        public final String logId;
+
+        public final String imageUrl;
+
+        public final String title;
+
+        public final String subtitle;
+
+        public final String duration;
+
+        public final String headerTitle;
+
+        public final int viewType;
+
+        public final CardKind logsType;
+
+        /** Header row. */
+        public LogRow(String headerTitle) {
+            this.logId = null;
+            this.imageUrl = null;
+            this.title = null;
+            this.subtitle = null;
+            this.duration = null;
+            this.headerTitle = headerTitle;
+            // Matches TYPE_HEADER; the entry constructor uses 1.
+            this.viewType = 0;
+            this.logsType = null;
+        }
+
+        /** Log entry row. */
+        public LogRow(
+                String logId,
+                String imageUrl,
+                String title,
+                String subtitle,
+                String duration,
+                CardKind logsType
+        ) {
+            this.logId = logId;
+            this.imageUrl = imageUrl;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.duration = duration;
+            this.headerTitle = null;
+            this.viewType = 1;
+            this.logsType = logsType;
+        }
+    }
+
+    public interface LogSelectedListener {
+
+        void onLogSelected(
+                String logId,
+                CardKind logsType
+        );
+    }
+}

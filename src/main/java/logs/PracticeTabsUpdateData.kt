@@ -1,0 +1,39 @@
+package logs
+
+/**
+ * On the first call it only picks the starting tab and then calls itself again with false; later
+ * calls select the current tab and deselect every other one.
+ */
+internal suspend fun LogsCountLoader.updateTabs(isInitial: Boolean) {
+    if (isInitial.not()) {
+        loading = true
+        val selectedTab =
+            ((stateHolder.reminderModels.value as LogsTypeHolder).type)
+        repository.select(selectedTab)
+        LogsTab.values().forEach {
+            if (it != selectedTab) {
+                repository.deselect(it)
+            }
+        }
+        return
+    }
+    // Program is the default; Single is chosen only when there is some total but the latest count
+    // is zero.
+    val initialTab = when {
+        (countSource.loadTotal().let { total -> total <= 0 }) -> {
+            LogsTab.PROGRAM
+        }
+        (countSource.loadLatest().let { total -> total == 0 }) -> {
+            LogsTab.SINGLE
+        }
+        else -> {
+            LogsTab.PROGRAM
+        }
+    }
+    stateHolder.reminderModels.observe(TypeHolderAction {
+        it.type = initialTab
+    })
+    launchInScope {
+        updateTabs(false)
+    }
+}

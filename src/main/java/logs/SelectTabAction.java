@@ -1,0 +1,39 @@
+package logs;
+
+import cc.Unit;
+
+import mc.Function1;
+
+import nc.Lambda;
+
+import app.viewbinding.LogsTabsBinding;
+
+/**
+ * Moves the pager to a given tab if it is not already selected.
+ */
+public final class SelectTabAction extends Lambda implements Function1 {
+
+	public final LogsTabsPresenter presenter;
+	public final LogsTab tab;
+
+	public SelectTabAction(LogsTabsPresenter logsTabsPresenter, LogsTab logsTab) {
+		super(1);
+		this.presenter = logsTabsPresenter;
+		this.tab = logsTab;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		LogsTabsBinding logsTabsBinding = (LogsTabsBinding) obj;
+		LogsTabsPresenter logsTabsPresenter = this.presenter;
+		LogsTab logsTab = logsTabsPresenter.selectedTab;
+		LogsTab logsTab2 = this.tab;
+		// Skipping an unchanged tab avoids moving the pager again.
+		if (logsTab != logsTab2) {
+			logsTabsPresenter.selectedTab = logsTab2;
+			// Jumps without animation to the page at the tab's index.
+			logsTabsBinding.pager.b(logsTab2.index, false);
+		}
+		return Unit.INSTANCE;
+	}
+}

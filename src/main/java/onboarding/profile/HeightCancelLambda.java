@@ -1,0 +1,27 @@
+package onboarding.profile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Called when the height picker is dismissed without a value; it logs a cancel event for HEIGHT.
+ */
+public final class HeightCancelLambda extends Lambda implements Function0<Unit> {
+    public final ProfileScreen fragment;
+
+    public HeightCancelLambda(ProfileScreen profileScreen) {
+        super(0);
+        this.fragment = profileScreen;
+    }
+
+    @Override
+    public Unit invoke() {
+        notifyCanceled();
+        return Unit.INSTANCE;
+    }
+
+    public final void notifyCanceled() {
+        this.fragment.listener.onGoalSelected(ProfileField.HEIGHT);
+    }
+}

@@ -1,0 +1,45 @@
+package onboarding.stepname;
+
+import app.mvp.MvpRouter;
+
+/**
+ * Name edits and skips go to the interactor, while finishing the step goes to the listener.
+ */
+public final class NameStepPresenter extends MvpRouter<StepNameInteractor, NameInputView> implements NameInputView.NameInputListener, StepNameInteractor.Navigator {
+
+    public final NameStepListener listener;
+
+    public interface NameStepListener {
+
+        void onFinished();
+    }
+
+    public NameStepPresenter(NameStepPresenter.NameStepListener nameStepListener) {
+        super();
+        this.listener = nameStepListener;
+    }
+
+    @Override
+    public final void finish() {
+        listener.onFinished();
+    }
+
+    @Override
+    public final void applyState(ViewState viewState) {
+        NameInputView view = (NameInputView) getPresenter();
+        view.withBinding(null, new ViewStateApplier(viewState));
+    }
+
+    @Override
+    public final void showName(String str) {
+        StepNameInteractor interactor = getInteractor();
+        interactor.launch(new SaveNameCoroutine(interactor, str, null));
+    }
+
+    @Override
+    public final void onSkip() {
+        StepNameInteractor interactor = getInteractor();
+        interactor.launch(new SkipNameCoroutine(interactor, null));
+        listener.onFinished();
+    }
+}

@@ -1,0 +1,37 @@
+package onboarding.stepname;
+
+import mc.l_2;
+import nc.k_2;
+import app.viewbinding.StepNameBinding;
+
+public final class ViewStateApplier extends k_2 implements l_2 {
+    public final ViewState state;
+
+    public ViewStateApplier(ViewState state) {
+        this.state = state;
+
+        super(1);
+    }
+
+    /**
+     * Only a HiddenTextState overwrites the input text. Other states leave it as typed.
+     */
+    @Override
+    public final Object b(final Object obj) {
+        final StepNameBinding binding = (StepNameBinding) obj;
+        if (state instanceof HiddenTextState) {
+            binding.inputName.setText(((HiddenTextState) state).text);
+        }
+
+        // 0 is View.VISIBLE and 8 is View.GONE, so hidden states remove the interceptor from
+        // layout.
+        int visibility = 0;
+        if (state.hidden) {
+            visibility = 8;
+        }
+
+        binding.touchInterceptorView.setVisibility(visibility);
+
+        return cc.l_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package onboarding.welcome;
+
+import policy.PolicyRouter;
+
+/**
+ * When a policy screen is closed, drops its history entry and clears the flags, so the view
+ * resets.
+ */
+public final class PrivacyPolicyListener implements PolicyRouter.Listener {
+    public final WelcomeController onDone;
+
+    @Override
+    public final void onDone() {
+        this.onDone.clearCurrentScreen();
+        this.onDone.getInteractor().onBackPressedState(true);
+    }
+
+    public PrivacyPolicyListener(WelcomeController onDone) {
+        this.onDone = onDone;
+    }
+}

@@ -1,0 +1,21 @@
+package onboarding.welcome;
+
+import functions.Function0;
+import jvm.Lambda;
+import model.WelcomeStateRecord;
+
+/**
+ * Makes the default record, whose flags start out unset.
+ */
+public final class StoreFactory extends Lambda implements Function0 {
+    public static final StoreFactory instance = new StoreFactory();
+
+    public StoreFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new WelcomeStateRecord();
+    }
+}

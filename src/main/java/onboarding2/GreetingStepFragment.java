@@ -1,0 +1,18 @@
+package onboarding2;
+
+import app.codec2.GreetingItem;
+
+import app.mvp.MvpRouter;
+
+/**
+ * Screen for the greeting step.
+ */
+public final class GreetingStepFragment extends MvpRouter<StepGreetingInteractor, GreetingStepBinder> implements StepGreetingInteractor.View2 {
+    /**
+     * Sets the title through a binding action on the presenter.
+     */
+    @Override
+    public final void showGreeting(GreetingItem item) {
+        ((GreetingStepBinder) getPresenter()).addBindingAction(null, new OptionalTitleBinder(item));
+    }
+}

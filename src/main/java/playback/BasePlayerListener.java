@@ -1,0 +1,108 @@
+package playback;
+
+import android.util.Log;
+
+import h4.PlaybackException;
+import h4.PlaybackParameters;
+import h4.Player;
+import h4.Timeline;
+import h4.Tracks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Logs player events. Only PlayerEventListener may be instantiated: P, T, X and A cast this to it
+ * and throw ClassCastException on any other instance.
+ */
+public class BasePlayerListener implements Player.Listener {
+    public final Function0 tagSupplier;
+
+    public BasePlayerListener(Function0 tagSupplier) {
+        this.tagSupplier = tagSupplier;
+    }
+
+    @Override
+    public final void F(boolean z) {
+        Log.d((String) tagSupplier.invoke(), "onIsLoadingChanged: isLoading=" + z);
+    }
+
+    @Override
+    public final void J(int reason, boolean playWhenReady) {
+        Log.d((String) tagSupplier.invoke(),
+                "onPlayWhenReadyChanged: playWhenReady=" + playWhenReady + ", reason=" + reason);
+    }
+
+    @Override
+    public final void P(Tracks tracks) {
+        Log.d((String) tagSupplier.invoke(), "onTracksChanged: trackGroups=" + tracks);
+        // Track, timeline and discontinuity changes can move the position between poll ticks. The
+        // same dedupe against lastPosition keeps each value from being reported twice.
+        PlaybackController controller = ((PlayerEventListener) this).outer;
+        Long position = controller.computePosition();
+        if (!Intrinsics.areEqual(position, controller.lastPosition)) {
+            controller.lastPosition = position;
+            controller.callbacks.onPositionChanged(position);
+        }
+    }
+
+    @Override
+    public final void S(boolean shuffleModeEnabled) {
+        Log.d((String) tagSupplier.invoke(), "onRepeatModeChanged: shuffleModeEnabled=" + shuffleModeEnabled);
+    }
+
+    @Override
+    public final void T(PlaybackException error) {
+        Log.e((String) tagSupplier.invoke(), "onPlayerError", error);
+
+        error.getMessage();
+        SequenceHolder controller = ((PlayerEventListener) this).outer.getRecoveryController();
+        // Marks the error for the recovery controller. prepare clears the flag again on the next
+        // load.
+        controller.playerError = true;
+        controller.update();
+    }
+
+    @Override
+    public final void X(Timeline timeline, int reason) {
+        Log.d((String) tagSupplier.invoke(), "onTimelineChanged: reason=" + reason);
+        PlaybackController controller = ((PlayerEventListener) this).outer;
+        Long position = controller.computePosition();
+        if (!Intrinsics.areEqual(position, controller.lastPosition)) {
+            controller.lastPosition = position;
+            controller.callbacks.onPositionChanged(position);
+        }
+    }
+
+    @Override
+    public final void c0(int repeatMode) {
+        Log.d((String) tagSupplier.invoke(), "onRepeatModeChanged: repeatMode=" + repeatMode);
+    }
+
+    @Override
+    public final void i0(PlaybackParameters playbackParameters) {
+        Log.d((String) tagSupplier.invoke(), "onPlaybackParametersChanged: playbackParameters=" + playbackParameters);
+    }
+
+    @Override
+    public final void p0(boolean isPlaying) {
+        Log.d((String) tagSupplier.invoke(), "onIsPlayingChanged: isPlaying=" + isPlaying);
+    }
+
+    @Override
+    public final void z(int suppressionReason) {
+        Log.d((String) tagSupplier.invoke(), "onPlaybackSuppressionReasonChanged: reason=" + suppressionReason);
+    }
+
+    @Override
+    public final void A(int reason, Player.PositionInfo oldPosition,
+                         Player.PositionInfo newPosition) {
+        Log.d((String) tagSupplier.invoke(), "onPositionDiscontinuity: reason=" + reason + ", oldPosition=" + oldPosition.X + ", newPosition=" + newPosition.X);
+        PlaybackController controller = ((PlayerEventListener) this).outer;
+        Long position = controller.computePosition();
+        if (!Intrinsics.areEqual(position, controller.lastPosition)) {
+            controller.lastPosition = position;
+            controller.callbacks.onPositionChanged(position);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package playback;
+
+import app.provider.Debouncer;
+
+import base.Unit;
+
+import functions.Function1;
+
+/**
+ * Combines flags into one state. The priority is unrecoverable, then no network, then slow.
+ */
+public final class NetworkMonitor {
+    public final Function1<NetworkState, Unit> callback;
+    public final ConnectionStateAction connectionAction;
+    public Boolean connected;
+    public boolean noNetwork;
+    public boolean slowNetwork;
+    public Debouncer timer;
+    public boolean unrecoverable;
+
+    public NetworkMonitor(NetworkStateListener networkStateListener) {
+        this.callback = networkStateListener;
+        // The timeout runs 5 s after the timer's last schedule, unless it is rescheduled first.
+        this.timer = new Debouncer(5000L, new TimeoutAction(this));
+        this.connectionAction = new ConnectionStateAction(this);
+    }
+
+    public final void notifyState() {
+        NetworkState networkState = null;
+        if (this.unrecoverable) {
+            networkState = NetworkState.UNRECOVERABLE;
+        } else if (this.noNetwork) {
+            networkState = NetworkState.NO_NETWORK;
+        } else if (this.slowNetwork) {
+            networkState = NetworkState.SLOW_NETWORK;
+        }
+        // A null state means no problem, and it is still passed to the callback.
+        this.callback.invoke(networkState);
+    }
+}

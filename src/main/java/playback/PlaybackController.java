@@ -1,0 +1,546 @@
+package playback;
+
+import android.media.AudioManager;
+import android.media.AudioTrack;
+import android.util.Log;
+import android.view.Surface;
+
+import app.context.AppContextProvider;
+import app.network.NetworkStatusMonitor;
+import app.provider.DebounceCore;
+import app.storage.JsonUtils;
+import app.tasks.PostedTask;
+
+import a6.DefaultAllocator;
+
+import b6.Assertions;
+import b6.Util;
+
+import h4.AudioFocusManager;
+import h4.DefaultLoadControl;
+import h4.ExoPlayer;
+import h4.ExoPlayerImpl;
+import h4.ExoPlayerImplInternal;
+import h4.ExoPlayerLibraryInfo;
+import h4.PlaybackInfo;
+import h4.StreamVolumeManager;
+import h4.Timeline;
+
+import j5.t_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import o5.CueGroup;
+
+import y5.DefaultTrackSelector;
+
+/**
+ * Owns at most one ExoPlayerImpl at a time. It is built lazily by prepare and torn down only by
+ * releaseResources(true). playWhenReady is the caller's wish to play, and audioFocused is a
+ * one-shot flag that asks the next focus callback to start playback.
+ */
+public final class PlaybackController implements AudioFocusController.AudioFocusListener {
+    public final PlaybackCallbacks callbacks;
+    public final PlayerCallback listener;
+    public final TagSupplier tagSupplier;
+    public final b6.m_2 bufferSettings;
+    public final AudioFocusController audioFocusHelper;
+    public final Lazy wakeLock;
+    public final Lazy recoveryController;
+    public PlaybackSource currentSource;
+    public boolean audioFocused;
+    public boolean playWhenReady;
+    /**
+     * Last value sent to onPositionChanged, possibly null. It is compared with areEqual so that an
+     * unchanged value, including null, is never reported twice.
+     */
+    public Long lastPosition;
+
+    public ExoPlayerImpl exoPlayer;
+
+    public final DebounceCore positionUpdater;
+    public final PlayerEventListener playerListener;
+
+    public PlaybackController(PlaybackCallbacks callbacks,
+                              PlayerCallback listener) {
+        this.callbacks = callbacks;
+        this.listener = listener;
+
+        this.tagSupplier = new TagSupplier();
+
+        this.bufferSettings = new b6.m_2();
+
+        this.audioFocusHelper = new AudioFocusController(AppContextProvider.getAppContext(), this);
+        this.wakeLock = LazyKt.lazy(WakeLockFactory.INSTANCE);
+
+        // Built on first getRecoveryController call. prepare makes that call before anything else,
+        // so it exists before any player does.
+        this.recoveryController = LazyKt.lazy(new RetryControllerFactory(this));
+
+        this.playerListener = new PlayerEventListener(this, tagSupplier);
+
+        // Polls the position every 100 ms while running. PositionReporter forwards only changes,
+        // so ticks with the same value cost no callback.
+        this.positionUpdater = new DebounceCore(100L, new PositionReporter(this));
+    }
+
+    public final SequenceHolder getRecoveryController() {
+        return (SequenceHolder) recoveryController.getValue();
+    }
+
+    /**
+     * Callback for when the audio focus state changes.
+     */
+    @Override
+    public final void onAudioFocusChange(AudioFocusController.AudioFocusState state) {
+        Log.d((String) tagSupplier.invoke(), "onAudioFocusChanged. state=" + state);
+        // Called by the AudioFocusController whenever there's a change to the focus state.
+        if (state == AudioFocusController.AudioFocusState.NO_FOCUS) { // Lost focus completely. Cannot play anything.
+            // Partial release: the player and currentSource are kept, so a later play of the same
+            // source goes through prepare again without rebuilding the player.
+            stopPlayback();
+            callbacks.onFocusChanged(false);
+        } else {
+            // The remaining focus states are told apart by their ordinal.
+            switch (state.ordinal()) {
+                case 1:
+                    // Arms the one-shot flag with whether playback is currently wanted, so the
+                    // block below resumes it.
+                    audioFocused = playWhenReady;
+                    break;
+                case 2:
+                    if (exoPlayer != null) {
+                        exoPlayer.t0(0.2f);
+                    }
+                    break;
+                case 3:
+                    if (exoPlayer != null) {
+                        exoPlayer.t0(1.0f);
+                    }
+                    break;
+            }
+
+            // Consumed here and cleared right after, so later focus changes do not restart
+            // playback. play() sets it just before calling this method synchronously.
+            if (audioFocused) {
+                playWhenReady = true;
+                ExoPlayerImpl player = exoPlayer;
+                if (player != null) {
+                    player.r0(true);
+                }
+                audioFocused = false;
+                callbacks.onFocusChanged(true);
+            }
+        }
+    }
+
+    /**
+     * Called when the audio stream is becoming noisy (e.g. noisy headphones.)
+     */
+    @Override
+    public final void onBecomingNoisy() {
+        Log.d((String) tagSupplier.invoke(), "onAudioBecomingNoisy");
+    }
+
+    private final class TagSupplier extends Lambda implements Function0 {
+        public TagSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            // Evaluated on every log call, from this instance, so separate controllers log under
+            // separate tags.
+            return JsonUtils.prefixedIdentityString(PlaybackController.this, " ▶ ▯▯ ■ ");
+        }
+    }
+
+    private static final class RetryControllerFactory extends Lambda implements Function0 {
+        RetryControllerFactory(PlaybackController controller) {
+            super(0);
+            this.controller = controller;
+        }
+
+        private final PlaybackController controller;
+
+        @Override
+        public final Object invoke() {
+            // Errors raised by the recovery controller reach the callbacks through
+            // PlaybackErrorHandler.
+            return new SequenceHolder(new PlaybackErrorHandler(this.controller));
+        }
+    }
+
+    public interface PlaybackCallbacks {
+        void onError(PlaybackError p0);
+
+        void onBuffering();
+
+        void onIdle();
+
+        void onPlayableChanged(boolean forcePlay);
+
+        void onPositionChanged(Long position);
+
+        void onEnded(Long position);
+
+        void onFocusChanged(boolean focused);
+    }
+
+    public interface PlayerCallback {
+        void onPlayerCreated(ExoPlayer player);
+    }
+
+    /**
+     * Sum of every earlier window's duration plus the value W() gives for the current window.
+     * Example: earlier durations 5000 and 3000, current index 2, W() of 1200, giving 9200. Returns
+     * null when there is no player or timeline, or when any earlier duration is still unknown.
+     */
+    public final Long computePosition() {
+        ExoPlayerImpl exoPlayer = this.exoPlayer;
+        if (exoPlayer != null) {
+            Timeline timeline = exoPlayer.K();
+            if (timeline != null) {
+                exoPlayer = this.exoPlayer;
+                if (exoPlayer != null) {
+                    int currentWindowIndex = exoPlayer.C();
+                    exoPlayer = this.exoPlayer;
+                    if (exoPlayer != null) {
+                        long result = exoPlayer.W();
+
+                        // Reuses the shared window field, which is overwritten on every step.
+                        for (int i = 0; i < currentWindowIndex; i++) {
+                            timeline.m(i, window);
+                            long duration = Util.L(window.L1);
+                            // duration not known yet
+                            if (duration == -9223372036854775807L) {
+                                return null;
+                            }
+
+                            result += duration;
+                        }
+
+                        return result;
+                    }
+                }
+            }
+        }
+
+        return null;
+    }
+
+    public final void stopPlayback() {
+        // Both flags are cleared so that no later focus callback resumes playback.
+        this.audioFocused = false;
+        this.playWhenReady = false;
+        ExoPlayerImpl player = this.exoPlayer;
+        if (player != null) {
+            player.r0(false);
+        }
+        releaseResources(false);
+    }
+
+    public final void play(PlaybackSource source) {
+        Log.d((String) tagSupplier.invoke(), "play: " + source);
+        // No-op only when playback is already wanted on an existing player for an equal source, so
+        // repeated play calls for the same source do nothing.
+        if (!(audioFocused || playWhenReady)
+                || exoPlayer == null || !Intrinsics.areEqual(source, currentSource)) {
+            playWhenReady = true;
+            audioFocused = true;
+
+            AudioFocusController focus = audioFocusHelper;
+            Log.d((String) focus.tagSupplier.invoke(), "request, audioFocusState=" + focus.state);
+            // Focus is requested only when not already held.
+            if (focus.state != AudioFocusController.AudioFocusState.FOCUSED) {
+                focus.state = focus.audioManager.requestAudioFocus(focus.focusChangeListener,
+                        AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
+                        != AudioManager.AUDIOFOCUS_REQUEST_GRANTED
+                        ? AudioFocusController.AudioFocusState.NO_FOCUS
+                        : AudioFocusController.AudioFocusState.FOCUSED;
+            }
+            // The noisy receiver is registered only while some focus is held. The flag keeps
+            // register and unregister strictly paired, since unregistering a receiver that is not
+            // registered throws.
+            if (focus.state == AudioFocusController.AudioFocusState.NO_FOCUS) {
+                if (focus.receiverRegistered) {
+                    focus.context.unregisterReceiver(focus.noisyReceiver);
+                    focus.receiverRegistered = false;
+                }
+            } else if (!focus.receiverRegistered) {
+                focus.context.registerReceiver(focus.noisyReceiver, AudioFocusController.NOISY_INTENT_FILTER);
+                focus.receiverRegistered = true;
+            }
+            // Synchronous. With audioFocused just set, any state but NO_FOCUS starts playback
+            // here. NO_FOCUS runs stopPlayback, so the prepare below still loads the source but
+            // with playWhenReady false.
+            focus.listener.onAudioFocusChange(focus.state);
+
+            prepare(source);
+        }
+    }
+
+    /**
+     * Loads the source without requesting focus or changing the play flags. The player is left in
+     * whatever play intent it already has.
+     */
+    public final void preload(PlaybackSource source) {
+        Log.d((String) tagSupplier.invoke(), "preload: " + source);
+        if (exoPlayer == null || !Intrinsics.areEqual(source, currentSource)) {
+            prepare(source);
+        }
+    }
+
+    public final Timeline.Window window = new Timeline.Window();
+
+    /**
+     * Sets the media source of the given source, creates the player if it's not already
+     * created and applies playWhenReady.
+     */
+    public final void prepare(PlaybackSource source) {
+        Log.d((String) tagSupplier.invoke(),
+                "prepare: " + source + ", currentSource=" + currentSource + ", player=" + exoPlayer);
+
+        SequenceHolder controller = getRecoveryController();
+        // Cleared before any loading so that an error from the previous source does not carry
+        // over.
+        controller.playerError = false;
+        controller.update();
+
+        boolean sourceChanged = !Intrinsics.areEqual(source, currentSource);
+        currentSource = source;
+        ExoPlayerImpl exoPlayer = this.exoPlayer;
+        DebounceCore debounceCore = this.positionUpdater;
+        // Started only when idle, so calling prepare again does not push back the next tick. The
+        // first tick comes after intervalMs.
+        if (!debounceCore.running) {
+            debounceCore.running = true;
+            debounceCore.handler.removeCallbacksAndMessages(null);
+            debounceCore.handler.postDelayed(new PostedTask(3, debounceCore.task), debounceCore.intervalMs);
+        }
+        if (!sourceChanged && exoPlayer != null) {
+            Log.i((String) tagSupplier.invoke(), "play: same media " + source);
+            int playbackState = exoPlayer.v();
+            // 2 = buffering, 3 = ready
+            if (playbackState != 2 && playbackState != 3) {
+                t_2 mediaSource = source.toMediaItem();
+                exoPlayer.p0(mediaSource);
+                exoPlayer.b();
+            } else {
+                Log.v((String) tagSupplier.invoke(), "play: " + source + " already prepared");
+            }
+        } else {
+            if (exoPlayer == null) {
+                // These lines pair min 60000, max 120000 and 5000/5000 with their names. The
+                // constructor below takes the same numbers, so change both together.
+                this.bufferSettings.getClass();
+                DefaultLoadControl.j(5000, 0, "bufferForPlaybackMs", "0");
+                DefaultLoadControl.j(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+                DefaultLoadControl.j(60000, 5000, "minBufferMs", "bufferForPlaybackMs");
+                DefaultLoadControl.j(60000, 5000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+                DefaultLoadControl.j(120000, 60000, "maxBufferMs", "minBufferMs");
+                DefaultAllocator allocator = new DefaultAllocator();
+                DefaultLoadControl loadControl = new DefaultLoadControl(allocator, 60000, 120000, 5000, 5000);
+                DefaultTrackSelector trackSelector = new DefaultTrackSelector(AppContextProvider.getAppContext());
+                DefaultTrackSelector.Parameters parameters;
+                synchronized (trackSelector.c) {
+                    parameters = trackSelector.g;
+                }
+                DefaultTrackSelector.Parameters.Builder parametersBuilder =
+                        new DefaultTrackSelector.Parameters.Builder(parameters);
+                parametersBuilder.J = false;
+                trackSelector.f(new DefaultTrackSelector.Parameters(parametersBuilder));
+                ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(AppContextProvider.getAppContext());
+                // The same flag guards every setter and is set just before the player is built, so
+                // this builder is used once.
+                Assertions.e(!playerBuilder.t);
+                playerBuilder.f = new h4.o(1, loadControl);
+                Assertions.e(!playerBuilder.t);
+                playerBuilder.e = new h4.o(0, trackSelector);
+                Assertions.e(!playerBuilder.t);
+                playerBuilder.t = true;
+                exoPlayer = new ExoPlayerImpl(playerBuilder);
+                exoPlayer.E(0);
+                // The listener is attached before the player is published, so no state change goes
+                // unreported.
+                exoPlayer.F(this.playerListener);
+                this.exoPlayer = exoPlayer;
+                PlayerCallback listener = this.listener;
+                if (listener != null) {
+                    listener.onPlayerCreated(exoPlayer);
+                }
+
+                controller = getRecoveryController();
+                // Added once per player creation and removed only in releaseResources(true),
+                // keeping the pair balanced.
+                NetworkStatusMonitor.INSTANCE.addListener(controller.networkListener);
+            }
+
+            t_2 mediaSource = source.toMediaItem();
+            exoPlayer.p0(mediaSource);
+            exoPlayer.b();
+            // True after play(). After preload() it keeps the current intent.
+            exoPlayer.r0(this.playWhenReady);
+            WifiLockHolder value = (WifiLockHolder) this.wakeLock.getValue();
+            // Acquired at most once, so a single release in releaseResources frees it.
+            if (!value.wifiLock.isHeld()) {
+                value.wifiLock.acquire();
+            }
+        }
+    }
+
+    /**
+     * Releases the player if complete is true, releases the wifi lock and abandons
+     * audio focus.
+     */
+    public final void releaseResources(boolean complete) {
+        // Partial release drops the wifi lock, abandons focus and stops polling, but keeps the
+        // player and source. Complete release also forgets the source, stops the slow-network
+        // timer, detaches listeners, tears the player down and nulls it.
+        Log.d((String) tagSupplier.invoke(), "releaseResources: " + (complete ? "COMPLETELY" : "partially"));
+        WifiLockHolder lockHolder = (WifiLockHolder) this.wakeLock.getValue();
+        if (lockHolder.wifiLock.isHeld()) {
+            lockHolder.wifiLock.release();
+        }
+
+        this.audioFocusHelper.abandonAudioFocus();
+        DebounceCore debounceCore = this.positionUpdater;
+        debounceCore.running = false;
+        debounceCore.handler.removeCallbacksAndMessages(null);
+        if (complete) {
+            this.currentSource = null;
+            this.audioFocused = false;
+            SequenceHolder controller = this.getRecoveryController();
+            controller.slowNetworkTimer.running = false;
+            controller.slowNetworkTimer.handler.removeCallbacksAndMessages(null);
+            NetworkStatusMonitor.INSTANCE.removeListener(controller.networkListener);
+
+            PlayerCallback listener = this.listener;
+            if (listener != null) {
+                // Null tells the callback that the previous player must no longer be used.
+                listener.onPlayerCreated(null);
+            }
+
+            ExoPlayerImpl player = this.exoPlayer;
+            // Done before the teardown below.
+            if (player != null) {
+                player.N(this.playerListener);
+            }
+
+            player = this.exoPlayer;
+            if (player != null) {
+                // Release the player and everything it holds.
+                StringBuilder builder = new StringBuilder("Release ")
+                        .append(Integer.toHexString(System.identityHashCode(player))).append(" [")
+                        .append("ExoPlayerLib/2.18.1").append("] [").append(Util.e).append("] [");
+                String registeredModules;
+                synchronized (ExoPlayerLibraryInfo.class) {
+                    registeredModules = ExoPlayerLibraryInfo.b;
+                }
+                b6.Log.e("ExoPlayerImpl", builder.append(registeredModules).append("]").toString());
+                player.y0();
+                if (Util.a < 21) {
+                    AudioTrack track = player.P;
+                    if (track != null) {
+                        track.release();
+                        player.P = null;
+                    }
+                }
+                player.z.a();
+                StreamVolumeManager volumeManager = player.B;
+                StreamVolumeManager.VolumeChangeReceiver volumeReceiver = volumeManager.e;
+                if (volumeReceiver != null) {
+                    // A failed unregister is logged and ignored so the rest of the teardown still
+                    // runs. The field is cleared either way.
+                    try {
+                        volumeManager.a.unregisterReceiver(volumeReceiver);
+                    } catch (RuntimeException e) {
+                        b6.Log.g("StreamVolumeManager", "Error unregistering stream volume receiver", e);
+                    }
+                    volumeManager.e = null;
+                }
+                player.C.getClass();
+                player.D.getClass();
+                AudioFocusManager audioFocusManager = player.A;
+                audioFocusManager.c = null;
+                audioFocusManager.a();
+                ExoPlayerImplInternal internalPlayer = player.k;
+                boolean released;
+                // Treated as released when already released or when the internal thread is no
+                // longer alive.
+                synchronized (internalPlayer) {
+                    if (!internalPlayer.X1 && internalPlayer.G1.isAlive()) {
+                        internalPlayer.Z.h(7);
+                        internalPlayer.g0(new h4.o(2, internalPlayer), internalPlayer.T1);
+                        released = internalPlayer.X1;
+                    } else {
+                        released = true;
+                    }
+                }
+                if (!released) {
+                    player.l.d(10, new h4.w_2(1));
+                }
+                player.l.c();
+                player.i.f();
+                player.t.a(player.r);
+                PlaybackInfo idleInfo = player.j0.f(1);
+                player.j0 = idleInfo;
+                PlaybackInfo loadingInfo = idleInfo.a(idleInfo.b);
+                player.j0 = loadingInfo;
+                loadingInfo.p = loadingInfo.r;
+                player.j0.q = 0L;
+                player.r.a();
+                player.h.c();
+                player.n0();
+                Surface surface = player.R;
+                if (surface != null) {
+                    surface.release();
+                    player.R = null;
+                }
+                player.d0 = CueGroup.d;
+            }
+
+            // The next prepare builds a fresh player.
+            this.exoPlayer = null;
+        }
+    }
+
+    public final void seekToIfBehind(long pos) {
+        Log.d((String) tagSupplier.invoke(), "seekToIfBehind: " + pos);
+        ExoPlayerImpl exoPlayer = this.exoPlayer;
+        if (exoPlayer != null) {
+            // Does nothing when pos is at or before the value W() reports, so a call never goes
+            // backwards.
+            if (exoPlayer.W() < pos) {
+                exoPlayer.U(pos, exoPlayer.C());
+            }
+        }
+    }
+
+    private static final class PositionReporter extends Lambda implements Function0 {
+        PositionReporter(PlaybackController controller) {
+            super(0);
+            this.controller = controller;
+        }
+
+        private final PlaybackController controller;
+
+        @Override
+        public final Object invoke() {
+            PlaybackController controller = this.controller;
+            // Runs on every positionUpdater tick and reports only changes, including a change to
+            // or from null.
+            Long position = controller.computePosition();
+            if (!Intrinsics.areEqual(position, controller.lastPosition)) {
+                controller.lastPosition = position;
+                controller.callbacks.onPositionChanged(position);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

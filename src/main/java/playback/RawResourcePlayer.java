@@ -1,0 +1,75 @@
+package playback;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import drm.DefaultDrmSessionManager;
+import drm.DefaultDrmSessionManagerProvider;
+import drm.DrmSessionManager;
+
+import extractor.DefaultExtractorsFactory;
+
+import lambdas.IndexedLambda;
+
+import player.MediaItem;
+import player.MediaItemCreator;
+
+import runtime.Intrinsics;
+
+import shared.Util;
+
+import source.MediaSource;
+import source.ProgressiveMediaSource;
+
+import upstream.DataSpec;
+import upstream.DefaultLoadErrorHandlingPolicy;
+import upstream.RawResourceDataSource;
+
+public final class RawResourcePlayer implements PlaybackSource {
+    public final ProgressiveMediaSource mediaSource;
+
+    public RawResourcePlayer(Activity activity, int n) {
+        RawResourceDataSource rawResourceDataSource = new RawResourceDataSource(activity);
+        // The source is opened here so its uri is set. The uri is read below to build the media
+        // item.
+        rawResourceDataSource.open(new DataSpec(RawResourceDataSource.buildRawResourceUri(n)));
+        DataSourceFactory dataSourceFactory = new DataSourceFactory(rawResourceDataSource);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        IndexedLambda extractorFactory = new IndexedLambda(20, extractorsFactory);
+        Object lock = new Object();
+        DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
+        Uri uri = rawResourceDataSource.uri;
+        Intrinsics.checkNotNull(uri);
+        MediaItemCreator creator = MediaItem.CREATOR;
+        MediaItem.Builder builder = new MediaItem.Builder();
+        builder.uri = uri;
+        MediaItem mediaItem = builder.build();
+        mediaItem.localConfiguration.getClass();
+        Object tag = mediaItem.localConfiguration.tag;
+        mediaItem.localConfiguration.getClass();
+        MediaItem.DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
+        DrmSessionManager drmSessionManager;
+        // DRM is used only when the item has a configuration and the SDK level is 18 or higher.
+        // Otherwise playback runs with DRM unsupported.
+        if (drmConfiguration != null && Util.SDK_INT >= 18) {
+            synchronized (lock) {
+                DefaultDrmSessionManager manager = null;
+                if (!Util.areEqual(drmConfiguration, null)) {
+                    manager = DefaultDrmSessionManagerProvider.createManager(drmConfiguration);
+                }
+                manager.getClass();
+                drmSessionManager = manager;
+            }
+        } else {
+            drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
+        }
+        // The last argument, 0x100000 (1 MiB), is passed as the continue-loading check interval in
+        // bytes.
+        this.mediaSource = new ProgressiveMediaSource(mediaItem, dataSourceFactory, extractorFactory, drmSessionManager, loadErrorPolicy, 0x100000);
+    }
+
+    @Override
+    public final MediaSource getMediaSource() {
+        return this.mediaSource;
+    }
+}

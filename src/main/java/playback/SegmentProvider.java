@@ -1,0 +1,29 @@
+package playback;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+import source.ClippingMediaSource;
+import source.CompositeMediaSource;
+import source.MergingMediaSource;
+
+public final class SegmentProvider
+extends Lambda
+implements Function0 {
+    public final MergingPlaybackSource owner;
+
+    public SegmentProvider(MergingPlaybackSource mergingPlaybackSource) {
+        super(0);
+        this.owner = mergingPlaybackSource;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Plays the primary and secondary sources together as one merged source.
+        CompositeMediaSource<Integer> mergedSource = new MergingMediaSource(this.owner.primary.getMediaSource(), this.owner.secondary.getMediaSource());
+        Long startPositionMs = this.owner.startPositionMs;
+        // Milliseconds to microseconds.
+        return startPositionMs != null ? new ClippingMediaSource(mergedSource, startPositionMs.longValue() * 1000) : mergedSource;
+    }
+}

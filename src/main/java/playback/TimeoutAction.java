@@ -1,0 +1,29 @@
+package playback;
+
+import base.Unit;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Fires when the debounce timer elapses and marks the network as slow.
+ */
+public final class TimeoutAction
+extends Lambda
+implements Function0 {
+    public final NetworkMonitor owner;
+
+    public TimeoutAction(NetworkMonitor networkMonitor) {
+        super(0);
+        this.owner = networkMonitor;
+    }
+
+    @Override
+    public final Object invoke() {
+        NetworkMonitor networkMonitor = this.owner;
+        networkMonitor.slowNetwork = true;
+        networkMonitor.notifyState();
+        return Unit.INSTANCE;
+    }
+}

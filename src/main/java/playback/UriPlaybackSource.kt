@@ -1,0 +1,112 @@
+package playback
+
+import a6.i_2
+import a6.q_2
+import android.net.Uri
+import com.google.android.exoplayer2.source.hls.HlsMediaSource
+import core.AppContextProvider
+import h4.m0_2
+import j5.c0_2
+import j5.d_2
+import j5.n_2
+import j5.t_2
+
+/**
+ * Stream media from the given data path. If the media type can't be determined based on the
+ * extension of the path, it is considered to be a progressive stream.
+ */
+open class UriPlaybackSource(
+    uri: String,
+    private val durationMs: Long?,
+    private val offsetMs: Int
+) : PlaybackSource {
+
+    constructor(uri: String) : this(uri, null, 0)
+
+    /**
+     * Only spaces are escaped; other characters in the uri are kept as given.
+     */
+    private val uriEscaped: String = uri.replace(" ", "%20")
+
+    private val mediaSource: t_2 by lazy {
+        // Only a path ending in ".m3u8" is treated as HLS; any other path is streamed as
+        // progressive.
+        val factory = if (uriEscaped.endsWith(".m3u8")) hlsFactory else progressiveFactory
+        val builder = m0_2.a_2()
+        builder.b = Uri.parse(uriEscaped)
+        factory.a(builder.a()).let {
+            // The duration is in milliseconds and is multiplied by 1000 before wrapping, so 5000
+            // ms becomes 5000000. When both are set, the duration wrap is applied first and the
+            // offset wrap goes around it.
+            if (offsetMs > 0 && durationMs != null) {
+                n_2(d_2(it, durationMs * 1000), offsetMs)
+            }
+            else if (offsetMs > 0) {
+                n_2(it, offsetMs)
+            }
+            else {
+                if (durationMs != null) d_2(it, durationMs * 1000) else it
+            }
+        }
+    }
+
+    private val description by lazy {
+        Format.identityString(this) + "{uri='$uri'}"
+    }
+
+    companion object {
+
+        /**
+         * One data source factory and one factory per media type are shared by all instances, and
+         * both factories use the same load error policy.
+         */
+        private val dataSourceFactory: i_2.a_2 by lazy {
+            q_2(AppContextProvider.appContext)
+        }
+
+        private val progressiveFactory: c0_2.b_2 by lazy {
+            val createPlaybackFactory = c0_2.b_2(dataSourceFactory)
+            createPlaybackFactory.d = LoadErrorPolicy()
+            createPlaybackFactory
+        }
+
+        private val hlsFactory by lazy {
+            val createHlsFactory = HlsMediaSource.Factory(dataSourceFactory)
+            createHlsFactory.g = LoadErrorPolicy()
+            createHlsFactory
+        }
+
+    }
+
+    final override fun toMediaSource(): t_2 {
+        return mediaSource
+    }
+
+    /**
+     * Equality uses the escaped uri, so "a b" and "a%20b" are equal.
+     */
+    final override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as UriPlaybackSource
+
+        if (durationMs != other.durationMs) return false
+        if (offsetMs != other.offsetMs) return false
+        if (uriEscaped != other.uriEscaped) return false
+
+        return true
+    }
+
+    final override fun hashCode(): Int {
+        var result = durationMs?.hashCode() ?: 0
+        result = 31 * result + offsetMs
+        result = 31 * result + uriEscaped.hashCode()
+        return result
+    }
+
+    final override fun toString(): String {
+        return description
+    }
+
+}

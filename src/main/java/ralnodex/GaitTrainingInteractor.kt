@@ -1,0 +1,380 @@
+package ralnoDex
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.f0_2
+import app.content.UpdateSettingsAction
+import app.content.WorkoutViewModel
+import app.gait.GaitPracticeLogsRepository
+import app.gait.SignalQuality
+import app.install.LifecycleObservers
+import app.loading.BaseLoadingInteractor
+import app.measure.ArrayComparator
+import app.mvp.BackPressable
+import app.onboarding4.UserRepository
+import app.permissions.PermissionManager
+import app.physical.PhysicalPracticeStateRepository
+import app.practice.NavigationAction
+import app.provider.FloatHistory
+import app.root.AppMode
+import app.settings.GaitSettings
+import app.tracking.TrackingSample
+import app.units.UnitSystem
+import app.utils.VervMathUtils
+import gait.model.GaitPracticeLog
+import gait.model.GaitProfile
+import kotlinx.coroutines.sync.Mutex
+import fitness.model.RalnoDexState
+import verv.health.fitness.workout.weight.loss.common.services.LocationTrackerService
+
+internal class GaitTrainingInteractor(
+    private val userId: String,
+    private val goalId: Int?,
+    private val view: GaitTrainingView,
+    private val repository: PhysicalPracticeStateRepository,
+    private val dataStore: RalnoDexStateHolder,
+    private val calculator: DisplayCalculator,
+    private val factory: ModelFactory,
+    private val permissionManager: PermissionManager,
+    private val sensorSource: UserRepository,
+    private val serviceConnection: f0_2,
+    private val activityClassifier: GaitPracticeLogsRepository,
+    private val settings: GaitSettings,
+    private val workoutRepository: GaitTrainingItemRepository,
+    private val eventBus: WorkoutViewModel,
+    private val backgroundMonitor: LifecycleObservers
+) : BaseLoadingInteractor(), BackPressable {
+
+    private val pendingPhases = FloatHistory()
+
+    private val pendingLocations = FloatHistory()
+
+    private var gaitState = SignalQuality.NO_SIGNAL
+
+    private val lifecycleObserver = RalnoDexStateUpdateHandler(this)
+
+    private var updateIntervalMs = 5000L
+
+    private var pendingSamples = ArrayList<TrackingSample>()
+
+    private val mutex = Mutex()
+
+    private val backgroundCallback = AppStateChangedFunction(this)
+
+    private var lastResult: GaitTrainingItem? = null
+
+    private lateinit var units: UnitSystem
+
+    private var averageSpeed = 0f
+
+    private var currentSpeed = 0f
+
+    private var sessionId: String? = null
+    private var isTracking = false
+    private var warningShown = false
+
+    private var isReady = false
+
+    private var isPaused = false
+    private var lastSavedTime: Long = 0L
+
+    private var hasActivityChanged = false // Set when a completed phase already had recorded data
+
+    private var isSynced = false
+
+    override fun onAttach() {
+        dataStore.register(lifecycleObserver)
+        load { refreshState() }
+    }
+
+    override fun stop() {
+        // Pausing first removes the service observers only when tracking was active; the two
+        // removals below repeat them so they are also removed when tracking was already paused.
+        pauseTracking()
+        (serviceConnection.q as ((Any?) -> Unit)?)?.let { LocationTrackerService.locationDataEvents.removeObserver(it) }
+        (serviceConnection.x as ((Any?) -> Unit)?)?.let { LocationTrackerService.elapsedEvents.removeObserver(it) }
+        LocationTrackerService.actionEvents.send(LocationTrackerService.ServiceAction.STOP_TRACKING)
+        backgroundMonitor.removeObserver(backgroundCallback)
+        dataStore.unregister(lifecycleObserver)
+        // Writes a fully reset state on stop so the next attach starts not started, with no phase
+        // and zero progress.
+        changeState { RalnoDexState.create(false, -1, -1, true, 0f, 0f, 0, 0L, false, null, null, false) }
+        super.stop()
+    }
+
+    override fun onBackPressed(): Boolean {
+        launchAsync {
+            // Back is ignored while the state is locked. Returning true consumes the press either
+            // way, so the default back handling never runs from here.
+            if (!dataStore.loadState().lock) {
+                changeState(FinishStateReducer(NavigationAction.BACK))
+            }
+        }
+        return true
+    }
+
+    private suspend fun drainSamples(): ArrayList<TrackingSample> {
+        // Copies and clears pendingSamples under the same lock, so a sample added concurrently
+        // lands either in this snapshot or in the next one, never in both and never lost.
+        mutex.lock()
+        return try {
+            val snapshot = ArrayList(pendingSamples)
+            pendingSamples.clear()
+            snapshot
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    private suspend fun refreshState() {
+        pauseTracking()
+        val storedState = dataStore.loadState()
+        // This local shadows the isReady field. A stored duration above zero means a session was
+        // already underway, so the stored started flag is honoured; otherwise tracking starts
+        // whenever permission is available.
+        val isReady = storedState.trainingDurationMillis > 0L
+        val user = sensorSource.getUser()
+        currentSpeed = ArrayComparator.height(user) ?: 0f
+        averageSpeed = user.weight ?: 0f
+
+        lastResult = workoutRepository.findItem(userId, goalId)
+        // Units are read from a second getUser call. The lateinit field must be set before
+        // updateUI computes the display, or reading it throws.
+        units = sensorSource.getUser().measurementSystem
+
+        val hasPermission = hasLocationPermission()
+        // Without location access tracking never starts
+        val shouldStart = if (!isReady) hasPermission else storedState.started && hasPermission
+
+        backgroundMonitor.addObserver(backgroundCallback)
+        // The second flag asks for location when permission or location services are missing.
+        changeState(CopyWithFlagLambda(shouldStart, !hasPermission))
+    }
+
+    private suspend fun isPhaseReached(activityPhase: Int): Boolean {
+        val currentSessionId = sessionId ?: return false
+        val activity = activityClassifier.findLog(currentSessionId) ?: return false
+        val result = lastResult ?: return false
+
+        val targetDuration = result.intervals[activityPhase].duration
+        val activeItem = activity.trackPoints[activityPhase]
+
+        return when (result.mode) {
+            // In BY_TIME mode the stored calories field is treated as milliseconds and converted
+            // to seconds before comparing with the interval duration; BY_DISTANCE compares the raw
+            // value.
+            ActivityMode.BY_TIME -> (activeItem?.calories?.let { VervMathUtils.millisToSeconds(it) } ?: 0) >= targetDuration
+            ActivityMode.BY_DISTANCE -> (activeItem?.calories ?: 0L) >= targetDuration.toLong()
+        }
+    }
+
+    private suspend fun updatePhaseProgress(phaseIndex: Int, distance: Float, duration: Float, totalCalories: Long, profiles: List<TrackingSample>, elapsedMs: Long) {
+        val target = lastResult
+        val fraction = target?.let {
+            val maxTarget = it.intervals.sumOf { it.duration }
+            // Fraction is progress over the sum of all interval durations, e.g. 90 000 ms (90 s)
+            // against intervals of 60 s and 240 s gives 90 / 300 = 0.3. A missing lastResult
+            // yields 0.
+            if (it.mode == ActivityMode.BY_TIME) VervMathUtils.millisToSeconds(totalCalories).toFloat() / maxTarget else distance / maxTarget
+        } ?: 0f
+
+        // Fires only once per interactor, on the first update whose fraction exceeds 0.3; exactly
+        // 0.3 does not trigger it.
+        if (!warningShown && fraction > 0.3f) {
+            warningShown = true
+            view.onGaitThresholdReached()
+        }
+
+        // The warning check above still runs when lastResult is null, but nothing is recorded
+        // without a plan.
+        val result = lastResult ?: return
+        val item = result.intervals[phaseIndex].activityType
+        val durationValue = result.intervals[phaseIndex].duration.toLong()
+
+        val convertedProfiles = profiles.map { profile ->
+            GaitProfile().apply {
+                averageSpeed = profile.averageSpeed
+                maxSpeed = profile.maxSpeed
+                weight = profile.weight
+                this.duration = profile.duration
+                level = GaitProfile.levelFrom(VervMathUtils.toLevelCode(profile.level))
+                targetId = profile.targetId
+                label = item.name
+            }
+        }
+        val newSessionId = activityClassifier.recordProgress(
+            currentSessionId = sessionId,
+            distanceCovered = distance,
+            duration = duration,
+            totalCalories = totalCalories,
+            percentTrainingDone = fraction,
+            activityTrackIndex = phaseIndex,
+            elapsedMs = elapsedMs,
+            timeCompleted = durationValue,
+            activityType = item,
+            recordedProfile = ArrayList(convertedProfiles),
+            workoutId = this@GaitTrainingInteractor.goalId
+        )
+        // The returned id is saved every time; only the first id is kept locally and triggers the
+        // reset mapper.
+        repository.saveSessionId(newSessionId)
+        if (sessionId == null) {
+            sessionId = newSessionId
+            changeState(ResetStateMapper(this))
+        }
+    }
+
+    private suspend fun completePhase(index: Int) {
+        // Holds the mutex across the lookup and the phase reset so that drainSamples cannot hand
+        // out samples while the phase data is being replaced.
+        mutex.lock()
+        try {
+            lastResult?.let { result ->
+                sessionId?.let { sid ->
+                    val activity = activityClassifier.findLog(sid)
+                    val active = activity?.trackPoints?.getOrNull(index)
+
+                    if ((active?.calories ?: 0L) > 0L) {
+                        hasActivityChanged = true // Phase already had recorded data
+                    }
+
+                    activityClassifier.clearAndInitPhase(
+                        currentSessionId = sid,
+                        activityTrackIndex = index,
+                        timeCompleted = result.intervals[index].duration.toLong(),
+                        activityType = result.intervals[index].activityType
+                    )
+                }
+            }
+        } finally {
+            mutex.unlock()
+        }
+        // Runs after the unlock; changeState only launches an async update, so the state change is
+        // not ordered with the phase reset beyond being queued afterwards.
+        changeState(GoalStateMapper(index))
+    }
+
+    private fun changeState(block: (RalnoDexState) -> RalnoDexState) {
+        launchAsync {
+            // Load and save run in one launched block with no lock, so two concurrent changeState
+            // calls can overwrite each other's changes.
+            val updated = block(dataStore.loadState())
+            dataStore.saveState(updated)
+        }
+    }
+
+    private fun hasLocationPermission(): Boolean =
+        arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            .all { ContextCompat.checkSelfPermission(permissionManager.context, it) == PackageManager.PERMISSION_GRANTED } && VervMathUtils.isLocationEnabled(permissionManager.context)
+
+    private fun pauseTracking() {
+        // The isTracking guard makes repeated pauses no-ops, so PAUSE_TRACKING is sent only once
+        // per active run.
+        if (isTracking) {
+            isTracking = false
+            LocationTrackerService.actionEvents.send(LocationTrackerService.ServiceAction.PAUSE_TRACKING)
+            (serviceConnection.q as ((Any?) -> Unit)?)?.let { LocationTrackerService.locationDataEvents.removeObserver(it) }
+            (serviceConnection.x as ((Any?) -> Unit)?)?.let { LocationTrackerService.elapsedEvents.removeObserver(it) }
+        }
+    }
+
+    private fun updateUI(newState: RalnoDexState, isFinished: Boolean) {
+        if (newState.started) {
+            // Sets isTracking before the async start, so repeated started states launch
+            // StartTrackingAction only once.
+            if (!isTracking) {
+                isTracking = true
+                launchAsync(StartTrackingAction(this@GaitTrainingInteractor, null))
+            }
+        } else {
+            pauseTracking()
+        }
+        eventBus.profileLazy.post(UpdateSettingsAction(if (newState.lock) AppMode.LOCK else AppMode.STANDARD))
+        launchAsync {
+            val plan = lastResult
+            val uiData = plan?.let {
+                val activity = sessionId?.let {
+                    activityClassifier.findLog(it)
+                }
+                calculator.computeDisplayState(
+                    needLocation = newState.needLocation,
+                    gaitState = if (hasLocationPermission()) gaitState else SignalQuality.DISABLED,
+                    currentPhase = newState.phase,
+                    workoutId = newState.tempPhase,
+                    updateIntervalMs = VervMathUtils.millisToSeconds(updateIntervalMs),
+                    started = newState.started,
+                    signal = newState.paceSec,
+                    calories = newState.calories,
+                    distance = newState.distance,
+                    trainingDurationMillis = newState.trainingDurationMillis,
+                    lock = newState.lock,
+                    result = it,
+                    units = units,
+                    isFinished = isFinished,
+                    activity = activity
+                )
+            }
+
+            // Show the computed state
+            uiData?.let(view::updateDisplay)
+
+            // Remember when recorded phase data last changed
+            if (hasActivityChanged) {
+                // Records the time only on the UI update that follows a phase reset which had
+                // recorded data, then clears the flag so one reset is stamped once.
+                lastSavedTime = System.currentTimeMillis()
+                hasActivityChanged = false
+            }
+        }
+    }
+
+    interface GaitTrainingView {
+        fun showResult(snapshot: TrainingSnapshot)
+        fun showPhase(snapshot: TrainingSnapshot)
+        fun showStep(step: Int, workoutId: Boolean)
+        fun hideLoading()
+        fun showProgress(current: Int, total: Int)
+        fun showBackAction(action: NavigationAction)
+        fun setLocked(locked: Boolean)
+        fun updateDisplay(state: TrainingUiState)
+        fun setTracking(tracking: Boolean)
+        fun onGaitThresholdReached()
+        fun showError()
+        fun clearDisplay()
+    }
+
+    interface DisplayCalculator {
+        fun computeDisplayState(
+            needLocation: Boolean,
+            gaitState: SignalQuality,
+            currentPhase: Int,
+            workoutId: Int,
+            updateIntervalMs: Int,
+            started: Boolean,
+            signal: Int,
+            calories: Float,
+            distance: Float,
+            trainingDurationMillis: Long,
+            lock: Boolean,
+            result: GaitTrainingItem,
+            units: UnitSystem,
+            isFinished: Boolean,
+            activity: GaitPracticeLog?,
+        ): TrainingUiState
+    }
+
+    interface ModelFactory {
+        fun createSnapshot(
+            state: Boolean,
+            speed: Float,
+            duration: Long,
+            units: UnitSystem,
+            result: GaitTrainingItem,
+            phase: Int,
+            activity: GaitPracticeLog?,
+        ): TrainingSnapshot
+
+        fun createPhaseSummary(units: UnitSystem, result: GaitTrainingItem): TrainingSnapshot
+    }
+}

@@ -1,0 +1,11 @@
+package reminders
+
+/**
+ * Runs the app-update handling before syncing, so the sync sees the state that handling leaves.
+ */
+internal class AppUpdateSyncJob(private val interactor: ContentApi) {
+    suspend operator fun invoke() {
+        interactor.handleAppUpdate()
+        interactor.syncReminders()
+    }
+}

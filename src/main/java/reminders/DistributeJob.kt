@@ -1,0 +1,17 @@
+package reminders
+
+import abtest.AbVariant
+
+class DistributeJob(
+    private val interactor: ReminderController,
+    private val variant: AbVariant
+) {
+
+    suspend fun run() {
+
+        // Writes the key that scheduleTestReminder reads to decide whether to schedule.
+        interactor.remoteConfig.setVariant("REMINDERS_enabled", variant.name)
+
+        interactor.analytics.logDistribution(variant)
+    }
+}

@@ -1,0 +1,29 @@
+package reminders;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Saved state for suspending hideDisgracefully; the sign bit on label marks a resume, and the 0
+ * argument is then ignored.
+ */
+@hc.e(c = "verv.health.fitness.workout.weight.loss.reminders.RemindersInteractor", f = "RemindersInteractor.kt", l = {204}, m = "hideDisgracefully")
+public final class HideDisgracefullyContinuation extends hc.c_2 {
+    public Object result;
+    public final ReminderController interactor;
+    public int label;
+    public ReminderController savedInteractor;
+
+    public HideDisgracefullyContinuation(ReminderController interactor, fc.d_2<? super HideDisgracefullyContinuation> $completion) {
+        super((fc.d_2) $completion);
+        this.interactor = interactor;
+    }
+
+    @Nullable
+    @Override
+    public final Object n(@NotNull Object $result) {
+        result = $result;
+        label |= Integer.MIN_VALUE;
+        return ReminderController.access$hideDisgracefully(interactor, 0, this);
+    }
+}

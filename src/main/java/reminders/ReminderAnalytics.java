@@ -1,0 +1,41 @@
+package reminders;
+
+import abtest.Experiment;
+import analytics2.AnalyticsDestination;
+import analytics2.AnalyticsLogger;
+import android.content.Context;
+import appcontext.AppContextProvider;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.util.LinkedHashMap;
+
+public final class ReminderAnalytics {
+    @NotNull
+    public static final AnalyticsDestination[] analyticsTargets = new AnalyticsDestination[]{AnalyticsDestination.AMPLITUDE, AnalyticsDestination.FIREBASE};
+    @NotNull
+    public final Experiment experiment;
+    @NotNull
+    public final b0.z_2 notificationChannels;
+    @NotNull
+    public final String notificationChannelId;
+
+    public ReminderAnalytics(@NotNull AppContextProvider appContextProvider, @NotNull String notificationChannelId) {
+        nc.j_2.f(notificationChannelId, "notificationChannelId");
+        this.notificationChannelId = notificationChannelId;
+        this.experiment = new Experiment();
+        Context context = AppContextProvider.appContext();
+        this.notificationChannels = new b0.z_2(context);
+    }
+
+    public static void logLifecycle(@NotNull String eventName, @Nullable String extra) {
+        // text is everything after the first bar, or na when extra is null.
+        String text = extra != null ? uc.p_2.i0(extra, "|") : "na";
+        // Only a kind part equal to UPDATED_UNOPENED maps to update_not_opened; null or any other
+        // value is counted as reminders_workout.
+        String campaign = !nc.j_2.a(extra != null ? uc.p_2.l0(extra, "|", "") : null, "UPDATED_UNOPENED") ? "reminders_workout" : "update_not_opened";
+        LinkedHashMap cache = AnalyticsLogger.cache;
+        AnalyticsLogger.logEvent("NOTIFICATION_LIFECYCLE", analyticsTargets, new cc.g_2[]{new cc.g_2<>("action", eventName), new cc.g_2<>("text", text), new cc.g_2<>("campaign", campaign)});
+    }
+}

@@ -1,0 +1,38 @@
+package reminders;
+
+import abtest.Buckets;
+import abtest.Distributor;
+import android.util.Log;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ReminderDistributor implements Distributor {
+    public final ReminderController interactor;
+
+    public ReminderDistributor(@NotNull ReminderController interactor) {
+        this.interactor = interactor;
+    }
+
+    @Override
+    @NotNull
+    public final String distribute(boolean eligible) {
+        ReminderController interactor = this.interactor;
+        int bucket;
+        if (eligible) {
+            // one of the two enabled buckets, picked at random
+            pc.c_2.a_2 random = pc.c_2.c;
+            nc.j_2.f(random, "random");
+            int index = random.c(2);
+            bucket = (new int[]{2, 1})[index];
+        } else {
+            bucket = 3;
+        }
+
+        String tag = (String) interactor.tag.k();
+        String msg = "distribute: enabled=" + eligible + " -> " + Buckets.name(bucket);
+        Log.d(tag, msg);
+
+        interactor.launch(new DistributeReminderJob(interactor, bucket, null));
+        return Buckets.key(bucket);
+    }
+}

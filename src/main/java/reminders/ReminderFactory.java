@@ -1,0 +1,84 @@
+package reminders;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import androidx.annotation.StringRes;
+
+import java.util.List;
+import java.util.Locale;
+
+import appcontext.AppContextProvider;
+
+import org.jetbrains.annotations.NotNull;
+
+import verv.health.fitness.workout.weight.loss.R;
+
+/**
+ * Builds reminders per kind; resources load lazily on first use.
+ */
+public final class ReminderFactory implements ReminderController.Factory {
+    @NotNull
+    public final cc.e resources$delegate;
+    @NotNull
+    public final cc.e defaultResources$delegate;
+
+    public ReminderFactory(@NotNull AppContextProvider appContextProvider) {
+        this.resources$delegate = cc.f_2.l(ReminderFactory::resources$lambda$1);
+        this.defaultResources$delegate = cc.f_2.l(ReminderFactory::defaultResources$lambda$2);
+    }
+
+    @Override
+    @NotNull
+    public final Reminder create(int id, long timeToShow, @NotNull ReminderKind kind) {
+        Reminder reminder;
+        // Switches on ordinal, so reordering ReminderKind changes which reminder is built; case 1
+        // is UPDATED_UNOPENED with behavior 2 and a Try now button, case 0 is WORKOUT with
+        // behavior 1 and no actions.
+        switch(kind.ordinal()) {
+        case 1:
+            Resources resources = (Resources)this.resources$delegate.getValue();
+            nc.j_2.e(resources, "resources");
+            reminder = this.build(id, timeToShow, 2, kind, R.string.update_notification2_title, R.string.update_notification2_description, b6.m_2.S(new TryNowAction(resources)));
+            break;
+        case 0:
+            reminder = this.build(id, timeToShow, 1, kind, R.string.notification_back_to_training_title, R.string.notification_back_to_training_description, (List)null);
+            break;
+        default:
+            throw new d1.c_2();
+        }
+
+        return reminder;
+    }
+
+    public final Reminder build(int id, long timeToShow, int behavior, ReminderKind kind, @StringRes int titleResId, @StringRes int messageResId, List actions) {
+        Resources resources = (Resources)this.resources$delegate.getValue();
+        nc.j_2.e(resources, "resources");
+        ReminderPresentation presentation = new NotificationPresentation(resources, titleResId, messageResId, actions);
+        String defaultTitle = ((Resources)this.defaultResources$delegate.getValue()).getString(titleResId);
+        nc.j_2.e(defaultTitle, "defaultResources.getString(titleResId)");
+        // extra is the kind name, a bar, then the trimmed root-locale title with spaces turned to
+        // underscores, e.g. WORKOUT|Back_to_training; analytics splits it on the first bar.
+        String extra = kind.name() + "|" + uc.l_2.K(uc.p_2.n0(defaultTitle).toString(), " ", "_");
+        return new Reminder(id, timeToShow, behavior, presentation, extra);
+    }
+
+    private static final Resources resources$lambda$1() {
+        return AppContextProvider.appContext().getResources();
+    }
+
+    // Resources for Locale.ROOT, so the title in the extra does not depend on the user's language
+    private static final Resources defaultResources$lambda$2() {
+        Context context = AppContextProvider.appContext();
+        Locale locale = Locale.ROOT;
+        // Copies the configuration so the app's own Resources keep the user's locale.
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        Context localizedContext = context.createConfigurationContext(configuration);
+        nc.j_2.e(localizedContext, "createConfigurationContext(configuration)");
+        Resources resources = localizedContext.getResources();
+        nc.j_2.e(resources, "localizedContext.resources");
+        return resources;
+    }
+}

@@ -1,0 +1,39 @@
+package reminders;
+
+import app.mvp.AppViewAccessor;
+import appcontext.AppContextProvider;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds the reminder handler; TAG is the class description string and also serves as the
+ * notification channel id.
+ */
+public final class RemindersPresenter {
+    @NotNull
+    public final AppContextProvider contextProvider;
+    @NotNull
+    public final RemindersPresenter.ReminderHandler handler;
+    @NotNull
+    public static final String TAG;
+
+
+    public RemindersPresenter(@NotNull NotificationView handler, @NotNull AppContextProvider contextProvider, @NotNull AppViewAccessor viewAccessor) {
+        nc.j_2.f(viewAccessor, "viewAccessor");
+        this.handler = handler;
+        this.contextProvider = contextProvider;
+    }
+
+    static {
+        String tag = RemindersPresenter.class.toString();
+        nc.j_2.e(tag, "RemindersPresenter::class.java.toString()");
+        TAG = tag;
+    }
+
+    /**
+     * Told when a visible reminder is removed.
+     */
+    public interface ReminderHandler {
+        void dismiss(@NotNull Reminder reminder);
+    }
+}

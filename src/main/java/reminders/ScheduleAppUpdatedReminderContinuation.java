@@ -1,0 +1,30 @@
+package reminders;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Saved state for suspending scheduleAppUpdatedReminder; the sign bit on label tells the method to
+ * resume with the saved interactor and reminder.
+ */
+@hc.e(c = "verv.health.fitness.workout.weight.loss.reminders.RemindersInteractor", f = "RemindersInteractor.kt", l = {175}, m = "scheduleAppUpdatedReminder")
+public final class ScheduleAppUpdatedReminderContinuation extends hc.c_2 {
+    public Object result;
+    public final ReminderController interactor;
+    public int label;
+    public ReminderController savedInteractor;
+    public Reminder reminder;
+
+    public ScheduleAppUpdatedReminderContinuation(ReminderController interactor, fc.d_2<? super ScheduleAppUpdatedReminderContinuation> $completion) {
+        super((fc.d_2) $completion);
+        this.interactor = interactor;
+    }
+
+    @Nullable
+    @Override
+    public final Object n(@NotNull Object $result) {
+        result = $result;
+        label |= Integer.MIN_VALUE;
+        return ReminderController.access$scheduleAppUpdatedReminder(interactor, this);
+    }
+}

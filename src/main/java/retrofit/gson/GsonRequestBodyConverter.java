@@ -1,0 +1,48 @@
+package retrofit.gson;
+
+import buffers.Buffer;
+import buffers.BufferOutputStream;
+
+import http.ByteStringRequestBody;
+import http.MediaType;
+
+import java.io.OutputStreamWriter;
+import java.nio.charset.Charset;
+
+import json.JsonEncoder;
+import json.TypeAdapter;
+
+import retrofit.Converter;
+
+import stream.JsonWriter;
+
+/**
+ * Serializes a value to a JSON request body, always encoded as UTF-8.
+ */
+public final class GsonRequestBodyConverter<T> implements Converter {
+    public static final MediaType MEDIA_TYPE = MediaType.Companion.get(
+            "application/json; charset=UTF-8");
+    public static final Charset UTF_8 = Charset.forName("UTF-8");
+
+    public final JsonEncoder gson;
+    public final TypeAdapter<T> adapter;
+
+    public GsonRequestBodyConverter(JsonEncoder gson, TypeAdapter<T> adapter) {
+        this.gson = gson;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object convert(Object value) {
+        Buffer buffer = new Buffer();
+        // The writer charset must match the charset declared in MEDIA_TYPE.
+        OutputStreamWriter writer = new OutputStreamWriter(new BufferOutputStream(buffer), UTF_8);
+        JsonWriter jsonWriter = gson.newJsonWriter(writer);
+        adapter.write(jsonWriter, (T) value);
+        // Closing flushes the writer; reading the buffer before this could miss buffered
+        // characters.
+        jsonWriter.close();
+        // Reads every byte written so far, leaving the buffer empty.
+        return new ByteStringRequestBody(MEDIA_TYPE, buffer.readByteString(buffer.size));
+    }
+}

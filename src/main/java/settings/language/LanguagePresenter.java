@@ -1,0 +1,49 @@
+package settings.language;
+
+import app.content.ContentStringResolver;
+import app.content.LanguageNames;
+import app.content.LocaleManager;
+import app.content.StringResolver;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.mvp.BaseInteractor;
+
+import nc.j_2;
+
+public final class LanguagePresenter extends BaseInteractor {
+    public final StringResolver repository;
+    public final LanguagesListener viewModel;
+
+    public interface LanguagesListener {
+        void onLanguagesLoaded(List<LanguageItem> list);
+    }
+
+    public LanguagePresenter(LanguagesPresenterBridge languagesPresenterBridge, ContentStringResolver contentStringResolver) {
+        this.viewModel = languagesPresenterBridge;
+        this.repository = contentStringResolver;
+    }
+
+    @Override
+    public final void onStart() {
+        LocaleManager localeManager = LocaleManager.INSTANCE;
+        ArrayList arrayList = new ArrayList(LocaleManager.supportedCodes.length);
+        for (int i : LocaleManager.supportedCodes) {
+            // One entry per supported code, in the order LocaleManager lists them.
+            arrayList.add(LanguageNames.code(i));
+        }
+        String savedLanguage = LocaleManager.savedLanguage();
+        // Sized from the source list; 10 is the fallback capacity for an iterable of unknown size.
+        ArrayList arrayList2 = new ArrayList(dc.g_2.m0(arrayList, 10));
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            String code = (String) it.next();
+            // Only the entry equal to the saved language is marked selected; when nothing matches,
+            // no item is selected.
+            arrayList2.add(new LanguageItem(code, this.repository.translateKey(code), j_2.a(code, savedLanguage)));
+        }
+        this.viewModel.onLanguagesLoaded(arrayList2);
+    }
+}

@@ -1,0 +1,46 @@
+package settings.language;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mc.l_2;
+
+import nc.j_2;
+import nc.k_2;
+
+import app.ui.BindingAdapter;
+
+import viewbinding.LanguageBinding;
+
+public final class SubmitLanguagesLambda extends k_2 implements l_2 {
+    public final List<LanguageItem> languages;
+
+    /**
+     * The list is kept as given, not copied.
+     */
+    public SubmitLanguagesLambda(ArrayList arrayList) {
+        super(1);
+        this.languages = arrayList;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        BindingAdapter bindingAdapter;
+        LanguageBinding it = (LanguageBinding) obj;
+        j_2.f(it, "it");
+        RecyclerView.Adapter adapter = it.recycler.getAdapter();
+        // Items are applied only once the language adapter is installed; otherwise the list is
+        // dropped silently.
+        if (adapter instanceof LanguagesFragment.LanguagesAdapter) {
+            bindingAdapter = (LanguagesFragment.LanguagesAdapter) adapter;
+        } else {
+            bindingAdapter = null;
+        }
+        if (bindingAdapter != null) {
+            bindingAdapter.setItems(this.languages);
+        }
+        return cc.l_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package ui.category;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import app.crypto.MathUtils;
+
+import bindings.CategoryItemBinding;
+
+import functions.NoArgFunction;
+
+import runtime.ArityLambda;
+
+import units.UnitValue;
+
+import verv.health.fitness.workout.weight.loss.R;
+
+/**
+ * Sets the card image's foreground to the theme's black_50 color. Returns the unit value because
+ * callers expect no result.
+ */
+public final class OverlayColorAction
+extends ArityLambda
+implements NoArgFunction {
+    public final CategoryItemBinding binding;
+
+    public OverlayColorAction(CategoryItemBinding categoryItemBinding) {
+        super(0);
+        this.binding = categoryItemBinding;
+    }
+
+    @Override
+    public final Object invoke() {
+        View imageView = this.binding.image;
+        Context context = this.binding.image.getContext();
+        imageView.setForeground(new ColorDrawable(MathUtils.resolveThemeAttr(context, R.attr.black_50)));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package verv.health.fitness.workout.weight.loss.ads.data
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Drops every downloaded page: cancels the pending requests, evicts the
+ * in-memory cache and removes the persisted [HtmlStatusEntity] rows.
+ * The result of processing the repository's storage is returned.
+ */
+internal class HtmlRepositoryInvalidateContinuation(
+    private val repository: HtmlCache
+) {
+    suspend fun run(): Any? {
+        // Cancelling first stops in-flight downloads from writing pages back into the cache after
+        // it is cleared.
+        HtmlCache.pendingRequests.forEach { deferred ->
+            deferred.cancel(CancellationException("invalidated"))
+        }
+        HtmlCache.cacheEntries.clear()
+        // Persisted rows go too, so a restart cannot reload the dropped pages.
+        HtmlStatusStore.database.deleteAll(HtmlStatusEntity::class.java)
+        return lc.b_2.E(repository.storage)
+    }
+}

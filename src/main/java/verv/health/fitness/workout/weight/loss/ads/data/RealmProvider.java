@@ -1,0 +1,21 @@
+package verv.health.fitness.workout.weight.loss.ads.data;
+
+import mc.Function0;
+import nc.Lambda;
+
+/**
+ * Zero-argument function that hands the held RealmHolder to qj.b_2.b.
+ */
+public final class RealmProvider extends Lambda implements Function0 {
+    public final RealmHolder source;
+
+    public RealmProvider(RealmHolder realmHolder) {
+        super(0);
+        source = realmHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        return qj.b_2.b(source);
+    }
+}

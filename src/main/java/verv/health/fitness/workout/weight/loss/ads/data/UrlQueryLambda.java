@@ -1,0 +1,27 @@
+package verv.health.fitness.workout.weight.loss.ads.data;
+
+import io.realm.RealmQuery;
+import mc.Function1;
+import nc.Intrinsics;
+import nc.Lambda;
+
+/**
+ * Query step that filters by this source's url and returns the first match, or whatever f yields
+ * when none exists.
+ */
+public final class UrlQueryLambda extends Lambda implements Function1 {
+    public final HtmlLocalDataSource dataSource;
+
+    public UrlQueryLambda(HtmlLocalDataSource htmlLocalDataSource) {
+        super(1);
+        this.dataSource = htmlLocalDataSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RealmQuery realmQuery = (RealmQuery) obj;
+        Intrinsics.f(realmQuery, "it");
+        realmQuery.c("url", this.dataSource.url);
+        return (HtmlStatusEntity) realmQuery.f();
+    }
+}

@@ -1,0 +1,40 @@
+package verv.health.fitness.workout.weight.loss.onboarding.steps.stepProfile.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import u.b.h.d;
+
+import y.n;
+import y.u.a.a;
+import y.u.b.j;
+
+/**
+ * Text view that notifies a listener each time its drop-down goes from hidden to shown.
+ */
+public final class AutoCompleteTextView extends d {
+    public a<n> dropDownShownListener;
+
+    public AutoCompleteTextView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        j.e(context, "context");
+    }
+
+    public final void setOnDropDownShownListener(a<n> listener) {
+        this.dropDownShownListener = listener;
+    }
+
+    @Override
+    public void showDropDown() {
+        // Calls the listener only when the popup is not already open, so repeated shows while
+        // visible do not fire it again.
+        if (!isPopupShowing()) {
+            a<n> listener = this.dropDownShownListener;
+            if (listener != null) {
+                listener.b();
+            }
+        }
+        // The popup is shown whether or not a listener is set.
+        super.showDropDown();
+    }
+}

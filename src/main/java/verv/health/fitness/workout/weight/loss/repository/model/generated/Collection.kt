@@ -1,0 +1,17 @@
+package verv.health.fitness.workout.weight.loss.repository.model.generated
+
+import serialization.SerialKey
+
+/**
+ * This name clashes with kotlin.collections.Collection, so other files may need an explicit
+ * import.
+ */
+data class Collection(
+    @field:SerialKey("_id")
+    val id: String,
+
+    val value: ValueCollection,
+
+    @field:SerialKey("variable_name")
+    val variableName: String
+)

@@ -1,0 +1,15 @@
+package verv.health.fitness.workout.weight.loss.repository.model.generated
+
+import serialization.SerialKey
+
+/**
+ * Record keyed by the serialized "_id" field; "variable_name" maps to variableName, other fields
+ * use their own names.
+ */
+data class FitnessRandomWorkoutConfiguration(
+        @field:SerialKey("_id")
+        val id: String,
+        val value: ValueFitnessRandomWorkoutConfiguration,
+        @field:SerialKey("variable_name")
+        val variableName: String
+)

@@ -1,0 +1,19 @@
+package verv.health.fitness.workout.weight.loss.repository.model.generated
+
+import ya.b_2
+
+/**
+ * Recipes is a Set, so repeated recipe ids collapse; analyticsName reads the "rawValue" field.
+ */
+data class RecipeGroup(
+    val recipes: Set<String>,
+    val description: String,
+    @b_2("rawValue")
+    val analyticsName: String,
+    val breakfastImage: String,
+    val name: String,
+    val snackImage: String,
+    val cardImage: String,
+    val lunchImage: String,
+    val dinnerImage: String,
+)

@@ -1,0 +1,21 @@
+package verv.health.fitness.workout.weight.loss.repository.model.generated
+
+import ya.b_2
+import verv.health.fitness.workout.weight.loss.repository.model.parse.KeyHolder
+
+/**
+ * Wrapper pairing a RecipeGroup with its "_id" and "variable_name" entries.
+ */
+data class RecipeGroups(
+    val value: RecipeGroup,
+    @b_2("variable_name")
+    val variableName: String,
+    @b_2("_id")
+    val id: String,
+) : KeyHolder {
+    /**
+     * Key is the wrapper's id, not anything inside the nested group value.
+     */
+    override val key: String
+        get() = id
+}

@@ -1,0 +1,21 @@
+package verv.health.fitness.workout.weight.loss.repository.model.generated
+
+import verv.health.fitness.workout.weight.loss.repository.model.parse.KeyHolder
+import ya.b_2
+
+/**
+ * Sound entry keyed by its _id; variable_name maps to variableName.
+ */
+data class Sound(
+  @b_2("_id")
+  val id: String,
+  val value: ValueSound,
+  @b_2("variable_name")
+  val variableName: String
+) : KeyHolder {
+  /**
+   * The key is the _id, not variableName.
+   */
+  override val key: String
+    get() = id
+}

@@ -1,0 +1,41 @@
+package verv.health.fitness.workout.weight.loss.repository.model.generated;
+
+import nc.Intrinsics;
+
+import ya.SerialKey;
+
+/**
+ * Tips category whose id and variableName come from the keys "_id" and "variable_name".
+ */
+public final class TipsCategory {
+    @SerialKey("_id")
+    private final String id;
+    private final TipsCategoryValue value;
+
+    @SerialKey("variable_name")
+    private final String variableName;
+
+    /**
+     * variableName is the first argument here, whereas Tip takes id first.
+     */
+    public TipsCategory(String variableName, String id, TipsCategoryValue value) {
+        Intrinsics.checkNotNullParameter(variableName, "variableName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.variableName = variableName;
+        this.id = id;
+        this.value = value;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final TipsCategoryValue getValue() {
+        return this.value;
+    }
+
+    public final String getVariableName() {
+        return this.variableName;
+    }
+}

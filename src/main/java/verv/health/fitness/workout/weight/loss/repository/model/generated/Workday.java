@@ -1,0 +1,7 @@
+package verv.health.fitness.workout.weight.loss.repository.model.generated;
+
+/**
+ * Marker type with no members.
+ */
+public interface Workday {
+}

@@ -1,0 +1,98 @@
+package xmss;
+
+import app.support.i_2;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.security.PublicKey;
+import java.util.Arrays;
+
+import rd.o;
+
+import sg.u_2;
+
+import ue.m0_2;
+
+/**
+ * Transient fields are rebuilt from the encoded key that writeObject puts in the stream.
+ */
+public final class XmssPublicKey implements PublicKey {
+    private static final long serialVersionUID = -5617456225328969766L;
+    public transient o algorithmId;
+    public transient u_2 keyParams;
+
+    public XmssPublicKey(m0_2 publicKeyInfo) throws IOException {
+        // keyParams must be set before algorithmId, which is derived from it.
+        this.keyParams = (u_2)rg.b_2.a(publicKeyInfo);
+        this.algorithmId = i_2.H(this.keyParams.a());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        byte[] enc = (byte[])((byte[])in.readObject());
+        // This mirrors the constructor on the bytes written by writeObject.
+        this.keyParams = (u_2)rg.b_2.a(m0_2.p(enc));
+        this.algorithmId = i_2.H(this.keyParams.a());
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(this.getEncoded());
+    }
+
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        } else {
+            if (o instanceof XmssPublicKey) {
+                XmssPublicKey otherKey = (XmssPublicKey)o;
+
+                try {
+                    // keeps the catch valid when getEncoded() declares no IOException
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    // This class compares keyParams.getEncoded() rather than b(). hashCode uses
+                    // the same bytes, so the two stay consistent.
+                    return this.algorithmId.u(otherKey.algorithmId) && Arrays.equals(this.keyParams.getEncoded(), otherKey.keyParams.getEncoded());
+                } catch (IOException e) {
+                    // An encoding failure makes the keys unequal instead of throwing.
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+    }
+
+    public final String getAlgorithm() {
+        return "XMSS";
+    }
+
+    public final byte[] getEncoded() {
+        try {
+            return i_2.v(this.keyParams).getEncoded();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public final String getFormat() {
+        return "X.509";
+    }
+
+    public final int hashCode() {
+        try {
+            // keeps the catch valid when getEncoded() declares no IOException
+            if (false) {
+                throw (IOException) null;
+            }
+            return this.algorithmId.hashCode() + 37 * ch.a_2.m(this.keyParams.getEncoded());
+        } catch (IOException e) {
+            // On failure the hash falls back to the algorithm id alone. This stays consistent with
+            // equals, since equal keys share that id.
+            return this.algorithmId.hashCode();
+        }
+    }
+}

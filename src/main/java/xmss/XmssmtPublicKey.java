@@ -1,0 +1,79 @@
+package xmss;
+
+import app.support.i_2;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.security.PublicKey;
+import java.util.Arrays;
+
+import rd.o;
+
+import sg.p_2;
+
+import ue.m0_2;
+
+/**
+ * Fields are transient. writeObject stores the encoded key, and readObject parses it back into
+ * params and algorithmId.
+ */
+public final class XmssmtPublicKey implements PublicKey {
+    private static final long serialVersionUID = 3230324130542413475L;
+    public transient o algorithmId;
+    public transient p_2 params;
+
+    public XmssmtPublicKey(m0_2 publicKeyInfo) throws IOException {
+        // algorithmId is derived from params, so params has to be set first.
+        this.params = (p_2)rg.b_2.a(publicKeyInfo);
+        this.algorithmId = i_2.H(this.params.a());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        // This is read back in writeObject's order: default fields, then the encoded bytes.
+        byte[] enc = (byte[])((byte[])in.readObject());
+        this.params = (p_2)rg.b_2.a(m0_2.p(enc));
+        this.algorithmId = i_2.H(this.params.a());
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(this.getEncoded());
+    }
+
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        } else {
+            if (o instanceof XmssmtPublicKey) {
+                XmssmtPublicKey otherKey = (XmssmtPublicKey)o;
+                // Equality uses algorithmId and params.b(), the same inputs as hashCode.
+                return !this.algorithmId.u(otherKey.algorithmId) ? false : Arrays.equals(this.params.b(), otherKey.params.b());
+            } else {
+                return false;
+            }
+        }
+    }
+
+    public final String getAlgorithm() {
+        return "XMSSMT";
+    }
+
+    public final byte[] getEncoded() {
+        try {
+            return i_2.v(this.params).getEncoded();
+        } catch (IOException e) {
+            // Encoding failure surfaces as null, not as an exception.
+            return null;
+        }
+    }
+
+    public final String getFormat() {
+        return "X.509";
+    }
+
+    public final int hashCode() {
+        return this.algorithmId.hashCode() + 37 * ch.a_2.m(this.params.b());
+    }
+}

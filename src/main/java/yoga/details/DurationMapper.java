@@ -1,0 +1,23 @@
+package yoga.details;
+
+import app.content.free.PartialAvailabilityRule;
+import mc.l_2;
+import nc.k_2;
+
+public final class DurationMapper extends k_2 implements l_2 {
+
+    public final String programId;
+
+    public DurationMapper(java.lang.String programId) {
+        this.programId = programId;
+        super(1);
+    }
+
+    /**
+     * Builds a rule for programId. intValue truncates fractional numbers, so 2.9 becomes 2.
+     */
+    @Override
+    public final Object b(final Object obj) {
+        return new PartialAvailabilityRule(programId, ((Number) obj).intValue());
+    }
+}

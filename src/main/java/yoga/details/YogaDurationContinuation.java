@@ -1,0 +1,35 @@
+package yoga.details;
+
+import coroutine.context.d_2;
+
+import hc.e;
+
+import verv.health.fitness.workout.weight.loss.repository.model.generated.WorkdayValueYogaProgram;
+
+@e(c = "verv.health.fitness.workout.weight.loss.yoga.details.YogaDetailsModelProvider", f = "YogaDetailsModelProvider.kt", l = 46, m = "durationSeconds")
+public final class YogaDurationContinuation extends hc.c_2 {
+
+    public YogaProgramProvider cachedModel;
+    public int label;
+    public Object result;
+    public final YogaProgramProvider this$0;
+    public WorkdayValueYogaProgram program;
+
+    public YogaDurationContinuation(YogaProgramProvider yogaProgramProvider, d_2<? super YogaDurationContinuation> continuation) {
+        this.this$0 = yogaProgramProvider;
+        super((d_2) continuation);
+    }
+
+    /**
+     * Stores the resumed result and sets the top bit of label before re-entering
+     * calculateDuration. It passes this same object and a null first argument rather than creating
+     * a new one.
+     */
+    @Override
+    public final Object n(final Object obj) {
+        this.result = obj;
+        int i2 = 0x80000000;
+        label |= i2;
+        return this$0.calculateDuration(null, this);
+    }
+}
