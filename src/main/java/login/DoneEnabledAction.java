@@ -3,7 +3,7 @@ package login;
 import app.viewbinding.SimpleLoginBinding;
 import cc.Unit;
 import mc.Function1;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class DoneEnabledAction extends Lambda implements Function1 {
     @Override
     public Object b(final Object o) {
         final SimpleLoginBinding binding = (SimpleLoginBinding)o;
-        Intrinsics.f((Object)binding, "it");
+        Intrinsics.checkNotNullParameter((Object)binding, "it");
         // The value is captured at creation, so each action applies the state it was built with.
         binding.done.setEnabled(this.enabled);
         return Unit.a;

@@ -4,7 +4,7 @@ import analytics2.AnalyticsDestination;
 import analytics2.AnalyticsLogger;
 import cc.Pair;
 import d1.NoWhenBranchMatchedException;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the shared event parameters for the login flow and sends them to the destinations in
@@ -23,7 +23,7 @@ public final class LoginAnalytics {
      * label is sent.
      */
     public LoginAnalytics(LoginSource loginSource) {
-        Intrinsics.f(loginSource, "source");
+        Intrinsics.checkNotNullParameter(loginSource, "source");
         String str;
         switch (loginSource.ordinal()) {
             case 0:

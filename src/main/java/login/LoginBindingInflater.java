@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.viewbinding.SimpleLoginBinding;
 import mc.Function3;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 import t6.ViewBindings;
 
@@ -41,8 +41,8 @@ public final class LoginBindingInflater extends Lambda implements Function3 {
         final LayoutInflater layoutInflater = (LayoutInflater)o;
         final ViewGroup viewGroup = (ViewGroup)o2;
         final boolean booleanValue = (boolean)o3;
-        Intrinsics.f((Object)layoutInflater, "i");
-        Intrinsics.f((Object)viewGroup, "p");
+        Intrinsics.checkNotNullParameter((Object)layoutInflater, "i");
+        Intrinsics.checkNotNullParameter((Object)viewGroup, "p");
         // The view is inflated unattached and added only when asked, so the parent is used just
         // for layout parameters.
         final View inflate = layoutInflater.inflate(R.layout.simple_login, viewGroup, false);

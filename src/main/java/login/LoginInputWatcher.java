@@ -5,7 +5,7 @@ import android.text.Editable;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.viewbinding.SimpleLoginBinding;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextWatcherAdapter;
 import ui.ViewTextSetter;
 
@@ -24,13 +24,13 @@ public final class LoginInputWatcher extends TextWatcherAdapter {
     
     @Override
     public void afterTextChanged(final Editable editable) {
-        Intrinsics.f(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
         final LoginPresenter2 screen = this.screen.presenter;
         final TextInputEditText emailInput = this.binding.emailInput;
-        Intrinsics.e((Object)emailInput, "emailInput");
+        Intrinsics.checkNotNullExpressionValue((Object)emailInput, "emailInput");
         final String email = ViewTextSetter.getText(emailInput);
         final TextInputEditText codeInput = this.binding.codeInput;
-        Intrinsics.e((Object)codeInput, "codeInput");
+        Intrinsics.checkNotNullExpressionValue((Object)codeInput, "codeInput");
         final String code = ViewTextSetter.getText(codeInput);
         final LoginPresenter2 loginPresenter2 = screen;
         loginPresenter2.getClass();

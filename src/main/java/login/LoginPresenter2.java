@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.device.AppInstanceIds;
 import app.mvp.MvpRouter;
 import app.mvp.ScreenHost;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.ViewState;
 
 /**
@@ -16,7 +16,7 @@ public final class LoginPresenter2 extends MvpRouter<LoginPresenter, LoginScreen
     public final Listener listener;
     
     public LoginPresenter2(final Listener listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
     
@@ -32,7 +32,7 @@ public final class LoginPresenter2 extends MvpRouter<LoginPresenter, LoginScreen
         final ScreenHost host = ((LoginScreen)this.getPresenter()).viewAccessor;
         // Opens a support e-mail with the device id in its body
         final Uri uri = Uri.parse("mailto:help@mailbox.example?body=\nDevice ID: " + new AppInstanceIds().getDeviceId()).buildUpon().build();
-        Intrinsics.e((Object)uri, "parse(\"mailto:$email?bod\u2026\n                .build()");
+        Intrinsics.checkNotNullExpressionValue((Object)uri, "parse(\"mailto:$email?bod\u2026\n                .build()");
         host.canOpenUri(uri);
     }
     

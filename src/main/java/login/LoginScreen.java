@@ -18,7 +18,7 @@ import app.mvp.AppViewAccessor;
 import app.mvp.BasePresenter;
 import app.viewbinding.SimpleLoginBinding;
 import cc.Pair;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import span.LinkSpan;
 import ui.ViewTextSetter;
 import util.MathUtils;
@@ -33,17 +33,17 @@ public final class LoginScreen extends BasePresenter<SimpleLoginBinding> {
     public final LoginPresenter2 presenter;
     
     public LoginScreen(final LoginPresenter2 presenter, final AppViewAccessor viewAccessor) {
-        Intrinsics.f(viewAccessor, "viewAccessor");
+        Intrinsics.checkNotNullParameter(viewAccessor, "viewAccessor");
         super(viewAccessor, LoginBindingInflater.INSTANCE);
         this.presenter = presenter;
     }
     
     @Override
     public void onViewCreated(final SimpleLoginBinding binding) {
-        Intrinsics.f(binding, "viewBinding");
+        Intrinsics.checkNotNullParameter(binding, "viewBinding");
         binding.toolbar.setNavigationOnClickListener(new IndexedClickListener(26, this));
         final TextView description = binding.description;
-        Intrinsics.e((Object)description, "description");
+        Intrinsics.checkNotNullExpressionValue((Object)description, "description");
         // The support text is embedded in the description and then turned into a clickable span.
         final SpannableStringBuilder linkifyText = this.linkifyText(MathUtils.contextOf(binding), R.string.login_description, R.string.simple_login_support_embedded);
         // LinkMovementMethod is required for the LinkSpan clicks to reach SupportClickAction.
@@ -99,11 +99,11 @@ public final class LoginScreen extends BasePresenter<SimpleLoginBinding> {
      */
     public final SpannableStringBuilder linkifyText(final Context context, final int n, final int n2) {
         final String string = context.getString(n2);
-        Intrinsics.e((Object)string, "context.getString(linkResId)");
+        Intrinsics.checkNotNullExpressionValue((Object)string, "context.getString(linkResId)");
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder((CharSequence)context.getString(n, new Object[] {string}));
         // The link text is compiled as a regex, so metacharacters in it change what gets matched.
         final Pattern compile = Pattern.compile(string);
-        Intrinsics.e((Object)compile, "compile(link)");
+        Intrinsics.checkNotNullExpressionValue((Object)compile, "compile(link)");
         final int e = MathUtils.colorFromAttr(context, R.attr.purple_secondary);
         final SupportClickAction supportClickAction = new SupportClickAction(this);
         final LinkSpan obj = new LinkSpan(e, supportClickAction);

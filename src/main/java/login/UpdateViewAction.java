@@ -11,7 +11,7 @@ import app.viewbinding.SimpleLoginBinding;
 import cc.Unit;
 import d1.NoWhenBranchMatchedException;
 import mc.Function1;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 import state.ViewState;
 import ui.ViewTextSetter;
@@ -36,7 +36,7 @@ public final class UpdateViewAction extends Lambda implements Function1 {
     @Override
     public Object b(final Object o) {
         final SimpleLoginBinding binding = (SimpleLoginBinding)o;
-        Intrinsics.f((Object)binding, "it");
+        Intrinsics.checkNotNullParameter((Object)binding, "it");
         // 0 is VISIBLE and 8 is GONE, so hidden views take no space.
         binding.progress.setVisibility(this.state.progressVisible ? 0 : 8);
         final Toolbar toolbar = binding.toolbar;
@@ -54,7 +54,7 @@ public final class UpdateViewAction extends Lambda implements Function1 {
         binding.errorIcon.setVisibility((error != null) ? 0 : 8);
         final LoginScreen loginScreen = this.screen;
         final TextView errorText = binding.errorText;
-        Intrinsics.e((Object)errorText, "it.errorText");
+        Intrinsics.checkNotNullExpressionValue((Object)errorText, "it.errorText");
         CharSequence charSequence;
         if (error != null) {
             // Unlike the analytics mapping, an unknown ordinal throws here, so a new LoginError

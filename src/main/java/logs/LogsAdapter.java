@@ -15,7 +15,7 @@ import app.music.catalog.MultiClickListener;
 import app.viewbinding.EmptyCardBinding;
 import app.viewbinding.FiveViewBinding;
 import events.ActivityEventNames;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import verv.health.fitness.workout.weight.loss.R;
 
 /**
@@ -32,7 +32,7 @@ public final class LogsAdapter extends RecyclerView.e<RecyclerView.b0_2> {
 
     public LogsAdapter(LogRow[] items, LogsScreenPresenter logSelectedListener) {
         super();
-        Intrinsics.f(logSelectedListener, "logSelectedListener");
+        Intrinsics.checkNotNullParameter(logSelectedListener, "logSelectedListener");
         this.items = items;
         this.listener = logSelectedListener;
     }
@@ -55,13 +55,13 @@ public final class LogsAdapter extends RecyclerView.e<RecyclerView.b0_2> {
         // always get header holders.
         if (holder instanceof LogHeaderViewHolder) {
             LogHeaderViewHolder headerViewHolder = (LogHeaderViewHolder) holder;
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ((TextView) headerViewHolder.binding.secondaryView).setText(item.headerTitle);
             
         } else if (holder instanceof LogItemViewHolder) {
             LogItemViewHolder itemViewHolder = (LogItemViewHolder) holder;
             LogSelectedListener listener = this.listener;
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             // Glide request scoped to the item view; the gradient drawable is shown as placeholder
             // until the image loads.
             com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(itemViewHolder.a);
@@ -95,7 +95,7 @@ public final class LogsAdapter extends RecyclerView.e<RecyclerView.b0_2> {
             RecyclerView parentView,
             int viewType
     ) {
-        Intrinsics.f(parentView, "parent");
+        Intrinsics.checkNotNullParameter(parentView, "parent");
         View rootView;
         TextView titleView;
         ShapeableImageView imageView;

@@ -4,7 +4,7 @@ import app.content.ContentViewModels;
 import app.loading.BaseLoadingInteractor;
 import app.mvp.BackPressable;
 import fc.Continuation;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogsPresenter extends BaseLoadingInteractor implements BackPressable {
 
@@ -14,7 +14,7 @@ public final class LogsPresenter extends BaseLoadingInteractor implements BackPr
 
     public LogsPresenter(LogsPresenter2 presenter, ContentViewModels models, Provider2 provider) {
         super();
-        Intrinsics.f(provider, "logsModelProvider");
+        Intrinsics.checkNotNullParameter(provider, "logsModelProvider");
         view = presenter;
         this.provider = provider;
     }

@@ -8,7 +8,7 @@ import app.content.free.CardKind;
 import app.mvp.AppViewAccessor;
 import app.mvp.BasePresenter;
 import app.viewbinding.LogsListBinding;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.DurationFormatter;
 
 /**
@@ -25,22 +25,22 @@ public final class LogsScreenPresenter extends BasePresenter implements LogsAdap
 
     public LogsScreenPresenter(LogsPresenter2 listener, AppViewAccessor viewAccessor) {
         super(viewAccessor, LogsBindingInflater.INSTANCE);
-        Intrinsics.f(viewAccessor, "viewAccessor");
+        Intrinsics.checkNotNullParameter(viewAccessor, "viewAccessor");
         this.listener = listener;
         this.durationFormatter = new DurationFormatter();
     }
 
     @Override
     public final void onLogSelected(String logId, CardKind type) {
-        Intrinsics.f(logId, "logId");
-        Intrinsics.f(type, "logsType");
+        Intrinsics.checkNotNullParameter(logId, "logId");
+        Intrinsics.checkNotNullParameter(type, "logsType");
         listener.onLogSelected(logId, type);
     }
 
     @Override
     public final void onViewCreated(i1.ViewBinding viewBinding) {
         LogsListBinding binding = (LogsListBinding) viewBinding;
-        Intrinsics.f(binding, "viewBinding");
+        Intrinsics.checkNotNullParameter(binding, "viewBinding");
         binding.btnBrowse.setOnClickListener(new IndexedClickListener(
                 11,
                 this

@@ -1,6 +1,6 @@
 package logs;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Log list entry that carries only the program name.
@@ -11,7 +11,7 @@ public final class ProgramLogItem extends LogItem {
 
     public ProgramLogItem(String programName) {
         super();
-        Intrinsics.f(programName, "programName");
+        Intrinsics.checkNotNullParameter(programName, "programName");
         this.programName = programName;
     }
 }

@@ -1,6 +1,6 @@
 package logs;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single logged session; logId and imageUrl must not be null, title and date may be.
@@ -19,8 +19,8 @@ public final class SessionLogItem extends LogItem {
 
     public SessionLogItem(String logId, String imageUrl, String title, String date, long durationMs) {
         super();
-        Intrinsics.f(logId, "logId");
-        Intrinsics.f(imageUrl, "imageURL");
+        Intrinsics.checkNotNullParameter(logId, "logId");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageURL");
         this.logId = logId;
         this.imageUrl = imageUrl;
         this.title = title;

@@ -13,7 +13,7 @@ import app.profile.WorkoutsPresenter.LogSessionCallbacks;
 import app.screen.ScreenHistory;
 import app.screen.ScreenNavigator;
 import d1.NoWhenBranchMatchedException;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one router per tab, moving routers between the active and inactive maps so a tab's
@@ -37,13 +37,13 @@ public abstract class TabRouterPresenter extends MvpView<LogsTab, LogsCountLoade
     @Override
     public final void onClose() {
         Set tabs = activeRouters.keySet();
-        Intrinsics.e(tabs, "activeRouters.keys");
+        Intrinsics.checkNotNullExpressionValue(tabs, "activeRouters.keys");
         
         // Only the first active tab's label is removed from the history; the last-tab callback
         // fires even when none is active.
         if (!tabs.isEmpty()) {
             Object tab = tabs.iterator().next();
-            Intrinsics.e(tab, "activeTabs.iterator().next()");
+            Intrinsics.checkNotNullExpressionValue(tab, "activeTabs.iterator().next()");
             notifier.remove(buildProgressLabel((LogsTab) tab));
         }
         
@@ -52,9 +52,9 @@ public abstract class TabRouterPresenter extends MvpView<LogsTab, LogsCountLoade
 
     @Override
     public final void onTypeChanged(LogsTab type) {
-        Intrinsics.f(type, "tab");
+        Intrinsics.checkNotNullParameter(type, "tab");
         Set tabs = this.activeRouters.keySet();
-        Intrinsics.e(tabs, "activeRouters.keys");
+        Intrinsics.checkNotNullExpressionValue(tabs, "activeRouters.keys");
         
         // The first active tab pushes a history entry; later switches replace it, so the history
         // holds one entry for this screen.
@@ -67,8 +67,8 @@ public abstract class TabRouterPresenter extends MvpView<LogsTab, LogsCountLoade
         MvpRouter router = this.activeRouters.get(type);
         String tag = (String) logTag.k();
         String msg = "addToActive: " + type + " " + (router != null ? String.valueOf(router) : "");
-        Intrinsics.f(tag, "tag");
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Log.d(tag, msg);
         
         // Reuse order: the active router, then the inactive one, and a new router only when
@@ -103,14 +103,14 @@ public abstract class TabRouterPresenter extends MvpView<LogsTab, LogsCountLoade
 
     @Override
     public final void onTypeSelected(LogsTab tab) {
-        Intrinsics.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // Deselected routers are parked in the inactive map rather than dropped, so reselecting
         // the tab reuses them.
         MvpRouter router = this.activeRouters.remove(tab);
         String tag = (String) logTag.k();
         String msg = "removeFromActive: " + tab + " (" + router + ")";
-        Intrinsics.f(tag, "tag");
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Log.d(tag, msg);
         
         if (router != null) {
@@ -138,8 +138,8 @@ public abstract class TabRouterPresenter extends MvpView<LogsTab, LogsCountLoade
 
     @Override
     public final void onLogSelected(String logId, CardKind type) {
-        Intrinsics.f(logId, "logId");
-        Intrinsics.f(type, "logsType");
+        Intrinsics.checkNotNullParameter(logId, "logId");
+        Intrinsics.checkNotNullParameter(type, "logsType");
         callbacks.onLogSelected(logId, type);
     }
 
@@ -153,7 +153,7 @@ public abstract class TabRouterPresenter extends MvpView<LogsTab, LogsCountLoade
             case 0:
                 type = getPracticeType();
                 CardKind kind = CardKind.PROGRAM;
-                Intrinsics.f(type, "practiceType");
+                Intrinsics.checkNotNullParameter(type, "practiceType");
                 label = "Progress: " + type + " ";
                 // Depends on PROGRAM and SINGLE being the first two CardKind constants; reordering
                 // them swaps the words.
@@ -172,7 +172,7 @@ public abstract class TabRouterPresenter extends MvpView<LogsTab, LogsCountLoade
             case 1:
                 type = getPracticeType();
                 CardKind kind2 = CardKind.SINGLE;
-                Intrinsics.f(type, "practiceType");
+                Intrinsics.checkNotNullParameter(type, "practiceType");
                 label = "Progress: " + type + " ";
                 switch (kind2.ordinal()) {
                     case 0:

@@ -4,7 +4,7 @@ import app.content.UserLogsRepository;
 import app.content.free.CardKind;
 import fc.Continuation;
 import gait.model.WorkoutCategory;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutCountSource implements LogsCountLoader.LogsCountSource {
 
@@ -13,7 +13,7 @@ public final class WorkoutCountSource implements LogsCountLoader.LogsCountSource
     public final UserLogsRepository repository;
 
     public WorkoutCountSource(WorkoutCategory workoutType) {
-        Intrinsics.f(workoutType, "workoutType");
+        Intrinsics.checkNotNullParameter(workoutType, "workoutType");
         this.workoutType = workoutType;
         // Each source creates its own repository.
         this.repository = new UserLogsRepository();

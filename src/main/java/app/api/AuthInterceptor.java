@@ -7,7 +7,7 @@ import id.RealInterceptorChain;
 
 import m6.AppContextProvider;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every response through and clears the stored token on HTTP 401.

@@ -9,7 +9,7 @@ import m6.AppContextProvider;
 
 import app.mvp.ValueSupplier;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a string chosen by mode: the saved language for 0, the Android ID otherwise.

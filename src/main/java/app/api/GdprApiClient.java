@@ -6,7 +6,7 @@ import callbacks.ActionCallbacks;
 
 import java.util.concurrent.TimeUnit;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dd.OkHttpClient;
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import cc.Pair;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit.gson.GsonConverterFactory;
 

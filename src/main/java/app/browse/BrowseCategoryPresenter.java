@@ -79,18 +79,18 @@ public final class BrowseCategoryPresenter extends MvpRouter<BrowseController, B
     public BrowseCategoryPresenter(PresenterListener listener, ContentEventTracker analytics) {
         super();
         this.contentSource = ScreenHistory.INSTANCE;
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.analytics = analytics;
     }
 
     @Override
     public final void onCardClick(CardItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Selecting a card sets the title to the card id, then relaunches the update job.
         final BrowseController browseController = this.getInteractor();
         String categoryId2 = item.id;
-        Intrinsics.f(categoryId2, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryId2, "categoryId");
 
         browseController.loader.challengeModels.observe(new TitleActionInvoker(new TitleSetter(categoryId2)));
         browseController.launch(new BrowseUpdateData(browseController, null));
@@ -100,7 +100,7 @@ public final class BrowseCategoryPresenter extends MvpRouter<BrowseController, B
         final String pairMeaning = item.codeName;
         final int pairNumber = item.position;
 
-        Intrinsics.f(pairMeaning, "codeName");
+        Intrinsics.checkNotNullParameter(pairMeaning, "codeName");
         // The card's position and codeName go with the tap event.
         contentEventTracker.trackSectionEvent(pairNumber, "TAP_ON_CARD", pairMeaning);
     }
@@ -134,12 +134,12 @@ public final class BrowseCategoryPresenter extends MvpRouter<BrowseController, B
 
     @Override
     public final void onCardImpression(CardItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ContentEventTracker contentEventTracker = analytics;
         final String pairMeaning = item.codeName;
         final int pairNumber1 = item.position;
 
-        Intrinsics.f(pairMeaning, "codeName");
+        Intrinsics.checkNotNullParameter(pairMeaning, "codeName");
         // Same payload as a tap, under the impression event name.
         contentEventTracker.trackSectionEvent(pairNumber1, "CARD_IMPRESSION", pairMeaning);
     }
@@ -188,7 +188,7 @@ public final class BrowseCategoryPresenter extends MvpRouter<BrowseController, B
             } else if (Intrinsics.areEqual(categoryId, "fqg69jnq")) {
                 catalog = new YogaCatalogSource();
             } else if (Intrinsics.areEqual(categoryId, "e5rub5eb")) {
-                Intrinsics.f(meditationListener, "listener");
+                Intrinsics.checkNotNullParameter(meditationListener, "listener");
                 final MeditationsCatalogRouter childRouter = new MeditationsCatalogRouter(
                         meditationListener,
                         new ContentEventTracker(screenType));
@@ -211,7 +211,7 @@ public final class BrowseCategoryPresenter extends MvpRouter<BrowseController, B
                 delegate.bind(val14,
                         new MeditationsCatalogFragment(childRouter, AppViewAccessor.instance));
             } else if (Intrinsics.areEqual(categoryId, "e2dfelc2")) {
-                Intrinsics.f(sleepListener, "listener");
+                Intrinsics.checkNotNullParameter(sleepListener, "listener");
                 final ContentType contentType = ContentType.SLEEP;
                 final ContentEventTracker tracker = new ContentEventTracker(screenType);
                 final PhysicalActivityEventNames eventNames = new PhysicalActivityEventNames();
@@ -246,7 +246,7 @@ public final class BrowseCategoryPresenter extends MvpRouter<BrowseController, B
                         sectionsPresenter,
                         new CatalogFragment(presenter, AppViewAccessor.instance));
             } else if (Intrinsics.areEqual(categoryId, "h4m2im1j")) {
-                Intrinsics.f(soundsListener, "listener");
+                Intrinsics.checkNotNullParameter(soundsListener, "listener");
                 final SoundsPresenter presenter = new SoundsPresenter(
                         soundsListener,
                         new ContentEventTracker(screenType));
@@ -265,7 +265,7 @@ public final class BrowseCategoryPresenter extends MvpRouter<BrowseController, B
 
                 delegate.bind(model, new MusicFragment(presenter, AppViewAccessor.instance));
             } else if (Intrinsics.areEqual(categoryId, "862jr3f0")) {
-                Intrinsics.f(tipsListener, "listener");
+                Intrinsics.checkNotNullParameter(tipsListener, "listener");
                 final TipsCategoryController presenter = new TipsCategoryController(
                         tipsListener,
                         new ContentEventTracker(screenType));
@@ -290,7 +290,7 @@ public final class BrowseCategoryPresenter extends MvpRouter<BrowseController, B
             // Both bind() and the assignment happen only in this block, for the five
             // catalog-backed categories.
             if (catalog != null) {
-                Intrinsics.f(categoryListener, "listener");
+                Intrinsics.checkNotNullParameter(categoryListener, "listener");
                 final var builder = (CatalogSpec) catalog.holder;
 
                 var presenter = new CatalogRouter(

@@ -26,7 +26,7 @@ public final class BrowseFragment extends BasePresenter {
 
     public BrowseFragment(BrowseCategoryPresenter listener, AppViewAccessor viewAccessor) {
         super(viewAccessor, BrowseBindingFactory.INSTANCE);
-        Intrinsics.f(viewAccessor, "viewAccessor");
+        Intrinsics.checkNotNullParameter(viewAccessor, "viewAccessor");
         this.listener = listener;
     }
 
@@ -39,7 +39,7 @@ public final class BrowseFragment extends BasePresenter {
 
     @Override
     public final void onViewCreated(ViewBinding viewBinding) {
-        Intrinsics.f(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         var b = (BrowseBinding) viewBinding;
         var recycler = b.recycler;
         recycler.getContext();

@@ -17,13 +17,13 @@ public final class CardEventForwarder implements CardsAdapter.Listener {
 
     @Override
     public final void onCardClick(CardItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.fragment.listener.onCardClick(item);
     }
 
     @Override
     public final void onCardImpression(CardItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.fragment.listener.onCardImpression(item);
     }
 }

@@ -26,7 +26,7 @@ public final class CardsUpdater extends Lambda implements Function1<BrowseBindin
 
     @Override
     public final Unit invoke(BrowseBinding viewBinding) {
-        Intrinsics.f(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
 
         RecyclerView.Adapter temp = viewBinding.recycler.getAdapter();
         CardsAdapter adapter;

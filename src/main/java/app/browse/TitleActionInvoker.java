@@ -19,7 +19,7 @@ public final class TitleActionInvoker extends Lambda implements Function1<Titled
 
     @Override
     public final Unit invoke(Titled it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         action.invoke(it);
         return Unit.INSTANCE;
     }

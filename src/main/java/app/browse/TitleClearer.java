@@ -18,7 +18,7 @@ public final class TitleClearer extends Lambda implements Function1<Titled, Unit
     @Override
     public final Unit invoke(Titled it) {
         // Kotlin-style non-null check on the argument before it is used.
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         it.setTitle(null);
         return Unit.INSTANCE;
     }

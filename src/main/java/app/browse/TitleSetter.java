@@ -18,7 +18,7 @@ public final class TitleSetter extends Lambda implements Function1<Titled, Unit>
 
     @Override
     public final Unit invoke(Titled it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         it.setTitle(title);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.content;
 import io.realm.RealmQuery;
 import app.model.UserRecord;
 import mc.Function1;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**
@@ -20,7 +20,7 @@ public final class ContentIdQuery extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
-        Intrinsics.f(realmQuery, "it");
+        Intrinsics.checkNotNullParameter(realmQuery, "it");
         realmQuery.c("id", this.$id);
         // Yields the first match, or whatever the query returns when no record has that id.
         return (UserRecord) realmQuery.f();

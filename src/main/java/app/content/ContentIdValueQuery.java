@@ -3,7 +3,7 @@ package app.content;
 import cc.Unit;
 import io.realm.RealmQuery;
 import mc.Function1;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**
@@ -22,7 +22,7 @@ public final class ContentIdValueQuery extends Lambda implements Function1 {
     @Override // mc.Function1
     public final Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
-        Intrinsics.f(realmQuery, "it");
+        Intrinsics.checkNotNullParameter(realmQuery, "it");
         // With id "a" and value 3 the key is "a3"; with a null value it is just "a".
         realmQuery.c("contentId", this.$contentId + (this.$value == null ? "" : this.$value));
         return Unit.INSTANCE;

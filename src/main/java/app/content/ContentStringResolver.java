@@ -10,7 +10,7 @@ import java.util.Map;
 import cc.Pair;
 import d1.UnreachableBranchException;
 import app.units.UnitSystem;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import verv.health.fitness.workout.weight.loss.R;
 
 /**
@@ -46,16 +46,16 @@ public final class ContentStringResolver implements StringResolver {
         Context context = appContext;
         if (context != null) {
             Resources resources = context.getResources();
-            Intrinsics.e(resources, "context.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
             return resources;
         }
-        Intrinsics.l("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
     @Override
     public final String capitalize(String str) {
-        Intrinsics.f(str, "level");
+        Intrinsics.checkNotNullParameter(str, "level");
         Integer num = programLevelStrings.get(str);
         return num != null ? getString(num.intValue()) : "";
     }
@@ -65,7 +65,7 @@ public final class ContentStringResolver implements StringResolver {
         // The count is both the plural selector and the format argument, so 3 picks the "other"
         // form and prints 3.
         String quantityString = getResources().getQuantityString(i, i2, Integer.valueOf(i2));
-        Intrinsics.e(quantityString, "getResources().getQuanti…esId, quantity, quantity)");
+        Intrinsics.checkNotNullExpressionValue(quantityString, "getResources().getQuanti…esId, quantity, quantity)");
         return quantityString;
     }
 
@@ -97,22 +97,22 @@ public final class ContentStringResolver implements StringResolver {
         // Builds an android.resource URI from the package, type and entry names, so a bad id
         // throws from Resources.
         Uri build = new Uri.Builder().scheme("android.resource").authority(resources.getResourcePackageName(i)).appendPath(resources.getResourceTypeName(i)).appendPath(resources.getResourceEntryName(i)).build();
-        Intrinsics.e(build, "Builder()\n    .scheme(Co…Name(resId))\n    .build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder()\n    .scheme(Co…Name(resId))\n    .build()");
         String uri = build.toString();
-        Intrinsics.e(uri, "uriFor(resId).toString()");
+        Intrinsics.checkNotNullExpressionValue(uri, "uriFor(resId).toString()");
         return uri;
     }
 
     @Override
     public final String getString(int i) {
         String string = getResources().getString(i);
-        Intrinsics.e(string, "getResources().getString(resId)");
+        Intrinsics.checkNotNullExpressionValue(string, "getResources().getString(resId)");
         return string;
     }
 
     @Override
     public final String normalize(String str) {
-        Intrinsics.f(str, "intensity");
+        Intrinsics.checkNotNullParameter(str, "intensity");
         Integer num = workoutIntensityStrings.get(str);
         // Unlike the other lookups, an unknown intensity returns null, so callers must check for
         // it.
@@ -121,7 +121,7 @@ public final class ContentStringResolver implements StringResolver {
 
     @Override
     public final String translateKey(String str) {
-        Intrinsics.f(str, "languageCode");
+        Intrinsics.checkNotNullParameter(str, "languageCode");
         String str2 = (String) languageNames.get(str);
         // An unknown language code gives an empty string.
         return str2 == null ? "" : str2;

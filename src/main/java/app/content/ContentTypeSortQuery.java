@@ -4,7 +4,7 @@ import cc.Unit;
 import io.realm.RealmQuery;
 import io.realm.Sort;
 import mc.Function1;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 import gait.model.WorkoutCategory;
 
@@ -25,7 +25,7 @@ public final class ContentTypeSortQuery extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
-        Intrinsics.f(realmQuery, "it");
+        Intrinsics.checkNotNullParameter(realmQuery, "it");
         realmQuery.c("contentType", UserLogsRepository.contentTypeName(this.$contentType));
         // Descending order puts the most recent session first for whoever reads the results.
         realmQuery.sort("startDate", Sort.DESCENDING);

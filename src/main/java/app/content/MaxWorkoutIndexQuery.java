@@ -6,7 +6,7 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
 import mc.Function1;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 import gait.model.GaitSummaryRecord;
 import gait.model.WorkoutCategory;
@@ -32,7 +32,7 @@ public final class MaxWorkoutIndexQuery extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
-        Intrinsics.f(realmQuery, "it");
+        Intrinsics.checkNotNullParameter(realmQuery, "it");
         realmQuery.c("contentType", UserLogsRepository.contentTypeName(this.$contentType));
         realmQuery.c("contentId", this.$id);
         // Only records at or above the given minimum progress count toward the run.

@@ -4,7 +4,7 @@ import cc.Unit;
 import io.realm.RealmQuery;
 import io.realm.Sort;
 import mc.Function1;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 import gait.model.WorkoutCategory;
 
@@ -27,7 +27,7 @@ public final class WorkoutIndexQuery extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
-        Intrinsics.f(realmQuery, "it");
+        Intrinsics.checkNotNullParameter(realmQuery, "it");
         realmQuery.c("contentId", this.$id);
         realmQuery.c("contentType", UserLogsRepository.contentTypeName(this.$contentType));
         // 0.3 is the minimum progress that counts here; lower entries are left out before the

@@ -6,7 +6,7 @@ import app.mvp.DeviceInfo;
 
 import m6.AppContextProvider;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContextBase extends DeviceInfo {
     /**
@@ -17,7 +17,7 @@ public final class AppContextBase extends DeviceInfo {
         if (context != null) {
             return context;
         }
-        Intrinsics.l("appContext");
+        Intrinsics.throwUninitializedPropertyAccessException("appContext");
         throw null;
     }
 

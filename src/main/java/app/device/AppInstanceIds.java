@@ -10,7 +10,7 @@ import java.util.UUID;
 
 import m6.AppContextProvider;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a per-install id kept in shared preferences, and a label taken from the id generator.
@@ -35,7 +35,7 @@ public final class AppInstanceIds implements Describable {
         );
         if (instanceId == null) {
             instanceId = UUID.randomUUID().toString();
-            Intrinsics.e(
+            Intrinsics.checkNotNullExpressionValue(
                     instanceId,
                     "randomUUID().toString()"
             );

@@ -1,6 +1,6 @@
 package app.device;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceIdException extends Exception {
 
@@ -10,7 +10,7 @@ public final class DeviceIdException extends Exception {
 
     // The payload is checked before the device id is read
     private static String buildMessage(String payload) {
-        Intrinsics.f(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         final AppInstanceIds appInstanceIds = new AppInstanceIds();
         return "device_id: " + appInstanceIds.getLabel() + ", payload: " + payload;
     }

@@ -6,7 +6,7 @@ import b0.ActivityCompat;
 
 import c0.ContextCompat;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a set of runtime permissions asked for together under one request code.
@@ -16,7 +16,7 @@ public final class PermissionRequest {
     public final int requestCode;
 
     public PermissionRequest(String[] permissions, int requestCode) {
-        Intrinsics.f(permissions, "permission");
+        Intrinsics.checkNotNullParameter(permissions, "permission");
         this.permissions = permissions;
         this.requestCode = requestCode;
     }

@@ -4,7 +4,7 @@ import app.music.catalog.ContentHelpersKt;
 import dd.ListHashHelper;
 import java.util.ArrayList;
 import java.util.List;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportConfig {
 

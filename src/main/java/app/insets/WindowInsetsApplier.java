@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import verv.health.fitness.workout.weight.loss.core.widget.InsetsConstraintLayout;
 import verv.health.fitness.workout.weight.loss.core.widget.InsetsLinearLayout;

@@ -36,15 +36,15 @@ public final class ComponentRegistry {
      * Logs the registry contents before removal, so the logged list still includes this component.
      */
     public static void unregister(Object obj) {
-        Intrinsics.f(obj, "component");
+        Intrinsics.checkNotNullParameter(obj, "component");
         String tag = (String) tagProvider.invoke();
         StringBuilder sb = new StringBuilder("unregister: ");
         sb.append(JsonUtils.identityString(obj));
         sb.append(' ');
         sb.append(describeRegistry());
         String msg = sb.toString();
-        Intrinsics.f(tag, "tag");
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Log.d(tag, msg);
         Set set = components;
         // The state is published only when the component was actually present; duplicate or

@@ -17,7 +17,7 @@ public final class DescribeComponent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         return JsonUtils.identityString(obj);
     }
 }

@@ -28,7 +28,7 @@ public final class LoadingBindingInflater extends FunctionReferenceImpl implemen
         ViewGroup viewGroup = (ViewGroup) obj2;
         // A null third argument fails on unboxing.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(verv.health.fitness.workout.weight.loss.R.layout.loading, viewGroup, false);
         // Attached only when asked; inflation itself never attaches.
         if (booleanValue) {

@@ -11,6 +11,6 @@ import app.mvp.BasePresenter;
 public final class LoadingFragment extends BasePresenter<LoadingBinding> {
     public LoadingFragment(AppViewAccessor appViewAccessor) {
         super(appViewAccessor, LoadingBindingInflater.INSTANCE);
-        Intrinsics.f(appViewAccessor, "viewAccessor");
+        Intrinsics.checkNotNullParameter(appViewAccessor, "viewAccessor");
     }
 }

@@ -32,7 +32,7 @@ public final class LoadingStateObserver extends BaseInteractor {
     public final void stop() {
         this.registry.getClass();
         LoadingStateUpdateRef loadingStateUpdateRef = this.observer;
-        Intrinsics.f(loadingStateUpdateRef, "observer");
+        Intrinsics.checkNotNullParameter(loadingStateUpdateRef, "observer");
         // Stops registry updates reaching the listener after this interactor stops.
         ComponentRegistry.liveState.removeObserver(loadingStateUpdateRef);
         super.stop();
@@ -41,11 +41,11 @@ public final class LoadingStateObserver extends BaseInteractor {
     @Override
     public final void start() {
         String str = JsonUtils.identityString(this);
-        Intrinsics.f(str, "tag");
+        Intrinsics.checkNotNullParameter(str, "tag");
         Log.d(str, "onAttach");
         this.registry.getClass();
         LoadingStateUpdateRef loadingStateUpdateRef = this.observer;
-        Intrinsics.f(loadingStateUpdateRef, "observer");
+        Intrinsics.checkNotNullParameter(loadingStateUpdateRef, "observer");
         // The observer is added before the current value is read, so no change falls between the
         // two.
         ComponentRegistry.liveState.addObserver(loadingStateUpdateRef);

@@ -27,8 +27,8 @@ public final class LoadingStateUpdateRef extends FunctionReferenceImpl implement
         sb.append(", will handle=");
         sb.append(loadingStateObserver.willHandle);
         String msg = sb.toString();
-        Intrinsics.f(str, "tag");
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(str, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Log.d(str, msg);
         // Reported before the flag is cleared, so the first false still reaches the listener.
         loadingStateObserver.listener.onLoadingChanged(loadingStateObserver.willHandle && booleanValue);

@@ -17,7 +17,7 @@ public final class LoadingVisibilityAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LoadingBinding loadingBinding = (LoadingBinding) obj;
-        Intrinsics.f(loadingBinding, "it");
+        Intrinsics.checkNotNullParameter(loadingBinding, "it");
         // 0 shows the root and 8 removes it from layout rather than just hiding it.
         loadingBinding.rootView.setVisibility(this.visible ? 0 : 8);
         return Unit.INSTANCE;

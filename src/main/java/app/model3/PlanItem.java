@@ -4,9 +4,9 @@ package app.model3;
  * contentType has no getter, so only identifier is exposed.
  */
 public final class PlanItem {
-    @ya.b_2("contentType")
+    @com.google.gson.annotations.SerializedName("contentType")
     private String contentType;
-    @ya.b_2("identifier")
+    @com.google.gson.annotations.SerializedName("identifier")
     private String identifier;
 
     public final String getIdentifier() {

@@ -5,9 +5,9 @@ package app.model3;
  */
 public final class Recommendation {
 
-    @ya.b_2("envelope")
+    @com.google.gson.annotations.SerializedName("envelope")
     private SessionPlan envelope;
-    @ya.b_2("hash")
+    @com.google.gson.annotations.SerializedName("hash")
     private String hash;
 
     public final SessionPlan getEnvelope() {

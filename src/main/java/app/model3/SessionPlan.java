@@ -6,9 +6,9 @@ import java.util.List;
  * Nothing here assigns these lists, so either getter may return null.
  */
 public final class SessionPlan {
-    @ya.b_2("activityPlan")
+    @com.google.gson.annotations.SerializedName("activityPlan")
     private List<PlanItem> activityPlan;
-    @ya.b_2("singleSessions")
+    @com.google.gson.annotations.SerializedName("singleSessions")
     private List<PlanItem> singleSessions;
 
     public final List<PlanItem> getActivityPlan() {

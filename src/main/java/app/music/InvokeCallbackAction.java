@@ -4,7 +4,7 @@ import cc.Unit;
 
 import mc.Function1;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class InvokeCallbackAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         CategoryIdHolder holder = (CategoryIdHolder) o;
-        Intrinsics.f(holder, "it");
+        Intrinsics.checkNotNullParameter(holder, "it");
         this.callback.invoke(holder);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ import f3.g0_2;
 
 import i1.ViewBinding;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -32,14 +32,14 @@ public final class MusicFragment extends BasePresenter {
 
     public MusicFragment(SoundsPresenter soundsPresenter, AppViewAccessor viewAccessor) {
         super(viewAccessor, MusicBindingInflater.INSTANCE);
-        Intrinsics.f(viewAccessor, "viewAccessor");
+        Intrinsics.checkNotNullParameter(viewAccessor, "viewAccessor");
         this.presenter = soundsPresenter;
     }
 
     @Override
     public final void onViewCreated(ViewBinding viewBinding) {
         MusicBinding binding = (MusicBinding) viewBinding;
-        Intrinsics.f(binding, "viewBinding");
+        Intrinsics.checkNotNullParameter(binding, "viewBinding");
         RecyclerView recyclerView = binding.recycler;
         recyclerView.getContext();
         // A vertical list: the value 1 selects vertical orientation.

@@ -3,7 +3,7 @@ package app.music;
 import cards.CardAdapter;
 import cards.CardItem;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards card events to the fragment's presenter, which is read at call time and not copied.
@@ -17,13 +17,13 @@ public final class SoundItemListener implements CardAdapter.Listener {
 
     @Override
     public final void onItemClick(CardItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.fragment.presenter.onCardTapped(item);
     }
 
     @Override
     public final void onItemShown(CardItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.fragment.presenter.onCardImpression(item);
     }
 }

@@ -31,7 +31,7 @@ import crypto.BaseCryptoProvider;
 
 import java.util.List;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p1.LongToIntConverter;
 
@@ -79,12 +79,12 @@ public final class SoundsPresenter extends MvpRouter<SoundsModel, MusicFragment>
 
     @Override
     public final void onCardImpression(CardItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ContentEventTracker contentTracker = this.eventTracker;
         String codeName = item.codeName;
         int position = item.position;
         contentTracker.getClass();
-        Intrinsics.f(codeName, "codeName");
+        Intrinsics.checkNotNullParameter(codeName, "codeName");
         // Impressions are tracked with the card's list position and code name.
         contentTracker.track(position, "CARD_IMPRESSION", codeName);
     }
@@ -97,11 +97,11 @@ public final class SoundsPresenter extends MvpRouter<SoundsModel, MusicFragment>
 
     @Override
     public final void onCardTapped(CardItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A tap stores the category id in the view-model state, then reloads, then logs the tap.
         SoundsModel interactor = getInteractor();
         String categoryId = item.categoryId;
-        Intrinsics.f(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         SetCategoryAction setCategory = new SetCategoryAction(categoryId);
         ContentViewModels viewModels = interactor.contentViewModels;
         InvokeCallbackAction callback = new InvokeCallbackAction(setCategory);
@@ -112,7 +112,7 @@ public final class SoundsPresenter extends MvpRouter<SoundsModel, MusicFragment>
         String codeName = item.codeName;
         int position = item.position;
         soundsTracker.getClass();
-        Intrinsics.f(codeName, "codeName");
+        Intrinsics.checkNotNullParameter(codeName, "codeName");
         soundsTracker.track(position, "TAP_ON_CARD", codeName);
     }
 
@@ -125,14 +125,14 @@ public final class SoundsPresenter extends MvpRouter<SoundsModel, MusicFragment>
     @Override
     public final void showCategory(final String title, final String codeName, final List<ContentSection> sections) {
         final ContentType music = ContentType.MUSIC;
-        Intrinsics.f(title, "title");
-        Intrinsics.f(codeName, "codeName");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(codeName, "codeName");
         // An empty section list leaves the current child open; removing it happens only in
         // showEmpty.
         final boolean empty = sections.isEmpty();
         if (!empty) {
             // With the same title the open child is kept and nothing new is built.
-            if (!Intrinsics.a(this.currentTitle, title)) {
+            if (!Intrinsics.areEqual(this.currentTitle, title)) {
                 final String previousKey = this.currentTaskKey;
                 if (previousKey != null) {
                     // The old key is removed from history before the old child is detached, so no
@@ -155,7 +155,7 @@ public final class SoundsPresenter extends MvpRouter<SoundsModel, MusicFragment>
                     router = SectionRouters.create(title, music, sections.get(0), this, this.eventSource);
                 } else {
                     final EventSource source = this.eventSource;
-                    Intrinsics.f(source, "eventSource");
+                    Intrinsics.checkNotNullParameter(source, "eventSource");
                     final ContentEventTracker catalogTracker = new ContentEventTracker(source);
                     NameResolver nameResolver = new NameResolver();
                     final ScreenHistory screenHistory = ScreenHistory.INSTANCE;

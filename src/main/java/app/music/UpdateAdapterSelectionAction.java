@@ -14,7 +14,7 @@ import java.util.Optional;
 
 import mc.Function1;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**
@@ -31,7 +31,7 @@ public final class UpdateAdapterSelectionAction extends Lambda implements Functi
     @Override
     public final Object invoke(final Object o) {
         MusicBinding binding = (MusicBinding) o;
-        Intrinsics.f(binding, "viewBinding");
+        Intrinsics.checkNotNullParameter(binding, "viewBinding");
         final RecyclerView.Adapter adapter = binding.recycler.getAdapter();
         // Does nothing if the recycler has no adapter or its adapter is not a CardAdapter.
         CardAdapter cardAdapter = (adapter instanceof CardAdapter) ? ((CardAdapter) adapter) : null;

@@ -8,7 +8,7 @@ import cc.Unit;
 
 import mc.Function1;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 import nc.r_2;
 
@@ -35,7 +35,7 @@ public final class NetworkConnectedAction extends Lambda implements Function1 {
         boolean isConnected = ((Boolean) obj).booleanValue();
         String tag = JsonUtils.simpleNameOf(this.owner);
         String msg = "connected=" + isConnected;
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Log.d(tag, msg);
         // Disconnected updates are only logged; the continuation stays suspended until a connected
         // update arrives.

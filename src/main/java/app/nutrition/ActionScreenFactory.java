@@ -32,7 +32,7 @@ import app.ui.callbacks.ContentCallbacks;
 import catalog.browse.BrowseChildBuilder;
 import catalog.browse.ChildCallbacks;
 import feedback2.Listener;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p1.LongToIntConverter;
 import subscription.SequenceHolder;
 import vc.ProxyUtils;

@@ -1,7 +1,7 @@
 package app.nutrition;
 
 import app.practice.ActionCheck;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a nutrition practice step; every field may be null.

@@ -20,7 +20,7 @@ public final class CompletedStateLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         OnboardingState onboardingState = (OnboardingState) object;
-        Intrinsics.f(onboardingState, "it");
+        Intrinsics.checkNotNullParameter(onboardingState, "it");
         onboardingState.setStep(OnboardingState.OnboardingStep.COMPLETED);
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class SetDefaultsLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         OnboardingProfile onboardingProfile = (OnboardingProfile) object;
-        Intrinsics.f(onboardingProfile, "it");
+        Intrinsics.checkNotNullParameter(onboardingProfile, "it");
         onboardingProfile.setGender(null);
         onboardingProfile.setCreatedAt(null);
         // -1 marks height, weight and target weight as unset, which zero would not.

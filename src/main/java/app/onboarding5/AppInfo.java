@@ -2,18 +2,18 @@ package app.onboarding5;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.music.catalog.ContentHelpersKt;
-import serialization.SerialKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value type for the "application" block of an onboarding portrait; only instanceId comes from the
  * caller, bundleId and version are fixed.
  */
 public final class AppInfo {
-    @SerialKey("instance_id")
+    @SerializedName("instance_id")
     private final String instanceId;
-    @SerialKey("bundle_id")
+    @SerializedName("bundle_id")
     private final String bundleId;
-    @SerialKey("version")
+    @SerializedName("version")
     private final String version;
 
     public AppInfo(String instanceId) {

@@ -2,14 +2,14 @@ package app.onboarding5;
 
 import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
-import serialization.SerialKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one campaign string under "af_conversion_data"; it has no constructor of its own, so
  * campaign starts as null unless the deserializer sets it.
  */
 public final class AttributionAfInfo {
-    @SerialKey("campaign")
+    @SerializedName("campaign")
     private String campaign;
 
     public boolean equals(Object obj) {

@@ -1,16 +1,16 @@
 package app.onboarding5;
 
 import kotlin.jvm.internal.Intrinsics;
-import serialization.SerialKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The deeplink comes from the caller; afConversionData is always null for objects built by this
  * constructor.
  */
 public final class AttributionInfo {
-    @SerialKey("fb_deferred_deeplink")
+    @SerializedName("fb_deferred_deeplink")
     private final String deferredDeeplink;
-    @SerialKey("af_conversion_data")
+    @SerializedName("af_conversion_data")
     private final AttributionAfInfo afConversionData;
 
     public AttributionInfo(String deferredDeeplink) {

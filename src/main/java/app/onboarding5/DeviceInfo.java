@@ -2,19 +2,19 @@ package app.onboarding5;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.music.catalog.ContentHelpersKt;
-import serialization.SerialKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * os is always "android"; the other three fields come from the caller.
  */
 public final class DeviceInfo {
-    @SerialKey("device_id")
+    @SerializedName("device_id")
     private final String deviceId;
-    @SerialKey("os")
+    @SerializedName("os")
     private final String os;
-    @SerialKey("os_version")
+    @SerializedName("os_version")
     private final String osVersion;
-    @SerialKey("screen")
+    @SerializedName("screen")
     private final ScreenInfo screen;
 
     public DeviceInfo(String deviceId, String osVersion, ScreenInfo screen) {

@@ -2,12 +2,12 @@ package app.onboarding5;
 
 import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
-import serialization.SerialKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class LocaleInfo {
-    @SerialKey("languageCode")
+    @SerializedName("languageCode")
     private final String languageCode;
-    @SerialKey("regionCode")
+    @SerializedName("regionCode")
     private final String regionCode;
 
     /**

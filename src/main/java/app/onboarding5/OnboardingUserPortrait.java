@@ -1,24 +1,24 @@
 package app.onboarding5;
 
 import kotlin.jvm.internal.Intrinsics;
-import serialization.SerialKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root object that is serialized with the keys shown. Equality and hashing compare all six parts
  * in declaration order.
  */
 public final class OnboardingUserPortrait {
-    @SerialKey("application")
+    @SerializedName("application")
     private final AppInfo application;
-    @SerialKey("device")
+    @SerializedName("device")
     private final DeviceInfo device;
-    @SerialKey("locale")
+    @SerializedName("locale")
     private final LocaleInfo locale;
-    @SerialKey("attribution")
+    @SerializedName("attribution")
     private final AttributionInfo attribution;
-    @SerialKey("schemes")
+    @SerializedName("schemes")
     private final SchemasInfo schemes;
-    @SerialKey("user_input")
+    @SerializedName("user_input")
     private final UserInput userInput;
 
     public OnboardingUserPortrait(AppInfo application, DeviceInfo device, LocaleInfo localeInfo,

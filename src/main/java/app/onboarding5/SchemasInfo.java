@@ -3,18 +3,18 @@ package app.onboarding5;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
 import app.music.catalog.ContentHelpersKt;
-import serialization.SerialKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fixed schema version strings sent with the portrait; all three are set only by the no-argument
  * constructor.
  */
 public final class SchemasInfo {
-    @SerialKey("user_input")
+    @SerializedName("user_input")
     private final String userInput;
-    @SerialKey("envelope")
+    @SerializedName("envelope")
     private final String envelope;
-    @SerialKey("content")
+    @SerializedName("content")
     private final String content;
 
     /**

@@ -1,14 +1,14 @@
 package app.onboarding5;
 
 import hashing.IntHashes;
-import serialization.SerialKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class ScreenInfo {
-    @SerialKey("width")
+    @SerializedName("width")
     private final int width;
-    @SerialKey("height")
+    @SerializedName("height")
     private final int height;
-    @SerialKey("scale")
+    @SerializedName("scale")
     private final float scale;
 
     /**

@@ -3,24 +3,24 @@ package app.onboarding5;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.IntHashes;
 import app.music.catalog.ContentHelpersKt;
-import serialization.SerialKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The field suffixes show the units, metres and kilograms, but the serial keys "height", "weight"
  * and "goalWeight" carry no unit.
  */
 public final class UserData {
-    @SerialKey("name")
+    @SerializedName("name")
     private final String name;
-    @SerialKey("gender")
+    @SerializedName("gender")
     private final String gender;
-    @SerialKey("age")
+    @SerializedName("age")
     private final int age;
-    @SerialKey("height")
+    @SerializedName("height")
     private final float heightM;
-    @SerialKey("weight")
+    @SerializedName("weight")
     private final float weightKg;
-    @SerialKey("goalWeight")
+    @SerializedName("goalWeight")
     private final float goalWeightKg;
 
     /**

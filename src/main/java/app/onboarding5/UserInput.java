@@ -6,7 +6,7 @@ import hashing.IntHashes;
 import app.music.catalog.ContentHelpersKt;
 import lists.ListHashHelper;
 import text.StringBuilders;
-import serialization.SerialKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,35 +16,35 @@ import java.util.List;
  * serialized and compared.
  */
 public final class UserInput {
-    @SerialKey("preferences")
+    @SerializedName("preferences")
     private final List<String> preferences;
-    @SerialKey("focus")
+    @SerializedName("focus")
     private final List<String> focus;
-    @SerialKey("trainingLevel")
+    @SerializedName("trainingLevel")
     private final String trainingLevel;
-    @SerialKey("userData")
+    @SerializedName("userData")
     private final UserData userData;
-    @SerialKey("goals")
+    @SerializedName("goals")
     private final List<String> goals;
-    @SerialKey("problemZones")
+    @SerializedName("problemZones")
     private final List<String> problemZones;
-    @SerialKey("trainingDuration")
+    @SerializedName("trainingDuration")
     private final String trainingDuration;
-    @SerialKey("equipment")
+    @SerializedName("equipment")
     private final List<String> equipment;
-    @SerialKey("bodyFatLevel")
+    @SerializedName("bodyFatLevel")
     private final int bodyFatLevel;
-    @SerialKey("targetBodyFatLevel")
+    @SerializedName("targetBodyFatLevel")
     private final int targetBodyFatLevel;
-    @SerialKey("healthIssues")
+    @SerializedName("healthIssues")
     private final List<String> healthIssues;
-    @SerialKey("healthConditions")
+    @SerializedName("healthConditions")
     private final List<String> healthConditions;
-    @SerialKey("averageNight")
+    @SerializedName("averageNight")
     private final String averageNight;
-    @SerialKey("badSleepReason")
+    @SerializedName("badSleepReason")
     private final List<String> badSleepReason;
-    @SerialKey("typicalDay")
+    @SerializedName("typicalDay")
     private final String typicalDay;
 
     /**

@@ -14,7 +14,7 @@ public final class ProgressLogsPresenter extends SingleInteractorView<ProgressLo
     public final ProgressLogsView listener;
 
     public ProgressLogsPresenter(ProgressLogsView progressLogsView) {
-        Intrinsics.f(progressLogsView, "listener");
+        Intrinsics.checkNotNullParameter(progressLogsView, "listener");
         this.listener = progressLogsView;
     }
 
@@ -30,7 +30,7 @@ public final class ProgressLogsPresenter extends SingleInteractorView<ProgressLo
     public final void completeLogging(final Function0<Unit> onLogsSaved, final boolean onCompleted) {
         ProgressLogsController interactor = getInteractor();
         String str = (String) interactor.tagProvider.invoke();
-        Intrinsics.f(str, "tag");
+        Intrinsics.checkNotNullParameter(str, "tag");
         Log.d(str, "onCompleted");
         final ProgressOnCompletedTask progressOnCompletedTask = new ProgressOnCompletedTask(interactor, onCompleted, onLogsSaved, null);
         interactor.launchOnMain(progressOnCompletedTask);

@@ -19,7 +19,7 @@ public final class AlphaScrollListener implements View.OnScrollChangeListener {
     @Override // android.view.View.OnScrollChangeListener
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
         ScrollFadeHelper scrollFadeHelper = this.alphaHelper;
-        Intrinsics.f(scrollFadeHelper, "$alphaHelper");
+        Intrinsics.checkNotNullParameter(scrollFadeHelper, "$alphaHelper");
         scrollFadeHelper.updateFade();
     }
 }

@@ -24,7 +24,7 @@ import java.util.Objects;
 public final class CategoryTagAdapter extends TextAdapter<CategoryTagViewBinding> {
     @Override // app.ui.BindingAdapter
     public final Binding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        Intrinsics.f(recyclerView, "parentView");
+        Intrinsics.checkNotNullParameter(recyclerView, "parentView");
         View inflate = layoutInflater.inflate(R.layout.recipe_category_tag_item, recyclerView, false);
         // The inflated root must itself be the TextView the binding wraps.
         Objects.requireNonNull(inflate, "rootView");

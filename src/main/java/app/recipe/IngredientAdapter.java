@@ -24,7 +24,7 @@ import java.util.Objects;
 public final class IngredientAdapter extends TextAdapter<CategoryTagViewBinding> {
     @Override // app.ui.BindingAdapter
     public final Binding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        Intrinsics.f(recyclerView, "parentView");
+        Intrinsics.checkNotNullParameter(recyclerView, "parentView");
         View inflate = layoutInflater.inflate(R.layout.recipe_ingredient_item, recyclerView, false);
         Objects.requireNonNull(inflate, "rootView");
         // Variant 1 marks an ingredient row, as opposed to 0 for a category tag.

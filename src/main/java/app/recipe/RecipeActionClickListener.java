@@ -22,14 +22,14 @@ public final class RecipeActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 RecipeFragment recipeFragment = owner;
-                Intrinsics.f(recipeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recipeFragment, "this$0");
                 recipeFragment.listener.onBackClicked();
                 return;
             // Every action other than 0 is treated as complete, so a new action needs its own
             // case.
             default:
                 RecipeFragment recipeFragment2 = owner;
-                Intrinsics.f(recipeFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(recipeFragment2, "this$0");
                 recipeFragment2.listener.onCompleteClicked();
                 return;
         }

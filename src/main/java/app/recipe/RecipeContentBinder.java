@@ -37,7 +37,7 @@ public final class RecipeContentBinder extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RecipeViewBinding recipeViewBinding = (RecipeViewBinding) obj;
-        Intrinsics.f(recipeViewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(recipeViewBinding, "viewBinding");
         Resources resources = MathUtils.getResources(recipeViewBinding);
         Boolean bool = this.recipe.completed;
         // A null completed flag hides the whole complete button group; otherwise all three parts
@@ -63,7 +63,7 @@ public final class RecipeContentBinder extends Lambda implements Function1 {
             recipeViewBinding.viewDividerBtnComplete.setVisibility(8);
         }
         ImageView imageView = recipeViewBinding.imgToolbar;
-        Intrinsics.e(imageView, "viewBinding.imgToolbar");
+        Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.imgToolbar");
         ViewTextSetter.loadImage(imageView, this.recipe.imageUrl, null, false, null, 14);
         recipeViewBinding.txtTitle.setText(this.recipe.name);
         recipeViewBinding.txtTitleAppBar.setText(this.recipe.name);

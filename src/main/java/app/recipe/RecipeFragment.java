@@ -36,7 +36,7 @@ public final class RecipeFragment extends BasePresenter {
     public RecipeFragment(RecipePresenter recipePresenter, AppViewAccessor appViewAccessor) {
         // The shared binding factory inflates the layout this class binds.
         super(appViewAccessor, RecipeBindingFactory.INSTANCE);
-        Intrinsics.f(appViewAccessor, "viewAccessor");
+        Intrinsics.checkNotNullParameter(appViewAccessor, "viewAccessor");
         // The presenter receives back and complete clicks.
         this.listener = recipePresenter;
     }
@@ -52,17 +52,17 @@ public final class RecipeFragment extends BasePresenter {
     @Override // app.mvp.BasePresenter
     public final void onViewBound(Binding binding) {
         RecipeViewBinding recipeViewBinding = (RecipeViewBinding) binding;
-        Intrinsics.f(recipeViewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(recipeViewBinding, "viewBinding");
         // Action 0 is back and 1 is complete, matching the listener's switch.
         recipeViewBinding.btnUp.setOnClickListener(new RecipeActionClickListener(this, 0));
         // The whole button background takes the click, not only its text.
         recipeViewBinding.viewBtnCompleteBackground.setOnClickListener(new RecipeActionClickListener(this, 1));
         TextView textView = recipeViewBinding.txtTitle;
-        Intrinsics.e(textView, "viewBinding.txtTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.txtTitle");
         TextView textView2 = recipeViewBinding.txtTitleAppBar;
-        Intrinsics.e(textView2, "viewBinding.txtTitleAppBar");
+        Intrinsics.checkNotNullExpressionValue(textView2, "viewBinding.txtTitleAppBar");
         ImageView imageView = recipeViewBinding.imgToolbar;
-        Intrinsics.e(imageView, "viewBinding.imgToolbar");
+        Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.imgToolbar");
         // The fade helper links the large title, the app bar title and the toolbar image to the
         // scroll position.
         ScrollFadeHelper scrollFadeHelper = new ScrollFadeHelper(textView, textView2, imageView);

@@ -30,11 +30,11 @@ public final class RecipeModel {
      * Every reference argument except completed is checked for null and throws at once.
      */
     public RecipeModel(Boolean bool, String str, int i, List<String> list, List<String> list2, List<String> list3, String str2, int i2, int i3) {
-        Intrinsics.f(str, "name");
-        Intrinsics.f(list, "ingredients");
-        Intrinsics.f(list2, "steps");
-        Intrinsics.f(list3, "categories");
-        Intrinsics.f(str2, "imageUrl");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(list, "ingredients");
+        Intrinsics.checkNotNullParameter(list2, "steps");
+        Intrinsics.checkNotNullParameter(list3, "categories");
+        Intrinsics.checkNotNullParameter(str2, "imageUrl");
         this.completed = bool;
         this.name = str;
         this.durationMinutes = i;

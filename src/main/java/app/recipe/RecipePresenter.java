@@ -25,7 +25,7 @@ public final class RecipePresenter extends MvpRouter<RecipeInteractor, RecipeFra
 
     public RecipePresenter(RecipeNavigationListener recipeNavigationListener, RecipeEventLogger recipeEventLogger) {
         super();
-        Intrinsics.f(recipeNavigationListener, "listener");
+        Intrinsics.checkNotNullParameter(recipeNavigationListener, "listener");
         this.listener = recipeNavigationListener;
         this.eventLogger = recipeEventLogger;
     }

@@ -29,8 +29,8 @@ public final class StepAdapter extends BindingAdapter {
     public final void bindItem(Binding binding, Object obj, int i) {
         StepItemViewBinding stepItemViewBinding = (StepItemViewBinding) binding;
         String str = (String) obj;
-        Intrinsics.f(stepItemViewBinding, "binding");
-        Intrinsics.f(str, "dataItem");
+        Intrinsics.checkNotNullParameter(stepItemViewBinding, "binding");
+        Intrinsics.checkNotNullParameter(str, "dataItem");
         stepItemViewBinding.txtStep.setText(str);
         // A single step shows no number; with two or more the position is shown from 1, e.g.
         // position 0 reads as step 1.
@@ -46,7 +46,7 @@ public final class StepAdapter extends BindingAdapter {
 
     @Override // app.ui.BindingAdapter
     public final Binding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        Intrinsics.f(recyclerView, "parentView");
+        Intrinsics.checkNotNullParameter(recyclerView, "parentView");
         View inflate = layoutInflater.inflate(R.layout.recipe_step_item, recyclerView, false);
         // i tracks the id being looked up so the error names the missing view.
         int i = R.id.txtStep;

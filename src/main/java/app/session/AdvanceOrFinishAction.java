@@ -5,7 +5,7 @@ import cc.Unit;
 import mc.Function1;
 
 import nc.BooleanRef;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**
@@ -24,7 +24,7 @@ public final class AdvanceOrFinishAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TrainingState state = (TrainingState) obj;
-        Intrinsics.f(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         PhaseTimeline timeline = this.interactor.model;
         if (timeline != null && (state.getStep() < timeline.items.size() - 1)) {
             state.setStep(state.getStep() + 1);

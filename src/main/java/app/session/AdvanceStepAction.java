@@ -4,7 +4,7 @@ import cc.Unit;
 
 import mc.Function1;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**
@@ -22,7 +22,7 @@ public final class AdvanceStepAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TrainingState state = (TrainingState) obj;
-        Intrinsics.f(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         PhaseTimeline timeline = this.interactor.model;
         // With 3 items, it advances only from steps 0 and 1.
         if (!(timeline != null && state.getStep() < timeline.items.size() - 1)) {

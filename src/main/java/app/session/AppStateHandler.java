@@ -7,7 +7,7 @@ import cc.Unit;
 import mc.Function1;
 
 import nc.FunctionReference;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends lifecycle events into the interactor as state changes; holds it as the receiver.
@@ -20,7 +20,7 @@ public final class AppStateHandler extends FunctionReference implements Function
     @Override
     public final Object invoke(Object obj) {
         LifecycleState p0 = (LifecycleState) obj;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         TrainingInteractor trainingInteractor = (TrainingInteractor) this.receiver;
         trainingInteractor.getClass();
         // Goes through changeState, so events after stop are ignored.

@@ -8,7 +8,7 @@ import dc.ListUtils;
 
 import mc.Function1;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**
@@ -27,7 +27,7 @@ public final class AppStateUpdate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TrainingState state = (TrainingState) obj;
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         LifecycleState lifecycleState = this.appState;
         // Any state other than background or terminated counts as foreground; only a paused state
         // resumes there.

@@ -2,7 +2,7 @@ package app.session;
 
 import cc.Unit;
 import mc.Function1;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**

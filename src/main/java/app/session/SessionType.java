@@ -1,6 +1,6 @@
 package app.session;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each type gives the number of sides and genders, each 1 or 2.
@@ -24,7 +24,7 @@ public enum SessionType {
          * Turns a stored name into a type; unknown names give null instead of throwing.
          */
         public static SessionType fromName(String str) {
-            Intrinsics.f(
+            Intrinsics.checkNotNullParameter(
                     str,
                     "s"
             );

@@ -3,7 +3,7 @@ package app.session;
 import app.practice.NavigationAction;
 import cc.Unit;
 import mc.Function1;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**

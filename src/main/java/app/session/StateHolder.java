@@ -7,7 +7,7 @@ import cc.LazyFactory;
 
 import mc.Function0;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**
@@ -105,7 +105,7 @@ public final class StateHolder {
             return this.playing == ((TrainingState) other).isPlaying()
                     && this.paused == ((TrainingState) other).isPaused()
                     && this.step == ((TrainingState) other).getStep()
-                    && Intrinsics.a(this.position, ((TrainingState) other).getPosition())
+                    && Intrinsics.areEqual(this.position, ((TrainingState) other).getPosition())
                     && this.selection == ((TrainingState) other).getSelection();
         }
 

@@ -4,7 +4,7 @@ import cc.Unit;
 
 import mc.Function1;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class TogglePlayingAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TrainingState state = (TrainingState) obj;
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         state.setPlaying(!state.isPlaying());
         TrainingInteractor trainingInteractor = this.interactor;
         Integer num = trainingInteractor.pendingStep;

@@ -32,7 +32,7 @@ import login.CommonUtils;
 import mc.Function1;
 import mc.Function2;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 import playback.PlaybackSource;
@@ -78,8 +78,8 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
     public final void changeState(Function1<? super TrainingState, Unit> action) {
         String tag = (String) tagProvider.invoke();
         String msg = "changeState" + (detached ? " | " + "COMPLETED" : "");
-        Intrinsics.f(tag, "tag");
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Log.d(tag, msg);
         // Once detached, the action is dropped and nothing happens.
         if (!detached) {
@@ -92,7 +92,7 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
                 @Override
                 public final Object invoke(Object obj) {
                     TrainingState it = (TrainingState) obj;
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     StateHolder holder = stateHolder;
                     // The copy is taken before the action runs, so the snapshot holds the old
                     // values.
@@ -115,14 +115,14 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
                 @Override
                 public final Object invoke(Object obj) {
                     TrainingState it = (TrainingState) obj;
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     StateHolder holder = stateHolder;
                     // Before the first snapshot exists, every result is passed on.
-                    if (!holder.initialized || !Intrinsics.a(holder.state.getValue(), it)) {
+                    if (!holder.initialized || !Intrinsics.areEqual(holder.state.getValue(), it)) {
                         onStateUpdated(TrainingInteractor.this, it);
                     } else {
                         String logTag = (String) tagProvider.invoke();
-                        Intrinsics.f(logTag, "tag");
+                        Intrinsics.checkNotNullParameter(logTag, "tag");
                         Log.v(logTag, "changeState: nothing's changed");
                     }
                     return Unit.INSTANCE;
@@ -139,8 +139,8 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
     public final void updateModelLoadState(LoadState state, PhaseTimeline timeline) {
         String tag = (String) tagProvider.invoke();
         String msg = "onModelLoadingStateUpdated: " + state + " (was " + loadState + "), " + (timeline != null ? JsonUtils.identityString(timeline) : null);
-        Intrinsics.f(tag, "tag");
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Log.d(tag, msg);
         loadState = state;
         model = timeline;
@@ -160,8 +160,8 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
 
         String tag = (String) trainingInteractor.tagProvider.invoke();
         String msg = "onStateUpdated" + (trainingInteractor.detached ? " | COMPLETED" : "") + "";
-        Intrinsics.f(tag, "tag");
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Log.d(tag, msg);
         // After stop, only the loader is hidden and the state is not stored.
         if (trainingInteractor.detached) {
@@ -311,7 +311,7 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
                 @Override
                 public final Object invoke(Object obj) {
                     Loader.LoadResult result = (Loader.LoadResult) obj;
-                    Intrinsics.f(result, "it");
+                    Intrinsics.checkNotNullParameter(result, "it");
                     if (result instanceof Loader.LoadResult.Loading) {
                         updateModelLoadState(
                                 ((Loader.LoadResult.Loading) result).slow ? LoadState.SLOW_PROGRESS : LoadState.IN_PROGRESS,
@@ -386,7 +386,7 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
     @Override
     public final void stop() {
         String tag = (String) tagProvider.invoke();
-        Intrinsics.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         Log.d(tag, "onDetach");
         LifecycleObservers lifecycleObservers = appStateRegistry;
         AppStateHandler listener = appStateListener;
@@ -460,11 +460,11 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
     public final void updatePlaybackPosition(Long position) {
         String msg = "onPlaybackPositionUpdated: " + position;
         String tag = (String) this.tagProvider.invoke();
-        Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 tag,
                 "tag"
         );
-        Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 msg,
                 "msg"
         );

@@ -1,6 +1,6 @@
 package app.session;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry for the segment bar: its position, count, flag, duration and media.
@@ -22,7 +22,7 @@ public final class VideoFrame {
             String preview
     ) {
         // Only preview is checked for null; path may be null.
-        Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 preview,
                 "preview"
         );

@@ -6,7 +6,7 @@ import b9.Primitives;
 
 import fb.JsonReader;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xa.Gson;
 
@@ -48,9 +48,9 @@ public final class JsonUtils {
      * is returned.
      */
     public static final String toJson(final Object o) {
-        Intrinsics.f(o, "<this>");
+        Intrinsics.checkNotNullParameter(o, "<this>");
         final String json = JsonUtils.gson.g(o);
-        Intrinsics.e(json, "gson.toJson(this)");
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(this)");
         return json;
     }
 
@@ -59,7 +59,7 @@ public final class JsonUtils {
      * cast to the requested class.
      */
     public static final Object fromJson(final Class clazz, String json) {
-        Intrinsics.f(json, "<this>");
+        Intrinsics.checkNotNullParameter(json, "<this>");
         final Gson instance = JsonUtils.gson;
         instance.getClass();
         final StringReader reader = new StringReader(json);

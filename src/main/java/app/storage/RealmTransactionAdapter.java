@@ -6,7 +6,7 @@ import io.realm.Realm;
 
 import mc.Function0;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q7.d_2;
 import q7.i_2;
@@ -26,8 +26,8 @@ public final class RealmTransactionAdapter implements d_2, e.b_2, Realm.Transact
         // The payload is cast to a callback here, so an instance built with a model class as
         // payload must never reach this method.
         final Function0 unhandledCallback = (Function0) this.payload;
-        Intrinsics.f(unhandledCallback, "$unhandledCallback");
-        Intrinsics.f(task, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(unhandledCallback, "$unhandledCallback");
+        Intrinsics.checkNotNullParameter(task, "<anonymous parameter 0>");
         unhandledCallback.invoke();
     }
 

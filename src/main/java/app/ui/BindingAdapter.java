@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter that creates a view binding for every view holder.
@@ -37,9 +37,9 @@ public abstract class BindingAdapter<T, VB extends i1.ViewBinding> extends Recyc
             RecyclerView parentView,
             int i
     ) {
-        Intrinsics.f(parentView, "parent");
+        Intrinsics.checkNotNullParameter(parentView, "parent");
         LayoutInflater li = LayoutInflater.from(parentView.getContext());
-        Intrinsics.e(li, "from(parentView.context)");
+        Intrinsics.checkNotNullExpressionValue(li, "from(parentView.context)");
         // Bindings are never attached to the parent here; the RecyclerView attaches the root
         // itself.
         i1.ViewBinding binding = createBinding(li, parentView);
@@ -58,7 +58,7 @@ public abstract class BindingAdapter<T, VB extends i1.ViewBinding> extends Recyc
     );
 
     public final void setItems(Collection<? extends T> data) {
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         ArrayList<T> items = this.items;
         items.clear();
         items.addAll(data);
@@ -73,7 +73,7 @@ public abstract class BindingAdapter<T, VB extends i1.ViewBinding> extends Recyc
         public BindingViewHolder(VB binding) {
             // The binding root becomes the item view, so it must not already have a parent.
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

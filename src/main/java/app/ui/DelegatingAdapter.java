@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import logs.LogsTabsAdapterBridge;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every adapter callback to the delegate, which decides count, view types, creation and
@@ -37,7 +37,7 @@ public final class DelegatingAdapter extends RecyclerView.e<RecyclerView.b0_2> {
 
     @Override
     public final RecyclerView.b0_2 g(RecyclerView parentView, int i) {
-        Intrinsics.f(parentView, "parent");
+        Intrinsics.checkNotNullParameter(parentView, "parent");
         i1.ViewBinding binding = delegate.createBinding(parentView, i);
         return new DelegateViewHolder(binding);
     }
@@ -59,7 +59,7 @@ public final class DelegatingAdapter extends RecyclerView.e<RecyclerView.b0_2> {
 
         public DelegateViewHolder(i1.ViewBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

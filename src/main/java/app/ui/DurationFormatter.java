@@ -5,7 +5,7 @@ import b6.f0_2;
 import java.util.Formatter;
 import java.util.Locale;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationFormatter {
 
@@ -39,7 +39,7 @@ public final class DurationFormatter {
                     this.formatter,
                     (long)duration
             );
-            Intrinsics.e(
+            Intrinsics.checkNotNullExpressionValue(
                     result,
                     "getStringForTime(formatB\u2026der, formatter, duration)"
             );

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items must be Strings; any other type fails the cast in bindItem.
@@ -17,8 +17,8 @@ public abstract class TextAdapter<VB extends i1.ViewBinding> extends BindingAdap
             int position
     ) {
         String str = (String) dataItem;
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(str, "dataItem");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(str, "dataItem");
         View rootView = binding.getRoot();
         TextView textView = null;
         

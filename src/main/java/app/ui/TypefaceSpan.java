@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypefaceSpan extends MetricAffectingSpan {
 
@@ -13,7 +13,7 @@ public final class TypefaceSpan extends MetricAffectingSpan {
 
     public TypefaceSpan(Typeface typeface) {
         super();
-        Intrinsics.f(typeface, "typeface");
+        Intrinsics.checkNotNullParameter(typeface, "typeface");
         this.typeface = typeface;
     }
 
@@ -48,13 +48,13 @@ public final class TypefaceSpan extends MetricAffectingSpan {
      */
     @Override
     public final void updateDrawState(TextPaint ds) {
-        Intrinsics.f(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         applyTo(ds);
     }
 
     @Override
     public final void updateMeasureState(TextPaint paint) {
-        Intrinsics.f(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         applyTo(paint);
     }
 }

@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebPageClient extends WebViewClient {
 
@@ -25,8 +25,8 @@ public final class WebPageClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         super.onPageFinished(view, url);
         // Set after the super call so link interception begins only once the first load has
         // finished.
@@ -53,9 +53,9 @@ public final class WebPageClient extends WebViewClient {
             String description,
             String failingUrl
     ) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(description, "description");
-        Intrinsics.f(failingUrl, "failingUrl");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(failingUrl, "failingUrl");
         this.loadedOk = false;
     }
 
@@ -87,8 +87,8 @@ public final class WebPageClient extends WebViewClient {
             WebView view,
             WebResourceRequest request
     ) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(request, "request");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
         boolean intercepted = false;
 
         // Links are only handed to the listener once the page has finished loading.
@@ -97,7 +97,7 @@ public final class WebPageClient extends WebViewClient {
             
             if (l != null) {
                 Uri url = request.getUrl();
-                Intrinsics.e(url, "request.url");
+                Intrinsics.checkNotNullExpressionValue(url, "request.url");
                 intercepted = l.interceptUrl(url);
             }
         }

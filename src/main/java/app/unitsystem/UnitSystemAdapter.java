@@ -47,7 +47,7 @@ public final class UnitSystemAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         UnitSystemViewHolder unitSystemViewHolder = (UnitSystemViewHolder) viewHolder;
         UnitSystemItem unitSystemItem = (UnitSystemItem) this.units.get(i);
-        Intrinsics.e(unitSystemItem, "units[position]");
+        Intrinsics.checkNotNullExpressionValue(unitSystemItem, "units[position]");
         UnitSystemItem unitSystemItem2 = unitSystemItem;
         ConstraintTextPairBinding constraintTextPairBinding = unitSystemViewHolder.binding;
         // A new listener on every bind, because a recycled row may now show a different item. The
@@ -61,7 +61,7 @@ public final class UnitSystemAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached here; RecyclerView attaches row views itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.unit_system_item, viewGroup, false);
         // id2 always holds the id being looked up, so the exception names the first missing view.

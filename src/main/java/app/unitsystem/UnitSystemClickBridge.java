@@ -17,7 +17,7 @@ public final class UnitSystemClickBridge implements UnitSystemAdapter.OnUnitSyst
 
     @Override
     public final void onUnitSystemClick(UnitSystem unitSystem) {
-        Intrinsics.f(unitSystem, "unitSystem");
+        Intrinsics.checkNotNullParameter(unitSystem, "unitSystem");
         this.fragment.listener.onUnitSystemSelected(unitSystem);
     }
 }

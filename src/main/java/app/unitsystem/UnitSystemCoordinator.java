@@ -22,13 +22,13 @@ public final class UnitSystemCoordinator extends MvpRouter<UnitSystemPresenter, 
 
     public UnitSystemCoordinator(UnitSystemCoordinatorListener unitSystemCoordinatorListener) {
         super();
-        Intrinsics.f(unitSystemCoordinatorListener, "listener");
+        Intrinsics.checkNotNullParameter(unitSystemCoordinatorListener, "listener");
         this.listener = unitSystemCoordinatorListener;
     }
 
     @Override
     public final void onUnitSystemSelected(UnitSystem unitSystem) {
-        Intrinsics.f(unitSystem, "unitSystem");
+        Intrinsics.checkNotNullParameter(unitSystem, "unitSystem");
         UnitSystemPresenter presenter = this.getPresenter();
         // The choice is handed to a job launched by the presenter rather than handled on the
         // click.

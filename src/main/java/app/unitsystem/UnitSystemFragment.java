@@ -30,14 +30,14 @@ public final class UnitSystemFragment extends BaseView {
 
     public UnitSystemFragment(UnitSystemCoordinator unitSystemCoordinator, AppViewAccessor appViewAccessor) {
         super(appViewAccessor, UnitSystemBindingInflater.INSTANCE);
-        Intrinsics.f(appViewAccessor, "viewAccessor");
+        Intrinsics.checkNotNullParameter(appViewAccessor, "viewAccessor");
         this.listener = unitSystemCoordinator;
     }
 
     @Override
     public final void onViewBound(ViewBinding viewBinding) {
         UnitSystemBinding unitSystemBinding = (UnitSystemBinding) viewBinding;
-        Intrinsics.f(unitSystemBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(unitSystemBinding, "viewBinding");
         // Toolbar navigation acts as the back action.
         unitSystemBinding.toolbar.setNavigationOnClickListener(new DispatchingClickListener(25, this));
         RecyclerView recyclerView = unitSystemBinding.recycler;

@@ -14,8 +14,8 @@ public final class UnitSystemItem {
     public final UnitSystem unitSystem;
 
     public UnitSystemItem(UnitSystem unitSystem, String title, boolean selected) {
-        Intrinsics.f(unitSystem, "unitSystem");
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(unitSystem, "unitSystem");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.unitSystem = unitSystem;
         this.title = title;
         this.selected = selected;

@@ -26,7 +26,7 @@ public final class UnitSystemListUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         UnitSystemBinding unitSystemBinding = (UnitSystemBinding) object;
-        Intrinsics.f(unitSystemBinding, "it");
+        Intrinsics.checkNotNullParameter(unitSystemBinding, "it");
         RecyclerView recyclerView = unitSystemBinding.recycler;
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // Does nothing when the recycler has no UnitSystemAdapter, for example before onViewBound
@@ -34,7 +34,7 @@ public final class UnitSystemListUpdater extends Lambda implements Function1 {
         UnitSystemAdapter unitSystemAdapter = adapter instanceof UnitSystemAdapter ? (UnitSystemAdapter) adapter : null;
         if (unitSystemAdapter != null) {
             List<UnitSystemItem> list = this.units;
-            Intrinsics.f(list, "units");
+            Intrinsics.checkNotNullParameter(list, "units");
             // Clear then addAll keeps the adapter's own list instance. Every row is redrawn
             // because no diff is computed.
             unitSystemAdapter.units.clear();

@@ -4,7 +4,7 @@ import af.IntHashes;
 
 import app.music.catalog.ContentHelpersKt;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary shown after a practice; value equality covers all four fields.

@@ -6,7 +6,7 @@ import cc.Unit;
 
 import mc.Function1;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 import app.viewbinding.PracticePostBinding;

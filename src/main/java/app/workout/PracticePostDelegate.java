@@ -11,7 +11,7 @@ import app.viewbinding.PracticePostBinding;
 
 import i1.ViewBinding;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the practice summary view and wires the done button.

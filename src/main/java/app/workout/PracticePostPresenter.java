@@ -6,7 +6,7 @@ import a1.PostTrainingModel;
 
 import app.mvp.MvpRouter;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes summary models to the view and user actions to the audio listener.

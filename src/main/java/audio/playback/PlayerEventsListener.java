@@ -52,8 +52,8 @@ public final class PlayerEventsListener implements PlaybackPlayer.Listener {
         StringBuilder sb = new StringBuilder("onPlaybackError: ");
         sb.append(playbackError);
         String msg = sb.toString();
-        Intrinsics.f(str, "tag");
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(str, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Log.d(str, msg);
         // Errors use their own key, separate from the buffering updates.
         practiceAudioFragment.addBindingAction("error", new PlaybackStatusTextBinder(playbackError));

@@ -37,7 +37,7 @@ public final class PracticeAudioFragment extends BasePresenter {
 
     public PracticeAudioFragment(AudioPlaybackPresenter audioPlaybackPresenter, AppViewAccessor appViewAccessor) {
         super(appViewAccessor, PracticeAudioInflater.INSTANCE);
-        Intrinsics.f(appViewAccessor, "viewAccessor");
+        Intrinsics.checkNotNullParameter(appViewAccessor, "viewAccessor");
         this.callbacks = audioPlaybackPresenter;
         this.stateTracker = new DurationFormatter();
         this.tagProvider2 = new PlaybackSessionProvider(this);
@@ -54,7 +54,7 @@ public final class PracticeAudioFragment extends BasePresenter {
     @Override
     public final void bindView(ViewBinding viewBinding) {
         PracticeAudioBinding practiceAudioBinding = (PracticeAudioBinding) viewBinding;
-        Intrinsics.f(practiceAudioBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(practiceAudioBinding, "viewBinding");
         // Reloaded on every bind because the context comes from the current binding.
         this.durationLabel = MathUtils.getContext(practiceAudioBinding).getString(verv.health.fitness.workout.weight.loss.R.string.duration_left);
         // The player survives view recreation; only the first bind after attach creates one.
@@ -84,7 +84,7 @@ public final class PracticeAudioFragment extends BasePresenter {
     @Override
     public final void onViewCreated(ViewBinding viewBinding) {
         PracticeAudioBinding practiceAudioBinding = (PracticeAudioBinding) viewBinding;
-        Intrinsics.f(practiceAudioBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(practiceAudioBinding, "viewBinding");
         practiceAudioBinding.btnPlay.setOnClickListener(new PracticeClickListener(this, 0));
         practiceAudioBinding.btnClose.setOnClickListener(new PracticeClickListener(this, 1));
         // Starts every new view at zero progress with the error text hidden.

@@ -23,11 +23,11 @@ public final class PracticeClickListener implements View.OnClickListener {
         // Only 0 maps to play, so any other index, not just 1, reports a close.
         switch (this.index) {
             case 0:
-                Intrinsics.f(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.callbacks.onPlayClicked();
                 break;
             default:
-                Intrinsics.f(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.callbacks.onCloseClicked();
                 break;
         }

@@ -22,7 +22,7 @@ public final class ResetBufferingAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((PracticeAudioBinding) obj, "it");
+        Intrinsics.checkNotNullParameter((PracticeAudioBinding) obj, "it");
         PracticeAudioFragment practiceAudioFragment = this.fragment;
         practiceAudioFragment.resumeBuffering = false;
         AlphaPulseAnimator alphaPulseAnimator = practiceAudioFragment.bufferingTimer;

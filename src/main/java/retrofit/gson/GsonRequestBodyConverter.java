@@ -14,7 +14,7 @@ import json.TypeAdapter;
 
 import retrofit.Converter;
 
-import stream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Serializes a value to a JSON request body, always encoded as UTF-8.

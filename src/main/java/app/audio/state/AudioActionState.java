@@ -2,7 +2,7 @@ package app.audio.state;
 
 import app.practice.ActionCheck;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality, hash and string form cover all three fields; any field may be null.

@@ -2,7 +2,7 @@ package app.content.free;
 
 import android.support.v4.media.c_2;
 import java.util.List;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable content entry with its resolved availability, tags and event data.

@@ -3,7 +3,7 @@ package app.content.free;
 import af.ModeValidator;
 import android.support.v4.media.c_2;
 import app.music.catalog.ContentHelpersKt;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r.SequenceHolder;
 
 /**

@@ -1,7 +1,7 @@
 package app.content.free;
 
 import billing.BooleanResult;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import verv.health.fitness.workout.weight.loss.repository.model.generated.FreeContentConfig;
 

@@ -1,16 +1,16 @@
 package app.content.model;
 
-import serialization.SerialKey;
+import com.google.gson.annotations.SerializedName;
 import verv.health.fitness.workout.weight.loss.repository.model.generated.ContentRoot;
 
 /**
  * Deserialized holder; only the content is exposed, while the hash is read in but has no getter.
  */
 public final class ContentWrapper {
-    @SerialKey("content")
+    @SerializedName("content")
     private ContentRoot content;
 
-    @SerialKey("hash")
+    @SerializedName("hash")
     private String hash;
 
     public final ContentRoot getContent() {

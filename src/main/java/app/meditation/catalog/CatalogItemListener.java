@@ -4,7 +4,7 @@ import app.content.free.ContentItem;
 
 import catalog.CatalogAdapter;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes adapter item events on to the fragment's listener.
@@ -18,19 +18,19 @@ public final class CatalogItemListener implements CatalogAdapter.ItemListener {
 
     @Override
     public final void onItemOpened(ContentItem contentItem) {
-        Intrinsics.f(contentItem, "contentItem");
+        Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         this.fragment.listener.onItemOpened(contentItem);
     }
 
     @Override
     public final void onItemSelected(ContentItem contentItem) {
-        Intrinsics.f(contentItem, "contentItem");
+        Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         this.fragment.listener.onItemSelected(contentItem);
     }
 
     @Override
     public final void onItemClicked(ContentItem contentItem) {
-        Intrinsics.f(contentItem, "contentItem");
+        Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         // A click is handled the same way as a selection.
         this.onItemSelected(contentItem);
     }

@@ -6,7 +6,7 @@ import cc.Unit;
 
 import mc.Function1;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**
@@ -24,7 +24,7 @@ public final class ForwardingAction extends Lambda implements Function1 {
     @Override
     public final Object b(Object obj) {
         CatalogState it = (CatalogState) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The wrapped callback's result is dropped; this wrapper always returns unit.
         this.callback.b(it);
         return Unit.a;

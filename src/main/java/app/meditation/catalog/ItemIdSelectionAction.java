@@ -8,7 +8,7 @@ import cc.Unit;
 
 import mc.Function1;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**
@@ -28,7 +28,7 @@ public final class ItemIdSelectionAction extends Lambda implements Function1 {
     @Override
     public final Object b(Object obj) {
         CatalogState state = (CatalogState) obj;
-        Intrinsics.f(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         // Replaces any earlier selection; only one selected id is kept.
         state.setSecondId(this.$item.getId());
         return Unit.a;

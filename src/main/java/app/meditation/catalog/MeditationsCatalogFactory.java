@@ -12,7 +12,7 @@ import app.content.VervContentRepository;
 
 import mc.Function1;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 import app.practice.NavigationAction;
@@ -36,7 +36,7 @@ public final class MeditationsCatalogFactory extends Lambda implements Function1
     @Override
     public final Object b(Object obj) {
         NavigationAction it = (NavigationAction) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new route continuation is made per call; presenters share the state repository but not
         // this object.
         PlaybackRouteContinuation routeContinuation = new PlaybackRouteContinuation(this.$preferredSound, null);

@@ -21,7 +21,7 @@ import f3.g0_2;
 
 import i1.ViewBinding;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Catalog screen view that sets up the toolbar and a grid of catalog cards, passing item events to
@@ -41,7 +41,7 @@ public final class MeditationsCatalogFragment extends BasePresenter {
 
     public MeditationsCatalogFragment(MeditationsCatalogRouter catalogFragmentListener, AppViewAccessor viewAccessor) {
         super(viewAccessor, MeditationsCatalogBinder.instance);
-        Intrinsics.f(viewAccessor, "viewAccessor");
+        Intrinsics.checkNotNullParameter(viewAccessor, "viewAccessor");
         this.listener = catalogFragmentListener;
         // One item listener is made per fragment and shared by the adapter and the single card
         // delegate.
@@ -51,7 +51,7 @@ public final class MeditationsCatalogFragment extends BasePresenter {
     @Override
     public final void onBindView(ViewBinding viewBinding) {
         MeditationsCatalogBinding dMicroQuestionRenderBinding = (MeditationsCatalogBinding) viewBinding;
-        Intrinsics.f(dMicroQuestionRenderBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(dMicroQuestionRenderBinding, "viewBinding");
         Activity activity = viewAccessor.getActivity();
         SingleCardSize singleCardSize = new SingleCardSize(activity);
         dMicroQuestionRenderBinding.toolbar.setNavigationOnClickListener(new g0_2(14, this));
@@ -64,7 +64,7 @@ public final class MeditationsCatalogFragment extends BasePresenter {
         SingleCardDelegate singleCardDelegate = new SingleCardDelegate(singleCardSize, catalogItemListener);
         recyclerView.setAdapter(new CatalogAdapter(programCardSize, singleCardSize, catalogItemListener, singlesMode, singleCardDelegate));
         RecyclerView recycler = dMicroQuestionRenderBinding.recycler;
-        Intrinsics.e(recycler, "viewBinding.recycler");
+        Intrinsics.checkNotNullExpressionValue(recycler, "viewBinding.recycler");
         recycler.getContext();
         GridLayoutManager gridLayoutManager = new GridLayoutManager();
         // The span lookup is set before the manager is attached, so the first layout already uses

@@ -17,7 +17,7 @@ import java.util.Optional;
 
 import mc.Function1;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 import subscription.SubscriptionRepository;
@@ -55,10 +55,10 @@ public final class MeditationsCatalogPresenter extends ReloadOnEventGate {
             MeditationsScreenDependencies dependencies = this.resources;
             String title = dependencies.resources.getString(verv.health.fitness.workout.weight.loss.R.string.activity_type_meditation);
             Optional emptyListOption = Optional.of(EmptyList.c);
-            Intrinsics.e(emptyListOption, "of(emptyList())");
+            Intrinsics.checkNotNullExpressionValue(emptyListOption, "of(emptyList())");
             String sectionTitle = dependencies.resources.getString(verv.health.fitness.workout.weight.loss.R.string.browse_section_single_sessions_title);
             Optional emptyOption = Optional.empty();
-            Intrinsics.e(emptyOption, "empty()");
+            Intrinsics.checkNotNullExpressionValue(emptyOption, "empty()");
             ContentMapper contentMapper = new ContentMapper(null, null, emptyListOption, sectionTitle, null, emptyOption);
             catalogView.showSection(new Section(title, contentMapper));
         }
@@ -102,7 +102,7 @@ public final class MeditationsCatalogPresenter extends ReloadOnEventGate {
         @Override
         public final Object b(Object obj) {
             CatalogState state = (CatalogState) obj;
-            Intrinsics.f(state, "it");
+            Intrinsics.checkNotNullParameter(state, "it");
             state.setSecondId(null);
             return Unit.a;
         }

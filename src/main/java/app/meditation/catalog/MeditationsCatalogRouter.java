@@ -11,7 +11,7 @@ import app.mvp.MvpRouter;
 import app.section.Section;
 import app.util.NumberConverters;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.practice.BasePracticeNavigationPresenter;
 
@@ -43,7 +43,7 @@ public final class MeditationsCatalogRouter extends MvpRouter<MeditationsCatalog
 
     @Override
     public final void onItemOpened(ContentItem contentItem) {
-        Intrinsics.f(contentItem, "contentItem");
+        Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         this.navigator.trackCardImpression(contentItem);
     }
 
@@ -52,10 +52,10 @@ public final class MeditationsCatalogRouter extends MvpRouter<MeditationsCatalog
      */
     @Override
     public final void onItemSelected(ContentItem contentItem) {
-        Intrinsics.f(contentItem, "contentItem");
+        Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         MeditationsCatalogPresenter presenter = this.getInteractor();
         ContentDescription description = contentItem.description;
-        Intrinsics.f(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         ItemIdSelectionAction selectionAction = new ItemIdSelectionAction(description);
         ContentViewModels catalogState = presenter.store;
         final ForwardingAction forwardingAction = new ForwardingAction(selectionAction);

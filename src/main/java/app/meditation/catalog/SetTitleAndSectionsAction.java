@@ -12,7 +12,7 @@ import cc.Unit;
 
 import mc.Function1;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**
@@ -30,7 +30,7 @@ public final class SetTitleAndSectionsAction extends Lambda implements Function1
     @Override
     public final Object b(Object obj) {
         MeditationsCatalogBinding dMicroQuestionRenderBinding = (MeditationsCatalogBinding) obj;
-        Intrinsics.f(dMicroQuestionRenderBinding, "it");
+        Intrinsics.checkNotNullParameter(dMicroQuestionRenderBinding, "it");
         Section section = this.section;
         dMicroQuestionRenderBinding.toolbar.setTitle((String) section.first);
         RecyclerView recyclerView = dMicroQuestionRenderBinding.recycler;

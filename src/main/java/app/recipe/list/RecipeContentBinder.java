@@ -13,7 +13,7 @@ import java.util.List;
 
 import mc.Function1;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**
@@ -31,7 +31,7 @@ public final class RecipeContentBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         RecipeListBinding recipeListBinding = (RecipeListBinding) obj;
         RecipeListAdapter recipeListAdapter;
-        Intrinsics.f(recipeListBinding, "it");
+        Intrinsics.checkNotNullParameter(recipeListBinding, "it");
         ContentSectionModel content = this.content;
         Toolbar toolbar = recipeListBinding.toolbar;
         String title;
@@ -54,7 +54,7 @@ public final class RecipeContentBinder extends Lambda implements Function1 {
         }
         if (recipeListAdapter != null) {
             List recipes = content.items;
-            Intrinsics.f(recipes, "recipes");
+            Intrinsics.checkNotNullParameter(recipes, "recipes");
             ArrayList arrayList = recipeListAdapter.items;
             // Clear then add replaces all rows; d() then makes the list redraw.
             arrayList.clear();

@@ -1,6 +1,6 @@
 package app.recipe.list;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One recipe row; all three fields must be non-null.
@@ -11,9 +11,9 @@ public final class RecipeItem {
     public final String imageUrl;
 
     public RecipeItem(String id, String title, String imageUrl) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.id = id;
         this.title = title;
         this.imageUrl = imageUrl;

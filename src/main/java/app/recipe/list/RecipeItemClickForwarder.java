@@ -1,6 +1,6 @@
 package app.recipe.list;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a clicked recipe id to the delegate's listener.
@@ -14,7 +14,7 @@ public final class RecipeItemClickForwarder implements RecipeListAdapter.RecipeC
 
     @Override
     public final void onRecipeClick(String str) {
-        Intrinsics.f(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.delegate.listener.onRecipeSelected(str);
     }
 }

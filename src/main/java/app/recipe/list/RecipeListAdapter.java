@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t6.ActivityEventNames;
 
@@ -64,14 +64,14 @@ public final class RecipeListAdapter extends RecyclerView.e {
         constraintTextPairBinding.title.setText(recipeItem.title);
         // The field named divider holds the image view for this layout.
         ShapeableImageView imageView = (ShapeableImageView) constraintTextPairBinding.divider;
-        Intrinsics.e(imageView, "image");
+        Intrinsics.checkNotNullExpressionValue(imageView, "image");
         // The gradient drawable serves as placeholder while the image loads.
         ViewTextSetter.loadImage(imageView, recipeItem.imageUrl, R.drawable.gradient_start, false, null, 12);
     }
 
     @Override
     public final RecyclerView.b0_2 g(RecyclerView recyclerView, int i) {
-        Intrinsics.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.recipe_list_item, recyclerView, false);
         // i2 tracks the view being looked up so the error names the one that is missing.
         int i2 = com.appsflyer.R.id.image;

@@ -11,7 +11,7 @@ import f3.ClickHandler;
 
 import i1.ViewBinding;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recipe list view; navigation and row clicks go to the listener.
@@ -34,7 +34,7 @@ public final class RecipeListDelegate extends BasePresenter {
     @Override
     public final void onBindingCreated(ViewBinding viewBinding) {
         RecipeListBinding recipeListBinding = (RecipeListBinding) viewBinding;
-        Intrinsics.f(recipeListBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(recipeListBinding, "viewBinding");
         // The toolbar navigation icon acts as back.
         recipeListBinding.toolbar.setNavigationOnClickListener(new ClickHandler(18, this));
         RecyclerView recyclerView = recipeListBinding.recycler;

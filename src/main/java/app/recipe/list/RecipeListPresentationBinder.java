@@ -9,7 +9,7 @@ import app.music.catalog.ContentSectionModel;
 import app.recipe.RecipePresenter;
 import app.recipe.categories.CategoryHost;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p1.LongToIntConverter;
 
@@ -67,7 +67,7 @@ public final class RecipeListPresentationBinder extends PlacementPresenter<Recip
 
     @Override
     public final void onRecipeSelected(String id) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         RecipeListPresenter presenter = (RecipeListPresenter) getInteractor();
         // Until ready, a click only releases the placement and selects nothing.
         if (presenter.ready) {

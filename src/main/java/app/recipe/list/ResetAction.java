@@ -4,7 +4,7 @@ import cc.Unit;
 
 import mc.Function1;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**
@@ -20,7 +20,7 @@ public final class ResetAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RecipeStore recipeStore = (RecipeStore) obj;
-        Intrinsics.f(recipeStore, "it");
+        Intrinsics.checkNotNullParameter(recipeStore, "it");
         recipeStore.select(null);
         return Unit.INSTANCE;
     }

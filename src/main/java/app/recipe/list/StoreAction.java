@@ -4,7 +4,7 @@ import cc.Unit;
 
 import mc.Function1;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class StoreAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RecipeStore recipeStore = (RecipeStore) obj;
-        Intrinsics.f(recipeStore, "it");
+        Intrinsics.checkNotNullParameter(recipeStore, "it");
         this.action.invoke(recipeStore);
         return Unit.INSTANCE;
     }

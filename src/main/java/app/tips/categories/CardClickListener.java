@@ -3,7 +3,7 @@ package app.tips.categories;
 import ei.CardAdapter;
 import ei.CardItem;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards adapter card events to the fragment's presenter after checking that the item is not

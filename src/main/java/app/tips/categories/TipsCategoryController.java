@@ -14,7 +14,7 @@ import app.tips.category.TipsScreen;
 import app.tips.category.TipsViewModel;
 import df.BaseCryptoProvider;
 import ei.CardItem;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes the tips category screen: owns at most one child TipsCoordinator and keeps screen history

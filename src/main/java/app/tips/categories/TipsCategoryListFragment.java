@@ -18,7 +18,7 @@ import f3.FunctionAdapter;
 
 import i1.ViewBinding;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the category list screen and forwards card and close events to the controller.

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.text.TextPaint;
 import android.text.style.LineHeightSpan;
 import android.text.style.TextAppearanceSpan;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text appearance span that also adds the appearance's lineSpacingExtra above each line.

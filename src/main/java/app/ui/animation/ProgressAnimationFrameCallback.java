@@ -2,7 +2,7 @@ package app.ui.animation;
 
 import android.view.Choreographer;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import verv.health.fitness.workout.weight.loss.common.ui.view.CircularTitledProgressBar;
 
 /**

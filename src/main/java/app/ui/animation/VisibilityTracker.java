@@ -5,7 +5,7 @@ import android.os.Looper;
 import cc.Unit;
 import mc.Function0;
 import mc.Function1;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 import nc.h_2;
 import pc.XorWowRandom;

@@ -13,7 +13,7 @@ import app.gait.SignalQuality;
 
 import java.util.LinkedHashMap;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBindings;
 

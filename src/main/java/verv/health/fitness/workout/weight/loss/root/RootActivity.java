@@ -18,7 +18,7 @@ import errors.ErrorReporter;
 import functions.Function0;
 import functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import java.lang.ref.WeakReference;

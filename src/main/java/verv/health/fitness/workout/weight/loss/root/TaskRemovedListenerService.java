@@ -13,7 +13,7 @@ import stdlib.Unit;
 
 import functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kept running so onTaskRemoved is called when the user swipes the app away from recent tasks.

@@ -51,9 +51,9 @@ public final class AdsConfigClient extends RemoteSource {
          * and channel may be null.
          */
         public AdsConfigParams(Describable appInfo, String tag, String lang, String countryCode, String attributionId, String mediaSource, String channel) {
-            Intrinsics.f(appInfo, "appInfo");
-            Intrinsics.f(lang, "lang");
-            Intrinsics.f(countryCode, "countryCode");
+            Intrinsics.checkNotNullParameter(appInfo, "appInfo");
+            Intrinsics.checkNotNullParameter(lang, "lang");
+            Intrinsics.checkNotNullParameter(countryCode, "countryCode");
             this.appInfo = appInfo;
             this.tag = tag;
             this.lang = lang;

@@ -20,9 +20,9 @@ public final class AssetPathTrimmer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         File file = (File) obj;
-        Intrinsics.f(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         String path = file.getAbsolutePath();
-        Intrinsics.e(path, "file.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(path, "file.absolutePath");
         // Finds the first index of "assets" from position 0; -1 means it is absent and the full
         // path is kept.
         int i = p_2.T(path, "assets", 0, false, 6);

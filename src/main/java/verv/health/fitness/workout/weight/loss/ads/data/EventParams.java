@@ -10,7 +10,7 @@ public final class EventParams {
     public final Map<String, String> eventParams;
 
     public EventParams(Map<String, String> eventParams) {
-        Intrinsics.f(eventParams, "eventParams");
+        Intrinsics.checkNotNullParameter(eventParams, "eventParams");
         this.eventParams = eventParams;
     }
 }

@@ -65,8 +65,8 @@ public final class HtmlAction2 implements Action {
         String localEquipment = $this$copy.localEquipment;
         // The copy fails fast when products or eventsAttribution is null, even though the
         // constructor allows null.
-        Intrinsics.f(products, "products");
-        Intrinsics.f(eventsAttribution, "eventsAttribution");
+        Intrinsics.checkNotNullParameter(products, "products");
+        Intrinsics.checkNotNullParameter(eventsAttribution, "eventsAttribution");
         HtmlAction2 newAction = new HtmlAction2(null, skipType, embeddedMedia, localHtmlName, localEquipment, products, eventsAttribution, backtype);
         return newAction;
     }

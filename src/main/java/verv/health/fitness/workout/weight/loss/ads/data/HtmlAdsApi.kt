@@ -18,7 +18,7 @@ import conversion.convertLength
 import conversion.convertWeight
 import conversion.focusLabel
 import conversion.goalLabel
-import json.SerialKey
+import com.google.gson.annotations.SerializedName as SerialKey
 import verv.health.fitness.workout.weight.loss.R
 import java.text.SimpleDateFormat
 import java.util.LinkedList

@@ -20,8 +20,8 @@ public final class HtmlStatus {
      * url and rootDir are checked non-null; htmlFile and localFiles are not checked here.
      */
     public HtmlStatus(String url, long eTime, File rootDir, File htmlFile, List localFiles) {
-        Intrinsics.f(url, "url");
-        Intrinsics.f(rootDir, "rootDir");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(rootDir, "rootDir");
         this.url = url;
         this.expiryTime = eTime;
         this.rootDir = rootDir;

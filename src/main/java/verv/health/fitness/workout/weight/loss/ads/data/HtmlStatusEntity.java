@@ -28,7 +28,7 @@ public class HtmlStatusEntity implements RealmModel, io.realm.u0_2 {
     }
 
     public HtmlStatusEntity(String url, long expiryTime, String rootDir, String htmlFile, RealmList<String> localFiles) {
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // When this object is a Realm proxy, V1() is called first, before any field is assigned
         // through the setters.
         if (this instanceof RealmObjectProxy) {

@@ -19,7 +19,7 @@ public final class HtmlStatusFormatter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         HtmlStatus htmlStatus = (HtmlStatus) obj;
-        Intrinsics.f(htmlStatus, "htmlStatus");
+        Intrinsics.checkNotNullParameter(htmlStatus, "htmlStatus");
         StringBuilder localSB = new StringBuilder();
         localSB.append(htmlStatus.url);
         localSB.append(" with ");

@@ -5,7 +5,7 @@ import java.util.Date;
 import app.onboarding4.ActivityLevel;
 import app.onboarding4.Gender;
 import app.onboarding4.OnboardingProfile;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p1.LongToIntConverter;
 import r.SequenceHolder;
 
@@ -21,7 +21,7 @@ public final class NutritionCalculator {
         float deficitFactor;
         float upperFactor;
         float weeklyLoss;
-        Intrinsics.f(planType, "type");
+        Intrinsics.checkNotNullParameter(planType, "type");
         Float weight = onboardingProfile.getWeight();
         boolean isMale = true;
         float maintenanceFactor = 1.1f;

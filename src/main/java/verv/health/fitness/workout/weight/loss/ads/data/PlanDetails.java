@@ -17,7 +17,7 @@ public final class PlanDetails {
     public final float maxValue;
 
     public PlanDetails(PlanType planType, float primaryValue, float secondaryValue, float tertiaryValue, long startTime, long endTime, float minValue, float maxValue) {
-        Intrinsics.f(planType, "planType");
+        Intrinsics.checkNotNullParameter(planType, "planType");
         this.planType = planType;
         this.primaryValue = primaryValue;
         this.secondaryValue = secondaryValue;

@@ -2,7 +2,7 @@ package verv.health.fitness.workout.weight.loss.ads.data;
 
 import io.realm.RealmQuery;
 import mc.Function1;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 /**
@@ -20,7 +20,7 @@ public final class UrlQueryLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
-        Intrinsics.f(realmQuery, "it");
+        Intrinsics.checkNotNullParameter(realmQuery, "it");
         realmQuery.c("url", this.dataSource.url);
         return (HtmlStatusEntity) realmQuery.f();
     }

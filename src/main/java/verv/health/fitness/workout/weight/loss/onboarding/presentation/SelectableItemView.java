@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.LinkedHashMap;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import verv.health.fitness.workout.weight.loss.R;
 

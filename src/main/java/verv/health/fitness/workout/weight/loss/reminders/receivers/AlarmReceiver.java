@@ -13,7 +13,7 @@ import ka.AppContainer;
 
 import app.mvp.SingleInteractorView;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a scheduled reminder alarm by handing the reminder id to ReminderController as a job.

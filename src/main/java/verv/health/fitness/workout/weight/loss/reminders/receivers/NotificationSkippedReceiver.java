@@ -13,7 +13,7 @@ import ka.AppContainer;
 
 import app.mvp.SingleInteractorView;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a skipped reminder notification and forwards its reminder id to ReminderController.

@@ -17,7 +17,7 @@ import b6.StyleableAttributes;
 
 import java.util.LinkedHashMap;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t6.ViewBindings;
 
@@ -33,7 +33,7 @@ public final class SwitcherView extends ConstraintLayout {
     public SwitcherListener listener;
     public SwitcherView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         new LinkedHashMap();
         // Children must exist after inflation; each lookup records its id in i so the failure
         // message below names the first one missing.
@@ -53,7 +53,7 @@ public final class SwitcherView extends ConstraintLayout {
                     this.binding = imageTextBinding;
                     if (attributeSet != null) {
                         TypedArray styledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttributes.SwitcherView, 0, 0);
-                        Intrinsics.e(styledAttributes, "context.obtainStyledAttr\u2026efStyleAttr, defStyleRes)");
+                        Intrinsics.checkNotNullExpressionValue(styledAttributes, "context.obtainStyledAttr\u2026efStyleAttr, defStyleRes)");
                         // Index 1 is passed to setTitleText and index 0 to setSubtitleText; a null
                         // text from an absent attribute is passed through as is.
                         CharSequence text = styledAttributes.getText(1);

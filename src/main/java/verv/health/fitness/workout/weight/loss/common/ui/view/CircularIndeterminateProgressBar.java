@@ -19,7 +19,7 @@ import b6.StyleableAttributes;
 
 import java.util.LinkedHashMap;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spinning arc whose start angle and sweep are driven by two endlessly repeating animators while
@@ -39,7 +39,7 @@ public final class CircularIndeterminateProgressBar extends View {
     public int startColor;
     public CircularIndeterminateProgressBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         IndeterminateProgressBarAttributes indeterminateProgressBarAttributes = new IndeterminateProgressBarAttributes(context, attributeSet);
         new LinkedHashMap();
         this.bounds = new RectF();
@@ -129,7 +129,7 @@ public final class CircularIndeterminateProgressBar extends View {
         this.animatorSet = null;
     }
     public final void onDraw(Canvas canvas) {
-        Intrinsics.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         if (this.active) {
             float f = this.startAngle;
             float f2 = this.sweepAngle;
@@ -192,7 +192,7 @@ public final class CircularIndeterminateProgressBar extends View {
         public float strokeWidth;
         public int startColor;
         public IndeterminateProgressBarAttributes(Context context, AttributeSet attributeSet) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Float.MIN_VALUE marks an unset stroke width; it is replaced below by 4dp.
             this.strokeWidth = Float.MIN_VALUE;
             this.startColor = -7829368;
@@ -201,7 +201,7 @@ public final class CircularIndeterminateProgressBar extends View {
             this.endColor = Integer.MIN_VALUE;
             if (attributeSet != null) {
                 TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttributes.CircularIndeterminateProgressBar);
-                Intrinsics.e(obtainStyledAttributes, "context.obtainStyledAttr\u2026IndeterminateProgressBar)");
+                Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026IndeterminateProgressBar)");
                 this.strokeWidth = obtainStyledAttributes.getDimension(3, this.strokeWidth);
                 this.startColor = obtainStyledAttributes.getColor(2, this.startColor);
                 this.endColor = obtainStyledAttributes.getColor(1, this.endColor);

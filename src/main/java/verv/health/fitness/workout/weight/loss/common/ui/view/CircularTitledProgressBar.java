@@ -29,7 +29,7 @@ import cc.LazyKt;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ring progress view with a track, an optional gradient arc, an icon and a centered text block of
@@ -77,7 +77,7 @@ public final class CircularTitledProgressBar extends View {
     }
     public CircularTitledProgressBar(Context context, TitledProgressBarAttributes titledProgressBarAttributes, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         new LinkedHashMap();
         TextPaint textPaint2 = new TextPaint();
         textPaint2.setAntiAlias(true);
@@ -161,7 +161,7 @@ public final class CircularTitledProgressBar extends View {
         String toUpperCase = this.allCaps ? this.caption : null;
         if (this.allCaps && toUpperCase != null) {
             toUpperCase = toUpperCase.toUpperCase(Locale.ROOT);
-            Intrinsics.e(toUpperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(toUpperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         } else if (!this.allCaps) {
             toUpperCase = this.caption;
         }
@@ -176,14 +176,14 @@ public final class CircularTitledProgressBar extends View {
         }
         if (z3) {
             StaticLayout build = StaticLayout.Builder.obtain(spannableStringBuilder, 0, spannableStringBuilder.length(), this.textPaint, width).setAlignment(Layout.Alignment.ALIGN_CENTER).build();
-            Intrinsics.e(build, "obtain(spanned, 0, spann\u2026TER)\n            .build()");
+            Intrinsics.checkNotNullExpressionValue(build, "obtain(spanned, 0, spann\u2026TER)\n            .build()");
             LineHeightTextAppearanceSpan titleSpan;
             Integer num = this.titleAppearance;
             if (num == null) {
                 titleSpan = null;
             } else {
                 Context context = getContext();
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 titleSpan = new LineHeightTextAppearanceSpan(context, num.intValue());
             }
             Drawable drawable = this.icon;
@@ -214,7 +214,7 @@ public final class CircularTitledProgressBar extends View {
         if (num != null) {
             int intValue = num.intValue();
             Context context = getContext();
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE.
             spannableStringBuilder.setSpan(new LineHeightTextAppearanceSpan(context, intValue), 0, str.length(), 33);
         }
@@ -223,7 +223,7 @@ public final class CircularTitledProgressBar extends View {
     public final void setContent(String str, String str2, String str3, Drawable drawable, boolean z3) {
         // The layout is rebuilt only when something actually changed, which keeps per-frame calls
         // cheap.
-        if (((Intrinsics.a(this.icon, drawable) && Intrinsics.a(this.title, str3) && Intrinsics.a(this.subtitle, str) && Intrinsics.a(this.caption, str2) && this.isCompact == z3) ? false : true)) {
+        if (((Intrinsics.areEqual(this.icon, drawable) && Intrinsics.areEqual(this.title, str3) && Intrinsics.areEqual(this.subtitle, str) && Intrinsics.areEqual(this.caption, str2) && this.isCompact == z3) ? false : true)) {
             this.subtitle = str;
             this.caption = str2;
             this.title = str3;
@@ -299,7 +299,7 @@ public final class CircularTitledProgressBar extends View {
         this.choreographer.removeFrameCallback(this.frameCallback);
     }
     public final void onDraw(Canvas canvas) {
-        Intrinsics.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The track is a full circle from 12 o'clock, and the progress arc is drawn over it
         // clockwise.
         canvas.drawArc(this.bounds, -90.0f, 360.0f, false, this.trackPaint);
@@ -363,7 +363,7 @@ public final class CircularTitledProgressBar extends View {
         public int endColor;
         public int trackColor;
         public TitledProgressBarAttributes(Context context, AttributeSet attributeSet) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // A value of -1 marks an unset stroke width, which becomes 4dp below; density is read
             // lazily only in that case.
             this.strokeWidth = -1.0f;
@@ -373,7 +373,7 @@ public final class CircularTitledProgressBar extends View {
             Lazy density = LazyKt.lazy(new DensityProvider(context));
             if (attributeSet != null) {
                 TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttributes.CircularTitledProgressBar);
-                Intrinsics.e(obtainStyledAttributes, "context.obtainStyledAttr\u2026ircularTitledProgressBar)");
+                Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026ircularTitledProgressBar)");
                 this.strokeWidth = obtainStyledAttributes.getDimension(10, this.strokeWidth);
                 // Integer.MIN_VALUE is a sentinel for a missing appearance; it is turned into null
                 // below.
@@ -387,7 +387,7 @@ public final class CircularTitledProgressBar extends View {
                 if (valueOf != null) {
                     // Reads one framework attribute from the caption appearance to decide allCaps.
                     TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(valueOf.intValue(), new int[]{16843660});
-                    Intrinsics.e(obtainStyledAttributes2, "context.obtainStyledAttributes(it, subtitleAttr)");
+                    Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes2, "context.obtainStyledAttributes(it, subtitleAttr)");
                     this.allCaps = obtainStyledAttributes2.getBoolean(0, false);
                     obtainStyledAttributes2.recycle();
                 }

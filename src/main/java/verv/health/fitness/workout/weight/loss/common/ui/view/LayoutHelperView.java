@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.util.LinkedHashMap;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View that draws nothing, ignores touches and clicks, and drops every invalidate call, so it only
@@ -25,10 +25,10 @@ public class LayoutHelperView extends View {
     public final void invalidate() {
     }
     public final void onDraw(Canvas canvas) {
-        Intrinsics.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
     }
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        Intrinsics.f(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         return false;
     }
     public final boolean performClick() {

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import app.onboarding4.MuscleGroup;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewbinding.ProblemZoneBinding;
 

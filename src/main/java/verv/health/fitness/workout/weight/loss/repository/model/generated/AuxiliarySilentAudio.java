@@ -1,12 +1,12 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated;
 
-import b6.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
-import dc.Sorting;
+import kotlin.collections.ArraysKt;
 
 import java.util.Comparator;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set of media links kept in descending order of duration.
@@ -19,7 +19,7 @@ public final class AuxiliarySilentAudio {
         // Zero or one link is already ordered, so sorting is skipped.
         if (mediaLinkList.length > 1) {
             // Longest media first
-            Sorting.sortWith(mediaLinkList,
+            ArraysKt.sortWith(mediaLinkList,
                     new Comparator() {
                             @Override
                             public final int compare(Object obj, Object obj2) {
@@ -27,7 +27,7 @@ public final class AuxiliarySilentAudio {
                                 MediaLink mediaLink2 = (MediaLink) obj2;
 
                                 // The arguments are swapped so that longer durations come first.
-                                return Comparisons.compareValues(mediaLink2.getDurationMs(), mediaLink.getDurationMs());
+                                return ComparisonsKt.compareValues(mediaLink2.getDurationMs(), mediaLink.getDurationMs());
                             }
                     });
         }

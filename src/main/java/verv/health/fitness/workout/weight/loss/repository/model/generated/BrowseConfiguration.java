@@ -1,14 +1,14 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ya.SerialKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Entry keyed by a serialized "_id" that wraps a configuration value.
  */
 public final class BrowseConfiguration {
-    @SerialKey("_id")
+    @SerializedName("_id")
     private final String id;
     private final BrowseConfigurationValue value;
 

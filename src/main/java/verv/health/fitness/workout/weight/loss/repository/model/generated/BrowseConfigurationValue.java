@@ -2,7 +2,7 @@ package verv.health.fitness.workout.weight.loss.repository.model.generated;
 
 import java.util.List;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of category names; the list is stored as given.

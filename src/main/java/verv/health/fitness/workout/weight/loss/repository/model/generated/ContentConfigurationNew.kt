@@ -1,6 +1,6 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated
 
-import json.SerialKey
+import com.google.gson.annotations.SerializedName as SerialKey
 
 /**
  * SerialKey maps "_id" and "variable_name" JSON keys onto these Kotlin property names.

@@ -1,6 +1,6 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated
 
-import json.SerialKey
+import com.google.gson.annotations.SerializedName as SerialKey
 
 /**
  * Same wire shape as ContentConfigurationNew; only the value payload type differs between them.

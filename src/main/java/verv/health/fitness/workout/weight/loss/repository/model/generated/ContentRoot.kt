@@ -1,7 +1,7 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated
 
-import serialization.SerialKey
-import serialization.TypeAdapterBinding
+import com.google.gson.annotations.SerializedName as SerialKey
+import com.google.gson.annotations.JsonAdapter as TypeAdapterBinding
 import verv.health.fitness.workout.weight.loss.repository.model.parse.AssociatedList
 import verv.health.fitness.workout.weight.loss.repository.model.parse.AssociatedListTypeAdapterFactory
 

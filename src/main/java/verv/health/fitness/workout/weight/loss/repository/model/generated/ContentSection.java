@@ -2,7 +2,7 @@ package verv.health.fitness.workout.weight.loss.repository.model.generated;
 
 import java.util.List;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Titled group of content elements; title is the only field that may be null.

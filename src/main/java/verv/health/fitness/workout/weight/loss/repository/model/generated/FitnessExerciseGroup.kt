@@ -1,6 +1,6 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated
 
-import ya.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Like DynamicFitnessProgram, renames "_id" and "variable_name" through b_2.

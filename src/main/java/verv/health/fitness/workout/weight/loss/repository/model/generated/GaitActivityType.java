@@ -1,17 +1,17 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated;
 
-import ya.SerialKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant is serialized under the key in its annotation, not under its own name.
  */
 public enum GaitActivityType {
-    @SerialKey("warmup") WARMUP,
-    @SerialKey("cooldown") COOLDOWN,
-    @SerialKey("walk") WALK,
-    @SerialKey("fastwalk") FASTWALK,
-    @SerialKey("jog") JOG,
-    @SerialKey("run") RUN,
-    @SerialKey("sprint80") SPRINT80,
-    @SerialKey("sprint100") SPRINT100
+    @SerializedName("warmup") WARMUP,
+    @SerializedName("cooldown") COOLDOWN,
+    @SerializedName("walk") WALK,
+    @SerializedName("fastwalk") FASTWALK,
+    @SerializedName("jog") JOG,
+    @SerializedName("run") RUN,
+    @SerializedName("sprint80") SPRINT80,
+    @SerializedName("sprint100") SPRINT100
 }

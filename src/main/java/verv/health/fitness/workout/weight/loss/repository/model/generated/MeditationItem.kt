@@ -1,6 +1,6 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated
 
-import serialization.SerialKey
+import com.google.gson.annotations.SerializedName as SerialKey
 import verv.health.fitness.workout.weight.loss.repository.model.parse.KeyHolder
 
 data class MeditationItem(

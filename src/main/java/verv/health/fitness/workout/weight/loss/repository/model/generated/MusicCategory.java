@@ -1,14 +1,14 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ya.SerialKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category record keyed by a serialized "_id".
  */
 public final class MusicCategory {
-    @SerialKey("_id")
+    @SerializedName("_id")
     private final String id;
     private final MusicCategoryValue value;
 

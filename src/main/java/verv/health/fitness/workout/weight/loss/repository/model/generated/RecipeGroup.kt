@@ -1,6 +1,6 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated
 
-import ya.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Recipes is a Set, so repeated recipe ids collapse; analyticsName reads the "rawValue" field.

@@ -1,18 +1,18 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ya.SerialKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tip record; id and variableName are read from the serialized keys "_id" and "variable_name".
  */
 public final class Tip {
-    @SerialKey("_id")
+    @SerializedName("_id")
     private final String id;
     private final TipValue value;
 
-    @SerialKey("variable_name")
+    @SerializedName("variable_name")
     private final String variableName;
 
     /**

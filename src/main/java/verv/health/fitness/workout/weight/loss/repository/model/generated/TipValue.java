@@ -1,6 +1,6 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text, image and analytics name for a single tip.

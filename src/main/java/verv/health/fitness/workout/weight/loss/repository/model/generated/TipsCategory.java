@@ -1,18 +1,18 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ya.SerialKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tips category whose id and variableName come from the keys "_id" and "variable_name".
  */
 public final class TipsCategory {
-    @SerialKey("_id")
+    @SerializedName("_id")
     private final String id;
     private final TipsCategoryValue value;
 
-    @SerialKey("variable_name")
+    @SerializedName("variable_name")
     private final String variableName;
 
     /**

@@ -1,6 +1,6 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated
 
-import serialization.SerialKey
+import com.google.gson.annotations.SerializedName as SerialKey
 
 /**
  * All fields are non-null, so a record missing any key cannot be built.

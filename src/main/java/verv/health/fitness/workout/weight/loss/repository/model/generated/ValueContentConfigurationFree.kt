@@ -3,7 +3,7 @@ package verv.health.fitness.workout.weight.loss.repository.model.generated
 import verv.health.fitness.workout.weight.loss.repository.model.parse.AssociatedList
 import verv.health.fitness.workout.weight.loss.repository.model.parse.AssociatedListTypeAdapterFactory
 
-import ya.JsonAdapter
+import com.google.gson.annotations.JsonAdapter
 
 /**
  * contentElements is deserialized through AssociatedListTypeAdapterFactory into keyed pairs

@@ -1,6 +1,6 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated
 
-import ya.SerialKey
+import com.google.gson.annotations.SerializedName as SerialKey
 
 /**
  * Property itemId is read from the serialized key "item", so renaming the property leaves the

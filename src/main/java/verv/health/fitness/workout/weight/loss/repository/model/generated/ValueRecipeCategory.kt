@@ -1,6 +1,6 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated
 
-import ya.SerialKey
+import com.google.gson.annotations.SerializedName as SerialKey
 
 /**
  * Property analyticsName maps to key "rawValue"; recipes is a Set, so duplicate ids collapse.

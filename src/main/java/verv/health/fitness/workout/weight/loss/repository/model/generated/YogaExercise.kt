@@ -1,7 +1,7 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated
 
 import verv.health.fitness.workout.weight.loss.repository.model.parse.KeyHolder
-import ya.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The b_2 annotations name the serialized fields "_id" and "variable_name".

@@ -1,20 +1,22 @@
 package verv.health.fitness.workout.weight.loss.repository.model.parse;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gson.Gson;
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Handles only parameterized AssociatedList types; for every other type it returns null so Gson
@@ -34,12 +36,11 @@ public final class AssociatedListTypeAdapterFactory implements TypeAdapterFactor
         }
 
         @Override
-        public AssociatedList<String, E> read(JsonReader jsonReader) {
+        public AssociatedList<String, E> read(JsonReader jsonReader) throws IOException {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
-            // Token 9 is checked as JSON null here; null input yields a null list rather than an
-            // empty one.
+            // JSON null yields a null list rather than an empty one.
             boolean z = true;
-            if (jsonReader.peek() != 9) {
+            if (jsonReader.peek() != JsonToken.NULL) {
                 z = false;
             }
             if (z) {
@@ -61,7 +62,7 @@ public final class AssociatedListTypeAdapterFactory implements TypeAdapterFactor
         }
 
         @Override
-        public void write(JsonWriter jsonWriter, AssociatedList<String, E> associatedList) {
+        public void write(JsonWriter jsonWriter, AssociatedList<String, E> associatedList) throws IOException {
             Intrinsics.checkNotNullParameter(jsonWriter, "out");
             if (associatedList == null) {
                 jsonWriter.nullValue();
@@ -81,9 +82,9 @@ public final class AssociatedListTypeAdapterFactory implements TypeAdapterFactor
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(typeToken, "typeToken");
-        Type type2 = typeToken.type;
+        Type type2 = typeToken.getType();
         // Raw AssociatedList or any other type is declined so another adapter can handle it.
-        if (!Intrinsics.areEqual(typeToken.rawType, AssociatedList.class)) {
+        if (!Intrinsics.areEqual(typeToken.getRawType(), AssociatedList.class)) {
             return null;
         }
         if (!(type2 instanceof ParameterizedType)) {
@@ -93,11 +94,11 @@ public final class AssociatedListTypeAdapterFactory implements TypeAdapterFactor
         Intrinsics.checkNotNullExpressionValue(actualTypeArguments, "type.actualTypeArguments");
         // Index 1 is the value type V; the key type is not used because keys always come from
         // getKey.
-        Type orNull = (Type) ArraysKt.getOrNull(1, actualTypeArguments);
+        Type orNull = (Type) ArraysKt.getOrNull(actualTypeArguments, 1);
         if (orNull == null) {
             return null;
         }
-        TypeAdapter adapter = gson.getAdapter(new TypeToken(orNull));
+        TypeAdapter adapter = gson.getAdapter(TypeToken.get(orNull));
         return new Adapter(adapter);
     }
 }

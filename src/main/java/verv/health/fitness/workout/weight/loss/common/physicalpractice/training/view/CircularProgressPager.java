@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import mc.Function0;
 import mc.Function1;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nc.Lambda;
 
 import ui.LambdaRunnable;
@@ -72,8 +72,8 @@ public final class CircularProgressPager extends ViewPager {
     public final class ProgressBarAdapter extends PagerAdapter {
         @Override
         public final void a(ViewGroup viewGroup, int position, Object obj) {
-            Intrinsics.f(viewGroup, "container");
-            Intrinsics.f(obj, "obj");
+            Intrinsics.checkNotNullParameter(viewGroup, "container");
+            Intrinsics.checkNotNullParameter(obj, "obj");
             if (obj instanceof View) {
                 viewGroup.removeView((View) obj);
                 CircularProgressPager.this.bars.remove(Integer.valueOf(position));
@@ -91,12 +91,12 @@ public final class CircularProgressPager extends ViewPager {
 
         @Override
         public final Object c(ViewGroup viewGroup, int position) {
-            Intrinsics.f(viewGroup, "container");
+            Intrinsics.checkNotNullParameter(viewGroup, "container");
             Context context = viewGroup.getContext();
-            Intrinsics.e(context, "container.context");
+            Intrinsics.checkNotNullExpressionValue(context, "container.context");
             CircularTitledProgressBar.TitledProgressBarAttributes titledProgressBarAttributes = CircularProgressPager.this.barStyle;
             if (titledProgressBarAttributes == null) {
-                Intrinsics.l("circularProgressStyledAttributes");
+                Intrinsics.throwUninitializedPropertyAccessException("circularProgressStyledAttributes");
                 throw null;
             }
             CircularTitledProgressBar circularTitledProgressBar = new CircularTitledProgressBar(context, titledProgressBarAttributes, null, 0);
@@ -109,9 +109,9 @@ public final class CircularProgressPager extends ViewPager {
 
         @Override
         public final boolean d(View view, Object obj) {
-            Intrinsics.f(view, "view");
-            Intrinsics.f(obj, "obj");
-            return Intrinsics.a(view, obj);
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(obj, "obj");
+            return Intrinsics.areEqual(view, obj);
         }
     }
 
@@ -135,13 +135,13 @@ public final class CircularProgressPager extends ViewPager {
 
     public CircularProgressPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         // Result discarded; the call has no lasting effect here.
         new LinkedHashMap();
         this.barStyle = new CircularTitledProgressBar.TitledProgressBarAttributes(context, attributeSet);
         TypedArray attributes = context.obtainStyledAttributes(attributeSet, StyleableAttributes.CircularProgressPager);
-        Intrinsics.e(attributes, "context.obtainStyledAttr…le.CircularProgressPager)");
+        Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttr…le.CircularProgressPager)");
         float widthRatio = attributes.getFloat(3, this.pageWidthRatio);
         this.pageWidthRatio = widthRatio;
         // Values outside 0..1 fall back to the defaults, so padding and margin never exceed the
@@ -205,7 +205,7 @@ public final class CircularProgressPager extends ViewPager {
      * programmatic moves without a drag are compared against a stale start.
      */
     public final void setOnPageChangeListener(final Function1<? super Integer, Unit> listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ViewPager.l_2 pageListener = new ViewPager.l_2() {
             public int dragStartIndex;
 
@@ -243,13 +243,13 @@ public final class CircularProgressPager extends ViewPager {
         if (progressItem.isDimmed()) {
             colorSet = this.dimmedColors;
             if (colorSet == null) {
-                Intrinsics.l("dimmedProgressColor");
+                Intrinsics.throwUninitializedPropertyAccessException("dimmedProgressColor");
                 throw null;
             }
         } else {
             colorSet = this.normalColors;
             if (colorSet == null) {
-                Intrinsics.l("normalProgressColor");
+                Intrinsics.throwUninitializedPropertyAccessException("normalProgressColor");
                 throw null;
             }
         }
@@ -270,7 +270,7 @@ public final class CircularProgressPager extends ViewPager {
      * kept.
      */
     public final void setItems(int index, final ProgressItem[] newItems) {
-        Intrinsics.f(newItems, "items");
+        Intrinsics.checkNotNullParameter(newItems, "items");
         if (!this.laidOut) {
             // Replays this call once the pager has its size
             final int requestedIndex = index;
@@ -304,7 +304,7 @@ public final class CircularProgressPager extends ViewPager {
         // arrays only the current bar is rebound below.
         if (sizeChanged) {
             PagerAdapter adapter = getAdapter();
-            Intrinsics.c(adapter);
+            Intrinsics.checkNotNull(adapter);
             synchronized (adapter) {
                 DataSetObserver dataSetObserver = adapter.b;
                 if (dataSetObserver != null) {

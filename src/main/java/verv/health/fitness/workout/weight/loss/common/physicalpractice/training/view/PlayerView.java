@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 
 import k2.f_2;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ArtworkTarget;
 
@@ -30,7 +30,7 @@ public final class PlayerView extends e implements TargetProvider {
 
     public PlayerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         new LinkedHashMap();
         // A missing shutter view is logged, not thrown, so the player still builds; shutterView
         // then stays null.

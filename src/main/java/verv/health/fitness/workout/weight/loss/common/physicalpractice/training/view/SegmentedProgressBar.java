@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 
 import m0.v0_2;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal bar split into equal segments; progress is stored as segment index plus the fraction
@@ -46,11 +46,11 @@ public final class SegmentedProgressBar extends View {
 
     public SegmentedProgressBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         new LinkedHashMap();
         TypedArray attributes = context.obtainStyledAttributes(attributeSet, StyleableAttributes.SegmentedProgressBar, 0, 0);
-        Intrinsics.e(attributes, "context.obtainStyledAttr…ProgressBar, defStyle, 0)");
+        Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttr…ProgressBar, defStyle, 0)");
         this.startColor = attributes.getColor(1, this.startColor);
         this.endColor = attributes.getColor(0, this.endColor);
         int color = attributes.getColor(2, -7829368);
@@ -168,7 +168,7 @@ public final class SegmentedProgressBar extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Intrinsics.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The gap between segments equals the view height; the corner radius is 40% of it.
         float gap = getHeight();
         float radius = 0.4f * gap;
@@ -207,7 +207,7 @@ public final class SegmentedProgressBar extends View {
      * segment.
      */
     public final void setAnimationDurations(Long[] durations) {
-        Intrinsics.f(durations, "durations");
+        Intrinsics.checkNotNullParameter(durations, "durations");
         this.durations = durations;
     }
 }

@@ -1,9 +1,0 @@
-package verv.health.fitness.workout.weight.loss.repository.model.parse;
-
-/**
- * Implemented by elements of an AssociatedList; the returned key is the map key they are stored
- * under.
- */
-public interface KeyHolder {
-    String getKey();
-}
