@@ -68,6 +68,15 @@ def source_lists():
 def rewrite_values(res):
     """Debian's aapt (API 29) reads the AARs' values only with these rewrites."""
     for folder in os.listdir(res):
+        if folder.startswith("layout"):
+            # aapt wants an id made (@+id) where it is first named; aapt2 does not.
+            for name in os.listdir(os.path.join(res, folder)):
+                path = os.path.join(res, folder, name)
+                with open(path, encoding="utf-8") as fh:
+                    text = fh.read()
+                if '"@id/' in text:
+                    with open(path, "w", encoding="utf-8") as fh:
+                        fh.write(text.replace('"@id/', '"@+id/'))
         if not folder.startswith("values"):
             continue
         for name in os.listdir(os.path.join(res, folder)):
