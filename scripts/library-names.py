@@ -7,7 +7,7 @@ scripts/library-names.tsv holds the one mapping for the whole tree:
 For each file under src/main/java an import of an invented name is pointed at the real class.
 A Kotlin file keeps its simple name with an import alias where the two differ; a Java file has
 its uses renamed. Inline qualified uses are rewritten, and an obfuscated member called on the
-real class (Intrinsics.f( ...) gets its real name. Only the tokens that must change are changed.
+real class (Intrinsics.f, Unit.a, RecyclerView.e ...) gets its real name. Only the tokens that must change are changed.
 Run it again after adding rows: it changes nothing that is already mended.
 """
 import os
@@ -39,6 +39,20 @@ def load():
 
 def simple(name):
     return name.rsplit(".", 1)[1]
+
+
+CODE = re.compile(r"'(?:\\.|[^'\\\n])'|" r'"(?:\\.|[^"\\\n])*"|//[^\n]*|/\*.*?\*/', re.S)
+
+
+def code_sub(pattern, repl, text):
+    """re.sub outside string literals and comments."""
+    out, last = [], 0
+    for m in CODE.finditer(text):
+        out.append(re.sub(pattern, repl, text[last:m.start()]))
+        out.append(m.group(0))
+        last = m.end()
+    out.append(re.sub(pattern, repl, text[last:]))
+    return "".join(out)
 
 
 def mend(text, kotlin, classes, members):
@@ -80,18 +94,18 @@ def mend(text, kotlin, classes, members):
         body_start = last_import[-1].end()
     head, body = text[:body_start], text[body_start:]
     for old, new in renamed.items():
-        body = re.sub(r"(?<![\w.])" + re.escape(old) + r"\b", new, body)
+        body = code_sub(r"(?<![\w.$])" + re.escape(old) + r"\b", new, body)
     for old, new in sorted(classes.items(), key=lambda kv: -len(kv[0])):
         if old in body:
-            body = re.sub(r"(?<![\w.])" + re.escape(old) + r"\b", new, body)
+            body = code_sub(r"(?<![\w.$])" + re.escape(old) + r"\b", new, body)
     for cls, renames in members.items():
         names = [cls]
         for m in re.finditer(r"(?m)^import\s+" + re.escape(cls) + r"(?:\s+as\s+(\w+))?\s*;?\s*$", head):
             names.append(m.group(1) or simple(cls))
         for name in names:
             for old, new in renames:
-                body = re.sub(r"(?<![\w.])" + re.escape(name) + r"\." + re.escape(old) + r"\(",
-                              f"{name}.{new}(", body)
+                body = code_sub(r"(?<![\w.$])" + re.escape(name) + r"\." + re.escape(old) + r"\b",
+                                f"{name}.{new}", body)
     return head + body
 
 
