@@ -16,15 +16,15 @@ import reporting.ErrorReporter;
  * Forwards analytics to the client returned by m1.a_2.a(), taken once at construction.
  */
 public final class AmplitudeLogger extends Logger2 {
-    public final m1.f_2 client;
+    public final com.amplitude.api.AmplitudeClient client;
 
     public AmplitudeLogger() {
-        this.client = m1.a_2.a();
+        this.client = com.amplitude.api.Amplitude.getInstance();
     }
 
     @Override
     public final void logMessage(String message) {
-        final m1.f_2 amplitude = client;
+        final com.amplitude.api.AmplitudeClient amplitude = client;
         // The message is sent as the user id, and only when the client's readiness check for
         // "setUserId()" passes.
         if (amplitude.a("setUserId()")) {
@@ -53,13 +53,13 @@ public final class AmplitudeLogger extends Logger2 {
             final ErrorReporter reporter = ErrorReporter.INSTANCE;
             ErrorReporter.Companion.report(new Exception("Failed on " + event, e));
         }
-        final m1.f_2 amplitude = client;
+        final com.amplitude.api.AmplitudeClient amplitude = client;
         final String eventType = event.name;
         final long currentTimeMillis = System.currentTimeMillis();
         final boolean canLog;
         // Blank names are logged and dropped instead of being passed to the client.
-        if (m1.x_2.c(eventType)) {
-            m1.n_2.b.a("m1.f", "Argument eventType cannot be null or blank in logEvent()");
+        if (com.amplitude.api.Utils.isEmptyString(eventType)) {
+            com.amplitude.api.AmplitudeLog.b.a("m1.f", "Argument eventType cannot be null or blank in logEvent()");
             canLog = false;
         } else {
             canLog = amplitude.a("logEvent()");
@@ -76,22 +76,22 @@ public final class AmplitudeLogger extends Logger2 {
         try {
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(value, "value");
-            final m1.f_2 amplitude = client;
+            final com.amplitude.api.AmplitudeClient amplitude = client;
             final JSONObject properties = new JSONObject();
             properties.put(name, value);
             // A single non-empty property becomes an "$identify" event, sent only if something
             // survives sanitizing and both readiness checks pass.
             if (properties.length() != 0 && amplitude.a("setUserProperties")) {
-                final JSONObject sanitizedProperties = m1.f_2.m(properties);
+                final JSONObject sanitizedProperties = com.amplitude.api.AmplitudeClient.m(properties);
                 if (sanitizedProperties.length() != 0) {
-                    final m1.t_2 identify = new m1.t_2();
+                    final com.amplitude.api.Identify identify = new com.amplitude.api.Identify();
                     final Iterator<String> keys = sanitizedProperties.keys();
                     while (keys.hasNext()) {
                         final String key = keys.next();
                         try {
                             identify.a(sanitizedProperties.get(key), key);
                         } catch (JSONException e) {
-                            m1.n_2.b.a("m1.f", e.toString());
+                            com.amplitude.api.AmplitudeLog.b.a("m1.f", e.toString());
                         }
                     }
                     if (identify.a.length() != 0 && amplitude.a("identify()")) {

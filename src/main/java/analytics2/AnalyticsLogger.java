@@ -3,7 +3,7 @@ package analytics2;
 import android.util.Log;
 
 import app.analytics.AnalyticsProperty;
-import cc.g_2;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 
@@ -25,20 +25,20 @@ public final class AnalyticsLogger {
      * The pairs go into an insertion-ordered map, so parameters keep the order given. For a
      * repeated key, the last value wins.
      */
-    public static final void logEvent(String eventName, AnalyticsDestination[] analytics, g_2... params) {
+    public static final void logEvent(String eventName, AnalyticsDestination[] analytics, Pair... params) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(params, "params");
-        g_2[] pairs = Arrays.copyOf(params, params.length);
+        Pair[] pairs = Arrays.copyOf(params, params.length);
         Intrinsics.checkNotNullParameter(pairs, "pairs");
         // Sized with two extra slots beyond the pairs.
         LinkedHashMap parameters = new LinkedHashMap<>(pairs.length + 2);
-        for (g_2 pair : pairs) {
+        for (Pair pair : pairs) {
             parameters.put(pair.c, pair.d);
         }
         AnalyticsEvents.Event event = new AnalyticsEvents.Event(eventName, parameters);
         // The debug line lists the event, its parameters and the destinations, separated by tabs.
-        String msg = "EventsLog:\t\t" + eventName + "\t\t" + event.parameters + "\t\t" + String.valueOf(dc.e.y0(analytics));
+        String msg = "EventsLog:\t\t" + eventName + "\t\t" + event.parameters + "\t\t" + String.valueOf(kotlin.collections.ArraysKt.y0(analytics));
         Intrinsics.checkNotNullParameter(msg, "msg");
         Log.d((String) tagProvider.invoke(), msg);
         for (AnalyticsDestination destination : analytics) {

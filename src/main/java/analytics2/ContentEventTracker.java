@@ -5,7 +5,7 @@ import app.content.free.CardKind;
 import app.content.free.ContentItem;
 import app.content.free.ContentType;
 import app.content.free.EventDescription;
-import cc.g_2;
+import kotlin.Pair;
 import d1.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import reporting.ErrorReporter;
@@ -132,7 +132,7 @@ public final class ContentEventTracker {
         // sent as "0".
         final String sequence = String.valueOf(getSequenceNumber(contentItem) + 1);
         // Tags are joined with ";", each mapped through BadgeLabelMapper, for example "new;free".
-        final String label = dc.m_2.z0(contentItem.tags, ";", null, null, BadgeLabelMapper.INSTANCE, 30);
+        final String label = kotlin.collections.CollectionsKt.joinToString(contentItem.tags, ";", null, null, BadgeLabelMapper.INSTANCE, 30);
 
         final AvailabilityState availability = contentItem.availability;
         // A null availability sends "undefined". An ordinal outside the map gives 0, which hits
@@ -161,16 +161,16 @@ public final class ContentEventTracker {
         AnalyticsLogger.logEvent(
             elementName,
             destinations,
-            new g_2<>("content_id", String.valueOf(eventDescription.id)),
-            new g_2<>("content_name", contentItem.eventDescription.codeName),
-            new g_2<>("card_type", "content"),
-            new g_2<>("activity_type", activityType),
-            new g_2<>("content_type", entityTypeLabel),
-            new g_2<>("recommended", recommended),
-            new g_2<>("source_tab", sourceTab),
-            new g_2<>("sequence", sequence),
-            new g_2<>("label", label),
-            new g_2<>("content_availability", availabilityLabel)
+            new Pair<>("content_id", String.valueOf(eventDescription.id)),
+            new Pair<>("content_name", contentItem.eventDescription.codeName),
+            new Pair<>("card_type", "content"),
+            new Pair<>("activity_type", activityType),
+            new Pair<>("content_type", entityTypeLabel),
+            new Pair<>("recommended", recommended),
+            new Pair<>("source_tab", sourceTab),
+            new Pair<>("sequence", sequence),
+            new Pair<>("label", label),
+            new Pair<>("content_availability", availabilityLabel)
         );
     }
 
@@ -214,16 +214,16 @@ public final class ContentEventTracker {
         AnalyticsLogger.logEvent(
             elementName,
             destinations,
-            new g_2<>("content_id", "null"),
-            new g_2<>("content_name", sectionName),
-            new g_2<>("card_type", "section"),
-            new g_2<>("activity_type", sectionName),
-            new g_2<>("content_type", "section"),
-            new g_2<>("source_tab", sourceTab),
-            new g_2<>("recommended", eventSource == EventSource.HOME ? "recommender_system" : "no"),
-            new g_2<>("sequence", String.valueOf(position + 1)),
-            new g_2<>("label", "none"),
-            new g_2<>("content_availability", "undefined")
+            new Pair<>("content_id", "null"),
+            new Pair<>("content_name", sectionName),
+            new Pair<>("card_type", "section"),
+            new Pair<>("activity_type", sectionName),
+            new Pair<>("content_type", "section"),
+            new Pair<>("source_tab", sourceTab),
+            new Pair<>("recommended", eventSource == EventSource.HOME ? "recommender_system" : "no"),
+            new Pair<>("sequence", String.valueOf(position + 1)),
+            new Pair<>("label", "none"),
+            new Pair<>("content_availability", "undefined")
         );
     }
 }

@@ -47,7 +47,7 @@ public final class FirebaseLogger extends Logger2 {
             bundle.putString(
                 key,
                 (value instanceof List)
-                    ? dc.m_2.z0((Iterable) value, ",", null, null, null, 62)
+                    ? kotlin.collections.CollectionsKt.joinToString((Iterable) value, ",", null, null, null, 62)
                     : value.toString()
             );
         }

@@ -3,15 +3,15 @@ package analytics2;
 /**
  * Continuation for the suspending logRecipeCooked; L$0 keeps the logger across a suspension.
  */
-@hc.e(c = "verv.health.fitness.workout.weight.loss.common.analytics.RecipeEventLogger", f = "RecipeEventLogger.kt", l = 37, m = "logRecipeCooked")
-public final class LogRecipeCookedContinuation extends hc.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "verv.health.fitness.workout.weight.loss.common.analytics.RecipeEventLogger", f = "RecipeEventLogger.kt", l = 37, m = "logRecipeCooked")
+public final class LogRecipeCookedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public RecipeEventLogger L$0;
     public Object result;
     public final RecipeEventLogger this$0;
 
-    public LogRecipeCookedContinuation(RecipeEventLogger $receiver, fc.d_2<? super LogRecipeCookedContinuation> $completion) {
-        super((fc.d_2) $completion);
+    public LogRecipeCookedContinuation(RecipeEventLogger $receiver, kotlin.coroutines.Continuation<? super LogRecipeCookedContinuation> $completion) {
+        super((kotlin.coroutines.Continuation) $completion);
         this.this$0 = $receiver;
     }
 

@@ -4,8 +4,8 @@ package analytics2;
  * Continuation state for the suspending logTrainingPause call; the fields hold values that must
  * survive across a suspension point.
  */
-@hc.e(c = "verv.health.fitness.workout.weight.loss.common.analytics.GaitTrainingEventLogger", f = "GaitTrainingEventLogger.kt", l = 11, m = "logTrainingPause")
-public final class LogTrainingPauseContinuation extends hc.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "verv.health.fitness.workout.weight.loss.common.analytics.GaitTrainingEventLogger", f = "GaitTrainingEventLogger.kt", l = 11, m = "logTrainingPause")
+public final class LogTrainingPauseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public int I$0;
     public Object result;
@@ -13,8 +13,8 @@ public final class LogTrainingPauseContinuation extends hc.c_2 {
     public boolean Z$0;
     public final GaitTrainingEventLogger this$0;
 
-    public LogTrainingPauseContinuation(GaitTrainingEventLogger $receiver, fc.d_2<? super LogTrainingPauseContinuation> $completion) {
-        super((fc.d_2) $completion);
+    public LogTrainingPauseContinuation(GaitTrainingEventLogger $receiver, kotlin.coroutines.Continuation<? super LogTrainingPauseContinuation> $completion) {
+        super((kotlin.coroutines.Continuation) $completion);
         this.this$0 = $receiver;
     }
 

@@ -12,9 +12,9 @@ public final class PlanStartedEvent {
      * planId, eventSource and availability are checked as non-null; title may be null.
      */
     public PlanStartedEvent(String planId, String title, int planLength, GdprApi eventSource, AvailabilityState availability) {
-        nc.j_2.f(planId, "planId");
-        nc.j_2.f(eventSource, "eventSource");
-        nc.j_2.f(availability, "availability");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(planId, "planId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventSource, "eventSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(availability, "availability");
         this.planId = planId;
         this.title = title;
         this.planLength = planLength;

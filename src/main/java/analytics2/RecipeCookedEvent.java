@@ -11,8 +11,8 @@ public final class RecipeCookedEvent {
      * range-checked.
      */
     public RecipeCookedEvent(String recipeId, int servings, String recipeName, GdprApi eventSource) {
-        nc.j_2.f(recipeId, "recipeId");
-        nc.j_2.f(eventSource, "eventSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipeId, "recipeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventSource, "eventSource");
         this.recipeId = recipeId;
         this.servings = servings;
         this.recipeName = recipeName;

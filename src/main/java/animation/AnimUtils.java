@@ -47,9 +47,9 @@ public final class AnimUtils {
     /**
      * f must be above 0 and f2 at least 0, else IllegalArgumentException; f = 400 stores 20.
      */
-    public static final t0.c_2 createSpring(RtaStar rtaStar, t0.b_2.j_2 property, float f, float f2) {
-        t0.c_2 springAnimation = new t0.c_2(rtaStar, property);
-        t0.d_2 springForce = new t0.d_2();
+    public static final androidx.dynamicanimation.animation.SpringAnimation createSpring(RtaStar rtaStar, androidx.dynamicanimation.animation.DynamicAnimation.ViewProperty property, float f, float f2) {
+        androidx.dynamicanimation.animation.SpringAnimation springAnimation = new androidx.dynamicanimation.animation.SpringAnimation(rtaStar, property);
+        androidx.dynamicanimation.animation.SpringForce springForce = new androidx.dynamicanimation.animation.SpringForce();
         if (f <= 0.0d) {
             throw new IllegalArgumentException("Spring stiffness constant must be positive.");
         }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class CompletionListener implements BaseRealm {
     public final Function0<Unit> callback;
-    public final t0.c_2 firstSpring;
-    public final t0.c_2 secondSpring;
+    public final androidx.dynamicanimation.animation.SpringAnimation firstSpring;
+    public final androidx.dynamicanimation.animation.SpringAnimation secondSpring;
 
-    public CompletionListener(StarPostAction starPostAction, t0.c_2 springAnimation, t0.c_2 springAnimation2) {
+    public CompletionListener(StarPostAction starPostAction, androidx.dynamicanimation.animation.SpringAnimation springAnimation, androidx.dynamicanimation.animation.SpringAnimation springAnimation2) {
         this.callback = starPostAction;
         this.firstSpring = springAnimation;
         this.secondSpring = springAnimation2;

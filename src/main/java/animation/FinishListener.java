@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import rating.FinishAction;
 
-public final class FinishListener implements t0.b_2.h_2 {
+public final class FinishListener implements androidx.dynamicanimation.animation.DynamicAnimation.h_2 {
     public final Function0 onFinish;
 
     public FinishListener(FinishAction onFinish) {

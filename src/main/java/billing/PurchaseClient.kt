@@ -71,7 +71,7 @@ class PurchaseClient(context: Context,
    * response code never resumes the coroutine.
    */
   private suspend fun launchBillingFlow(activity: Activity,
-                                        productDetailsToBuy: p1.f_2): PurchaseFlowState =
+                                        productDetailsToBuy: com.android.billingclient.api.ProductDetails): PurchaseFlowState =
       suspendCoroutine {
         var billingManager: BillingManager? = null
         val callback = GaitEventInteractor<PurchaseFlowState>(it)

@@ -3,7 +3,7 @@ package catalog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.animation.VisibilityTracker;
-import binding.ViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.common.ui.view.VisibilityHelperView;
@@ -11,7 +11,7 @@ import verv.health.fitness.workout.weight.loss.common.ui.view.VisibilityHelperVi
 /**
  * Typed holder that keeps the binding and an optional visibility tracker.
  */
-public final class BindingViewHolder<VB extends ViewHolder> extends RecyclerView.ViewHolder {
+public final class BindingViewHolder<VB extends ViewBinding> extends RecyclerView.ViewHolder {
 	public final VB binding;
 	public final VisibilityTracker visibilityHelper;
 

@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.ui.animation.CardSize;
 import app.ui.animation.VisibilityTracker;
 import app.viewbinding.CatalogCardBinding;
-import binding.ViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,7 +34,7 @@ public abstract class CatalogAdapter2 extends RecyclerView.Adapter {
 
 	public abstract void bindItem(CatalogSingleModel single, CardViewHolder holder);
 
-	public abstract ViewHolder createBinding(LayoutInflater inflater, ViewGroup parent);
+	public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent);
 
 	public CatalogAdapter2(CardSize singleCardSize) {
 		super();
@@ -100,7 +100,7 @@ public abstract class CatalogAdapter2 extends RecyclerView.Adapter {
 		CardViewHolder holder;
 		if (viewType == 1) {
 			Intrinsics.checkNotNullExpressionValue(inflater, "inflater");
-			ViewHolder itemBinding = this.createBinding(inflater, parent);
+			ViewBinding itemBinding = this.createBinding(inflater, parent);
 			// The helper view is optional. Without it, the holder has no tracker.
 			VisibilityHelperView helperView = (VisibilityHelperView) itemBinding.getRoot().findViewById(R.id.visibilityHelper);
 			VisibilityTracker tracker = helperView != null ? new VisibilityTracker(helperView) : null;

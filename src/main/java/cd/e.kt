@@ -1,6 +1,6 @@
 package cd
 
-import app.support.w_2
+import kotlinx.coroutines.internal.Symbol as w_2
 import analytics2.AnalyticsDestination
 import analytics2.AnalyticsLogger
 import app.serial.g9_2

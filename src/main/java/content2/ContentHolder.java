@@ -1,6 +1,6 @@
 package content2;
 
-import ad.AdsSession;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.CoroutineDispatchers;
 
@@ -10,7 +10,7 @@ import shared.SessionFactory;
 
 public final class ContentHolder extends HolderBase {
     public final FeedbackEventModelRepository source;
-    public final AdsSession viewModel;
+    public final CoroutineScope viewModel;
 
     public ContentHolder(FeedbackEventModelRepository feedbackEventModelRepository) {
         this.source = feedbackEventModelRepository;

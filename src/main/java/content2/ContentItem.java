@@ -3,7 +3,7 @@ package content2;
 import app.content.free.CardKind;
 import app.content.free.ContentType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable content record. All reference fields except premium and thumbnailUrl are checked

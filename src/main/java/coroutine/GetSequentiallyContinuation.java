@@ -1,22 +1,22 @@
 package coroutine;
 
-import fc.d_2;
+import kotlin.coroutines.Continuation;
 
-import hc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Deque;
 
-import mc.l_2;
+import kotlin.jvm.functions.Function1;
 
-@hc.e(c = "verv.health.fitness.workout.weight.loss.coroutines.CoroutineExtKt", f = "CoroutineExt.kt", l = {17, 19}, m = "getSequentially")
-public final class GetSequentiallyContinuation<T> extends c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "verv.health.fitness.workout.weight.loss.coroutines.CoroutineExtKt", f = "CoroutineExt.kt", l = {17, 19}, m = "getSequentially")
+public final class GetSequentiallyContinuation<T> extends ContinuationImpl {
     public int label;
     public Deque pending;
-    public l_2 block;
+    public Function1 block;
     public Object result;
 
-    public GetSequentiallyContinuation(d_2<? super GetSequentiallyContinuation> continuation) {
-        super((d_2) continuation);
+    public GetSequentiallyContinuation(Continuation<? super GetSequentiallyContinuation> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override

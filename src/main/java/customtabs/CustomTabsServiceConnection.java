@@ -1,6 +1,6 @@
 package customtabs;
 
-import aidl.ICustomTabsService;
+import android.support.customtabs.ICustomTabsService;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;

@@ -1,6 +1,6 @@
 package customtabs;
 
-import aidl.ICustomTabsService;
+import android.support.customtabs.ICustomTabsService;
 
 import android.content.ComponentName;
 import android.util.SparseArray;
@@ -23,14 +23,14 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pool.IndexedVariable;
+import androidx.constraintlayout.core.SolverVariable;
 import pool.SimplePool;
 
 import serial.Block;
 import serial.Signal;
 import serial.Value;
 
-import stacktrace.StackTraceTrimmer;
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 
 /**
  * General holder of four slots whose meaning depends on the constructor used. The methods below
@@ -189,7 +189,7 @@ public final class ExpressionScope {
     /**
      * Nests one scope per cause. functions is null at the last cause.
      */
-    public ExpressionScope(Throwable throwable, StackTraceTrimmer trimmer) {
+    public ExpressionScope(Throwable throwable, StackTraceTrimmingStrategy trimmer) {
         parent = throwable.getLocalizedMessage();
         store = throwable.getClass().getName();
         variables = trimmer.trim(throwable.getStackTrace());
@@ -218,7 +218,7 @@ public final class ExpressionScope {
             parent = new SimplePool(256, 0);
             store = new SimplePool(256, 0);
             variables = new SimplePool(256, 0);
-            functions = new IndexedVariable[32];
+            functions = new SolverVariable[32];
         } else {
             parent = new ArrayMap();
             store = new SparseArray();

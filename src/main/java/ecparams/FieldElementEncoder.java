@@ -1,20 +1,20 @@
 package ecparams;
 
-import asn1.DerOctetString;
-import asn1.Primitive;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
 
-public final class FieldElementEncoder extends asn1.Asn1Object {
-    public ec.FieldElement element;
+public final class FieldElementEncoder extends org.bouncycastle.asn1.ASN1Object {
+    public org.bouncycastle.math.ec.ECFieldElement element;
 
-    public FieldElementEncoder(ec.FieldElement element) {
+    public FieldElementEncoder(org.bouncycastle.math.ec.ECFieldElement element) {
         this.element = element;
     }
 
     @Override
-    public final Primitive toPrimitive() {
+    public final ASN1Primitive toPrimitive() {
         // The length is the field size in bits rounded up to bytes, so 233 bits gives (233+7)/8 =
         // 30 bytes.
         byte[] bytes = BigIntegerBytes.toFixedBytes((this.element.getFieldSize() + 7) / 8, this.element.toBigInteger());
-        return new DerOctetString(bytes);
+        return new DEROctetString(bytes);
     }
 }

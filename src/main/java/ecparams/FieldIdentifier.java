@@ -2,14 +2,14 @@ package ecparams;
 
 import java.math.BigInteger;
 
-import asn1.DerSequence;
-import asn1.ObjectIdentifier;
-import asn1.Primitive;
-import asn1.Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
 
-public final class FieldIdentifier extends asn1.Asn1Object implements EcObjectIdentifiers {
-    public ObjectIdentifier fieldTypeOid;
-    public Primitive parameters;
+public final class FieldIdentifier extends org.bouncycastle.asn1.ASN1Object implements EcObjectIdentifiers {
+    public ASN1ObjectIdentifier fieldTypeOid;
+    public ASN1Primitive parameters;
 
     /**
      * Encodes (m, basis OID, k part), the same index layout CurveParameters reads back. It is a
@@ -18,15 +18,15 @@ public final class FieldIdentifier extends asn1.Asn1Object implements EcObjectId
     public FieldIdentifier(int m, int k1, int k2, int k3) {
         this.fieldTypeOid = EcObjectIdentifiers.CHARACTERISTIC_TWO_FIELD;
 
-        asn1.EncodableVector vec = new asn1.EncodableVector(3);
-        vec.add(new asn1.Asn1Integer(m));
+        org.bouncycastle.asn1.ASN1EncodableVector vec = new org.bouncycastle.asn1.ASN1EncodableVector(3);
+        vec.add(new org.bouncycastle.asn1.ASN1Integer(m));
         // A trinomial also requires k3 to be 0.
         if (k2 == 0) {
             if (k3 != 0) {
                 throw new IllegalArgumentException("inconsistent k values");
             } else {
                 vec.add(EcObjectIdentifiers.TRINOMIAL_BASIS);
-                vec.add(new asn1.Asn1Integer(k1));
+                vec.add(new org.bouncycastle.asn1.ASN1Integer(k1));
             }
         } else {
             // Pentanomial exponents must rise strictly: k1 < k2 < k3.
@@ -34,36 +34,36 @@ public final class FieldIdentifier extends asn1.Asn1Object implements EcObjectId
                 throw new IllegalArgumentException("inconsistent k values");
             } else {
                 vec.add(EcObjectIdentifiers.PENTANOMIAL_BASIS);
-                asn1.EncodableVector basis = new asn1.EncodableVector(3);
-                basis.add(new asn1.Asn1Integer(k1));
-                basis.add(new asn1.Asn1Integer(k2));
-                basis.add(new asn1.Asn1Integer(k3));
-                vec.add(new DerSequence(basis));
+                org.bouncycastle.asn1.ASN1EncodableVector basis = new org.bouncycastle.asn1.ASN1EncodableVector(3);
+                basis.add(new org.bouncycastle.asn1.ASN1Integer(k1));
+                basis.add(new org.bouncycastle.asn1.ASN1Integer(k2));
+                basis.add(new org.bouncycastle.asn1.ASN1Integer(k3));
+                vec.add(new DERSequence(basis));
             }
         }
-        this.parameters = new DerSequence(vec);
+        this.parameters = new DERSequence(vec);
     }
 
     public FieldIdentifier(BigInteger p) {
         this.fieldTypeOid = EcObjectIdentifiers.PRIME_FIELD;
-        this.parameters = new asn1.Asn1Integer(p);
+        this.parameters = new org.bouncycastle.asn1.ASN1Integer(p);
     }
 
     /**
      * Expects the field type OID at index 0 and its parameters at index 1.
      */
-    public FieldIdentifier(Sequence seq) {
-        this.fieldTypeOid = ObjectIdentifier.getInstance(seq.getObjectAt(0));
+    public FieldIdentifier(ASN1Sequence seq) {
+        this.fieldTypeOid = ASN1ObjectIdentifier.getInstance(seq.getObjectAt(0));
         this.parameters = seq.getObjectAt(1).toPrimitive();
     }
 
     @Override
-    public final Primitive toPrimitive() {
-        asn1.EncodableVector vec = new asn1.EncodableVector(2);
+    public final ASN1Primitive toPrimitive() {
+        org.bouncycastle.asn1.ASN1EncodableVector vec = new org.bouncycastle.asn1.ASN1EncodableVector(2);
 
         vec.add(this.fieldTypeOid);
         vec.add(this.parameters);
 
-        return new DerSequence(vec);
+        return new DERSequence(vec);
     }
 }

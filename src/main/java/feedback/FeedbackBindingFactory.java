@@ -16,7 +16,7 @@ import checks.ArgumentChecks;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import verv.health.fitness.workout.weight.loss.R;
-import views.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the like/dislike layout and binds its views, failing if any required child is absent.
@@ -42,30 +42,30 @@ public final class FeedbackBindingFactory extends Lambda implements Function3 {
 		// id always holds the last lookup, so a failure reports the first missing view by resource
 		// name.
 		int id = R.id.btnDone;
-		TextView button = (TextView) ActivityEventNames.findChild(result, id);
+		TextView button = (TextView) ViewBindings.findChildViewById(result, id);
 		if (button != null) {
 			id = R.id.buttonDislike;
-			TextView dislikeButton = (TextView) ActivityEventNames.findChild(result, id);
+			TextView dislikeButton = (TextView) ViewBindings.findChildViewById(result, id);
 			if (dislikeButton != null) {
 				id = R.id.buttonLike;
-				TextView likeButton = (TextView) ActivityEventNames.findChild(result, id);
+				TextView likeButton = (TextView) ViewBindings.findChildViewById(result, id);
 				if (likeButton != null) {
 					id = R.id.inputComment;
-					TextInputEditText inputText = (TextInputEditText) ActivityEventNames.findChild(result, id);
+					TextInputEditText inputText = (TextInputEditText) ViewBindings.findChildViewById(result, id);
 					if (inputText != null) {
 						id = R.id.inputLayout;
-						TextInputLayout inputLayout = (TextInputLayout) ActivityEventNames.findChild(result, id);
+						TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(result, id);
 						if (inputLayout != null) {
 							id = R.id.subtitle;
-							TextView subtitle = (TextView) ActivityEventNames.findChild(result, id);
+							TextView subtitle = (TextView) ViewBindings.findChildViewById(result, id);
 							if (subtitle != null) {
 								// The title id comes from another library's R class; the layout
 								// must use that same id, or this lookup fails.
 								id = com.appsflyer.R.id.title;
-								TextView title = (TextView) ActivityEventNames.findChild(result, id);
+								TextView title = (TextView) ViewBindings.findChildViewById(result, id);
 								if (title != null) {
 									id = R.id.toolbar;
-									Toolbar toolbar = (Toolbar) ActivityEventNames.findChild(result, id);
+									Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(result, id);
 									if (toolbar != null) {
 										return new LikeDislikeBinding((ConstraintLayout) result,
 												(TextView) button, (TextView) dislikeButton,

@@ -19,7 +19,7 @@ import app.mvp.MvpRouter;
 
 import navigation.LazyFactory;
 
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns fragment events into FeedbackStore actions and routes store callbacks back to the fragment
@@ -31,7 +31,7 @@ public final class FeedbackPresenter extends MvpRouter<FeedbackStore, FeedbackFr
 
     public FeedbackPresenter(FeedbackListener listener, ContentHolder feedbackRepository) {
         super();
-        j_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.feedbackRepository = feedbackRepository;
     }
@@ -80,7 +80,7 @@ public final class FeedbackPresenter extends MvpRouter<FeedbackStore, FeedbackFr
 
     @Override
     public void showFeedback(String feedbackId, Boolean value) {
-        j_2.f(feedbackId, "feedbackId");
+        Intrinsics.checkNotNullParameter(feedbackId, "feedbackId");
         // The listener is told before the logger is started on holder.scope.
         this.listener.onFeedbackDismissed();
         ContentHolder holder = this.feedbackRepository;
@@ -89,7 +89,7 @@ public final class FeedbackPresenter extends MvpRouter<FeedbackStore, FeedbackFr
 
     @Override
     public void showModel(FeedbackModel model) {
-        j_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         FeedbackFragment fragment = this.getPresenter();
         // The update is bound to the fragment fetched at call time.
         fragment.update(null, new BindFeedbackModel(model, fragment));

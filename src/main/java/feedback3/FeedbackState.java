@@ -1,21 +1,21 @@
 package feedback3;
 
 import io.realm.a1_2;
-import io.realm.internal.m_2;
-import io.realm.y;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmModel;
 
 /**
  * The public getters and setters delegate to O, j0, Y and L, which read and write the fields.
  */
-public class FeedbackState implements y, FeedbackView, a1_2 {
+public class FeedbackState implements RealmModel, FeedbackView, a1_2 {
     public int version;
     public String feedbackId;
     public Boolean sent;
 
     public FeedbackState() {
         // For an m_2 instance, V1() runs before version is set.
-        if (this instanceof m_2) {
-            ((m_2) this).V1();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).V1();
         }
         // New objects start with version 1, set through b().
         b(1);

@@ -1,7 +1,7 @@
 package fenmetia;
 
 import hashing.IntHashes;
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persisted purchase scenario progress; the no-argument form uses -1 session numbers, zero
@@ -18,7 +18,7 @@ public final class FenmeTia {
     }
 
     public FenmeTia(int sessionNumber, int lastHandledSessionNumber, int handlingNumber, String scenarioId) {
-        j_2.f(scenarioId, "scenarioId");
+        Intrinsics.checkNotNullParameter(scenarioId, "scenarioId");
         this.scenarioId = scenarioId;
         this.sessionNumber = sessionNumber;
         this.lastHandledSessionNumber = lastHandledSessionNumber;
@@ -35,7 +35,7 @@ public final class FenmeTia {
         }
         FenmeTia fenmeTia = (FenmeTia) other;
         // All four fields take part in equality, matching the fields mixed into hashCode.
-        if (!j_2.a(this.scenarioId, fenmeTia.scenarioId)) {
+        if (!Intrinsics.areEqual(this.scenarioId, fenmeTia.scenarioId)) {
             return false;
         }
         if (this.sessionNumber != fenmeTia.sessionNumber) {

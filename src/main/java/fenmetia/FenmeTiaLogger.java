@@ -18,11 +18,11 @@ public final class FenmeTiaLogger {
     public static void logFenmeTia(int sessionNumber, String scenario, String state) {
         LinkedHashMap loggers = AnalyticsLogger.loggers;
         AnalyticsDestination[] analyticsDestinationArr = platforms;
-        cc.g_2[] properties = new cc.g_2[3];
-        properties[0] = new cc.g_2<>("scenario", scenario);
-        properties[1] = new cc.g_2<>("state", state);
+        kotlin.Pair[] properties = new kotlin.Pair[3];
+        properties[0] = new kotlin.Pair<>("scenario", scenario);
+        properties[1] = new kotlin.Pair<>("state", state);
         Integer sessionNumberValue = sessionNumber;
-        properties[2] = new cc.g_2<>("session_number", sessionNumberValue);
+        properties[2] = new kotlin.Pair<>("session_number", sessionNumberValue);
         AnalyticsLogger.logEvent("PURCHASE_SCENARIO", analyticsDestinationArr, properties);
     }
 }

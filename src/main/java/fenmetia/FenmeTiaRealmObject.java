@@ -3,7 +3,7 @@ package fenmetia;
 import io.realm.RealmModel;
 import io.realm.m1_2;
 import io.realm.internal.RealmObjectProxy;
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored form of a purchase scenario; fields are read and written only through the accessors
@@ -28,7 +28,7 @@ public class FenmeTiaRealmObject implements RealmModel, m1_2 {
     }
 
     public FenmeTiaRealmObject(int sessionNumber, int lastSessionNumber, int handlingNumber, String scenarioId) {
-        j_2.f(scenarioId, "scenarioId");
+        Intrinsics.checkNotNullParameter(scenarioId, "scenarioId");
         boolean z = this instanceof RealmObjectProxy;
         if (z) {
             ((RealmObjectProxy) this).realm$injectObjectContext();

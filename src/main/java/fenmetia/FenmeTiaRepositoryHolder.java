@@ -10,16 +10,16 @@ public final class FenmeTiaRepositoryHolder {
     @Deprecated
     public static final LocalRepository<FenmeTia> instance;
 
-    @hc.e(c = "verv.health.fitness.workout.weight.loss.fenmetia.FenmeTiaRepository$Companion$instance$1", f = "FenmeTiaRepository.kt", l = {}, m = "invokeSuspend")
-    static final class InstanceLoader extends hc.i_2 implements mc.l_2 {
-        public InstanceLoader(fc.d_2<? super InstanceLoader> continuation) {
-            super(1, (fc.d_2) continuation);
+    @kotlin.coroutines.jvm.internal.DebugMetadata(c = "verv.health.fitness.workout.weight.loss.fenmetia.FenmeTiaRepository$Companion$instance$1", f = "FenmeTiaRepository.kt", l = {}, m = "invokeSuspend")
+    static final class InstanceLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+        public InstanceLoader(kotlin.coroutines.Continuation<? super InstanceLoader> continuation) {
+            super(1, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
         public final Object b(Object obj) {
-            fc.d_2 continuation = (fc.d_2) obj;
-            return new InstanceLoader(continuation).n(cc.l_2.a);
+            kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
+            return new InstanceLoader(continuation).n(kotlin.Unit.INSTANCE);
         }
 
         @Override

@@ -5,16 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import databinding.FloatingLayoutBinding;
-import mc.q_2;
-import nc.h_2;
-import nc.j_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import verv.health.fitness.workout.weight.loss.core.widget.FloatingRootSizedView;
 
 /**
  * Inflates the floating layout; matches the standard binding inflate signature of inflater, parent
  * and attach flag.
  */
-public final class FloatingLayoutInflater extends h_2 implements q_2 {
+public final class FloatingLayoutInflater extends FunctionReferenceImpl implements Function3 {
     public static final FloatingLayoutInflater INSTANCE = new FloatingLayoutInflater();
 
     public FloatingLayoutInflater() {
@@ -26,7 +26,7 @@ public final class FloatingLayoutInflater extends h_2 implements q_2 {
         LayoutInflater p02 = (LayoutInflater) p0;
         ViewGroup p12 = (ViewGroup) p1;
         boolean booleanValue = (Boolean) p2;
-        j_2.f(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         // Inflates with attach false and adds the view manually only when asked, so the root stays
         // the inflated view itself.
         View inflate = p02.inflate(verv.health.fitness.workout.weight.loss.R.layout.floating_layout, p12, false);

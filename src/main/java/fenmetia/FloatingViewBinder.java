@@ -3,7 +3,7 @@ package fenmetia;
 import app.mvp.AppViewAccessor;
 import app.mvp.BasePresenter;
 import databinding.FloatingLayoutBinding;
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the floating layout, inflated through the shared inflater instance.
@@ -11,6 +11,6 @@ import nc.j_2;
 public final class FloatingViewBinder extends BasePresenter<FloatingLayoutBinding> {
     public FloatingViewBinder(AppViewAccessor viewAccessor) {
         super(viewAccessor, FloatingLayoutInflater.INSTANCE);
-        j_2.f(viewAccessor, "viewAccessor");
+        Intrinsics.checkNotNullParameter(viewAccessor, "viewAccessor");
     }
 }

@@ -1,7 +1,7 @@
 package fenmetia;
 
-@hc.e(c = "verv.health.fitness.workout.weight.loss.fenmetia.FenmeTiaInteractor", f = "FenmeTiaInteractor.kt", l = {151, 105, 106, 108, 109, 107}, m = "handleFenmeTia")
-public final class HandleFenmeTiaContinuation extends hc.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "verv.health.fitness.workout.weight.loss.fenmetia.FenmeTiaInteractor", f = "FenmeTiaInteractor.kt", l = {151, 105, 106, 108, 109, 107}, m = "handleFenmeTia")
+public final class HandleFenmeTiaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public Object savedScenario;
     public Object savedSession;
@@ -9,8 +9,8 @@ public final class HandleFenmeTiaContinuation extends hc.c_2 {
     public int label;
     public Object savedState;
 
-    public HandleFenmeTiaContinuation(FenmeTiaInteractor interactor, fc.d_2<? super HandleFenmeTiaContinuation> continuation) {
-        super((fc.d_2) continuation);
+    public HandleFenmeTiaContinuation(FenmeTiaInteractor interactor, kotlin.coroutines.Continuation<? super HandleFenmeTiaContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.interactor = interactor;
     }
 

@@ -1,13 +1,13 @@
 package fenmetia;
 
 import app.storage.JsonUtils;
-import mc.a_2;
-import nc.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the interactor's log tag, an identity string with a " $$$ " prefix, built on each call.
  */
-public final class LogTagSupplier extends k_2 implements a_2 {
+public final class LogTagSupplier extends Lambda implements Function0 {
     public final FenmeTiaInteractor interactor;
 
     public LogTagSupplier(FenmeTiaInteractor fenmeTiaInteractor) {

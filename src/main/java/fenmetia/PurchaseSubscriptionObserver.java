@@ -1,12 +1,12 @@
 package fenmetia;
 
-import mc.a_2;
-import nc.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Each subscription change launches a fresh handler coroutine on the interactor.
  */
-public final class PurchaseSubscriptionObserver extends h_2 implements a_2 {
+public final class PurchaseSubscriptionObserver extends FunctionReferenceImpl implements Function0 {
     public PurchaseSubscriptionObserver(Object obj) {
         super(0, obj, FenmeTiaInteractor.class, "onSubscriptionUpdated", "onSubscriptionUpdated()V");
     }
@@ -16,6 +16,6 @@ public final class PurchaseSubscriptionObserver extends h_2 implements a_2 {
         FenmeTiaInteractor fenmeTiaInteractor = (FenmeTiaInteractor) this.d;
         fenmeTiaInteractor.getClass();
         fenmeTiaInteractor.launch(new SubscriptionUpdatedHandler(fenmeTiaInteractor, null));
-        return cc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package fenmetia;
 
-import mc.a_2;
-import nc.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Each session change launches a new handler on the interactor rather than running work inline.
  */
-public final class SessionObserver extends h_2 implements a_2 {
+public final class SessionObserver extends FunctionReferenceImpl implements Function0 {
     public SessionObserver(Object obj) {
         super(0, obj, FenmeTiaInteractor.class, "onSessionUpdated", "onSessionUpdated()V");
     }
@@ -16,6 +16,6 @@ public final class SessionObserver extends h_2 implements a_2 {
         FenmeTiaInteractor fenmeTiaInteractor = (FenmeTiaInteractor) this.d;
         fenmeTiaInteractor.getClass();
         fenmeTiaInteractor.launch(new SessionUpdatedHandler(fenmeTiaInteractor, null));
-        return cc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

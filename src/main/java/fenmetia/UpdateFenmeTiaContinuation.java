@@ -1,17 +1,17 @@
 package fenmetia;
 
-@hc.e(c = "verv.health.fitness.workout.weight.loss.fenmetia.FenmeTiaInteractor", f = "FenmeTiaInteractor.kt", l = {151, 87, 88, 90, 97}, m = "updateFenmeTia")
-public final class UpdateFenmeTiaContinuation extends hc.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "verv.health.fitness.workout.weight.loss.fenmetia.FenmeTiaInteractor", f = "FenmeTiaInteractor.kt", l = {151, 87, 88, 90, 97}, m = "updateFenmeTia")
+public final class UpdateFenmeTiaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FenmeTiaInteractor interactor;
     public int label;
     public int savedSessionNumber;
     public FenmeTiaInteractor savedInteractorState;
-    public cd.b_2 savedPurchaseState;
+    public kotlinx.coroutines.sync.Mutex savedPurchaseState;
     public Object result;
     public Object savedScenario;
 
-    public UpdateFenmeTiaContinuation(FenmeTiaInteractor fenmeTiaInteractor, fc.d_2<? super UpdateFenmeTiaContinuation> continuation) {
-        super((fc.d_2) continuation);
+    public UpdateFenmeTiaContinuation(FenmeTiaInteractor fenmeTiaInteractor, kotlin.coroutines.Continuation<? super UpdateFenmeTiaContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.interactor = fenmeTiaInteractor;
     }
 

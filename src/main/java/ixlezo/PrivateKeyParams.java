@@ -1,10 +1,10 @@
 package ixlezo;
 
-import cryptoparams.AsymmetricKeyBase;
-import cryptoutil.ArrayHashes;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.util.Arrays;
 
 public final class PrivateKeyParams
-    extends AsymmetricKeyBase
+    extends AsymmetricKeyParameter
 {
 
     public byte[] keyBytes;
@@ -38,6 +38,6 @@ public final class PrivateKeyParams
 
         securityCategory = c;
         // Keeps its own copy so later changes to the caller's array do not alter the key.
-        keyBytes = ArrayHashes.copy(enc);
+        keyBytes = Arrays.clone(enc);
     }
 }

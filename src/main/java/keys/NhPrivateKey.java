@@ -2,9 +2,9 @@ package keys;
 
 import arrays.ArrayHashes;
 
-import asn1.ASN1Set;
+import org.bouncycastle.asn1.ASN1Set;
 
-import factory.PrivateKeyFactory;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyFactory;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -13,11 +13,11 @@ import java.security.Key;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
-import keyinfo.KeyInfoUtils;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory;
 
-import newhope.NHPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.newhope.NHPrivateKeyParameters;
 
-import pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
 /**
  * Key material is transient. Serialization writes the PKCS#8 encoding, and reading parses it back
@@ -72,7 +72,7 @@ public final class NhPrivateKey implements Key, PrivateKey {
     @Override
     public final byte[] getEncoded() {
         try {
-            return KeyInfoUtils.createPrivateKeyInfo(this.keyParams, this.contentParams).getEncoded();
+            return PrivateKeyInfoFactory.createPrivateKeyInfo(this.keyParams, this.contentParams).getEncoded();
         }
         catch (IOException iOException) {
             // An encoding failure surfaces as a null result, not an exception.

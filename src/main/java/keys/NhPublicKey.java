@@ -1,10 +1,10 @@
 package keys;
 
-import ad.ArrayComparator;
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
 
 import arrays.ArrayHashes;
 
-import factory.PublicKeyFactory;
+import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -13,9 +13,9 @@ import java.security.Key;
 import java.security.PublicKey;
 import java.util.Arrays;
 
-import newhope.NHPublicKeyParameters;
+import org.bouncycastle.pqc.crypto.newhope.NHPublicKeyParameters;
 
-import x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 /**
  * Only pubData is held. Serialization stores the X.509 SubjectPublicKeyInfo encoding in place of
@@ -60,7 +60,7 @@ public final class NhPublicKey implements Key, PublicKey {
     @Override
     public final byte[] getEncoded() {
         try {
-            return ArrayComparator.createSubjectPublicKeyInfo(this.keyParams).getEncoded();
+            return SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(this.keyParams).getEncoded();
         }
         catch (IOException iOException) {
             // Callers get null, not an exception, when the key cannot be encoded.

@@ -1,39 +1,39 @@
 package login;
 
 import analytics2.AnalyticsDestination;
-import barcode.CellMatrix;
-import bytes.RealmHolder;
-import charsets.TextCharsets;
-import continuation.Continuation;
-import continuation.CoroutineContext;
-import continuation.Interception;
-import core.Pair;
-import core.Result;
-import core.Unit;
-import coroutines.CompletedExceptionally;
-import coroutines.Delay;
-import coroutines.DelayDefaults;
-import coroutines.DisposableHandle;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import okio.SegmentedByteString;
+import kotlin.text.Charsets;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.DisposableHandle;
 import coroutines.DisposeHandler;
-import coroutines.TimeoutCancellation;
-import coroutines.TimeoutScope;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.TimeoutCoroutine;
 import flags.FlagList;
 import flags.ValueProvider;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import measurement.FlagSupplier;
 import numbers.NumberConverters;
 import app.practice.BasePracticeNavigationPresenter.ScreenNames;
-import ranges.IntegerProgression;
-import ranges.IntegerRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import reflection.InstanceFactory;
-import runtime.FunctionChecks;
-import runtime.Intrinsics;
-import gc.CoroutineSingletons;
-import tasks.ScheduledTask;
-import tasks.TaskGroup;
-import tasks.TaskScheduler;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 import time.TimeSource;
-import ui.StyleableAttributes;
+import kotlinx.coroutines.JobSupportKt;
 import verv.health.fitness.workout.weight.loss.ads.data.AdsRepository;
 
 import java.io.Closeable;
@@ -76,12 +76,12 @@ public class CommonUtils implements ValueProvider, ScreenNames, InstanceFactory,
      * Half-open range from start to end minus one, so rangeUntil(2, 5) covers 2 to 4; an end at
      * Integer.MIN_VALUE gives the empty range, because end - 1 would wrap around.
      */
-    public static final IntegerRange rangeUntil(int start, int end) {
+    public static final IntRange rangeUntil(int start, int end) {
         if (end <= Integer.MIN_VALUE) {
-            IntegerRange empty = IntegerRange.EMPTY;
-            return IntegerRange.EMPTY;
+            IntRange empty = IntRange.EMPTY;
+            return IntRange.EMPTY;
         }
-        return new IntegerRange(start, end - 1);
+        return new IntRange(start, end - 1);
     }
 
     /**
@@ -92,22 +92,22 @@ public class CommonUtils implements ValueProvider, ScreenNames, InstanceFactory,
         try {
             Delay delay = null;
             if (timeMillis <= 0L) {
-                throw new TimeoutCancellation("Timed out immediately", null);
+                throw new TimeoutCancellationException("Timed out immediately", null);
             }
-            TimeoutScope scope = new TimeoutScope<>(timeMillis, continuation);
-            CoroutineContext.Element element = scope.parentContinuation.getContext().get(Interception.Key.INSTANCE);
+            TimeoutCoroutine scope = new TimeoutCoroutine<>(timeMillis, continuation);
+            CoroutineContext.Element element = scope.parentContinuation.getContext().get(ContinuationInterceptor.Key.INSTANCE);
             // Uses the dispatcher's own delay support when it offers one, otherwise the default
             // timer.
             if (element instanceof Delay) {
                 delay = (Delay) element;
             }
-            DisposableHandle handle = (delay == null ? DelayDefaults.DEFAULT : delay).invokeOnTimeout(scope.timeMillis, scope, scope.context);
+            DisposableHandle handle = (delay == null ? DefaultExecutorKt.DEFAULT : delay).invokeOnTimeout(scope.timeMillis, scope, scope.context);
             // The timer handle is disposed when the scope completes, so a finished block leaves no
             // pending timeout.
             scope.onCompletion(false, true, new DisposeHandler(0, handle));
             Object result;
             try {
-                FunctionChecks.checkArity(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
                 result = block.invoke(scope, scope);
             } catch (Throwable cause) {
                 // Exceptions from the block become a failed state instead of escaping before the
@@ -117,18 +117,18 @@ public class CommonUtils implements ValueProvider, ScreenNames, InstanceFactory,
             Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != outcome) {
                 Object state = scope.completeOnce(result);
-                if (state != StyleableAttributes.COMPLETING_WAITING_CHILDREN) {
+                if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                     if (state instanceof CompletedExceptionally) {
                         Throwable error = ((CompletedExceptionally) state).cause;
                         // Only this scope's own timeout is turned into a normal result
-                        if (!(error instanceof TimeoutCancellation) || ((TimeoutCancellation) error).coroutine != scope) {
+                        if (!(error instanceof TimeoutCancellationException) || ((TimeoutCancellationException) error).coroutine != scope) {
                             throw error;
                         }
                         if (result instanceof CompletedExceptionally) {
                             throw ((CompletedExceptionally) result).cause;
                         }
                     } else {
-                        result = StyleableAttributes.unboxState(state);
+                        result = JobSupportKt.unboxState(state);
                     }
                     outcome = result;
                 }
@@ -144,7 +144,7 @@ public class CommonUtils implements ValueProvider, ScreenNames, InstanceFactory,
      * and failure, with a close error attached to the first error.
      */
     public static void writeText(File file, String text) throws IOException {
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         Intrinsics.checkNotNullParameter(file, "<this>");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(charset, "charset");
@@ -165,9 +165,9 @@ public class CommonUtils implements ValueProvider, ScreenNames, InstanceFactory,
         NumberConverters.closeFinally((Closeable) fileOutputStream, (Throwable) null);
     }
 
-    public static final void logFormatted(ScheduledTask time, TaskGroup message, String msg) {
-        TaskScheduler.COMPANION.getClass();
-        Logger logger = TaskScheduler.LOGGER;
+    public static final void logFormatted(Task time, TaskQueue message, String msg) {
+        TaskRunner.Companion.getClass();
+        Logger logger = TaskRunner.LOGGER;
         // Pads the message to 22 characters so the task names line up in the log.
         String format = String.format("%-22s", Arrays.copyOf(new Object[]{msg}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
@@ -175,7 +175,7 @@ public class CommonUtils implements ValueProvider, ScreenNames, InstanceFactory,
     }
 
     // Penalty for runs of five or more equal cells in each row or column
-    public static int runPenalty(CellMatrix matrix, boolean isHorizontal) {
+    public static int runPenalty(ByteMatrix matrix, boolean isHorizontal) {
         byte[][] d;
         byte b;
         int out = isHorizontal ? matrix.height : matrix.width;
@@ -565,7 +565,7 @@ public class CommonUtils implements ValueProvider, ScreenNames, InstanceFactory,
     }
 
     // Index of the segment that contains byte position pos
-    public static final int segmentIndexOf(RealmHolder $this$segment, int pos) {
+    public static final int segmentIndexOf(SegmentedByteString $this$segment, int pos) {
         Intrinsics.checkNotNullParameter($this$segment, "$this$segment");
         int[] directory = $this$segment.directory;
         int key = pos + 1;
@@ -597,7 +597,7 @@ public class CommonUtils implements ValueProvider, ScreenNames, InstanceFactory,
      * Keeps the bounds and takes the step's sign from the current progression, so a descending
      * progression stays descending; a zero or negative step throws.
      */
-    public static final IntegerProgression stepBy(IntegerProgression $this$stepBy, int step) {
+    public static final IntProgression stepBy(IntProgression $this$stepBy, int step) {
         Intrinsics.checkNotNullParameter($this$stepBy, "<this>");
         boolean positive = step > 0;
         Integer valueOf = Integer.valueOf(step);
@@ -608,7 +608,7 @@ public class CommonUtils implements ValueProvider, ScreenNames, InstanceFactory,
             if ($this$stepBy.step <= 0) {
                 step = -step;
             }
-            return new IntegerProgression(first, last, step);
+            return new IntProgression(first, last, step);
         }
         throw new IllegalArgumentException("Step must be positive, was: " + ((Object) valueOf) + '.');
     }

@@ -1,10 +1,10 @@
 package login;
 
 import app.viewbinding.SimpleLoginBinding;
-import cc.Unit;
-import mc.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binding action that sets whether the Done button is enabled.
@@ -24,6 +24,6 @@ public final class DoneEnabledAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((Object)binding, "it");
         // The value is captured at creation, so each action applies the state it was built with.
         binding.done.setEnabled(this.enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

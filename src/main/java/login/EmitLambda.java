@@ -1,11 +1,11 @@
 package login;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.DataChannel;
 import coroutines.DataProducer;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that forwards each string it receives to the producer's channel.

@@ -2,8 +2,8 @@ package login;
 
 import analytics2.AnalyticsDestination;
 import analytics2.AnalyticsLogger;
-import cc.Pair;
-import d1.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

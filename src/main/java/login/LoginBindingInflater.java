@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.viewbinding.SimpleLoginBinding;
-import mc.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
-import t6.ViewBindings;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.core.widget.InsetsConstraintLayout;

@@ -17,7 +17,7 @@ import app.music.catalog.ContentClickListener;
 import app.mvp.AppViewAccessor;
 import app.mvp.BasePresenter;
 import app.viewbinding.SimpleLoginBinding;
-import cc.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import span.LinkSpan;
 import ui.ViewTextSetter;

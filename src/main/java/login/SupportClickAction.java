@@ -1,10 +1,10 @@
 package login;
 
 import analytics2.AnalyticsLogger;
-import cc.Pair;
-import cc.Unit;
-import mc.Function0;
-import nc.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for support links, which logs the tap and opens the support mail.
@@ -27,6 +27,6 @@ public final class SupportClickAction extends Lambda implements Function0 {
         AnalyticsLogger.logEvent("LOGIN_SUPPORT", LoginAnalytics.providers, new Pair("source", analytics.source), new Pair("by_deeplink", deeplink ? "yes" : "no"));
         // navigateHome opens the support e-mail rather than a home screen.
         interactor.view.navigateHome();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package login;
 
-import continuation.Continuation;
-import metadata.ContinuationImpl;
-import metadata.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "verv.health.fitness.workout.weight.loss.simplelogin.LoginInteractor", f = "LoginInteractor.kt", l = {110}, m = "updatePupSafely")
 public final class UpdatePupContinuation extends ContinuationImpl {

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.viewbinding.SimpleLoginBinding;
-import cc.Unit;
-import d1.NoWhenBranchMatchedException;
-import mc.Function1;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import state.ViewState;
 import ui.ViewTextSetter;
 import util.MathUtils;
@@ -43,7 +43,7 @@ public final class UpdateViewAction extends Lambda implements Function1 {
         Drawable navigationIcon;
         // A null icon removes the navigation button entirely.
         if (this.state.backVisible) {
-            navigationIcon = g.a_2.b(toolbar.getContext(), R.drawable.ic_back);
+            navigationIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(toolbar.getContext(), R.drawable.ic_back);
         }
         else {
             navigationIcon = null;
@@ -94,6 +94,6 @@ public final class UpdateViewAction extends Lambda implements Function1 {
         errorText.setHighlightColor(0);
         // The background error style follows the presence of an error.
         binding.loginBg.setError(error != null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.EmptyCardBinding;
 
-public final class LogHeaderViewHolder extends RecyclerView.b0_2 {
+public final class LogHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final EmptyCardBinding binding;
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.FiveViewBinding;
 
-public final class LogItemViewHolder extends RecyclerView.b0_2 {
+public final class LogItemViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * View type 0 marks a header row in LogsAdapter; other values are log rows.

@@ -21,7 +21,7 @@ import verv.health.fitness.workout.weight.loss.R;
 /**
  * Shows header and log rows from a fixed array; holder type follows LogRow.viewType.
  */
-public final class LogsAdapter extends RecyclerView.e<RecyclerView.b0_2> {
+public final class LogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public LogSelectedListener listener;
 
@@ -48,7 +48,7 @@ public final class LogsAdapter extends RecyclerView.e<RecyclerView.b0_2> {
     }
 
     @Override
-    public final void e(RecyclerView.b0_2 holder, int position) {
+    public final void e(RecyclerView.ViewHolder holder, int position) {
         LogRow item = items[position];
         
         // Dispatch is by holder class, which g chose from the row's view type, so header rows
@@ -64,15 +64,15 @@ public final class LogsAdapter extends RecyclerView.e<RecyclerView.b0_2> {
             Intrinsics.checkNotNullParameter(item, "item");
             // Glide request scoped to the item view; the gradient drawable is shown as placeholder
             // until the image loads.
-            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(itemViewHolder.a);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(itemViewHolder.a);
             String imageUrl = item.imageUrl;
-            j2.a_2 request = new com.bumptech.glide.l_2<>(
+            com.bumptech.glide.request.BaseRequestOptions request = new com.bumptech.glide.RequestBuilder<>(
                     requestManager.c,
                     requestManager,
                     Drawable.class,
                     requestManager.d
             ).G(imageUrl);
-            ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) request.v(b2.l_2.c, new b2.h_2())).l(
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.v(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE, new com.bumptech.glide.load.resource.bitmap.CenterCrop())).l(
                     R.drawable.gradient_start
             )).D((ShapeableImageView) itemViewHolder.a.findViewById(R.id.programThumb));
             TextView subtitle = (TextView) itemViewHolder.binding.quaternaryView;
@@ -91,7 +91,7 @@ public final class LogsAdapter extends RecyclerView.e<RecyclerView.b0_2> {
     }
 
     @Override
-    public final RecyclerView.b0_2 g(
+    public final RecyclerView.ViewHolder g(
             RecyclerView parentView,
             int viewType
     ) {

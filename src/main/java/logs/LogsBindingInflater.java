@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.music.catalog.ContentHelpersKt;
 import app.viewbinding.LogsListBinding;
 import events.ActivityEventNames;
-import mc.Function3;
-import nc.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import verv.health.fitness.workout.weight.loss.R;
 
 public final class LogsBindingInflater extends Lambda implements Function3 {

@@ -4,7 +4,7 @@ import app.loading.BaseLoadingInteractor;
 
 import app.log.ActivityLogsPresenter;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.content.ContentViewModels;
 

@@ -3,7 +3,7 @@ package logs;
 import app.content.ContentViewModels;
 import app.loading.BaseLoadingInteractor;
 import app.mvp.BackPressable;
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LogsPresenter extends BaseLoadingInteractor implements BackPressable {

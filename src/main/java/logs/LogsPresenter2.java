@@ -4,13 +4,13 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cc.Unit;
+import kotlin.Unit;
 
 import app.content.free.CardKind;
 
 import java.util.List;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.mvp.MvpRouter;
 
@@ -89,7 +89,7 @@ public final class LogsPresenter2 extends MvpRouter<LogsPresenter, LogsScreenPre
 							if (!(logItem instanceof ProgramLogItem)) {
 								// Any item that is neither a session nor a program aborts the
 								// whole render.
-								throw new d1.NoWhenBranchMatchedException();
+								throw new kotlin.NoWhenBranchMatchedException();
 							}
 							logRowArr[i] = new LogsAdapter.LogRow(((ProgramLogItem) logItem).programName);
 						}

@@ -38,7 +38,7 @@ public final class LogsScreenPresenter extends BasePresenter implements LogsAdap
     }
 
     @Override
-    public final void onViewCreated(i1.ViewBinding viewBinding) {
+    public final void onViewCreated(androidx.viewbinding.ViewBinding viewBinding) {
         LogsListBinding binding = (LogsListBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "viewBinding");
         binding.btnBrowse.setOnClickListener(new IndexedClickListener(

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.DelegatingAdapter;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.mvp.BasePresenter;
 

@@ -9,11 +9,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import mc.Function3;
+import kotlin.jvm.functions.Function3;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import t6.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.LogsTabsBinding;
 
@@ -44,13 +44,13 @@ public final class LogsTabsInflater extends Lambda implements Function3 {
 		// i always holds the ID being looked up, so the error names the first view that is
 		// missing.
 		int i = R.id.logsPager;
-		ViewPager2 viewPager2 = (ViewPager2) ViewLookup.findChildViewById(inflate, R.id.logsPager);
+		ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.logsPager);
 		if (viewPager2 != null) {
 			i = R.id.tabLayout;
-			TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(inflate, R.id.tabLayout);
+			TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabLayout);
 			if (tabLayout != null) {
 				i = R.id.toolbar;
-				Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(inflate, R.id.toolbar);
+				Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
 				if (toolbar != null) {
 					// The root is cast to InsetsConstraintLayout, so the layout's root must be of
 					// that type.

@@ -8,9 +8,9 @@ import f3.ClickAction;
 
 import app.ui.DelegatingAdapter;
 
-import login.MapsKt;
+import kotlin.collections.MapsKt;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.LinkedHashMap;
 

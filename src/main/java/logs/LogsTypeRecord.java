@@ -1,6 +1,6 @@
 package logs;
 
-import login.MapsKt;
+import kotlin.collections.MapsKt;
 
 import io.realm.RealmObject;
 import io.realm.i1_2;

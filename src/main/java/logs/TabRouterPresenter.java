@@ -12,7 +12,7 @@ import app.mvp.MvpView;
 import app.profile.WorkoutsPresenter.LogSessionCallbacks;
 import app.screen.ScreenHistory;
 import app.screen.ScreenNavigator;
-import d1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

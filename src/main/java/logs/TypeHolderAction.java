@@ -1,10 +1,10 @@
 package logs;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps an action on a type holder and always returns Unit, whatever the action does.

@@ -2,7 +2,7 @@ package logs;
 
 import app.content.UserLogsRepository;
 import app.content.free.CardKind;
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 import gait.model.WorkoutCategory;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,16 +1,16 @@
 package nutrition;
 
-import fc.d_2;
+import kotlin.coroutines.Continuation;
 
-@hc.e(c = "verv.health.fitness.workout.weight.loss.nutrition.catalog.NutritionCatalogBuilder$catalogRepository$1", f = "NutritionCatalogBuilder.kt", l = 50, m = "getPrograms")
-public final class GetProgramsContinuation extends hc.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "verv.health.fitness.workout.weight.loss.nutrition.catalog.NutritionCatalogBuilder$catalogRepository$1", f = "NutritionCatalogBuilder.kt", l = 50, m = "getPrograms")
+public final class GetProgramsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public CatalogRepository catalog;
     public final CatalogRepository this$0;
     public Object result;
 
-    public GetProgramsContinuation(CatalogRepository aVar, d_2<? super GetProgramsContinuation> continuation) {
-        super((d_2) continuation);
+    public GetProgramsContinuation(CatalogRepository aVar, Continuation<? super GetProgramsContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = aVar;
     }
 

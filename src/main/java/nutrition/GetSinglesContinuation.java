@@ -1,16 +1,16 @@
 package nutrition;
 
-import fc.d_2;
+import kotlin.coroutines.Continuation;
 
-@hc.e(c = "verv.health.fitness.workout.weight.loss.nutrition.catalog.NutritionCatalogBuilder$catalogRepository$1", f = "NutritionCatalogBuilder.kt", l = 61, m = "getSingles")
-public final class GetSinglesContinuation extends hc.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "verv.health.fitness.workout.weight.loss.nutrition.catalog.NutritionCatalogBuilder$catalogRepository$1", f = "NutritionCatalogBuilder.kt", l = 61, m = "getSingles")
+public final class GetSinglesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public CatalogRepository catalog;
     public final CatalogRepository this$0;
     public Object result;
 
-    public GetSinglesContinuation(CatalogRepository aVar, d_2<? super GetSinglesContinuation> continuation) {
-        super((d_2) continuation);
+    public GetSinglesContinuation(CatalogRepository aVar, Continuation<? super GetSinglesContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = aVar;
     }
 

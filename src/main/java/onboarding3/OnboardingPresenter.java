@@ -10,7 +10,7 @@ import analytics2.AnalyticsLogger;
 
 import builder.ScreenBuilder;
 
-import concurrency.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
 
 import app.content.ContentStringResolver;
 
@@ -125,7 +125,7 @@ public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, O
         WorkoutViewModel workoutViewModel = this.dependencies;
         // The trailing 3 is passed through unchanged to launchOnMain along with a null second
         // argument.
-        CoroutineLaunchers.launchOnMain((CoroutineScope) workoutViewModel.scope, null, new LogNextClickedEventCoroutine(onboardingStep, workoutViewModel, null), 3);
+        BuildersKt.launch$default((CoroutineScope) workoutViewModel.scope, null, new LogNextClickedEventCoroutine(onboardingStep, workoutViewModel, null), 3);
     }
 
     @Override

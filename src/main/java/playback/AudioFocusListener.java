@@ -3,7 +3,7 @@ package playback;
 import android.media.AudioManager;
 import android.util.Log;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps platform focus codes onto the owner's state. The noisy-audio receiver stays registered

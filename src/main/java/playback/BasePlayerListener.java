@@ -2,11 +2,11 @@ package playback;
 
 import android.util.Log;
 
-import h4.PlaybackException;
-import h4.PlaybackParameters;
-import h4.Player;
-import h4.Timeline;
-import h4.Tracks;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

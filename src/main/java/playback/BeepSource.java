@@ -1,6 +1,6 @@
 package playback;
 
-import a6.RawResourceDataSource;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 
 public final class BeepSource extends UriPlaybackSource {
     public BeepSource(Long position) {

@@ -1,7 +1,7 @@
 package playback
 
-import j5.h_2
-import j5.t_2
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource as h_2
+import com.google.android.exoplayer2.source.MediaSource as t_2
 import util.Format
 
 class CompositePlaybackSource(vararg val sources: PlaybackSource) : PlaybackSource {

@@ -1,9 +1,9 @@
 package playback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import upstream.DataSource;
-import upstream.RawResourceDataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 
 /**
  * Always hands out the same already-opened source, never a new one per call.

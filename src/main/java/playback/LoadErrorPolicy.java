@@ -1,7 +1,7 @@
 package playback;
 
-import upstream.DefaultLoadErrorHandlingPolicy;
-import upstream.LoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 import upstream.PermanentLoadException;
 
 /**

@@ -1,6 +1,6 @@
 package playback
 
-import j5.t_2
+import com.google.android.exoplayer2.source.MediaSource as t_2
 
 class MergingPlaybackSource(
     primary: UriPlaybackSource,

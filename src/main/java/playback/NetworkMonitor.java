@@ -2,9 +2,9 @@ package playback;
 
 import app.provider.Debouncer;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Combines flags into one state. The priority is unrecoverable, then no network, then slow.

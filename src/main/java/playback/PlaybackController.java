@@ -11,22 +11,22 @@ import app.provider.DebounceCore;
 import app.storage.JsonUtils;
 import app.tasks.PostedTask;
 
-import a6.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
 
-import b6.Assertions;
-import b6.Util;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
-import h4.AudioFocusManager;
-import h4.DefaultLoadControl;
-import h4.ExoPlayer;
-import h4.ExoPlayerImpl;
-import h4.ExoPlayerImplInternal;
-import h4.ExoPlayerLibraryInfo;
-import h4.PlaybackInfo;
-import h4.StreamVolumeManager;
-import h4.Timeline;
+import com.google.android.exoplayer2.AudioFocusManager;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayerImplInternal;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+import com.google.android.exoplayer2.PlaybackInfo;
+import com.google.android.exoplayer2.StreamVolumeManager;
+import com.google.android.exoplayer2.Timeline;
 
-import j5.t_2;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,9 +35,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o5.CueGroup;
+import com.google.android.exoplayer2.text.CueGroup;
 
-import y5.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 /**
  * Owns at most one ExoPlayerImpl at a time. It is built lazily by prepare and torn down only by
@@ -216,7 +216,7 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
                         // Reuses the shared window field, which is overwritten on every step.
                         for (int i = 0; i < currentWindowIndex; i++) {
                             timeline.m(i, window);
-                            long duration = Util.L(window.L1);
+                            long duration = Util.usToMs(window.L1);
                             // duration not known yet
                             if (duration == -9223372036854775807L) {
                                 return null;
@@ -328,7 +328,7 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
             int playbackState = exoPlayer.v();
             // 2 = buffering, 3 = ready
             if (playbackState != 2 && playbackState != 3) {
-                t_2 mediaSource = source.toMediaItem();
+                MediaSource mediaSource = source.toMediaItem();
                 exoPlayer.p0(mediaSource);
                 exoPlayer.b();
             } else {
@@ -339,11 +339,11 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
                 // These lines pair min 60000, max 120000 and 5000/5000 with their names. The
                 // constructor below takes the same numbers, so change both together.
                 this.bufferSettings.getClass();
-                DefaultLoadControl.j(5000, 0, "bufferForPlaybackMs", "0");
-                DefaultLoadControl.j(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-                DefaultLoadControl.j(60000, 5000, "minBufferMs", "bufferForPlaybackMs");
-                DefaultLoadControl.j(60000, 5000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-                DefaultLoadControl.j(120000, 60000, "maxBufferMs", "minBufferMs");
+                DefaultLoadControl.assertGreaterOrEqual(5000, 0, "bufferForPlaybackMs", "0");
+                DefaultLoadControl.assertGreaterOrEqual(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+                DefaultLoadControl.assertGreaterOrEqual(60000, 5000, "minBufferMs", "bufferForPlaybackMs");
+                DefaultLoadControl.assertGreaterOrEqual(60000, 5000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+                DefaultLoadControl.assertGreaterOrEqual(120000, 60000, "maxBufferMs", "minBufferMs");
                 DefaultAllocator allocator = new DefaultAllocator();
                 DefaultLoadControl loadControl = new DefaultLoadControl(allocator, 60000, 120000, 5000, 5000);
                 DefaultTrackSelector trackSelector = new DefaultTrackSelector(AppContextProvider.getAppContext());
@@ -358,11 +358,11 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
                 ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(AppContextProvider.getAppContext());
                 // The same flag guards every setter and is set just before the player is built, so
                 // this builder is used once.
-                Assertions.e(!playerBuilder.t);
+                Assertions.checkState(!playerBuilder.t);
                 playerBuilder.f = new h4.o(1, loadControl);
-                Assertions.e(!playerBuilder.t);
+                Assertions.checkState(!playerBuilder.t);
                 playerBuilder.e = new h4.o(0, trackSelector);
-                Assertions.e(!playerBuilder.t);
+                Assertions.checkState(!playerBuilder.t);
                 playerBuilder.t = true;
                 exoPlayer = new ExoPlayerImpl(playerBuilder);
                 exoPlayer.E(0);
@@ -381,7 +381,7 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
                 NetworkStatusMonitor.INSTANCE.addListener(controller.networkListener);
             }
 
-            t_2 mediaSource = source.toMediaItem();
+            MediaSource mediaSource = source.toMediaItem();
             exoPlayer.p0(mediaSource);
             exoPlayer.b();
             // True after play(). After preload() it keeps the current intent.
@@ -437,14 +437,14 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
                 // Release the player and everything it holds.
                 StringBuilder builder = new StringBuilder("Release ")
                         .append(Integer.toHexString(System.identityHashCode(player))).append(" [")
-                        .append("ExoPlayerLib/2.18.1").append("] [").append(Util.e).append("] [");
+                        .append("ExoPlayerLib/2.18.1").append("] [").append(Util.DEVICE_DEBUG_INFO).append("] [");
                 String registeredModules;
                 synchronized (ExoPlayerLibraryInfo.class) {
-                    registeredModules = ExoPlayerLibraryInfo.b;
+                    registeredModules = ExoPlayerLibraryInfo.registeredModulesString;
                 }
-                b6.Log.e("ExoPlayerImpl", builder.append(registeredModules).append("]").toString());
+                com.google.android.exoplayer2.util.Log.e("ExoPlayerImpl", builder.append(registeredModules).append("]").toString());
                 player.y0();
-                if (Util.a < 21) {
+                if (Util.SDK_INT < 21) {
                     AudioTrack track = player.P;
                     if (track != null) {
                         track.release();
@@ -460,7 +460,7 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
                     try {
                         volumeManager.a.unregisterReceiver(volumeReceiver);
                     } catch (RuntimeException e) {
-                        b6.Log.g("StreamVolumeManager", "Error unregistering stream volume receiver", e);
+                        com.google.android.exoplayer2.util.Log.w("StreamVolumeManager", "Error unregistering stream volume receiver", e);
                     }
                     volumeManager.e = null;
                 }
@@ -502,7 +502,7 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
                     surface.release();
                     player.R = null;
                 }
-                player.d0 = CueGroup.d;
+                player.d0 = CueGroup.EMPTY_TIME_ZERO;
             }
 
             // The next prepare builds a fresh player.

@@ -1,11 +1,11 @@
 package playback;
 
-import j5.t_2;
+import com.google.android.exoplayer2.source.MediaSource;
 
 /**
  * Source equality decides whether play and preload reload the player, so implementations need a
  * meaningful equals.
  */
 public interface PlaybackSource {
-    public t_2 toMediaItem();
+    public MediaSource toMediaItem();
 }

@@ -3,27 +3,27 @@ package playback;
 import android.app.Activity;
 import android.net.Uri;
 
-import drm.DefaultDrmSessionManager;
-import drm.DefaultDrmSessionManagerProvider;
-import drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 
-import extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 import lambdas.IndexedLambda;
 
-import player.MediaItem;
-import player.MediaItemCreator;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Bundleable.Creator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import shared.Util;
+import com.google.android.exoplayer2.util.Util;
 
-import source.MediaSource;
-import source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import upstream.DataSpec;
-import upstream.DefaultLoadErrorHandlingPolicy;
-import upstream.RawResourceDataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 
 public final class RawResourcePlayer implements PlaybackSource {
     public final ProgressiveMediaSource mediaSource;
@@ -40,7 +40,7 @@ public final class RawResourcePlayer implements PlaybackSource {
         DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
         Uri uri = rawResourceDataSource.uri;
         Intrinsics.checkNotNull(uri);
-        MediaItemCreator creator = MediaItem.CREATOR;
+        Creator creator = MediaItem.CREATOR;
         MediaItem.Builder builder = new MediaItem.Builder();
         builder.uri = uri;
         MediaItem mediaItem = builder.build();

@@ -1,12 +1,12 @@
 package playback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import source.ClippingMediaSource;
-import source.CompositeMediaSource;
-import source.MergingMediaSource;
+import com.google.android.exoplayer2.source.ClippingMediaSource;
+import com.google.android.exoplayer2.source.CompositeMediaSource;
+import com.google.android.exoplayer2.source.MergingMediaSource;
 
 public final class SegmentProvider
 extends Lambda

@@ -1,10 +1,10 @@
 package playback;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fires when the debounce timer elapses and marks the network as slow.

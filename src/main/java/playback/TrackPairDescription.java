@@ -2,9 +2,9 @@ package playback;
 
 import app.storage.JsonUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a debug string such as "<identity>{video=<primary>, audio=<secondary>}".

@@ -1,15 +1,15 @@
 package playback
 
-import a6.i_2
-import a6.q_2
+import com.google.android.exoplayer2.upstream.DataSource as i_2
+import com.google.android.exoplayer2.upstream.DefaultDataSource.Factory as q_2
 import android.net.Uri
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import core.AppContextProvider
-import h4.m0_2
-import j5.c0_2
-import j5.d_2
-import j5.n_2
-import j5.t_2
+import com.google.android.exoplayer2.MediaItem as m0_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource as c0_2
+import com.google.android.exoplayer2.source.ClippingMediaSource as d_2
+import com.google.android.exoplayer2.source.LoopingMediaSource as n_2
+import com.google.android.exoplayer2.source.MediaSource as t_2
 
 /**
  * Stream media from the given data path. If the media type can't be determined based on the
@@ -32,7 +32,7 @@ open class UriPlaybackSource(
         // Only a path ending in ".m3u8" is treated as HLS; any other path is streamed as
         // progressive.
         val factory = if (uriEscaped.endsWith(".m3u8")) hlsFactory else progressiveFactory
-        val builder = m0_2.a_2()
+        val builder = m0_2.Builder()
         builder.b = Uri.parse(uriEscaped)
         factory.a(builder.a()).let {
             // The duration is in milliseconds and is multiplied by 1000 before wrapping, so 5000
@@ -60,12 +60,12 @@ open class UriPlaybackSource(
          * One data source factory and one factory per media type are shared by all instances, and
          * both factories use the same load error policy.
          */
-        private val dataSourceFactory: i_2.a_2 by lazy {
+        private val dataSourceFactory: i_2.Factory by lazy {
             q_2(AppContextProvider.appContext)
         }
 
-        private val progressiveFactory: c0_2.b_2 by lazy {
-            val createPlaybackFactory = c0_2.b_2(dataSourceFactory)
+        private val progressiveFactory: c0_2.Factory by lazy {
+            val createPlaybackFactory = c0_2.Factory(dataSourceFactory)
             createPlaybackFactory.d = LoadErrorPolicy()
             createPlaybackFactory
         }

@@ -7,16 +7,16 @@ import org.jetbrains.annotations.Nullable;
  * Saved state for suspending getRemindersAfter; the annotation lists the call sites where it can
  * pause, and result, label, collector and after carry values across a resume.
  */
-@hc.e(c = "verv.health.fitness.workout.weight.loss.reminders.RemindersRepository", f = "RemindersRepository.kt", l = {53, 21}, m = "getRemindersAfter")
-public final class GetRemindersAfterContinuation extends hc.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "verv.health.fitness.workout.weight.loss.reminders.RemindersRepository", f = "RemindersRepository.kt", l = {53, 21}, m = "getRemindersAfter")
+public final class GetRemindersAfterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final RemindersRepository repository;
     public int label;
-    public cd.b_2 collector;
+    public kotlinx.coroutines.sync.Mutex collector;
     public long after;
 
-    public GetRemindersAfterContinuation(RemindersRepository repository, fc.d_2<? super GetRemindersAfterContinuation> $completion) {
-        super((fc.d_2) $completion);
+    public GetRemindersAfterContinuation(RemindersRepository repository, kotlin.coroutines.Continuation<? super GetRemindersAfterContinuation> $completion) {
+        super((kotlin.coroutines.Continuation) $completion);
         this.repository = repository;
     }
 

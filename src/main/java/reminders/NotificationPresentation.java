@@ -29,13 +29,13 @@ public final class NotificationPresentation implements ReminderPresentation {
     public final String message;
 
     public NotificationPresentation(@NotNull Resources resources, @StringRes int titleResId, @StringRes int messageResId, @Nullable List<TryNowAction> actions) {
-        nc.j_2.f(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         this.actions = actions;
         String resourceName = resources.getResourceName(titleResId);
-        nc.j_2.e(resourceName, "resources.getResourceName(titleResId)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resourceName, "resources.getResourceName(titleResId)");
         this.title = resourceName;
         resourceName = resources.getResourceName(messageResId);
-        nc.j_2.e(resourceName, "resources.getResourceName(messageResId)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resourceName, "resources.getResourceName(messageResId)");
         this.message = resourceName;
     }
 
@@ -48,14 +48,14 @@ public final class NotificationPresentation implements ReminderPresentation {
     @Override
     @NotNull
     public PendingIntent createIntent(@NotNull Context context, int reminderId) {
-        nc.j_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = (new Intent(context, NotificationSkippedReceiver.class)).putExtra("NotificationSkippedReceiver.reminderId", reminderId);
-        nc.j_2.e(intent, "Intent(context, Notifica\u2026_REMINDER_ID, reminderId)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, Notifica\u2026_REMINDER_ID, reminderId)");
         // Request code reminderId plus 1000 keeps one distinct PendingIntent per reminder; with
         // the same code the extras of a later reminder would be lost because the existing intent
         // is reused. FLAG_IMMUTABLE keeps the stored id from being changed.
         PendingIntent broadcast = PendingIntent.getBroadcast(context, reminderId + 1000, intent, PendingIntent.FLAG_IMMUTABLE);
-        nc.j_2.e(broadcast, "getBroadcast(\n        co\u2026FLAG_IMMUTABLE or 0\n    )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(\n        co\u2026FLAG_IMMUTABLE or 0\n    )");
         return broadcast;
     }
 
@@ -75,7 +75,7 @@ public final class NotificationPresentation implements ReminderPresentation {
     @Override
     @NotNull
     public PendingIntent getContentIntent(@NotNull Context context, int reminderId) {
-        nc.j_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return ArrayComparator.launchIntent(context, reminderId);
     }
 }

@@ -28,7 +28,7 @@ public final class NotificationView extends SingleInteractorView<ReminderControl
         // afterwards.
         RemindersPresenter presenter = this.presenter;
         if (presenter == null) {
-            nc.j_2.l("presenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         NotificationHelper.notificationManager(AppContextProvider.appContext()).cancel(reminder.id + 1000);
@@ -38,7 +38,7 @@ public final class NotificationView extends SingleInteractorView<ReminderControl
     public final void showNotification(Reminder reminder) {
         RemindersPresenter presenter = this.presenter;
         if (presenter == null) {
-            nc.j_2.l("presenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         Context context = AppContextProvider.appContext();
@@ -49,7 +49,7 @@ public final class NotificationView extends SingleInteractorView<ReminderControl
         // require channels.
         NotificationHelper.ensureNotificationChannel(manager, channelContext, channelId);
         int notificationId = reminder.id + 1000;
-        b0.r_2 builder = new b0.r_2(context, channelId);
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, channelId);
         PendingIntent contentIntent = reminder.presentation.getContentIntent(context, reminder.id);
         // Swiping the notification away fires the presentation's skip broadcast.
         PendingIntent deleteIntent = reminder.presentation.createIntent(context, reminder.id);
@@ -63,15 +63,15 @@ public final class NotificationView extends SingleInteractorView<ReminderControl
         Notification notification = builder.s;
         notification.vibrate = null;
         notification.icon = R.drawable.notification_icon_bw;
-        Object lock = c0.a_2.a;
-        builder.o = c0.a_2.c_2.a(context, R.color.notification_color);
+        Object lock = androidx.core.content.ContextCompat.a;
+        builder.o = androidx.core.content.ContextCompat.Api23Impl.getColor(context, R.color.notification_color);
         builder.c(reminder.presentation.getTitle());
         String message = reminder.presentation.getMessage();
         // A null message leaves out both the body text and the expanded style.
         if (message != null) {
-            builder.f = b0.r_2.b(message);
-            b0.q_2 style = new b0.q_2();
-            style.b = b0.r_2.b(message);
+            builder.f = androidx.core.app.NotificationCompat.Builder.b(message);
+            androidx.core.app.NotificationCompat.BigTextStyle style = new androidx.core.app.NotificationCompat.BigTextStyle();
+            style.b = androidx.core.app.NotificationCompat.Builder.b(message);
             builder.f(style);
         }
         List<ReminderAction> actions = reminder.presentation.getActions();
@@ -81,11 +81,11 @@ public final class NotificationView extends SingleInteractorView<ReminderControl
                 action.prepare();
                 String label = action.getLabel();
                 PendingIntent actionIntent = action.createIntent(context, reminder.id);
-                builder.b.add(new b0.m_2(0, label, actionIntent));
+                builder.b.add(new androidx.core.app.NotificationCompat.Action(0, label, actionIntent));
             }
         }
         Notification built = builder.a();
-        nc.j_2.e(built, "notificationBuilder.build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(built, "notificationBuilder.build()");
         manager.notify(notificationId, built);
     }
 
@@ -94,12 +94,12 @@ public final class NotificationView extends SingleInteractorView<ReminderControl
         RemindersPresenter presenter = this.presenter;
         StatusBarNotification shown = null;
         if (presenter == null) {
-            nc.j_2.l("presenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         int notificationId = reminder.id + 1000;
         StatusBarNotification[] activeNotifications = NotificationHelper.notificationManager(AppContextProvider.appContext()).getActiveNotifications();
-        nc.j_2.e(activeNotifications, "notificationManager(appC\u2026de()).activeNotifications");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activeNotifications, "notificationManager(appC\u2026de()).activeNotifications");
         // Only an actually visible notification counts as dismissed, so the handler is told just
         // in that case; cancel runs either way.
         for (StatusBarNotification candidate : activeNotifications) {

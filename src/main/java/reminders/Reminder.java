@@ -44,8 +44,8 @@ public final class Reminder {
         if (this.behavior != that.behavior) return false;
         // presentation and extra go through a null-tolerant comparison; extra may be null and
         // compares equal to another null.
-        if (!nc.j_2.a(this.presentation, that.presentation)) return false;
-        if (!nc.j_2.a(this.extra, that.extra)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.presentation, that.presentation)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extra, that.extra)) return false;
 
         return true;
     }

@@ -17,25 +17,25 @@ public final class ReminderAnalytics {
     @NotNull
     public final Experiment experiment;
     @NotNull
-    public final b0.z_2 notificationChannels;
+    public final androidx.core.app.NotificationManagerCompat notificationChannels;
     @NotNull
     public final String notificationChannelId;
 
     public ReminderAnalytics(@NotNull AppContextProvider appContextProvider, @NotNull String notificationChannelId) {
-        nc.j_2.f(notificationChannelId, "notificationChannelId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationChannelId, "notificationChannelId");
         this.notificationChannelId = notificationChannelId;
         this.experiment = new Experiment();
         Context context = AppContextProvider.appContext();
-        this.notificationChannels = new b0.z_2(context);
+        this.notificationChannels = new androidx.core.app.NotificationManagerCompat(context);
     }
 
     public static void logLifecycle(@NotNull String eventName, @Nullable String extra) {
         // text is everything after the first bar, or na when extra is null.
-        String text = extra != null ? uc.p_2.i0(extra, "|") : "na";
+        String text = extra != null ? kotlin.text.StringsKt.i0(extra, "|") : "na";
         // Only a kind part equal to UPDATED_UNOPENED maps to update_not_opened; null or any other
         // value is counted as reminders_workout.
-        String campaign = !nc.j_2.a(extra != null ? uc.p_2.l0(extra, "|", "") : null, "UPDATED_UNOPENED") ? "reminders_workout" : "update_not_opened";
+        String campaign = !kotlin.jvm.internal.Intrinsics.areEqual(extra != null ? kotlin.text.StringsKt.substringBefore(extra, "|", "") : null, "UPDATED_UNOPENED") ? "reminders_workout" : "update_not_opened";
         LinkedHashMap cache = AnalyticsLogger.cache;
-        AnalyticsLogger.logEvent("NOTIFICATION_LIFECYCLE", analyticsTargets, new cc.g_2[]{new cc.g_2<>("action", eventName), new cc.g_2<>("text", text), new cc.g_2<>("campaign", campaign)});
+        AnalyticsLogger.logEvent("NOTIFICATION_LIFECYCLE", analyticsTargets, new kotlin.Pair[]{new kotlin.Pair<>("action", eventName), new kotlin.Pair<>("text", text), new kotlin.Pair<>("campaign", campaign)});
     }
 }

@@ -20,8 +20,8 @@ public final class ReminderDistributor implements Distributor {
         int bucket;
         if (eligible) {
             // one of the two enabled buckets, picked at random
-            pc.c_2.a_2 random = pc.c_2.c;
-            nc.j_2.f(random, "random");
+            kotlin.random.Random.Default random = kotlin.random.Random.Default;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(random, "random");
             int index = random.c(2);
             bucket = (new int[]{2, 1})[index];
         } else {

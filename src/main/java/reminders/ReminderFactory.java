@@ -20,9 +20,9 @@ import verv.health.fitness.workout.weight.loss.R;
  */
 public final class ReminderFactory implements ReminderController.Factory {
     @NotNull
-    public final cc.e resources$delegate;
+    public final kotlin.Lazy resources$delegate;
     @NotNull
-    public final cc.e defaultResources$delegate;
+    public final kotlin.Lazy defaultResources$delegate;
 
     public ReminderFactory(@NotNull AppContextProvider appContextProvider) {
         this.resources$delegate = cc.f_2.l(ReminderFactory::resources$lambda$1);
@@ -39,7 +39,7 @@ public final class ReminderFactory implements ReminderController.Factory {
         switch(kind.ordinal()) {
         case 1:
             Resources resources = (Resources)this.resources$delegate.getValue();
-            nc.j_2.e(resources, "resources");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
             reminder = this.build(id, timeToShow, 2, kind, R.string.update_notification2_title, R.string.update_notification2_description, b6.m_2.S(new TryNowAction(resources)));
             break;
         case 0:
@@ -54,13 +54,13 @@ public final class ReminderFactory implements ReminderController.Factory {
 
     public final Reminder build(int id, long timeToShow, int behavior, ReminderKind kind, @StringRes int titleResId, @StringRes int messageResId, List actions) {
         Resources resources = (Resources)this.resources$delegate.getValue();
-        nc.j_2.e(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
         ReminderPresentation presentation = new NotificationPresentation(resources, titleResId, messageResId, actions);
         String defaultTitle = ((Resources)this.defaultResources$delegate.getValue()).getString(titleResId);
-        nc.j_2.e(defaultTitle, "defaultResources.getString(titleResId)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultTitle, "defaultResources.getString(titleResId)");
         // extra is the kind name, a bar, then the trimmed root-locale title with spaces turned to
         // underscores, e.g. WORKOUT|Back_to_training; analytics splits it on the first bar.
-        String extra = kind.name() + "|" + uc.l_2.K(uc.p_2.n0(defaultTitle).toString(), " ", "_");
+        String extra = kind.name() + "|" + kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim(defaultTitle).toString(), " ", "_");
         return new Reminder(id, timeToShow, behavior, presentation, extra);
     }
 
@@ -76,9 +76,9 @@ public final class ReminderFactory implements ReminderController.Factory {
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(locale);
         Context localizedContext = context.createConfigurationContext(configuration);
-        nc.j_2.e(localizedContext, "createConfigurationContext(configuration)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizedContext, "createConfigurationContext(configuration)");
         Resources resources = localizedContext.getResources();
-        nc.j_2.e(resources, "localizedContext.resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "localizedContext.resources");
         return resources;
     }
 }

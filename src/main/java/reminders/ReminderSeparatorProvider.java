@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Supplies the interactor's log tag as its identity string with a separator prefix.
  */
-public final class ReminderSeparatorProvider extends nc.k_2 implements mc.a_2 {
+public final class ReminderSeparatorProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ReminderController $receiver;
 
     public ReminderSeparatorProvider(ReminderController $receiver) {

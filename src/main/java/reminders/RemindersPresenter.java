@@ -19,14 +19,14 @@ public final class RemindersPresenter {
 
 
     public RemindersPresenter(@NotNull NotificationView handler, @NotNull AppContextProvider contextProvider, @NotNull AppViewAccessor viewAccessor) {
-        nc.j_2.f(viewAccessor, "viewAccessor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewAccessor, "viewAccessor");
         this.handler = handler;
         this.contextProvider = contextProvider;
     }
 
     static {
         String tag = RemindersPresenter.class.toString();
-        nc.j_2.e(tag, "RemindersPresenter::class.java.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "RemindersPresenter::class.java.toString()");
         TAG = tag;
     }
 

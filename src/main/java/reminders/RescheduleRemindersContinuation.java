@@ -7,15 +7,15 @@ import org.jetbrains.annotations.Nullable;
  * Saved state for suspending rescheduleReminders; savedState holds progress across the single
  * pause point.
  */
-@hc.e(c = "verv.health.fitness.workout.weight.loss.reminders.RemindersInteractor", f = "RemindersInteractor.kt", l = {201}, m = "rescheduleReminders")
-public final class RescheduleRemindersContinuation extends hc.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "verv.health.fitness.workout.weight.loss.reminders.RemindersInteractor", f = "RemindersInteractor.kt", l = {201}, m = "rescheduleReminders")
+public final class RescheduleRemindersContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final ReminderController interactor;
     public int label;
     public RescheduleState savedState;
 
-    public RescheduleRemindersContinuation(ReminderController interactor, fc.d_2<? super RescheduleRemindersContinuation> $completion) {
-        super((fc.d_2) $completion);
+    public RescheduleRemindersContinuation(ReminderController interactor, kotlin.coroutines.Continuation<? super RescheduleRemindersContinuation> $completion) {
+        super((kotlin.coroutines.Continuation) $completion);
         this.interactor = interactor;
     }
 

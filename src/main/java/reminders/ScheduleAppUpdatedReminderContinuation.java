@@ -7,16 +7,16 @@ import org.jetbrains.annotations.Nullable;
  * Saved state for suspending scheduleAppUpdatedReminder; the sign bit on label tells the method to
  * resume with the saved interactor and reminder.
  */
-@hc.e(c = "verv.health.fitness.workout.weight.loss.reminders.RemindersInteractor", f = "RemindersInteractor.kt", l = {175}, m = "scheduleAppUpdatedReminder")
-public final class ScheduleAppUpdatedReminderContinuation extends hc.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "verv.health.fitness.workout.weight.loss.reminders.RemindersInteractor", f = "RemindersInteractor.kt", l = {175}, m = "scheduleAppUpdatedReminder")
+public final class ScheduleAppUpdatedReminderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final ReminderController interactor;
     public int label;
     public ReminderController savedInteractor;
     public Reminder reminder;
 
-    public ScheduleAppUpdatedReminderContinuation(ReminderController interactor, fc.d_2<? super ScheduleAppUpdatedReminderContinuation> $completion) {
-        super((fc.d_2) $completion);
+    public ScheduleAppUpdatedReminderContinuation(ReminderController interactor, kotlin.coroutines.Continuation<? super ScheduleAppUpdatedReminderContinuation> $completion) {
+        super((kotlin.coroutines.Continuation) $completion);
         this.interactor = interactor;
     }
 

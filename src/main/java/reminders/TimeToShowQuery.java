@@ -7,7 +7,7 @@ import io.realm.RealmQuery;
  * Realm query filter capturing one reminder time; b applies it to the query passed in and returns
  * the unit value.
  */
-public final class TimeToShowQuery extends nc.k_2 implements mc.l_2 {
+public final class TimeToShowQuery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final long $existingReminderTime;
 
    public TimeToShowQuery(long $existingReminderTime) {
@@ -18,12 +18,12 @@ public final class TimeToShowQuery extends nc.k_2 implements mc.l_2 {
    @Override
    public final Object b(Object o) {
       RealmQuery query = (RealmQuery) o;
-      nc.j_2.f(query, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
       long time = this.$existingReminderTime;
       // compares the integer timeToShow column against the captured time
       query.b.d();
-      xb.c_2 descriptor = query.d.i("timeToShow", RealmFieldType.INTEGER);
+      io.realm.internal.fields.FieldDescriptor descriptor = query.d.i("timeToShow", RealmFieldType.INTEGER);
       query.c.f(time, descriptor.d(), descriptor.e());
-      return cc.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

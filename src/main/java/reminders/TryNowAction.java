@@ -19,9 +19,9 @@ public final class TryNowAction implements ReminderAction {
     public final String resourceName;
 
     public TryNowAction(@NotNull Resources resources) {
-        nc.j_2.f(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         String name = resources.getResourceName(R.string.try_now_button);
-        nc.j_2.e(name, "resources.getResourceName(titleResId)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "resources.getResourceName(titleResId)");
         this.resourceName = name;
     }
 
@@ -41,7 +41,7 @@ public final class TryNowAction implements ReminderAction {
     @Override
     @NotNull
     public PendingIntent createIntent(@NotNull Context context, int reminderId) {
-        nc.j_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Tapping opens the app with the reminder id, the same target as the notification body.
         return ArrayComparator.launchIntent(context, reminderId);
     }

@@ -9,7 +9,7 @@ import common.PurchaseDefaults
 import coroutine.CoroutineDispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import vc.i1_2
+import kotlinx.coroutines.NonCancellable as i1_2
 
 /**
  * Repository component exposing the purchase user portrait.

@@ -1,7 +1,7 @@
 package tiles;
 
 import arrays.ArrayComparator;
-import hashing.ArrayHashes;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Holds two stacks of short layers, a table and a header; equality and hash cover all of them by
@@ -87,7 +87,7 @@ public final class PackedTable {
 			for (int i = 0; i != layersA.length; ++i) {
 				final short[][] row = layersA[i];
 				h *= 257;
-				h += ArrayHashes.deepHashCode(row);
+				h += Arrays.hashCode(row);
 			}
 			result += h;
 			result *= 37;
@@ -97,17 +97,17 @@ public final class PackedTable {
 			for (int i = 0; i != layersB.length; ++i) {
 				final short[][] row = layersB[i];
 				h *= 257;
-				h += ArrayHashes.deepHashCode(row);
+				h += Arrays.hashCode(row);
 			}
 			result += h;
 			result *= 37;
 		}
 		{
-			result += ArrayHashes.deepHashCode(table);
+			result += Arrays.hashCode(table);
 			result *= 37;
 		}
 
-		result += ArrayHashes.hashCode(header);
+		result += Arrays.hashCode(header);
 
 		return result;
 	}

@@ -6,14 +6,14 @@ import java.io.ObjectOutputStream;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
-import kg.i_2;
+import org.bouncycastle.pqc.asn1.XMSSKeyParams;
 
-import ne.s_2;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
 import rd.o;
-import rd.w_2;
+import org.bouncycastle.asn1.ASN1Set;
 
-import sg.t_2;
+import org.bouncycastle.pqc.crypto.xmss.XMSSPrivateKeyParameters;
 
 /**
  * This key uses the same scheme as the other keys: transient fields, with only the encoded form in
@@ -22,27 +22,27 @@ import sg.t_2;
 public final class XmssPrivateKey implements PrivateKey {
     private static final long serialVersionUID = 8568701712864512338L;
     public transient o algorithmId;
-    public transient t_2 keyParams;
-    public transient w_2 keyInfo;
+    public transient XMSSPrivateKeyParameters keyParams;
+    public transient ASN1Set keyInfo;
 
-    public XmssPrivateKey(s_2 privateKeyInfo) throws IOException {
+    public XmssPrivateKey(PrivateKeyInfo privateKeyInfo) throws IOException {
         this.keyInfo = privateKeyInfo.x;
         // The id comes from the .q path here, where the XMSS^MT key reads .x.
-        this.algorithmId = i_2.p(privateKeyInfo.d.d).q.c;
+        this.algorithmId = XMSSKeyParams.getInstance(privateKeyInfo.d.d).q.c;
 
-        this.keyParams = (t_2)rg.a_2.a(privateKeyInfo);
+        this.keyParams = (XMSSPrivateKeyParameters)org.bouncycastle.pqc.crypto.util.PrivateKeyFactory.createKey(privateKeyInfo);
     }
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         in.defaultReadObject();
         // The encoded bytes follow the default fields, matching writeObject.
         byte[] enc = (byte[])((byte[])in.readObject());
-        s_2 privateKeyInfo = s_2.p(enc);
+        PrivateKeyInfo privateKeyInfo = PrivateKeyInfo.getInstance(enc);
         // Rebuild order matches the constructor: keyInfo, then algorithmId, then keyParams.
         this.keyInfo = privateKeyInfo.x;
-        this.algorithmId = i_2.p(privateKeyInfo.d.d).q.c;
+        this.algorithmId = XMSSKeyParams.getInstance(privateKeyInfo.d.d).q.c;
 
-        this.keyParams = (t_2)rg.a_2.a(privateKeyInfo);
+        this.keyParams = (XMSSPrivateKeyParameters)org.bouncycastle.pqc.crypto.util.PrivateKeyFactory.createKey(privateKeyInfo);
     }
 
     private void writeObject(ObjectOutputStream out) throws IOException {
@@ -83,6 +83,6 @@ public final class XmssPrivateKey implements PrivateKey {
     }
 
     public final int hashCode() {
-        return this.algorithmId.hashCode() + 37 * ch.a_2.m(this.keyParams.b());
+        return this.algorithmId.hashCode() + 37 * org.bouncycastle.util.Arrays.hashCode(this.keyParams.b());
     }
 }

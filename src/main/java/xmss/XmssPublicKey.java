@@ -10,9 +10,9 @@ import java.util.Arrays;
 
 import rd.o;
 
-import sg.u_2;
+import org.bouncycastle.pqc.crypto.xmss.XMSSPublicKeyParameters;
 
-import ue.m0_2;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 /**
  * Transient fields are rebuilt from the encoded key that writeObject puts in the stream.
@@ -20,11 +20,11 @@ import ue.m0_2;
 public final class XmssPublicKey implements PublicKey {
     private static final long serialVersionUID = -5617456225328969766L;
     public transient o algorithmId;
-    public transient u_2 keyParams;
+    public transient XMSSPublicKeyParameters keyParams;
 
-    public XmssPublicKey(m0_2 publicKeyInfo) throws IOException {
+    public XmssPublicKey(SubjectPublicKeyInfo publicKeyInfo) throws IOException {
         // keyParams must be set before algorithmId, which is derived from it.
-        this.keyParams = (u_2)rg.b_2.a(publicKeyInfo);
+        this.keyParams = (XMSSPublicKeyParameters)org.bouncycastle.pqc.crypto.util.PublicKeyFactory.createKey(publicKeyInfo);
         this.algorithmId = i_2.H(this.keyParams.a());
     }
 
@@ -32,7 +32,7 @@ public final class XmssPublicKey implements PublicKey {
         in.defaultReadObject();
         byte[] enc = (byte[])((byte[])in.readObject());
         // This mirrors the constructor on the bytes written by writeObject.
-        this.keyParams = (u_2)rg.b_2.a(m0_2.p(enc));
+        this.keyParams = (XMSSPublicKeyParameters)org.bouncycastle.pqc.crypto.util.PublicKeyFactory.createKey(SubjectPublicKeyInfo.getInstance(enc));
         this.algorithmId = i_2.H(this.keyParams.a());
     }
 
@@ -88,7 +88,7 @@ public final class XmssPublicKey implements PublicKey {
             if (false) {
                 throw (IOException) null;
             }
-            return this.algorithmId.hashCode() + 37 * ch.a_2.m(this.keyParams.getEncoded());
+            return this.algorithmId.hashCode() + 37 * org.bouncycastle.util.Arrays.hashCode(this.keyParams.getEncoded());
         } catch (IOException e) {
             // On failure the hash falls back to the algorithm id alone. This stays consistent with
             // equals, since equal keys share that id.

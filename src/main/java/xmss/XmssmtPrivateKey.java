@@ -6,12 +6,12 @@ import java.io.ObjectOutputStream;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
-import kg.j_2;
+import org.bouncycastle.pqc.asn1.XMSSMTKeyParams;
 
-import ne.s_2;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
 import rd.o;
-import rd.w_2;
+import org.bouncycastle.asn1.ASN1Set;
 
 /**
  * All key fields are transient. The stream carries only the encoded key, and readObject rebuilds
@@ -22,16 +22,16 @@ public final class XmssmtPrivateKey
 {
     private static final long serialVersionUID = 7682140473044521395L;
     public transient o algorithmId;
-    public transient sg.o keyParams;
-    public transient w_2 keyInfo;
+    public transient org.bouncycastle.pqc.crypto.xmss.XMSSMTPrivateKeyParameters keyParams;
+    public transient ASN1Set keyInfo;
 
-    public XmssmtPrivateKey(s_2 privateKeyInfo) throws IOException
+    public XmssmtPrivateKey(PrivateKeyInfo privateKeyInfo) throws IOException
     {
         this.keyInfo = privateKeyInfo.x;
         // keyInfo is kept so that getEncoded can write it back out together with keyParams.
-        this.algorithmId = j_2.p(privateKeyInfo.d.d).x.c;
+        this.algorithmId = XMSSMTKeyParams.getInstance(privateKeyInfo.d.d).x.c;
 
-        this.keyParams = (sg.o)rg.a_2.a(privateKeyInfo);
+        this.keyParams = (org.bouncycastle.pqc.crypto.xmss.XMSSMTPrivateKeyParameters)org.bouncycastle.pqc.crypto.util.PrivateKeyFactory.createKey(privateKeyInfo);
     }
 
     private void readObject(
@@ -44,12 +44,12 @@ public final class XmssmtPrivateKey
 
         byte[] enc = (byte[])in.readObject();
 
-        s_2 privateKeyInfo = s_2.p(enc);
+        PrivateKeyInfo privateKeyInfo = PrivateKeyInfo.getInstance(enc);
 
         this.keyInfo = privateKeyInfo.x;
-        this.algorithmId = j_2.p(privateKeyInfo.d.d).x.c;
+        this.algorithmId = XMSSMTKeyParams.getInstance(privateKeyInfo.d.d).x.c;
 
-        this.keyParams = (sg.o)rg.a_2.a(privateKeyInfo);
+        this.keyParams = (org.bouncycastle.pqc.crypto.xmss.XMSSMTPrivateKeyParameters)org.bouncycastle.pqc.crypto.util.PrivateKeyFactory.createKey(privateKeyInfo);
     }
 
     private void writeObject(
@@ -94,6 +94,6 @@ public final class XmssmtPrivateKey
     }
 
     public final int hashCode() {
-        return this.algorithmId.hashCode() + 37 * ch.a_2.m(this.keyParams.b());
+        return this.algorithmId.hashCode() + 37 * org.bouncycastle.util.Arrays.hashCode(this.keyParams.b());
     }
 }

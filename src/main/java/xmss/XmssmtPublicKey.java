@@ -10,9 +10,9 @@ import java.util.Arrays;
 
 import rd.o;
 
-import sg.p_2;
+import org.bouncycastle.pqc.crypto.xmss.XMSSMTPublicKeyParameters;
 
-import ue.m0_2;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 /**
  * Fields are transient. writeObject stores the encoded key, and readObject parses it back into
@@ -21,11 +21,11 @@ import ue.m0_2;
 public final class XmssmtPublicKey implements PublicKey {
     private static final long serialVersionUID = 3230324130542413475L;
     public transient o algorithmId;
-    public transient p_2 params;
+    public transient XMSSMTPublicKeyParameters params;
 
-    public XmssmtPublicKey(m0_2 publicKeyInfo) throws IOException {
+    public XmssmtPublicKey(SubjectPublicKeyInfo publicKeyInfo) throws IOException {
         // algorithmId is derived from params, so params has to be set first.
-        this.params = (p_2)rg.b_2.a(publicKeyInfo);
+        this.params = (XMSSMTPublicKeyParameters)org.bouncycastle.pqc.crypto.util.PublicKeyFactory.createKey(publicKeyInfo);
         this.algorithmId = i_2.H(this.params.a());
     }
 
@@ -33,7 +33,7 @@ public final class XmssmtPublicKey implements PublicKey {
         in.defaultReadObject();
         // This is read back in writeObject's order: default fields, then the encoded bytes.
         byte[] enc = (byte[])((byte[])in.readObject());
-        this.params = (p_2)rg.b_2.a(m0_2.p(enc));
+        this.params = (XMSSMTPublicKeyParameters)org.bouncycastle.pqc.crypto.util.PublicKeyFactory.createKey(SubjectPublicKeyInfo.getInstance(enc));
         this.algorithmId = i_2.H(this.params.a());
     }
 
@@ -74,6 +74,6 @@ public final class XmssmtPublicKey implements PublicKey {
     }
 
     public final int hashCode() {
-        return this.algorithmId.hashCode() + 37 * ch.a_2.m(this.params.b());
+        return this.algorithmId.hashCode() + 37 * org.bouncycastle.util.Arrays.hashCode(this.params.b());
     }
 }

@@ -111,7 +111,7 @@ public abstract class BaseWebpagePresenter extends RouterBase<AdsInteractor> imp
     public final void showUrls(String[] urls) {
         WebViewPresenter presenter = requirePresenter();
         String tag = (String) presenter.tagProvider3.getValue();
-        String msg = "runScripts: " + dc.e.u0(urls);
+        String msg = "runScripts: " + kotlin.collections.ArraysKt.u0(urls);
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
         Log.d(tag, msg);

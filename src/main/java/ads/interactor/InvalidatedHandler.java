@@ -28,7 +28,7 @@ public final class InvalidatedHandler extends FunctionReferenceImpl implements F
         adsInteractor.resetLoadingState();
         // Cancels any preload in progress before the job references are cleared, so the old
         // preload cannot outlive the reset.
-        ad.d_2 adsSession = adsInteractor.preloadJob;
+        kotlinx.coroutines.internal.ContextScope adsSession = adsInteractor.preloadJob;
         if (adsSession != null) {
             b6.m_2.o(adsSession);
         }

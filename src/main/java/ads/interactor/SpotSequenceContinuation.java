@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "verv.health.fitness.workout.weight.loss.ads.SpotSequenceRepository", f = "SpotSequenceRepository.kt", l = {33, 38}, m = "getFreshSpotSequence")
 public final class SpotSequenceContinuation extends ContinuationImpl {
     public SpotSequenceRepository repoSource;
-    public vc.y placement;
+    public kotlinx.coroutines.CoroutineScope placement;
     public Object result;
     public int label;
     public final SpotSequenceRepository repository;

@@ -2,7 +2,7 @@ package app.ads
 
 import android.util.Log
 
-import dc.CollectionOps
+import kotlin.collections.CollectionsKt as CollectionOps
 
 import verv.health.fitness.workout.weight.loss.ads.data.AdsConfig
 import verv.health.fitness.workout.weight.loss.ads.data.HtmlAction

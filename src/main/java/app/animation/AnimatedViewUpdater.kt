@@ -3,7 +3,7 @@ package app.animation
 import android.animation.ValueAnimator
 import android.view.View
 import android.widget.TextView
-import com.google.android.exoplayer2.ui.b_2
+import com.google.android.exoplayer2.ui.DefaultTimeBar as b_2
 
 /**
  * Listens to animations, and calls the visuals

@@ -1,6 +1,6 @@
 package app.api;
 
-import ya.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login response; the token is null if the JSON lacks "access_token".

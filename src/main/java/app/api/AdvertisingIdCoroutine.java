@@ -1,15 +1,15 @@
 package app.api;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hc.DebugMetadata;
-import hc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import m6.AppContextProvider;
 
-import mc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend body that fetches the advertising ID off the caller's thread.
@@ -40,6 +40,6 @@ public final class AdvertisingIdCoroutine extends SuspendLambda implements Funct
         login.ResultChecks.throwOnFailure(result);
         this.provider.context.getClass();
         // Returns only the id field of the advertising info for the app context.
-        return g6.AdvertisingIdInfo.fetch(AppContextProvider.getAppContext()).id;
+        return com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(AppContextProvider.getAppContext()).id;
     }
 }

@@ -1,9 +1,9 @@
 package app.api;
 
-import dd.Interceptor;
-import dd.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import id.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import m6.AppContextProvider;
 

@@ -4,9 +4,9 @@ import callbacks.ActionCallbacks;
 
 import callbacks.DefaultActionCallbacks;
 
-import mc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives each client a lazily created ActionCallbacks instance.

@@ -2,12 +2,12 @@ package app.api;
 
 import app.content.model.ContentWrapper;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lh.Body;
-import lh.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import dd.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Posts a content query and parses the reply into a ContentWrapper.

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.coroutines.util.Retrofit;
+import retrofit2.Retrofit;
 
 import callbacks.ActionCallbacks;
 
@@ -8,11 +8,11 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dd.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import retrofit.gson.GsonConverterFactory;
 
-import xa.Gson;
+import com.google.gson.Gson;
 
 /**
  * GDPR client whose connect, write and read timeouts are all set in minutes.

@@ -1,6 +1,6 @@
 package app.api;
 
-import ya.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * GDPR state from the backend; timestamp defaults to 0.0 when absent.

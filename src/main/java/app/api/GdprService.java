@@ -1,13 +1,13 @@
 package app.api;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lh.Body;
-import lh.GET;
-import lh.POST;
-import lh.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
-import dd.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Same path for read and write; bundle and device ids go as query parameters.

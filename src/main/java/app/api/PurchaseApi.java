@@ -2,20 +2,20 @@ package app.api;
 
 import com.bramedor.purchases.PurchaseState;
 
-import dd.RequestBody;
+import okhttp3.RequestBody;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import lh.Body;
-import lh.GET;
-import lh.Header;
-import lh.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
-import ya.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Suspend endpoints of the purchase backend; all but login send the token in the "Auth" header.

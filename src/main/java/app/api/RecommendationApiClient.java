@@ -1,6 +1,6 @@
 package app.api;
 
-import app.coroutines.util.Retrofit;
+import retrofit2.Retrofit;
 
 import callbacks.ActionCallbacks;
 
@@ -8,11 +8,11 @@ import ad.Dependencies;
 
 import app.resource.ByteLoader;
 
-import xa.Gson;
+import com.google.gson.Gson;
 
 import retrofit.gson.GsonConverterFactory;
 
-import dd.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Recommendation client that shares the content base URL with ContentApiClient.

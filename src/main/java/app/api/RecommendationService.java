@@ -1,11 +1,11 @@
 package app.api;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lh.Body;
-import lh.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import dd.RequestBody;
+import okhttp3.RequestBody;
 
 import pm.Recommendation;
 

@@ -1,21 +1,21 @@
 package app.api;
 
-import app.coroutines.util.Retrofit;
+import retrofit2.Retrofit;
 
-import dd.Interceptor;
-import dd.MediaType;
-import dd.OkHttpClient;
-import dd.RequestBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
-import cc.Pair;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import retrofit.gson.GsonConverterFactory;
 
-import xa.Gson;
+import com.google.gson.Gson;
 
 import app.storage.JsonUtils;
 
@@ -48,11 +48,11 @@ public final class VervApiClient extends BaseApiClient {
     /**
      * Turns key/value pairs into a JSON request body with a UTF-8 JSON media type.
      */
-    public static final dd.b0_2 createJsonBody(VervApiClient client, Pair... pairs) {
+    public static final okhttp3.RequestBody createJsonBody(VervApiClient client, Pair... pairs) {
         client.getClass();
         RequestBody.Companion companion = RequestBody.Companion;
         // Pairs become a map first, so a repeated key keeps only one value.
-        String json = JsonUtils.toJson(dc.t_2.J(pairs));
+        String json = JsonUtils.toJson(kotlin.collections.MapsKt.J(pairs));
         MediaType.Companion.getClass();
         MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         companion.getClass();

@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import styles.Styleables;
+import androidx.constraintlayout.widget.R.styleable;
 
 /**
  * Helper that can pass its visibility and elevation on to the views it references.
@@ -26,7 +26,7 @@ public abstract class ReferencedViewsHelper extends ConstraintHelper {
     public final void m(AttributeSet attrs) {
         super.m(attrs);
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, Styleables.LAYOUT_ATTRS);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, styleable.ConstraintLayout_Layout);
             final int N = a.getIndexCount();
             for (int i = 0; i < N; i++) {
                 int attr = a.getIndex(i);

@@ -38,7 +38,7 @@ public final class ContentIdListQuery extends Lambda implements Function1 {
         realmQuery.a("contentId");
         RealmResults resultList = realmQuery.e();
         // The list is pre-sized from the results, with 10 used when the size is unknown.
-        ArrayList arrayList = new ArrayList(dc.g_2.m0(resultList, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(resultList, 10));
         for (Object it : resultList) {
             arrayList.add(((GaitProgress) it).getContentId());
         }

@@ -2,9 +2,9 @@ package app.content;
 
 import io.realm.RealmQuery;
 import app.model.UserRecord;
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Query callback that narrows to a single UserRecord whose id equals the captured value.

@@ -1,10 +1,10 @@
 package app.content;
 
-import cc.Unit;
+import kotlin.Unit;
 import io.realm.RealmQuery;
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Filters on contentId made by joining the id and the value; a null value adds nothing to the id.

@@ -7,8 +7,8 @@ import android.net.Uri;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import cc.Pair;
-import d1.UnreachableBranchException;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
 import app.units.UnitSystem;
 import kotlin.jvm.internal.Intrinsics;
 import verv.health.fitness.workout.weight.loss.R;
@@ -20,10 +20,10 @@ import verv.health.fitness.workout.weight.loss.R;
 public final class ContentStringResolver implements StringResolver {
     public static Context appContext;
     public static final LinkedHashMap languageNames;
-    public static final Map<String, Integer> fitnessCategoryStrings = dc.t_2.F(new Pair[]{new Pair("cardio", Integer.valueOf(R.string.fitness_single_category_cardio)), new Pair("core", Integer.valueOf(R.string.fitness_single_category_core)), new Pair("strength", Integer.valueOf(R.string.fitness_single_category_strength)), new Pair("hiit", Integer.valueOf(R.string.fitness_single_category_hiit)), new Pair("sculpt", Integer.valueOf(R.string.fitness_single_category_sculpt)), new Pair("fullBody", Integer.valueOf(R.string.fitness_single_category_full_body)), new Pair("abs", Integer.valueOf(R.string.fitness_single_category_abs)), new Pair("yoga", Integer.valueOf(R.string.fitness_single_category_yoga)), new Pair("tabata", Integer.valueOf(R.string.fitness_single_category_tabata)), new Pair("lit", Integer.valueOf(R.string.fitness_single_category_lit))});
-    public static final Map<String, Integer> mealTimeStrings = dc.t_2.F(new Pair[]{new Pair("breakfast", Integer.valueOf(R.string.recipe_meal_plan_meal_time_breakfast_title)), new Pair("snack1", Integer.valueOf(R.string.recipe_meal_plan_meal_time_snack1_title)), new Pair("dinner", Integer.valueOf(R.string.recipe_meal_plan_meal_time_dinner_title)), new Pair("snack2", Integer.valueOf(R.string.recipe_meal_plan_meal_time_snack2_title)), new Pair("lunch", Integer.valueOf(R.string.recipe_meal_plan_meal_time_lunch_title))});
-    public static final Map<String, Integer> programLevelStrings = dc.t_2.F(new Pair[]{new Pair("newbie", Integer.valueOf(R.string.program_level_newbie)), new Pair("lowIntermediate", Integer.valueOf(R.string.program_level_low_intermediate)), new Pair("intermediate", Integer.valueOf(R.string.program_level_intermediate)), new Pair("upperIntermediate", Integer.valueOf(R.string.program_level_upper_intermediate)), new Pair("expert", Integer.valueOf(R.string.program_level_expert)), new Pair("allLevels", Integer.valueOf(R.string.program_level_all_levels))});
-    public static final Map<String, Integer> workoutIntensityStrings = dc.t_2.F(new Pair[]{new Pair("low", Integer.valueOf(R.string.workout_intensity_hint_low)), new Pair("moderate", Integer.valueOf(R.string.workout_intensity_hint_moderate)), new Pair("high", Integer.valueOf(R.string.workout_intensity_hint_high))});
+    public static final Map<String, Integer> fitnessCategoryStrings = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("cardio", Integer.valueOf(R.string.fitness_single_category_cardio)), new Pair("core", Integer.valueOf(R.string.fitness_single_category_core)), new Pair("strength", Integer.valueOf(R.string.fitness_single_category_strength)), new Pair("hiit", Integer.valueOf(R.string.fitness_single_category_hiit)), new Pair("sculpt", Integer.valueOf(R.string.fitness_single_category_sculpt)), new Pair("fullBody", Integer.valueOf(R.string.fitness_single_category_full_body)), new Pair("abs", Integer.valueOf(R.string.fitness_single_category_abs)), new Pair("yoga", Integer.valueOf(R.string.fitness_single_category_yoga)), new Pair("tabata", Integer.valueOf(R.string.fitness_single_category_tabata)), new Pair("lit", Integer.valueOf(R.string.fitness_single_category_lit))});
+    public static final Map<String, Integer> mealTimeStrings = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("breakfast", Integer.valueOf(R.string.recipe_meal_plan_meal_time_breakfast_title)), new Pair("snack1", Integer.valueOf(R.string.recipe_meal_plan_meal_time_snack1_title)), new Pair("dinner", Integer.valueOf(R.string.recipe_meal_plan_meal_time_dinner_title)), new Pair("snack2", Integer.valueOf(R.string.recipe_meal_plan_meal_time_snack2_title)), new Pair("lunch", Integer.valueOf(R.string.recipe_meal_plan_meal_time_lunch_title))});
+    public static final Map<String, Integer> programLevelStrings = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("newbie", Integer.valueOf(R.string.program_level_newbie)), new Pair("lowIntermediate", Integer.valueOf(R.string.program_level_low_intermediate)), new Pair("intermediate", Integer.valueOf(R.string.program_level_intermediate)), new Pair("upperIntermediate", Integer.valueOf(R.string.program_level_upper_intermediate)), new Pair("expert", Integer.valueOf(R.string.program_level_expert)), new Pair("allLevels", Integer.valueOf(R.string.program_level_all_levels))});
+    public static final Map<String, Integer> workoutIntensityStrings = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("low", Integer.valueOf(R.string.workout_intensity_hint_low)), new Pair("moderate", Integer.valueOf(R.string.workout_intensity_hint_moderate)), new Pair("high", Integer.valueOf(R.string.workout_intensity_hint_high))});
 
     static {
         // Built once at class load; codes keep the order of LanguageNames.allIds, and a repeated
@@ -86,7 +86,7 @@ public final class ContentStringResolver implements StringResolver {
         } else if (unitSystem.ordinal() == 1) {
             i = R.string.unit_system_imperial;
         } else {
-            throw new UnreachableBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return getString(i);
     }

@@ -1,11 +1,11 @@
 package app.content;
 
-import cc.Unit;
+import kotlin.Unit;
 import io.realm.RealmQuery;
 import io.realm.Sort;
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import gait.model.WorkoutCategory;
 
 /**

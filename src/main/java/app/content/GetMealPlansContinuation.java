@@ -1,8 +1,8 @@
 package app.content;
 
-import fc.Continuation;
-import hc.ContinuationImpl;
-import hc.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend-state holder for getMealPlans; label and result carry the resume point back into the

@@ -80,6 +80,6 @@ public final class LanguageNames {
     }
 
     public static void logWithIndex(String str, int i, String str2) {
-        b6.p_2.f(str2, str + i);
+        com.google.android.exoplayer2.util.Log.w(str2, str + i);
     }
 }

@@ -59,7 +59,7 @@ public final class LocaleManager {
          // Read again so it can serve as the fallback when the device language cannot be used.
          String savedLanguage = viewModel.getProfileId();
          language = configuration.getLocales().get(0).getLanguage();
-         if (!uc.l_2.H(language, savedLanguage)) {
+         if (!kotlin.text.StringsKt.H(language, savedLanguage)) {
             int[] codes = supportedCodes;
             ArrayList names = new ArrayList<>(codes.length);
             for (int code : codes) {

@@ -5,9 +5,9 @@ import java.util.ListIterator;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import gait.model.GaitPracticeLog;
 import gait.model.WorkoutCategory;
 

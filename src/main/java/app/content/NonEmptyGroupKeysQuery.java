@@ -26,7 +26,7 @@ public final class NonEmptyGroupKeysQuery extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       RealmQuery query = (RealmQuery) value;
       Intrinsics.checkNotNullParameter(query, "realmQuery");
-      io.realm.p_2 results = query.e();
+      io.realm.RealmResults results = query.e();
       ArrayList items = new ArrayList();
       Iterator iterator = results.iterator();
 
@@ -52,6 +52,6 @@ public final class NonEmptyGroupKeysQuery extends Lambda implements Function1 {
          ((List) group).add(item);
       }
 
-      return dc.m_2.I0(groups.keySet());
+      return kotlin.collections.CollectionsKt.I0(groups.keySet());
    }
 }

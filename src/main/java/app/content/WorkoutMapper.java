@@ -30,7 +30,7 @@ public final class WorkoutMapper {
         }
         if (Intrinsics.areEqual(str, "distance")) {
             // Distance is turned into minutes; running covers it faster than walking.
-            return b9.a_2.u(freeRunFreeWalkSingle.getValue().getFreeRunType().getAssociated() / (Intrinsics.areEqual(freeRunFreeWalkSingle.getValue().getType(), "running") ? 2.4f : 1.0f));
+            return kotlin.math.MathKt.roundToInt(freeRunFreeWalkSingle.getValue().getFreeRunType().getAssociated() / (Intrinsics.areEqual(freeRunFreeWalkSingle.getValue().getType(), "running") ? 2.4f : 1.0f));
         }
         return 0;
     }
@@ -85,7 +85,7 @@ public final class WorkoutMapper {
         int passportIdentifier = it.getValue().getPassportIdentifier();
         String intensity = it.getValue().getIntensity();
         Iterable<ExerciseValueRalnoDexSingle> exercises = it.getValue().getExercises();
-        ArrayList<GaitSingleExercise> arrayList = new ArrayList<>(dc.g_2.m0(exercises, 10));
+        ArrayList<GaitSingleExercise> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(exercises, 10));
         for (ExerciseValueRalnoDexSingle next : exercises) {
             arrayList.add(new GaitSingleExercise(next.getActivityType(), next.getDuration(), next.getDuration()));
         }

@@ -7,16 +7,16 @@ import androidx.appcompat.widget.i1_2;
 
 import cc.j_2;
 
-import d9.e;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import h9.g_2;
 import h9.q_2;
-import h9.t_2;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import mc.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs errors and forwards them to Crashlytics. When Crashlytics cannot be obtained, reports are
@@ -50,8 +50,8 @@ public final class ErrorReporter {
      * replayed queued report carries the flush time, not the original logging time.
      */
     public static void recordException(final Throwable throwable) {
-        d9.e crashlytics;
-        t_2 t2;
+        com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics;
+        CrashlyticsController t2;
         long dt;
         crashlytics = CrashlyticsAccess.getCrashlytics();
         if (throwable == null) {
@@ -80,7 +80,7 @@ public final class ErrorReporter {
             this.pending = false;
             final Iterator iterator = ((LinkedList) this.pendingTasks$delegate.getValue()).iterator();
             while (iterator.hasNext()) {
-                final a_2 task = (a_2) iterator.next();
+                final Function0 task = (Function0) iterator.next();
                 task.k();
             }
             ((LinkedList) this.pendingTasks$delegate.getValue()).clear();
@@ -123,9 +123,9 @@ public final class ErrorReporter {
          * Throws NullPointerException when the component is missing, and callers treat that as
          * "not ready yet".
          */
-        public static e getCrashlytics() {
-            final w8.d_2 app = w8.d_2.c();
-            final e crashlytics = app.b(e.class);
+        public static FirebaseCrashlytics getCrashlytics() {
+            final com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.getInstance();
+            final FirebaseCrashlytics crashlytics = app.b(FirebaseCrashlytics.class);
             if (crashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }

@@ -1,11 +1,11 @@
 package app.crash;
 
-import cc.l_2;
+import kotlin.Unit;
 
-import mc.a_2;
-import nc.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExceptionReportTask extends k_2 implements a_2 {
+public final class ExceptionReportTask extends Lambda implements Function0 {
 
     public final ErrorReporter owner;
     public final Throwable throwable;
@@ -24,6 +24,6 @@ public final class ExceptionReportTask extends k_2 implements a_2 {
     public final Object k() {
         this.owner.getClass();
         ErrorReporter.recordException(this.throwable);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

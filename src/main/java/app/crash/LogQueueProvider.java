@@ -2,13 +2,13 @@ package app.crash;
 
 import java.util.LinkedList;
 
-import mc.a_2;
-import nc.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the pending-report queue. A LinkedList keeps insertion order for replay.
  */
-public final class LogQueueProvider extends k_2 implements a_2 {
+public final class LogQueueProvider extends Lambda implements Function0 {
 
     public static final LogQueueProvider instance;
     static {

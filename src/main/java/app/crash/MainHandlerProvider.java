@@ -3,13 +3,13 @@ package app.crash;
 import android.os.Handler;
 import android.os.Looper;
 
-import mc.a_2;
-import nc.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies a Handler on the main looper, so queued report retries run on the main thread.
  */
-public final class MainHandlerProvider extends k_2 implements a_2 {
+public final class MainHandlerProvider extends Lambda implements Function0 {
 
     public static final MainHandlerProvider instance;
     static {

@@ -9,11 +9,11 @@ import android.view.View
 
 import app.serial.AppRegistry
 
-import cc.Pair
+import kotlin.Pair
 
 import dd.ShortHolder
 
-import i1.ViewHolder
+import androidx.viewbinding.ViewBinding as ViewHolder
 
 import java.lang.reflect.Field
 import java.math.BigInteger
@@ -22,17 +22,17 @@ import java.util.LinkedHashMap
 
 import m7.ListHolder
 
-import rd.AsnElementList
-import rd.AsnInteger
-import rd.AsnPrimitive
-import rd.AsnSequence
-import rd.DerSequenceEncoder
+import org.bouncycastle.asn1.ASN1EncodableVector as AsnElementList
+import org.bouncycastle.asn1.ASN1Integer as AsnInteger
+import org.bouncycastle.asn1.ASN1Primitive as AsnPrimitive
+import org.bouncycastle.asn1.ASN1Sequence as AsnSequence
+import org.bouncycastle.asn1.DERSequence as DerSequenceEncoder
 
-import a1.FieldOps
-import b9.NumberConverters
+import org.bouncycastle.math.raw.Nat256 as FieldOps
+import kotlin.math.MathKt as NumberConverters
 import app.coroutines.util.Encoder
 import m7.ValueSource
-import nf.Signer
+import org.bouncycastle.crypto.signers.DSAEncoding as Signer
 
 /**
  * Arithmetic on eight 32-bit words, least significant first, plus DER signature encoding and small
@@ -139,7 +139,7 @@ open class MathUtils :Encoder,ValueSource, Signer {
             }
             // Any value at least p has an all-ones top word, because p's top word is all ones, so
             // that cheap test runs before the full comparison.
-            if (c != 0L || z[7] == -1 && FieldOps.greaterOrEqual(
+            if (c != 0L || z[7] == -1 && FieldOps.gte(
                     z,
                     primeWords
                 )
@@ -215,12 +215,12 @@ open class MathUtils :Encoder,ValueSource, Signer {
          */
         fun multiplyMod(x: IntArray, y: IntArray, z: IntArray) {
             val tt = IntArray(16)
-            FieldOps.multiply(x, y, tt)
+            FieldOps.mul(x, y, tt)
             reduceWide(tt, z)
         }
         // On a borrow, adds the modulus back to z.
         fun subtractMod(x: IntArray, y: IntArray, z: IntArray) {
-            if (FieldOps.subtract(x, y, z) != 0) {
+            if (FieldOps.sub(x, y, z) != 0) {
                 var c = (z[0].toLong() and 0xffffffffL) - 1L
                 z[0] = c.toInt()
                 c = c shr 32
@@ -316,7 +316,7 @@ open class MathUtils :Encoder,ValueSource, Signer {
 
 
         // r bounds both values to [0, r) when not null.
-        val seq: AsnSequence = AsnPrimitive.parse(encoding) as AsnSequence
+        val seq: AsnSequence = AsnPrimitive.fromByteArray(encoding) as AsnSequence
         if (seq.size() == 2) {
             val r2: AsnInteger = seq.elementAt(0) as AsnInteger
             val rValue = r2.value()

@@ -2,9 +2,9 @@ package app.device;
 
 import android.app.Activity;
 
-import b0.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import c0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 

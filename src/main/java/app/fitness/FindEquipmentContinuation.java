@@ -1,9 +1,9 @@
 package app.fitness;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hc.ContinuationImpl;
-import hc.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.util.HashSet;
 

@@ -2,9 +2,9 @@ package app.fitness;
 
 import app.content.free.PartialAvailabilityRule;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a number to a PartialAvailabilityRule sharing one fixed string, e.g. 3 becomes a rule of

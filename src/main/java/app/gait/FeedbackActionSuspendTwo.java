@@ -1,10 +1,10 @@
 package app.gait;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function1;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import login.CommonUtils;
 
 @DebugMetadata(m = "invokeSuspend", c = "verv.health.fitness.workout.weight.loss.ralnoDex.GaitBuilder$router$router$1$feedbackActionRouter$1$2", f = "GaitBuilder.kt", l = {})

@@ -75,7 +75,7 @@ import activity.ActivityClassifier;
 import context.ContextAccessor;
 import media.MediaSettings;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the four child screens of a gait practice: details, pre-train, training and post-train

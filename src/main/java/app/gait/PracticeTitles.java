@@ -2,7 +2,7 @@ package app.gait;
 
 import app.practice.BasePracticeNavigationPresenter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen names for the four practice screens, each prefixed to the practice type ("Running" or

@@ -12,7 +12,7 @@ import app.practice.PracticeNavigationInteractor;
 import app.screen.ScreenHistory;
 import analytics2.EventSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the practice config and derives the practice type once. It builds the navigation

@@ -2,9 +2,9 @@ package app.gait;
 
 import java.util.List;
 
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: GaitPracticeLogsRepository.kt */
 @DebugMetadata(m = "updateLog", c = "verv.health.fitness.workout.weight.loss.ralnoDex.GaitPracticeLogsRepository", f = "GaitPracticeLogsRepository.kt", l = {40, 40, 44, 48, 64, 67})

@@ -9,7 +9,7 @@ import conversions.GdprEventNames;
 
 import errors.UnreachableBranchException;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -22,7 +22,7 @@ import androidx.fragment.app.a_2;
 
 import verv.health.fitness.workout.weight.loss.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats distance, pace and duration for gait workouts, with units chosen by the unit system.

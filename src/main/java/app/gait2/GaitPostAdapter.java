@@ -18,17 +18,17 @@ import verv.health.fitness.workout.weight.loss.common.ui.view.TrainingInfoLayout
 /**
  * One card per SummaryItem; only the first card offers editing.
  */
-public final class GaitPostAdapter extends RecyclerView.e {
+public final class GaitPostAdapter extends RecyclerView.Adapter {
    public final ItemListener listener;
    public ArrayList<SummaryItem> items;
 
    @Override
-   public final void e(RecyclerView.b0_2 holder, int position) {
+   public final void e(RecyclerView.ViewHolder holder, int position) {
       PhaseViewHolder viewHolder = (PhaseViewHolder)holder;
       // get throws if the position is outside items, so items must match what the list was last
       // told.
       Object item = this.items.get(position);
-      nc.j_2.e(item, "items[position]");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "items[position]");
       SummaryItem summary = (SummaryItem)item;
       MealItemBinding binding = viewHolder.binding;
       ((TrainingInfoLayout)binding.distance).setTitle(summary.distance);
@@ -49,32 +49,32 @@ public final class GaitPostAdapter extends RecyclerView.e {
    }
 
    @Override
-   public final RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
-      nc.j_2.f(parent, "parent");
+   public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
       // Inflated with attachToRoot false; RecyclerView attaches the view itself.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.gait_post_phase, parent, false);
       // missingId advances before each lookup, so the exception names the first view that is
       // absent.
       int missingId = R.id.bgMetrics;
-      ShapeableImageView bgMetrics = (ShapeableImageView)t6.a_2.l(view, R.id.bgMetrics);
+      ShapeableImageView bgMetrics = (ShapeableImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bgMetrics);
       if (bgMetrics != null) {
          missingId = R.id.calories;
-         TrainingInfoLayout calories = (TrainingInfoLayout)t6.a_2.l(view, R.id.calories);
+         TrainingInfoLayout calories = (TrainingInfoLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.calories);
          if (calories != null) {
             missingId = R.id.distance;
-            TrainingInfoLayout distance = (TrainingInfoLayout)t6.a_2.l(view, R.id.distance);
+            TrainingInfoLayout distance = (TrainingInfoLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.distance);
             if (distance != null) {
                missingId = R.id.duration;
-               TrainingInfoLayout duration = (TrainingInfoLayout)t6.a_2.l(view, R.id.duration);
+               TrainingInfoLayout duration = (TrainingInfoLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.duration);
                if (duration != null) {
                   missingId = R.id.editBtn;
-                  TextView editBtn = (TextView)t6.a_2.l(view, R.id.editBtn);
+                  TextView editBtn = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.editBtn);
                   if (editBtn != null) {
                      missingId = R.id.editSeparator;
-                     View editSeparator = t6.a_2.l(view, R.id.editSeparator);
+                     View editSeparator = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.editSeparator);
                      if (editSeparator != null) {
                         missingId = R.id.pace;
-                        TrainingInfoLayout pace = (TrainingInfoLayout)t6.a_2.l(view, R.id.pace);
+                        TrainingInfoLayout pace = (TrainingInfoLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pace);
                         if (pace != null) {
                            ConstraintLayout root = (ConstraintLayout)view;
                            MealItemBinding binding = new MealItemBinding(root, bgMetrics, calories, distance, duration, editBtn, editSeparator, pace);
@@ -103,7 +103,7 @@ public final class GaitPostAdapter extends RecyclerView.e {
       this.items = new ArrayList<>();
    }
 
-   public static final class PhaseViewHolder extends RecyclerView.b0_2 {
+   public static final class PhaseViewHolder extends RecyclerView.ViewHolder {
       public final MealItemBinding binding;
 
       public PhaseViewHolder(MealItemBinding binding) {

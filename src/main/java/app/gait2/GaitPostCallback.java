@@ -7,7 +7,7 @@ import app.viewbinding.GaitPostEditBinding;
  * Map-ready callback: builds the connection callback with the bound screen data and registers it
  * on the map.
  */
-public final class GaitPostCallback implements h7.c_2 {
+public final class GaitPostCallback implements com.google.android.gms.maps.OnMapReadyCallback {
    public final GaitPostEditBinding binding;
    public final GaitPostPresenter owner;
    public final GaitPostModel model;
@@ -21,14 +21,14 @@ public final class GaitPostCallback implements h7.c_2 {
    }
 
    @Override
-   public final void a(h7.a_2 map) {
+   public final void a(com.google.android.gms.maps.GoogleMap map) {
       GaitPostPresenter owner = this.owner;
       GaitPostEditBinding binding = this.binding;
       GaitPostModel model = this.model;
       SummaryItem summary = this.summary;
-      nc.j_2.f(owner, "this$0");
-      nc.j_2.f(binding, "$viewBinding");
-      nc.j_2.f(model, "$model");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$viewBinding");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$model");
       GaitPostConnectionCallback callback = new GaitPostConnectionCallback(map, binding, model, owner, summary);
 
       try {

@@ -18,14 +18,14 @@ public final class GaitPostClickListener implements View.OnClickListener {
       switch (this.id) {
          case 0: {
             GaitPostPresenter presenter = this.presenter;
-            nc.j_2.f(presenter, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
             // The flags are read at click time.
             presenter.view.onMetricsChanged(presenter.isMapReady, presenter.isLoading, presenter.isSaved, presenter.isEdited);
             return;
          }
          default: {
             GaitPostPresenter presenter = this.presenter;
-            nc.j_2.f(presenter, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
             presenter.view.onError();
             return;
          }

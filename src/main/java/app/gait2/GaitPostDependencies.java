@@ -17,7 +17,7 @@ public final class GaitPostDependencies {
    static {
       // The pattern uses the default locale, so month names follow the device language.
       DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd MMMM yyyy");
-      nc.j_2.e(formatter, "ofPattern(Constants.DATE_PATTERN)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatter, "ofPattern(Constants.DATE_PATTERN)");
       DATE_FORMATTER = formatter;
    }
 

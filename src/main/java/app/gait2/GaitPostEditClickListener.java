@@ -25,10 +25,10 @@ public final class GaitPostEditClickListener implements View.OnClickListener {
          case 0: {
             GaitPostEditBinding binding = this.binding;
             GaitPostPresenter presenter = this.presenter;
-            nc.j_2.f(binding, "$viewBinding");
-            nc.j_2.f(presenter, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$viewBinding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
             InsetsConstraintLayout root = binding.root;
-            nc.j_2.e(root, "viewBinding.root");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
             // The keyboard is hidden and focus cleared first, so an open text field does not stay
             // active behind the picker.
             ViewTextSetter.hideKeyboard(root);
@@ -39,10 +39,10 @@ public final class GaitPostEditClickListener implements View.OnClickListener {
          default: {
             GaitPostEditBinding binding = this.binding;
             GaitPostPresenter presenter = this.presenter;
-            nc.j_2.f(binding, "$viewBinding");
-            nc.j_2.f(presenter, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$viewBinding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
             InsetsConstraintLayout root = binding.root;
-            nc.j_2.e(root, "viewBinding.root");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
             ViewTextSetter.hideKeyboard(root);
             binding.root.clearFocus();
             presenter.showDurationPicker(binding, R.string.run_edit_pace_m_s, presenter.pendingSize, new DistanceSetter(presenter), NoOpCallback.INSTANCE);

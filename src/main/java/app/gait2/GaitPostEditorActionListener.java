@@ -33,8 +33,8 @@ public final class GaitPostEditorActionListener implements TextView.OnEditorActi
          case 0: {
             GaitPostPresenter presenter = (GaitPostPresenter)this.first;
             GaitPostEditBinding binding = (GaitPostEditBinding)this.second;
-            nc.j_2.f(presenter, "this$0");
-            nc.j_2.f(binding, "$viewBinding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$viewBinding");
             // 5 is IME "next", 6 is IME "done".
             if (actionId == 5 || actionId == 6) {
                CharSequence text = view.getText();
@@ -49,7 +49,7 @@ public final class GaitPostEditorActionListener implements TextView.OnEditorActi
                presenter.isEdited = true;
                binding.root.clearFocus();
                InsetsConstraintLayout root = binding.root;
-               nc.j_2.e(root, "viewBinding.root");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
                ViewTextSetter.hideKeyboard(root);
                result = true;
             }
@@ -58,8 +58,8 @@ public final class GaitPostEditorActionListener implements TextView.OnEditorActi
          case 1: {
             GaitPostPresenter presenter = (GaitPostPresenter)this.first;
             GaitPostEditBinding binding = (GaitPostEditBinding)this.second;
-            nc.j_2.f(presenter, "this$0");
-            nc.j_2.f(binding, "$viewBinding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$viewBinding");
             if (actionId == 5 || actionId == 6) {
                CharSequence text = view.getText();
                if (text == null || text.length() == 0) {
@@ -67,12 +67,12 @@ public final class GaitPostEditorActionListener implements TextView.OnEditorActi
                }
                // A comma decimal separator becomes a dot before parsing, so "3,5" gives 3.5; empty
                // text gives 0.
-               presenter.view.onValueChanged(result ? 0.0F : Float.parseFloat(uc.l_2.K(view.getText().toString(), ",", ".")));
+               presenter.view.onValueChanged(result ? 0.0F : Float.parseFloat(kotlin.text.StringsKt.replace(view.getText().toString(), ",", ".")));
                binding.root.clearFocus();
                // Flags the value as pending.
                presenter.isLoading = true;
                InsetsConstraintLayout root = binding.root;
-               nc.j_2.e(root, "viewBinding.root");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
                ViewTextSetter.hideKeyboard(root);
                result = true;
             }
@@ -81,8 +81,8 @@ public final class GaitPostEditorActionListener implements TextView.OnEditorActi
          default: {
             AppCompatEditText input = (TextInputEditText)this.first;
             NameInputView nameView = (NameInputView)this.second;
-            nc.j_2.f(input, "$inputName");
-            nc.j_2.f(nameView, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "$inputName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameView, "this$0");
             // The name input reacts only to "done"; an empty name skips, anything else continues.
             if (actionId == 6) {
                CharSequence text = input.getText();

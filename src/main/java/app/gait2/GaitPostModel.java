@@ -19,8 +19,8 @@ public final class GaitPostModel {
    public final UnitSystem unitSystem;
 
    public GaitPostModel(String title, String image, String subtitle, SummaryItem summary, ArrayList phases, boolean hasRoute, int intensity, int workoutNumber, UnitSystem unitSystem) {
-      nc.j_2.f(title, "title");
-      nc.j_2.f(image, "image");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "image");
       this.title = title;
       this.image = image;
       this.subtitle = subtitle;

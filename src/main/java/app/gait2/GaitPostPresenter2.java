@@ -13,7 +13,7 @@ public final class GaitPostPresenter2 extends MvpRouter<GaitPostInteractor, Gait
 
    public GaitPostPresenter2(AudioEventListener listener, PhaseHolder phaseHolder) {
       super();
-      nc.j_2.f(listener, "listener");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
       this.listener = listener;
       this.phaseHolder = phaseHolder;
    }

@@ -5,7 +5,7 @@ import io.realm.y3_2;
 /**
  * Stored form of GaitPostState; version is set to 1 by every constructor path.
  */
-public class GaitPostStateRealm extends io.realm.a0_2 implements y3_2 {
+public class GaitPostStateRealm extends io.realm.RealmObject implements y3_2 {
    public static final GaitPostState DEFAULT_STATE;
    public boolean showEdit;
    public int version;
@@ -17,14 +17,14 @@ public class GaitPostStateRealm extends io.realm.a0_2 implements y3_2 {
    public GaitPostStateRealm() {
       // Takes the flag from a fresh GaitPostState, so a new record starts with showEdit false.
       this(DEFAULT_STATE.showEdit);
-      if (this instanceof io.realm.internal.m_2) {
-         ((io.realm.internal.m_2)this).V1();
+      if (this instanceof io.realm.internal.RealmObjectProxy) {
+         ((io.realm.internal.RealmObjectProxy)this).V1();
       }
    }
 
    public GaitPostStateRealm(boolean showEdit) {
-      if (this instanceof io.realm.internal.m_2) {
-         ((io.realm.internal.m_2)this).V1();
+      if (this instanceof io.realm.internal.RealmObjectProxy) {
+         ((io.realm.internal.RealmObjectProxy)this).V1();
       }
 
       // Goes through the accessor methods instead of fields, as the stored-object interface

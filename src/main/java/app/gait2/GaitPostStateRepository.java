@@ -13,21 +13,21 @@ public final class GaitPostStateRepository {
 
    static {
       // Supplies the default state when nothing is stored yet.
-      @hc.e(
+      @kotlin.coroutines.jvm.internal.DebugMetadata(
          c = "verv.health.fitness.workout.weight.loss.ralnoDex.post.GaitPostStateRepository$Companion$instance$1",
          f = "GaitPostStateRepository.kt",
          l = {},
          m = "invokeSuspend"
       )
-      final class InitialStateLoader extends hc.i_2 implements mc.l_2 {
-         public InitialStateLoader(fc.d_2<? super InitialStateLoader> continuation) {
-            super(1, (fc.d_2)continuation);
+      final class InitialStateLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+         public InitialStateLoader(kotlin.coroutines.Continuation<? super InitialStateLoader> continuation) {
+            super(1, (kotlin.coroutines.Continuation)continuation);
          }
 
          @Override
          public final Object b(Object continuation) {
-            fc.d_2 completion = (fc.d_2)continuation;
-            return new InitialStateLoader(completion).n(cc.l_2.a);
+            kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)continuation;
+            return new InitialStateLoader(completion).n(kotlin.Unit.INSTANCE);
          }
 
          @Override
@@ -43,7 +43,7 @@ public final class GaitPostStateRepository {
       instance = new LocalRepository<>(new InitialStateLoader(null), new GaitPostStateLocalDataSource(), new IoDispatcher(), 4);
    }
 
-   public static Object load(fc.d_2 continuation) {
+   public static Object load(kotlin.coroutines.Continuation continuation) {
       return instance.get(continuation);
    }
 }

@@ -13,7 +13,7 @@ import errors.UnreachableBranchException;
 
 import java.util.List;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import helpers.StdlibHelpers;
 
@@ -75,7 +75,7 @@ public final class PhaseBinder extends Lambda implements Function1 {
       list = StdlibHelpers.listOf(this.phases.summary);
     } else {
       List listOf = StdlibHelpers.listOf(this.phases.summary);
-      list = CollectionHelpers.plus(this.phases.summaries, listOf);
+      list = CollectionsKt.plus(this.phases.summaries, listOf);
     }
     // A single entry hides the tabs, the separator and the phase title.
     if (list.size() == 1) {

@@ -1,6 +1,6 @@
 package app.gait2;
 
-import ad.AdsSession;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.CoroutineDispatchers;
 
@@ -11,7 +11,7 @@ import helpers.StdlibHelpers;
  */
 public final class PhaseHolder {
   public final GaitPostEventLogger phase;
-  public final AdsSession lazyValue;
+  public final CoroutineScope lazyValue;
 
   public PhaseHolder(GaitPostEventLogger gaitPostEventLogger) {
     this.phase = gaitPostEventLogger;

@@ -15,11 +15,11 @@ import errors.UnreachableBranchException;
 import maps.MapFragmentDelegate;
 import maps.MapViewDelegate;
 import maps.OnMapReadyWrapper;
-import maps.SupportMapFragment;
+import com.google.android.gms.maps.SupportMapFragment;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import reporting.ErrorReporter;
 
@@ -49,7 +49,7 @@ public final class PhaseLayoutListener implements ViewTreeObserver.OnGlobalLayou
     this.binding.root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     // The map is used only when there are at least 2 laps; with fewer, only the thumbnail is
     // shown.
-    if (CollectionHelpers.toList(this.phases.summary.laps).size() >= 2) {
+    if (CollectionsKt.toList(this.phases.summary.laps).size() >= 2) {
       GaitPostPresenter gaitPostPresenter = this.owner;
       GaitPostBinding gaitPostBinding = this.binding;
       GaitPostModel gaitPostModel = this.phases;

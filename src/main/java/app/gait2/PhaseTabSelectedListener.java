@@ -6,7 +6,7 @@ import app.viewbinding.GaitPostBinding;
 
 import styles.PhaseStyles;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import util.MathUtils;
 
@@ -42,7 +42,7 @@ public final class PhaseTabSelectedListener implements TabLayout.OnTabSelectedLi
             // Tab 0 is the overall view with no summary item; tab n maps to summaries[n-1], or to
             // null when that index is out of range.
             if (position != 0) {
-                summaryItem = (SummaryItem) CollectionHelpers.getOrNull(position - 1, gaitPostModel.summaries);
+                summaryItem = (SummaryItem) CollectionsKt.getOrNull(position - 1, gaitPostModel.summaries);
             }
             // The map work waits for the next layout pass.
             viewBinding.root.getViewTreeObserver().addOnGlobalLayoutListener(new PhaseLayoutListener(viewBinding, gaitPostModel, gaitPostPresenter, summaryItem));

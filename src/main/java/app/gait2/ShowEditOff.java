@@ -1,6 +1,6 @@
 package app.gait2;
 
-public final class ShowEditOff extends nc.k_2 implements mc.l_2 {
+public final class ShowEditOff extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final ShowEditOff INSTANCE = new ShowEditOff();
 
    public ShowEditOff() {
@@ -10,7 +10,7 @@ public final class ShowEditOff extends nc.k_2 implements mc.l_2 {
    @Override
    public final Object b(Object state) {
       // The input is only null-checked before being replaced.
-      nc.j_2.f((GaitPostState)state, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((GaitPostState)state, "it");
       // Always yields edit mode off.
       return new GaitPostState(false);
    }

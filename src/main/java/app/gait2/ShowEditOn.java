@@ -1,6 +1,6 @@
 package app.gait2;
 
-public final class ShowEditOn extends nc.k_2 implements mc.l_2 {
+public final class ShowEditOn extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final ShowEditOn INSTANCE = new ShowEditOn();
 
    public ShowEditOn() {
@@ -10,7 +10,7 @@ public final class ShowEditOn extends nc.k_2 implements mc.l_2 {
    @Override
    public final Object b(Object state) {
       // The previous state is only null-checked; the result does not depend on it.
-      nc.j_2.f((GaitPostState)state, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((GaitPostState)state, "it");
       // Always yields edit mode on, whatever the old value.
       return new GaitPostState(true);
    }

@@ -3,7 +3,7 @@ package app.gait2;
 /**
  * Method reference to GaitPostInteractor.onStateUpdated bound to the receiver held in d.
  */
-public final class StateUpdateAdapter extends nc.h_2 implements mc.l_2 {
+public final class StateUpdateAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    public StateUpdateAdapter(Object receiver) {
       super(1, receiver, GaitPostInteractor.class, "onStateUpdated", "onStateUpdated(Lverv/health/fitness/workout/weight/loss/ralnoDex/post/GaitPostState;)V");
    }
@@ -11,12 +11,12 @@ public final class StateUpdateAdapter extends nc.h_2 implements mc.l_2 {
    @Override
    public final Object b(Object value) {
       GaitPostState state = (GaitPostState)value;
-      nc.j_2.f(state, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "p0");
       GaitPostInteractor interactor = (GaitPostInteractor)this.d;
       // The interactor's own flag is updated before listeners are notified, so they see the new
       // value.
       interactor.showEdit = state.showEdit;
       interactor.notifyState(state);
-      return cc.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -17,9 +17,9 @@ public final class SummaryItem {
    public final List<List<LatLngModel>> route;
 
    public SummaryItem(String distance, String distanceUnits, String duration, String pace, String calories, int interval, List route) {
-      nc.j_2.f(distanceUnits, "distanceUnits");
-      nc.j_2.f(pace, "pace");
-      nc.j_2.f(calories, "calories");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(distanceUnits, "distanceUnits");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pace, "pace");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calories, "calories");
       // The interval must pass ModeValidator before any field is set.
       ModeValidator.requireValid(interval, "interval");
       this.distance = distance;

@@ -56,7 +56,7 @@ public final class TimePickerDialogFragment extends BaseDialogFragment {
    @Override
    public final Dialog a0(Bundle savedInstanceState) {
       BaseBundle arguments = this.f0();
-      androidx.fragment.app.r_2 activity = this.e0();
+      androidx.fragment.app.FragmentActivity activity = this.e0();
       // A missing INITIAL_KEY reads as 0 and a missing title as null.
       return new TimePickerDialog(activity, this.listener, arguments.getInt(INITIAL_KEY), arguments.getString(TITLE_KEY));
    }
@@ -76,14 +76,14 @@ public final class TimePickerDialogFragment extends BaseDialogFragment {
     * Alert dialog with two number pickers; OK reports the total in milliseconds, and both No and
     * cancel call onCancel.
     */
-   public static final class TimePickerDialog extends androidx.appcompat.app.b_2 implements DialogInterface.OnClickListener {
+   public static final class TimePickerDialog extends androidx.appcompat.app.AlertDialog implements DialogInterface.OnClickListener {
       public final TimePickerListener listener;
       public final NumberPicker minutePicker;
       public final NumberPicker secondPicker;
 
-      public TimePickerDialog(androidx.fragment.app.r_2 activity, TimePickerListener listener, int initial, String title) {
+      public TimePickerDialog(androidx.fragment.app.FragmentActivity activity, TimePickerListener listener, int initial, String title) {
          super(activity, R.style.AlertTheme);
-         nc.j_2.f(listener, "listener");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
          this.listener = listener;
          View view = LayoutInflater.from(activity).inflate(R.layout.time_dialog_picker, null);
          AlertController alert = this.q;
@@ -95,11 +95,11 @@ public final class TimePickerDialogFragment extends BaseDialogFragment {
          this.g(-2, activity.getString(R.string.alert_action_no), this);
          ((TextView)view.findViewById(R.id.textviewTitle)).setText(title);
          // Splits the initial value into minutes (c) and seconds (d).
-         cc.g_2 time = MathUtils.toMinutesAndSeconds(initial);
+         kotlin.Pair time = MathUtils.toMinutesAndSeconds(initial);
          int seconds = ((Number)time.d).intValue();
          int minutes = ((Number)time.c).intValue();
          View minuteView = view.findViewById(R.id.itemPicker1);
-         nc.j_2.e(minuteView, "view.findViewById(R.id.itemPicker1)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minuteView, "view.findViewById(R.id.itemPicker1)");
          this.minutePicker = (NumberPicker)minuteView;
          this.minutePicker.setMinValue(0);
          // Minutes go up to 1440, so the largest value is 1440 * 60000 + 59 * 1000 = 86,459,000
@@ -107,7 +107,7 @@ public final class TimePickerDialogFragment extends BaseDialogFragment {
          this.minutePicker.setMaxValue(1440);
          this.minutePicker.setValue(minutes);
          View secondView = view.findViewById(R.id.itemPicker2);
-         nc.j_2.e(secondView, "view.findViewById(R.id.itemPicker2)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondView, "view.findViewById(R.id.itemPicker2)");
          this.secondPicker = (NumberPicker)secondView;
          this.secondPicker.setMinValue(0);
          // Seconds are limited to 0..59.
@@ -123,7 +123,7 @@ public final class TimePickerDialogFragment extends BaseDialogFragment {
 
       @Override
       public final void onClick(DialogInterface dialog, int which) {
-         nc.j_2.f(dialog, "dialog");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
          // -2 is the negative button, -1 the positive one.
          if (which != -2) {
             if (which == -1) {

@@ -1,20 +1,20 @@
 package app.gait2;
 
-@hc.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "verv.health.fitness.workout.weight.loss.ralnoDex.post.GaitPostInteractor",
    f = "GaitPostInteractor.kt",
    l = {121, 122, 123},
    m = "updateSummaryCalories"
 )
-public final class UpdateSummaryCaloriesContinuation extends hc.c_2 {
+public final class UpdateSummaryCaloriesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public float calories;
    public GaitPostInteractor interactor;
    public int label;
    public final GaitPostInteractor owner;
    public Object result;
 
-   public UpdateSummaryCaloriesContinuation(GaitPostInteractor owner, fc.d_2<? super UpdateSummaryCaloriesContinuation> continuation) {
-      super((fc.d_2)continuation);
+   public UpdateSummaryCaloriesContinuation(GaitPostInteractor owner, kotlin.coroutines.Continuation<? super UpdateSummaryCaloriesContinuation> continuation) {
+      super((kotlin.coroutines.Continuation)continuation);
       this.owner = owner;
    }
 

@@ -7,13 +7,13 @@ import gait.model.GaitPracticeLog;
  * Suspend state for updateView, keeping the log, item and state across its single suspension
  * point.
  */
-@hc.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "verv.health.fitness.workout.weight.loss.ralnoDex.post.GaitPostInteractor",
    f = "GaitPostInteractor.kt",
    l = {78},
    m = "updateView"
 )
-public final class UpdateViewContinuation extends hc.c_2 {
+public final class UpdateViewContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public GaitTrainingItem item;
    public GaitPostInteractor interactor;
    public int label;
@@ -22,8 +22,8 @@ public final class UpdateViewContinuation extends hc.c_2 {
    public GaitPostState state;
    public Object result;
 
-   public UpdateViewContinuation(GaitPostInteractor owner, fc.d_2<? super UpdateViewContinuation> continuation) {
-      super((fc.d_2)continuation);
+   public UpdateViewContinuation(GaitPostInteractor owner, kotlin.coroutines.Continuation<? super UpdateViewContinuation> continuation) {
+      super((kotlin.coroutines.Continuation)continuation);
       this.owner = owner;
    }
 

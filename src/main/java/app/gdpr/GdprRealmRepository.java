@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import realm.RealmDataSource;
-import vc.t0_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import verv.health.fitness.workout.weight.loss.repository.RealmConfig;
 
 /**
@@ -24,7 +24,7 @@ public final class GdprRealmRepository extends DataSource {
 
     @Override
     public final Object clear(Continuation continuation) {
-        t0_2 dispatcher = RealmDataSource.dispatcher;
+        ExecutorCoroutineDispatcher dispatcher = RealmDataSource.dispatcher;
         // Deletes every ConsentRecord row; a suspended result is passed back so the coroutine can
         // resume later.
         Object result = store.deleteAll(ConsentRecord.class, null, continuation);

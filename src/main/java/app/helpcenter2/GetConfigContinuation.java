@@ -1,8 +1,8 @@
 package app.helpcenter2;
 
-import fc.Continuation;
-import hc.ContinuationImpl;
-import hc.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "verv.health.fitness.workout.weight.loss.repository.helpcenter.HelpCenterRepository", f = "HelpCenterRepository.kt", l = 32, m = "getConfig")
 public final class GetConfigContinuation extends ContinuationImpl {

@@ -1,13 +1,13 @@
 package app.history;
 
-import io.realm.a0_2;
-import io.realm.internal.m_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.w0_2;
 
 /**
  * Realm model. Each accessor pair reads or writes one public field directly.
  */
-public class AppHistory extends a0_2 implements w0_2 {
+public class AppHistory extends RealmObject implements w0_2 {
     public int launchCount;
     public int sessionNumber;
     public Long firstLaunchTime;
@@ -16,8 +16,8 @@ public class AppHistory extends a0_2 implements w0_2 {
 
     public AppHistory() {
         // For an m_2 instance, V1() runs before any field is set.
-        if (this instanceof m_2) {
-            ((m_2) this).V1();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).V1();
         }
         // New records start with launchCount 1, set through b() rather than the field.
         b(1);

@@ -1,6 +1,6 @@
 package app.history;
 
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable value holder. equals, hashCode and toString all cover the same four fields.
@@ -51,11 +51,11 @@ public final class AppHistoryInfo {
 
                 // The times are nullable Longs, so they go through j_2.a. Using != here would
                 // compare references.
-                if (!j_2.a(this.firstLaunchTime, other.firstLaunchTime)) {
+                if (!Intrinsics.areEqual(this.firstLaunchTime, other.firstLaunchTime)) {
                     return false;
                 }
 
-                if (!j_2.a(this.previousLaunchTime, other.previousLaunchTime)) {
+                if (!Intrinsics.areEqual(this.previousLaunchTime, other.previousLaunchTime)) {
                     return false;
                 }
 

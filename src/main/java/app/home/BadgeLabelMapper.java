@@ -4,15 +4,15 @@ import app.content.free.ContentTag;
 
 import errors.UnreachableBranchException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a content tag to its analytics label: "new", "free" or "none".
  */
-public final class BadgeLabelMapper extends LambdaBase implements Function1 {
+public final class BadgeLabelMapper extends Lambda implements Function1 {
     public final HomeAnalyticsTracker owner;
 
     public BadgeLabelMapper(HomeAnalyticsTracker homeAnalyticsTracker) {

@@ -1,16 +1,16 @@
 package app.home;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the shown content by passing null to the view; a shared stateless instance.
  */
-public final class ClearHomeStateAction extends LambdaBase implements Function1 {
+public final class ClearHomeStateAction extends Lambda implements Function1 {
     public static final ClearHomeStateAction INSTANCE = new ClearHomeStateAction();
 
     public ClearHomeStateAction() {

@@ -6,7 +6,7 @@ import app.content.free.ContentTag;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One home card as reported to analytics; contentId holds an item count or position depending on

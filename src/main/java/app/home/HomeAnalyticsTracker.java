@@ -10,15 +10,13 @@ import app.content.free.ContentDescription;
 import catalog.browse.CatalogItem;
 import catalog.browse.SectionItem;
 
-import collections.CollectionJoins;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import core.LazyFactory;
-import core.Pair;
+import kotlin.Pair;
 
 import events.EventChannel;
 
-import helpers.CollectionIndexHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +51,7 @@ public final class HomeAnalyticsTracker extends AnalyticsBase {
             int i2 = i + 1;
             // The index goes negative only after int overflow, which throws.
             if (i < 0) {
-                CollectionIndexHelper.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ContentCardItem contentCardItem = (ContentCardItem) obj;
@@ -66,7 +64,7 @@ public final class HomeAnalyticsTracker extends AnalyticsBase {
                     new Pair<>("card_type", "content"),
                     new Pair<>("source_tab", "Home"),
                     new Pair<>("sequence", String.valueOf(i2)),
-                    new Pair<>("label", CollectionJoins.joinToString(contentCardItem.labels, ";", null, null, new BadgeLabelMapper(this), 30)),
+                    new Pair<>("label", CollectionsKt.joinToString(contentCardItem.labels, ";", null, null, new BadgeLabelMapper(this), 30)),
                     new Pair<>("content_availability", AnalyticsBase.availabilityName(contentCardItem.contentType)));
             i = i2;
         }
@@ -81,7 +79,7 @@ public final class HomeAnalyticsTracker extends AnalyticsBase {
         // With any of these null the catalog group is left out and the result may be empty, never
         // null.
         if (list != null && booleanResult != null && freeContentConfig != null) {
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 CatalogItem catalogItem = (CatalogItem) it.next();
@@ -101,7 +99,7 @@ public final class HomeAnalyticsTracker extends AnalyticsBase {
             arrayList.addAll(arrayList2);
         }
         if (list2 != null && booleanResult != null && freeContentConfig != null) {
-            ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(list2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             Iterator it2 = list2.iterator();
             while (it2.hasNext()) {
                 SectionItem sectionItem = (SectionItem) it2.next();

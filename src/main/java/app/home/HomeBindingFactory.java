@@ -11,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.music.catalog.ContentHelpersKt;
 import app.viewbinding.HomeBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import verv.health.fitness.workout.weight.loss.R;
 
-import viewtools.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the home layout into a HomeBinding; a shared stateless instance.
  */
-public final class HomeBindingFactory extends LambdaBase implements Function3 {
+public final class HomeBindingFactory extends Lambda implements Function3 {
     public static final HomeBindingFactory INSTANCE = new HomeBindingFactory();
 
     public HomeBindingFactory() {
@@ -41,10 +41,10 @@ public final class HomeBindingFactory extends LambdaBase implements Function3 {
         }
         // Holds the ID being looked up so the error message names the first missing view.
         int i = R.id.recycler;
-        RecyclerView recyclerView = (RecyclerView) ActivityEventNames.findChildViewById(inflate, R.id.recycler);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler);
         if (recyclerView != null) {
             i = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ActivityEventNames.findChildViewById(inflate, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
             if (toolbar != null) {
                 return new HomeBinding((ConstraintLayout) inflate, recyclerView, toolbar);
             }

@@ -15,9 +15,9 @@ import catalog.CatalogSpanLookup;
 import catalog.GridSpacingDecoration;
 import catalog.SingleCardDelegate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Sets up the home list and forwards card events to the home controller.

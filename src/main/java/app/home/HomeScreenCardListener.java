@@ -4,7 +4,7 @@ import app.content.free.ContentItem;
 
 import catalog.CatalogAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards catalog card events to the screen's listener.

@@ -16,11 +16,10 @@ import catalog.browse.ActivityTitleFormatter;
 import catalog.browse.CatalogItem;
 import catalog.browse.SectionItem;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import core.LazyFactory;
 
-import helpers.CollectionIndexHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +30,7 @@ import lists.ArrayComparator;
 
 import billing.BooleanResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sections.HomeSection;
 
@@ -69,7 +68,7 @@ public final class HomeSectionFactory extends ActivityTitleFormatter {
         ArrayList arrayList = null;
         ArrayList arrayList2;
         if (list != null && booleanResult != null && freeContentConfig != null) {
-            arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+            arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator<CatalogItem> iterator = list.iterator();
             int i = 0;
             while (iterator.hasNext()) {
@@ -77,7 +76,7 @@ public final class HomeSectionFactory extends ActivityTitleFormatter {
                 int i1 = i + 1;
                 // The index goes negative only after int overflow, which throws.
                 if (i < 0) {
-                    CollectionIndexHelper.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 CatalogItem catalogItem = (CatalogItem) next;
@@ -113,7 +112,7 @@ public final class HomeSectionFactory extends ActivityTitleFormatter {
         String string4 = this.resources2.getString(R.string.browse_section_single_sessions_title);
         String string5 = this.resources2.getString(R.string.browse_section_single_sessions_subtitle);
         if (list2 != null && booleanResult != null && freeContentConfig != null) {
-            ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(list2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             Iterator it = list2.iterator();
             while (it.hasNext()) {
                 SectionItem sectionItem = (SectionItem) it.next();

@@ -1,16 +1,16 @@
 package app.home;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a ContentView callback so it can serve as an observer; it forwards each value unchanged.
  */
-public final class HomeStateCallback extends LambdaBase implements Function1 {
+public final class HomeStateCallback extends Lambda implements Function1 {
     public final Function1<ContentView, Unit> callback;
 
     public HomeStateCallback(Function1<? super ContentView, Unit> function1) {

@@ -7,19 +7,19 @@ import app.viewbinding.HomeBinding;
 
 import catalog.CatalogAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import sections.HomeSection;
 
 /**
  * Applies a home section to the binding: toolbar title and adapter content.
  */
-public final class HomeTitleUpdater extends LambdaBase implements Function1 {
+public final class HomeTitleUpdater extends Lambda implements Function1 {
     public final HomeSection section;
 
     public HomeTitleUpdater(HomeSection homeSection) {

@@ -2,17 +2,17 @@ package app.home;
 
 import app.content.free.ContentItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the chosen item's description on the content view it is given.
  */
-public final class SelectContentAction extends LambdaBase implements Function1 {
+public final class SelectContentAction extends Lambda implements Function1 {
     public final ContentItem contentItem;
 
     public SelectContentAction(ContentItem contentItem) {

@@ -14,7 +14,7 @@ public final class ComponentTracker {
     public static long lastChangeTime = Long.MIN_VALUE;
 
     public static void register(Object component) {
-	nc.j_2.f(component, "component");
+	kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
 	if (components.add(component)) {
 	    // Right after an add the set is never empty, so this always stores Long.MAX_VALUE, meaning
 	    // components are still active.
@@ -23,7 +23,7 @@ public final class ComponentTracker {
     }
 
     public static void unregister(Object component) {
-	nc.j_2.f(component, "component");
+	kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
 	// Skipped while lastChangeTime is still Long.MIN_VALUE, so removals before any registration
 	// leave the timestamp untouched.
 	if (components.remove(component) && lastChangeTime != Long.MIN_VALUE) {
@@ -33,7 +33,7 @@ public final class ComponentTracker {
 	}
     }
 
-    public static final class TagSupplier extends nc.k_2 implements mc.a_2 {
+    public static final class TagSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public static final TagSupplier INSTANCE = new TagSupplier();
 	public TagSupplier() {
 	    super(0);

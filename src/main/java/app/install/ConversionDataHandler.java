@@ -10,12 +10,12 @@ import java.util.Set;
 /**
  * Turns the raw attribution map into ConversionData and resumes the waiting continuation with it.
  */
-public final class ConversionDataHandler extends nc.k_2 implements mc.l_2 {
+public final class ConversionDataHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    public final fc.d_2<ConversionDataSource.ConversionData> continuation;
+    public final kotlin.coroutines.Continuation<ConversionDataSource.ConversionData> continuation;
 	public final ConversionDataSource repository;
 
-	public ConversionDataHandler(fc.h_2 continuation, ConversionDataSource repository) {
+	public ConversionDataHandler(kotlin.coroutines.SafeContinuation continuation, ConversionDataSource repository) {
 		super(1);
 		this.continuation = continuation;
 		this.repository = repository;
@@ -44,7 +44,7 @@ public final class ConversionDataHandler extends nc.k_2 implements mc.l_2 {
 			Object clickTime = map.get("click_time");
 			// A null map resumes with null instead of a ConversionData.
 			result = new ConversionDataSource.ConversionData(
-					nc.j_2.a(raw instanceof Boolean ? (Boolean) raw : null, Boolean.TRUE),
+					kotlin.jvm.internal.Intrinsics.areEqual(raw instanceof Boolean ? (Boolean) raw : null, Boolean.TRUE),
 					mediaSource != null ? mediaSource.toString() : null,
 					channel != null ? channel.toString() : null,
 					campaign != null ? campaign.toString() : null,
@@ -55,6 +55,6 @@ public final class ConversionDataHandler extends nc.k_2 implements mc.l_2 {
 		}
 		// Always resumes exactly once, whether or not a map arrived.
 		continuation.j(result);
-		return cc.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -10,7 +10,7 @@ import app.storage.JsonUtils;
  */
 public final class ConversionDataSource {
 
-    private final class TagProvider extends nc.k_2 implements mc.a_2 {
+    private final class TagProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	TagProvider() {
 	    super(0);
 	}
@@ -22,7 +22,7 @@ public final class ConversionDataSource {
 	}
     }
 
-    public final mc.a_2 tagProvider;
+    public final kotlin.jvm.functions.Function0 tagProvider;
 
 	public ConversionDataSource() {
 		this.tagProvider = new TagProvider();
@@ -62,13 +62,13 @@ public final class ConversionDataSource {
 			// Every field takes part in equality, including clickTime, so two conversions
 			// differing only in click time are unequal.
 			if (firstLaunch != other.firstLaunch) return false;
-			if (!nc.j_2.a(mediaSource, other.mediaSource)) return false;
-			if (!nc.j_2.a(channel, other.channel)) return false;
-			if (!nc.j_2.a(campaign, other.campaign)) return false;
-			if (!nc.j_2.a(adSet, other.adSet)) return false;
-			if (!nc.j_2.a(adGroup, other.adGroup)) return false;
-			if (!nc.j_2.a(afStatus, other.afStatus)) return false;
-			if (!nc.j_2.a(clickTime, other.clickTime)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(mediaSource, other.mediaSource)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(channel, other.channel)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(campaign, other.campaign)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(adSet, other.adSet)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(adGroup, other.adGroup)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(afStatus, other.afStatus)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(clickTime, other.clickTime)) return false;
 			return true;
 		}
 

@@ -5,16 +5,16 @@ import android.net.Uri;
 /**
  * Passes the "attr" query parameter of an incoming deep link to a waiting continuation.
  */
-public final class DeepLinkHandler implements d3.b_2.a_2 {
+public final class DeepLinkHandler implements com.facebook.applinks.AppLinkData.CompletionHandler {
 
-    public final fc.d_2<String> result;
+    public final kotlin.coroutines.Continuation<String> result;
 
-	public DeepLinkHandler(fc.h_2 result) {
+	public DeepLinkHandler(kotlin.coroutines.SafeContinuation result) {
 		this.result = result;
 	}
 
 	@Override
-	public final void a(d3.b_2 deepLink) {
+	public final void a(com.facebook.applinks.AppLinkData deepLink) {
 		Uri uri;
 		// A null link, a link without a URI, or a URI lacking "attr" all resume with null rather
 		// than failing.

@@ -24,13 +24,13 @@ public final class InstallMetadata {
 	    return false;
 	InstallMetadata other = (InstallMetadata) obj;
 	// Fields are compared null-tolerantly, so two nulls count as equal.
-	if (!nc.j_2.a(attributionId, other.attributionId))
+	if (!kotlin.jvm.internal.Intrinsics.areEqual(attributionId, other.attributionId))
 	    return false;
-	if (!nc.j_2.a(acquisitionType, other.acquisitionType))
+	if (!kotlin.jvm.internal.Intrinsics.areEqual(acquisitionType, other.acquisitionType))
 	    return false;
-	if (!nc.j_2.a(mediaSource, other.mediaSource))
+	if (!kotlin.jvm.internal.Intrinsics.areEqual(mediaSource, other.mediaSource))
 	    return false;
-	if (!nc.j_2.a(channel, other.channel))
+	if (!kotlin.jvm.internal.Intrinsics.areEqual(channel, other.channel))
 	    return false;
 	return true;
     }

@@ -5,7 +5,7 @@ import app.onboarding4.OnboardingProfile;
 /**
  * Copies install metadata onto an onboarding profile when invoked with one.
  */
-public final class InstallMetadataApplier extends nc.k_2 implements mc.l_2 {
+public final class InstallMetadataApplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final InstallMetadata metadata;
 
@@ -17,7 +17,7 @@ public final class InstallMetadataApplier extends nc.k_2 implements mc.l_2 {
 	@Override
 	public final Object b(Object obj) {
 		OnboardingProfile profile = (OnboardingProfile) obj;
-		nc.j_2.f(profile, "it");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "it");
 		// The field mapping is positional: attributionId feeds language, acquisitionType nickname,
 		// mediaSource country and channel city. Keep it in step with whoever builds the metadata.
 		profile.setLanguage(metadata.attributionId);
@@ -25,6 +25,6 @@ public final class InstallMetadataApplier extends nc.k_2 implements mc.l_2 {
 		profile.setCountry(metadata.mediaSource);
 		profile.setCity(metadata.channel);
 		// Returns the unit value; the result carries no data.
-		return cc.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -11,16 +11,16 @@ public final class LifecycleObservers {
      * Callbacks receive each published lifecycle state; the same observer must be passed to
      * unregister to detach it.
      */
-    public static void register(mc.l_2 observer) {
-	nc.j_2.f(observer, "observer");
+    public static void register(kotlin.jvm.functions.Function1 observer) {
+	kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
 	observers.register(observer);
     }
 
     /**
      * Removes only the exact observer instance given to register.
      */
-    public static void unregister(mc.l_2 observer) {
-	nc.j_2.f(observer, "observer");
+    public static void unregister(kotlin.jvm.functions.Function1 observer) {
+	kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
 	observers.unregister(observer);
     }
 }

@@ -1,7 +1,7 @@
 package app.install;
 
-@hc.e(m = "local", c = "verv.health.fitness.workout.weight.loss.common.app.InstallMetadataRepository", l = { 27, 27 }, f = "InstallMetadataRepository.kt")
-public final class LocalContinuation extends hc.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(m = "local", c = "verv.health.fitness.workout.weight.loss.common.app.InstallMetadataRepository", l = { 27, 27 }, f = "InstallMetadataRepository.kt")
+public final class LocalContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Suspension state for the local lookup; the annotation records the method it resumes.
     public int label;
 
@@ -9,8 +9,8 @@ public final class LocalContinuation extends hc.c_2 {
 
     public Object result;
     public final InstallMetadataRepository repository;
-    public LocalContinuation(InstallMetadataRepository repository, fc.d_2<? super LocalContinuation> continuation) {
-        super((fc.d_2) continuation);
+    public LocalContinuation(InstallMetadataRepository repository, kotlin.coroutines.Continuation<? super LocalContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.repository = repository;
     }
 

@@ -1,7 +1,7 @@
 package app.install;
 
-@hc.e(m = "remote", c = "verv.health.fitness.workout.weight.loss.common.app.InstallMetadataRepository", l = { 30, 30 }, f = "InstallMetadataRepository.kt")
-public final class RemoteContinuation extends hc.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(m = "remote", c = "verv.health.fitness.workout.weight.loss.common.app.InstallMetadataRepository", l = { 30, 30 }, f = "InstallMetadataRepository.kt")
+public final class RemoteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Suspension state for the remote lookup; the annotation records the method it resumes.
     public int label;
 
@@ -9,8 +9,8 @@ public final class RemoteContinuation extends hc.c_2 {
 
     public Object result;
     public final InstallMetadataRepository repository;
-    public RemoteContinuation(InstallMetadataRepository repository, fc.d_2<? super RemoteContinuation> continuation) {
-        super((fc.d_2) continuation);
+    public RemoteContinuation(InstallMetadataRepository repository, kotlin.coroutines.Continuation<? super RemoteContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.repository = repository;
     }
 

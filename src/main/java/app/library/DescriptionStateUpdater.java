@@ -5,7 +5,7 @@ import app.content.free.ContentDescription;
 /**
  * Records which content was opened; a null index means no position within the program.
  */
-public final class DescriptionStateUpdater extends nc.k_2 implements mc.l_2 {
+public final class DescriptionStateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public final ContentDescription description;
 	public final Integer index;
@@ -19,10 +19,10 @@ public final class DescriptionStateUpdater extends nc.k_2 implements mc.l_2 {
 	@Override
 	public final Object b(Object obj) {
 		ItemState itemState = (ItemState) obj;
-		nc.j_2.f(itemState, "it");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemState, "it");
 		itemState.setContentType(description.getContentType());
 		itemState.setContentId(description.getId());
 		itemState.setPosition(index);
-		return cc.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.music.catalog.ContentHelpersKt;
 import app.viewbinding.LibraryBinding;
 
-import mc.q_2;
+import kotlin.jvm.functions.Function3;
 
 import verv.health.fitness.workout.weight.loss.R;
 
-public final class LibraryViewBinder extends nc.k_2 implements q_2 {
+public final class LibraryViewBinder extends kotlin.jvm.internal.Lambda implements Function3 {
 
 	public static final LibraryViewBinder instance = new LibraryViewBinder();
 
@@ -28,32 +28,32 @@ public final class LibraryViewBinder extends nc.k_2 implements q_2 {
 	/**
 	 * Inflates the library layout and checks that every required view exists, in layout order.
 	 */
-	public final i1.a_2 invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+	public final androidx.viewbinding.ViewBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
 		View inflate = layoutInflater.inflate(R.layout.library, viewGroup, false);
 		if (z) {
 			viewGroup.addView(inflate);
 		}
 		// i tracks the id being checked, so a failure names the first view that is missing.
 		int i = R.id.emptyCardAction;
-		TextView textView = (TextView) t6.a_2.l(inflate, R.id.emptyCardAction);
+		TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.emptyCardAction);
 		if (textView != null) {
 			i = R.id.emptyCardTitle;
 			// Some views are only checked for presence and are not kept in the binding.
-			if (((TextView) t6.a_2.l(inflate, R.id.emptyCardTitle)) != null) {
+			if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.emptyCardTitle)) != null) {
 				i = R.id.emptyLibraryView;
-				Group group = (Group) t6.a_2.l(inflate, R.id.emptyLibraryView);
+				Group group = (Group) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.emptyLibraryView);
 				if (group != null) {
 					i = R.id.emptyProgramsView;
-					if (t6.a_2.l(inflate, R.id.emptyProgramsView) != null) {
+					if (androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.emptyProgramsView) != null) {
 						i = R.id.listPrograms;
-						RecyclerView recyclerView = (RecyclerView) t6.a_2.l(inflate, R.id.listPrograms);
+						RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.listPrograms);
 						if (recyclerView != null) {
 							i = R.id.programsTitle;
-							if (((TextView) t6.a_2.l(inflate, R.id.programsTitle)) != null) {
+							if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.programsTitle)) != null) {
 								i = R.id.toolbar;
-								if (((Toolbar) t6.a_2.l(inflate, R.id.toolbar)) != null) {
+								if (((Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.toolbar)) != null) {
 									i = R.id.touchInterceptorView;
-									View touchInterceptor = t6.a_2.l(inflate, R.id.touchInterceptorView);
+									View touchInterceptor = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.touchInterceptorView);
 									if (touchInterceptor != null) {
 										return new LibraryBinding((ConstraintLayout) inflate, textView, group, recyclerView, touchInterceptor);
 									}

@@ -32,17 +32,17 @@ public final class ProgramListController extends BasePresenter {
 
 	public ProgramListController(ProgramsPresenter programSelectionListener, AppViewAccessor viewAccessor) {
 		super(viewAccessor, LibraryViewBinder.instance);
-		nc.j_2.f(viewAccessor, "viewAccessor");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewAccessor, "viewAccessor");
 		this.listener = programSelectionListener;
 	}
 
 	@Override 
-	public final void onViewCreated(i1.a_2 binding) {
+	public final void onViewCreated(androidx.viewbinding.ViewBinding binding) {
 		LibraryBinding viewBinding = (LibraryBinding) binding;
-		nc.j_2.f(viewBinding, "viewBinding");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
 		viewBinding.emptyCardAction.setOnClickListener(new g0_2(13, this));
 		RecyclerView recyclerView = viewBinding.listPrograms;
-		nc.j_2.e(recyclerView, "viewBinding.listPrograms");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.listPrograms");
 		Activity activity = this.viewAccessor.getActivity();
 		recyclerView.setAdapter(new ProgramCardAdapter(new ProgramCardSize(activity), this.listener));
 		recyclerView.getContext();

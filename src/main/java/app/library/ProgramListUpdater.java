@@ -9,7 +9,7 @@ import catalog.ProgramItem;
 import java.util.List;
 import java.util.Optional;
 
-public final class ProgramListUpdater extends nc.k_2 implements mc.l_2 {
+public final class ProgramListUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public final ProgramList list;
 
@@ -21,7 +21,7 @@ public final class ProgramListUpdater extends nc.k_2 implements mc.l_2 {
 	@Override 
 	public final Object b(Object obj) {
 		LibraryBinding libraryBinding = (LibraryBinding) obj;
-		nc.j_2.f(libraryBinding, "viewBinding");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryBinding, "viewBinding");
 		ProgramList items = list;
 		// The empty view shows both while loading (null) and when the list is empty; 8 is GONE and
 		// 0 is VISIBLE.
@@ -29,20 +29,20 @@ public final class ProgramListUpdater extends nc.k_2 implements mc.l_2 {
 		// Blocks touches only while the list is still null.
 		libraryBinding.touchInterceptorView.setVisibility(items == null ? 0 : 8);
 		if (items == null) {
-			return cc.l_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 		List<ProgramItem> list = items.items;
 		if (list == null) {
-			return cc.l_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 		RecyclerView.Adapter adapter = libraryBinding.listPrograms.getAdapter();
 		// Any other adapter type is skipped without an update.
 		ProgramCardAdapter progressAdapter = adapter instanceof ProgramCardAdapter ? (ProgramCardAdapter) adapter : null;
 		if (progressAdapter != null) {
 			Optional optional = Optional.of(list);
-			nc.j_2.e(optional, "of(it)");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optional, "of(it)");
 			progressAdapter.setPrograms(optional);
 		}
-		return cc.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -26,7 +26,7 @@ public final class ProgramPresenter extends BackPressGate {
 	 * Resets the stored selection, meaning content type, id and position, so no program stays
 	 * open.
 	 */
-	public static final class ClearStateAction extends nc.k_2 implements mc.l_2 {
+	public static final class ClearStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 		public static final ClearStateAction instance = new ClearStateAction();
 
@@ -37,11 +37,11 @@ public final class ProgramPresenter extends BackPressGate {
 		@Override
 		public final Object b(Object obj) {
 			ItemState itemState = (ItemState) obj;
-			nc.j_2.f(itemState, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemState, "it");
 			itemState.setContentType(null);
 			itemState.setContentId(null);
 			itemState.setPosition(null);
-			return cc.l_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 	}
 

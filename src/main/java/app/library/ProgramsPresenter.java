@@ -69,7 +69,7 @@ public final class ProgramsPresenter extends MvpRouter<ProgramPresenter, Program
 	}
 
 	public ProgramsPresenter(ProgramsListener listener, ContentEventTracker iContentAnalytics) {
-		nc.j_2.f(listener, "listener");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
 		this.listener = listener;
 		this.analytics = iContentAnalytics;
 		this.callbacks = new ProgramCallbacks();
@@ -77,7 +77,7 @@ public final class ProgramsPresenter extends MvpRouter<ProgramPresenter, Program
 
 	@Override
 	public final void onProgramSelected(ProgramItem programModel) {
-		nc.j_2.f(programModel, "model");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programModel, "model");
 		this.analytics.trackCardImpression(programModel.content);
 	}
 
@@ -86,7 +86,7 @@ public final class ProgramsPresenter extends MvpRouter<ProgramPresenter, Program
 		ProgramPresenter programPresenter = getInteractor();
 		ContentDescription description = item.content.description;
 		Integer index = item.position;
-		nc.j_2.f(description, "description");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
 		// The start action keeps the card position so the child can open at that item.
 		programPresenter.store.settingsModels.update(new StateUpdater(new DescriptionStateUpdater(description, index)));
 		programPresenter.launch(new LibraryInteractorUpdateData(programPresenter, null));
@@ -121,7 +121,7 @@ public final class ProgramsPresenter extends MvpRouter<ProgramPresenter, Program
 	public final void onProgramDetailsClicked(ProgramItem item) {
 		ProgramPresenter programPresenter = getInteractor();
 		ContentDescription description = item.content.description;
-		nc.j_2.f(description, "description");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
 		// The details action stores no position, so the child opens at its start.
 		programPresenter.store.settingsModels.update(new StateUpdater(new DescriptionStateUpdater(description, null)));
 		programPresenter.launch(new LibraryInteractorUpdateData(programPresenter, null));

@@ -6,7 +6,7 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.RalnoD
 /**
  * Running and walking version of the program lookup; an id that is not in the map gives null.
  */
-public final class RunningProgramLookup extends nc.k_2 implements mc.l_2 {
+public final class RunningProgramLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public final ContentRoot root;
 
@@ -18,7 +18,7 @@ public final class RunningProgramLookup extends nc.k_2 implements mc.l_2 {
 	@Override 
 	public final Object b(Object obj) {
 		String str = (String) obj;
-		nc.j_2.f(str, "programId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "programId");
 		RalnoDexProgram ralnoDexProgram = (RalnoDexProgram) root.getRalnoDexPrograms().get(str);
 		return ralnoDexProgram != null ? ralnoDexProgram.getValue() : null;
 	}

@@ -3,20 +3,20 @@ package app.library;
 /**
  * Adapts a selection action so it can be passed to the store's update call.
  */
-public final class StateUpdater extends nc.k_2 implements mc.l_2 {
+public final class StateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-	public final mc.l_2<ItemState, cc.l_2> action;
+	public final kotlin.jvm.functions.Function1<ItemState, kotlin.Unit> action;
 
-	public StateUpdater(mc.l_2<? super ItemState, cc.l_2> action) {
+	public StateUpdater(kotlin.jvm.functions.Function1<? super ItemState, kotlin.Unit> action) {
 		super(1);
-		this.action = (mc.l_2<ItemState, cc.l_2>) action;
+		this.action = (kotlin.jvm.functions.Function1<ItemState, kotlin.Unit>) action;
 	}
 
 	@Override 
 	public final Object b(Object obj) {
 		ItemState itemState = (ItemState) obj;
-		nc.j_2.f(itemState, "it");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemState, "it");
 		this.action.b(itemState);
-		return cc.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -6,7 +6,7 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.Static
 /**
  * Looks up a static fitness program by id and returns its value, or null when the id is unknown.
  */
-public final class StaticProgramLookup extends nc.k_2 implements mc.l_2 {
+public final class StaticProgramLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public final ContentRoot root;
 
@@ -18,7 +18,7 @@ public final class StaticProgramLookup extends nc.k_2 implements mc.l_2 {
 	@Override 
 	public final Object b(Object obj) {
 		String str = (String) obj;
-		nc.j_2.f(str, "programId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "programId");
 		StaticFitnessProgram staticFitnessProgram = (StaticFitnessProgram) root.getStaticFitnessPrograms().get(str);
 		return staticFitnessProgram != null ? staticFitnessProgram.getValue() : null;
 	}

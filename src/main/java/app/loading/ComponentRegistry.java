@@ -2,7 +2,7 @@ package app.loading;
 
 import android.util.Log;
 
-import dc.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -28,7 +28,7 @@ public final class ComponentRegistry {
 
     public static String describeRegistry() {
         StringBuilder sb = new StringBuilder("| currently there are: ");
-        sb.append(m_2.z0(components, null, null, null, DescribeComponent.INSTANCE, 31));
+        sb.append(CollectionsKt.joinToString(components, null, null, null, DescribeComponent.INSTANCE, 31));
         return sb.toString();
     }
 

@@ -14,7 +14,7 @@ import fitness.logs.FitnessSinglesLogsModelProvider;
 import gait.model.WorkoutCategory;
 import logs.LogsCountLoader;
 import logs.WorkoutCountSource;
-import app.util.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import workout.activity.ProgramActivityFlow;
 import workout.activity.SingleActivityFlow;
 
@@ -119,7 +119,7 @@ public final class ActivityLogsFactory {
                 break;
             }
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         // The loader and the title presenter both hold the presenter, so they can only be built

@@ -3,7 +3,7 @@ package app.log;
 import app.content.ContentViewModels;
 import app.mvp.AppViewAccessor;
 import app.profile.WorkoutsPresenter;
-import app.util.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import logs.LogsCountLoader;
 import logs.LogsPresenter;
 import logs.LogsPresenter2;
@@ -49,7 +49,7 @@ public final class ActivityLogsPresenter extends TabRouterPresenter {
                 provider = this.secondaryLogsProvider;
                 break;
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         LogsPresenter2 presenter = new LogsPresenter2(this);

@@ -1,7 +1,7 @@
 package app.log;
 
 import app.mvp.AppViewAccessor;
-import app.util.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import logs.LogsTabsPresenter;
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -39,7 +39,7 @@ public final class ActivityLogsTitle extends LogsTabsPresenter {
                 title = R.string.workout_logs_list_walking_title;
                 break;
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         return title;

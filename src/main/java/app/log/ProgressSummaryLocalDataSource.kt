@@ -3,7 +3,7 @@ package app.log
 import app.content.free.ContentType
 import app.data.DataSource
 import app.log.ProgressSummaryLocalDataSource.ContentTypes.toContentType
-import io.realm.w_2
+import io.realm.RealmList as w_2
 import realm.RealmDataSource
 import verv.health.fitness.workout.weight.loss.repository.RealmConfig
 

@@ -7,7 +7,7 @@ import app.viewbinding.ExerciseItemBinding;
 /**
  * Holds a single exercise row; LAYOUT_TYPE is the view type it uses.
  */
-public final class ExerciseViewHolder extends RecyclerView.b0_2 {
+public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
     public static final int LAYOUT_TYPE = 0;
     public final ExerciseItemBinding binding;
 

@@ -9,7 +9,7 @@ import app.viewbinding.FitnessDetailsBinding;
 
 import f3.ClickHandler;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen view for fitness program details; forwards back and exercise clicks to its Listener,

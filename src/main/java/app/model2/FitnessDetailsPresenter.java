@@ -14,7 +14,7 @@ import ad.ViewTextSetter;
 
 import app.viewbinding.FitnessDetailsBinding;
 
-import cc.Unit;
+import kotlin.Unit;
 
 import verv.health.fitness.workout.weight.loss.R;
 

@@ -13,7 +13,7 @@ import verv.health.fitness.workout.weight.loss.core.widget.InsetsMotionLayout;
 /**
  * Builds the practice details binding from inflater, parent and attach flag.
  */
-public final class PracticeDetailsInflater extends nc.k_2 implements mc.q_2 {
+public final class PracticeDetailsInflater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 	
 	public static final PracticeDetailsInflater INSTANCE = new PracticeDetailsInflater();
 
@@ -34,56 +34,56 @@ public final class PracticeDetailsInflater extends nc.k_2 implements mc.q_2 {
 			p.addView(inflate);
 		}
 		int i2 = R.id.back;
-		android.widget.ImageView imageView = (android.widget.ImageView) t6.a_2.l(inflate, i2);
+		android.widget.ImageView imageView = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 		if (imageView != null) {
 			i2 = R.id.backgroundStart;
-			android.view.View backgroundStart = t6.a_2.l(inflate, i2);
+			android.view.View backgroundStart = androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 			if (backgroundStart != null) {
 				// Content and start use AppsFlyer R IDs, which must match the layout's IDs.
 				i2 = com.appsflyer.R.id.content;
-				android.widget.TextView textView = (android.widget.TextView) t6.a_2.l(inflate, i2);
+				android.widget.TextView textView = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 				if (textView != null) {
 					i2 = R.id.description;
-					android.widget.TextView textView2 = (android.widget.TextView) t6.a_2.l(inflate, i2);
+					android.widget.TextView textView2 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 					if (textView2 != null) {
 						i2 = R.id.duration;
-						android.widget.TextView textView3 = (android.widget.TextView) t6.a_2.l(inflate, i2);
+						android.widget.TextView textView3 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 						if (textView3 != null) {
 							i2 = R.id.equipment;
-							android.widget.TextView textView4 = (android.widget.TextView) t6.a_2.l(inflate, i2);
+							android.widget.TextView textView4 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 							if (textView4 != null) {
 								i2 = R.id.level;
-								android.widget.TextView textView5 = (android.widget.TextView) t6.a_2.l(inflate, i2);
+								android.widget.TextView textView5 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 								if (textView5 != null) {
 									i2 = R.id.loading;
-									android.view.View loading = t6.a_2.l(inflate, i2);
+									android.view.View loading = androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 									if (loading != null) {
 										i2 = R.id.overview;
-										android.widget.TextView textView6 = (android.widget.TextView) t6.a_2.l(inflate, i2);
+										android.widget.TextView textView6 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 										if (textView6 != null) {
 											i2 = R.id.picture;
-											android.widget.ImageView imageView2 = (android.widget.ImageView) t6.a_2.l(inflate, i2);
+											android.widget.ImageView imageView2 = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 											if (imageView2 != null) {
 												i2 = R.id.preTitle;
-												android.widget.TextView textView7 = (android.widget.TextView) t6.a_2.l(inflate, i2);
+												android.widget.TextView textView7 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 												if (textView7 != null) {
 													i2 = R.id.recycler;
-													androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) t6.a_2.l(inflate, i2);
+													androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 													if (recyclerView != null) {
 														i2 = R.id.scrollable;
-														androidx.core.widget.NestedScrollView nestedScrollView = (androidx.core.widget.NestedScrollView) t6.a_2.l(inflate, i2);
+														androidx.core.widget.NestedScrollView nestedScrollView = (androidx.core.widget.NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 														if (nestedScrollView != null) {
 															i2 = com.appsflyer.R.id.start;
-															android.widget.TextView textView8 = (android.widget.TextView) t6.a_2.l(inflate, i2);
+															android.widget.TextView textView8 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 															if (textView8 != null) {
 																i2 = R.id.titleBar;
-																android.widget.TextView textView9 = (android.widget.TextView) t6.a_2.l(inflate, i2);
+																android.widget.TextView textView9 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 																if (textView9 != null) {
 																	i2 = R.id.titleBig;
-																	android.widget.TextView textView10 = (android.widget.TextView) t6.a_2.l(inflate, i2);
+																	android.widget.TextView textView10 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 																	if (textView10 != null) {
 																		i2 = R.id.topGradient;
-																		android.view.View topGradient = t6.a_2.l(inflate, i2);
+																		android.view.View topGradient = androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 																		if (topGradient != null) {
 																			// backgroundStart, topGradient and overview are
 																			// required to exist, yet the binding does not keep

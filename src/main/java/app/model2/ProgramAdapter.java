@@ -15,14 +15,14 @@ import app.viewbinding.ProgramItemBinding;
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.common.ui.view.WorkoutStatusView;
 
-public final class ProgramAdapter extends androidx.recyclerview.widget.RecyclerView.e {
+public final class ProgramAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 		
     public final List<WorkoutItem> items;
 	
     public final ItemClickListener listener;
 
 	public ProgramAdapter(List listItems, ExerciseClickForwarder listener) {
-		nc.j_2.f(listItems, "listItems");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItems, "listItems");
 		this.items = listItems;
 		this.listener = listener;
 	}
@@ -33,7 +33,7 @@ public final class ProgramAdapter extends androidx.recyclerview.widget.RecyclerV
 	}
 
 	@Override
-	public final void e(RecyclerView.b0_2 holder, int position) {
+	public final void e(RecyclerView.ViewHolder holder, int position) {
 		ExerciseViewHolder viewHolder = (ExerciseViewHolder) holder;
 		WorkoutItem item = (WorkoutItem) this.items.get(position);
 		// Connector lines are drawn only toward existing neighbours: the first row has no top
@@ -41,7 +41,7 @@ public final class ProgramAdapter extends androidx.recyclerview.widget.RecyclerV
 		boolean hasNext = position != a() - 1;
 		boolean hasPrev = position != 0;
 		ItemClickListener clickListener = this.listener;
-		nc.j_2.f(item, "item");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
 		ExerciseStatus status = item.status;
 		viewHolder.binding.currentItemSelector.setVisibility(
 				(status == ExerciseStatus.CURRENT || status == ExerciseStatus.CURRENT_COMPLETED) ? 0 : 8);
@@ -72,30 +72,30 @@ public final class ProgramAdapter extends androidx.recyclerview.widget.RecyclerV
 	}
 
 	@Override
-	public final RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
-		nc.j_2.f(parent, "parent");
+	public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 		LayoutInflater from = LayoutInflater.from(parent.getContext());
 		// Inflated without attaching; RecyclerView attaches the row itself.
 		View view = from.inflate(R.layout.program_item, parent, false);
 		int i = R.id.actionStatus;
-		WorkoutStatusView actionStatus = (WorkoutStatusView) t6.a_2.l(view, i);
+		WorkoutStatusView actionStatus = (WorkoutStatusView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 		if (actionStatus != null) {
 			i = R.id.availableStatus;
-			TextView availableStatus = (TextView) t6.a_2.l(view, i);
+			TextView availableStatus = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 			if (availableStatus != null) {
 				i = R.id.currentItemSelector;
-				View currentItemSelector = t6.a_2.l(view, i);
+				View currentItemSelector = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 				if (currentItemSelector != null) {
 					i = R.id.duration;
-					TextView duration = (TextView) t6.a_2.l(view, i);
+					TextView duration = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 					if (duration != null) {
 						i = R.id.status;
-						TextView status = (TextView) t6.a_2.l(view, i);
+						TextView status = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 						if (status != null) {
 							// The title ID comes from the AppsFlyer R class, so it must resolve to
 							// the same ID the layout uses.
 							i = com.appsflyer.R.id.title;
-							TextView title = (TextView) t6.a_2.l(view, i);
+							TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 							if (title != null) {
 								ProgramItemBinding bind = new ProgramItemBinding((ConstraintLayout) view, actionStatus, availableStatus, currentItemSelector, duration, status, title);
 								return new ExerciseViewHolder(bind);

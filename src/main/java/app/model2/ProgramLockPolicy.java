@@ -16,9 +16,9 @@ public abstract class ProgramLockPolicy implements ProgramViewModel.Loader {
     /**
      * Maps an item index to the rule deciding its availability.
      */
-    public final mc.l_2<Integer, AvailabilityRule> lockStates;
+    public final kotlin.jvm.functions.Function1<Integer, AvailabilityRule> lockStates;
 
-    public ProgramLockPolicy(ContentStringResolver scope, mc.l_2 lockStates) {
+    public ProgramLockPolicy(ContentStringResolver scope, kotlin.jvm.functions.Function1 lockStates) {
 	this.scope = scope;
 	this.lockStates = lockStates;
     }
@@ -26,23 +26,23 @@ public abstract class ProgramLockPolicy implements ProgramViewModel.Loader {
     /** Pick the workout to display at {@code stage}; past the end, the last item is returned marked as current and completed. */
     public static WorkoutItem selectItem(ArrayList<WorkoutItem> items, int stage) {
 	// An empty list has no last item, so callers must pass at least one item.
-	nc.j_2.f(items, "items");
+	kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
 	WorkoutItem item;
 	// Overflow example: with 5 items, stage 5 or 7 returns the fifth item. That item is mutated in
 	// place, so the change shows in the list as well.
 	if (stage >= items.size()) {
-	    item = dc.m_2.A0(items);
+	    item = kotlin.collections.CollectionsKt.last(items);
 	    item.status = ExerciseStatus.CURRENT_COMPLETED;
 	} else {
-	    item = dc.m_2.v0(stage, items);
+	    item = kotlin.collections.CollectionsKt.getOrNull(stage, items);
 	}
 	return item;
     }
 
     /** Whether the item at {@code index} is partially locked for this user. */
     public final boolean isPartiallyLocked(int index, BooleanResult userPortrait, FreeContentConfig freeConfig) {
-	nc.j_2.f(userPortrait, "userPortrait");
-	nc.j_2.f(freeConfig, "freeConfig");
+	kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPortrait, "userPortrait");
+	kotlin.jvm.internal.Intrinsics.checkNotNullParameter(freeConfig, "freeConfig");
 	// A true userPortrait value short-circuits to unlocked without consulting any rule.
 	if (!userPortrait.value) {
 	    // The index must be one the lockStates function accepts.

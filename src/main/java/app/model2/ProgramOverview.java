@@ -34,14 +34,14 @@ public final class ProgramOverview {
 			String title, String description, String imageUrl, String subtitle, String workoutsInfo,
 			String durationInfo, boolean isLocked, String footnote) {
 		// Passing null for a required field fails immediately rather than at display time.
-		nc.j_2.f(category, "category");
-		nc.j_2.f(workdays, "workdays");
-		nc.j_2.f(currentWorkday, "currentWorkday");
-		nc.j_2.f(title, "title");
-		nc.j_2.f(description, "description");
-		nc.j_2.f(imageUrl, "imageUrl");
-		nc.j_2.f(workoutsInfo, "workoutsInfo");
-		nc.j_2.f(durationInfo, "durationInfo");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workdays, "workdays");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentWorkday, "currentWorkday");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workoutsInfo, "workoutsInfo");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(durationInfo, "durationInfo");
 		this.category = category;
 		this.workdays = workdays;
 		this.currentWorkday = currentWorkday;

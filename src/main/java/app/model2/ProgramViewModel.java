@@ -50,11 +50,11 @@ public final class ProgramViewModel extends BaseLoadingInteractor {
 	}
 
 	public interface Loader {
-		Object load(fc.d_2<? super ProgramOverview> continuation);
+		Object load(kotlin.coroutines.Continuation<? super ProgramOverview> continuation);
 	}
 
 	public interface ItemSelector {
-		Object loadStage(int stage, fc.d_2<? super cc.l_2> continuation);
+		Object loadStage(int stage, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 	}
 
 	public interface ProgramView extends PlacementView {

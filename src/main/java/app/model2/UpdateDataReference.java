@@ -3,7 +3,7 @@ package app.model2;
 /**
  * Bound reference to ProgramViewModel.updateData, used as the subscription observer.
  */
-public final class UpdateDataReference extends nc.h_2 implements mc.a_2 {
+public final class UpdateDataReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 	public UpdateDataReference(Object receiver) {
 		super(0, receiver, ProgramViewModel.class, "updateData", "updateData()V");
 	}
@@ -14,6 +14,6 @@ public final class UpdateDataReference extends nc.h_2 implements mc.a_2 {
 		vm.getClass();
 		// Each notification starts a full reload; nothing de-duplicates rapid changes.
 		vm.load(new UpdateDataLambda(vm, null));
-		return cc.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

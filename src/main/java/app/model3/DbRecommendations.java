@@ -1,10 +1,10 @@
 package app.model3;
 
-import io.realm.a0_2;
-import io.realm.internal.m_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.o2_2;
 
-public class DbRecommendations extends a0_2 implements o2_2 {
+public class DbRecommendations extends RealmObject implements o2_2 {
 
     public String key;
     public String value;
@@ -13,8 +13,8 @@ public class DbRecommendations extends a0_2 implements o2_2 {
      * V1 runs first when this is an m_2. Key and value then start as empty strings, not null.
      */
     public DbRecommendations() {
-        if (this instanceof m_2) {
-            ((m_2)this).V1();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy)this).V1();
         }
         this.v("");
         this.O1("");

@@ -1,11 +1,11 @@
 package app.music;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance that resets a holder's category id to null.

@@ -11,9 +11,9 @@ import app.music.catalog.ContentHelpersKt;
 
 import app.viewbinding.MusicBinding;
 
-import mc.Function3;
+import kotlin.jvm.functions.Function3;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.core.widget.InsetsConstraintLayout;
@@ -42,10 +42,10 @@ public final class MusicBindingInflater extends Lambda implements Function3 {
 
         // Holds the id of the view being looked up, for the error message
         int n = R.id.recycler;
-        RecyclerView recycler = (RecyclerView) t6.a_2.l(view, R.id.recycler);
+        RecyclerView recycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recycler);
         if (recycler != null) {
             n = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) t6.a_2.l(view, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 return new MusicBinding((InsetsConstraintLayout) view, recycler, toolbar);
             }

@@ -18,7 +18,7 @@ import cards.CardItem;
 
 import f3.g0_2;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,16 +6,16 @@ import app.viewbinding.MusicBinding;
 
 import cards.CardAdapter;
 
-import cc.Unit;
+import kotlin.Unit;
 
 import crypto.BaseCryptoProvider;
 
 import java.util.Optional;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes a playlist's selection into the list adapter once the view binding is available.

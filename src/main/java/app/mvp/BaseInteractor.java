@@ -1,10 +1,10 @@
 package app.mvp;
 
-import vc.d1_2;
-import vc.g1_2;
-import vc.i1_2;
-import vc.n1_2;
-import vc.o1_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.NonCancellable;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
 /**
  * Owns one coroutine scope per interactor; stop cancels it, so nothing launched here outlives the
@@ -12,15 +12,15 @@ import vc.o1_2;
  */
 public abstract class BaseInteractor implements Interactor {
 
-	public final ad.d_2 scope;
+	public final kotlinx.coroutines.internal.ContextScope scope;
 	public final InteractorExceptionHandler exceptionHandler;
 	public BaseInteractor() {
 
-		d1_2 parent = new o1_2(null);
-		g1_2 mainDispatcher = tj.b_2.a;
-		fc.f_2 context = parent.g(mainDispatcher.Y());
+		CompletableJob parent = new JobImpl(null);
+		MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
+		kotlin.coroutines.CoroutineContext context = parent.g(mainDispatcher.Y());
 
-		scope = b6.m_2.d(new o1_2(null).g(mainDispatcher.Y()).g(context));
+		scope = b6.m_2.d(new JobImpl(null).g(mainDispatcher.Y()).g(context));
 		exceptionHandler = new InteractorExceptionHandler();
 	}
 
@@ -33,19 +33,19 @@ public abstract class BaseInteractor implements Interactor {
 	 * Child scopes share this scope's context but get their own job, so they can be cancelled
 	 * independently.
 	 */
-	public final ad.d_2 getChildScope() {
-		return b6.m_2.d(this.scope.c.g(new o1_2(null)));
+	public final kotlinx.coroutines.internal.ContextScope getChildScope() {
+		return b6.m_2.d(this.scope.c.g(new JobImpl(null)));
 	}
 
 	/**
 	 * Runs with the non-cancellable element added, so the block keeps running even when stop
 	 * cancels the scope.
 	 */
-	public final void launchOnMain(mc.p_2 continuation) {
-		b6.m_2.R(this.scope, exceptionHandler.g(i1_2.d), new NonCancellableLaunchCoroutine(continuation, null), 2);
+	public final void launchOnMain(kotlin.jvm.functions.Function2 continuation) {
+		b6.m_2.R(this.scope, exceptionHandler.g(NonCancellable.INSTANCE), new NonCancellableLaunchCoroutine(continuation, null), 2);
 	}
 
-	public final n1_2 launchAsync(mc.p_2 continuation) {
+	public final Job launchAsync(kotlin.jvm.functions.Function2 continuation) {
 		return b6.m_2.R(this.scope, this.exceptionHandler, new LaunchCoroutine(continuation, null), 2);
 	}
 }

@@ -3,7 +3,7 @@ package app.mvp;
 /**
  * Shared stateless action that detaches each visited router; the key is ignored.
  */
-public final class DetachAction extends nc.k_2 implements mc.p_2 {
+public final class DetachAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
 		public static final DetachAction instance = new DetachAction();
 
@@ -15,6 +15,6 @@ public final class DetachAction extends nc.k_2 implements mc.p_2 {
 		public Object m(Object l, Object r) {
 			MvpRouter router = (MvpRouter) r;
 			router.detach();
-			return cc.l_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 	}

@@ -5,13 +5,13 @@ import app.errors.ErrorReporter;
 /**
  * Coroutine exception handler that forwards every uncaught throwable to the error reporter.
  */
-public final class LoggingExceptionHandler extends fc.a_2 implements vc.w_2 {
+public final class LoggingExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
 	public LoggingExceptionHandler() {
-		super(vc.w_2.a_2.c);
+		super(kotlinx.coroutines.CoroutineExceptionHandler.Key.c);
 	}
 
 	@Override
-	public final void O(fc.f_2 context, Throwable throwable) {
+	public final void O(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
 		final ErrorReporter instance = ErrorReporter.INSTANCE;
 		ErrorReporter.Companion.report(throwable);
 	}

@@ -36,7 +36,7 @@ public abstract class MvpPresenter<K, T extends Interactor> implements Attachabl
 	// Map of pending routers keyed by type K
 	public HashMap<K, MvpRouter<?, ?>> pendingRouters = new HashMap<>();
 	// Tag used for logging and identifying instances
-	public final mc.a_2<String> tagSupplier = new mc.a_2<>() {
+	public final kotlin.jvm.functions.Function0<String> tagSupplier = new kotlin.jvm.functions.Function0<>() {
 		@Override
 		public String k() {
 			return JsonUtils.identityString(MvpPresenter.this);
@@ -81,9 +81,9 @@ public abstract class MvpPresenter<K, T extends Interactor> implements Attachabl
 
 		// Unlike RouterBase, every router is asked even after one consumes the event, so one press
 		// can be handled by several routers.
-		nc.o consumed = new nc.o();
+		kotlin.jvm.internal.Ref.BooleanRef consumed = new kotlin.jvm.internal.Ref.BooleanRef();
 
-		final class BackPressVisitor extends nc.k_2 implements mc.p_2 {
+		final class BackPressVisitor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
 			public BackPressVisitor() {
 				super(2);
@@ -99,7 +99,7 @@ public abstract class MvpPresenter<K, T extends Interactor> implements Attachabl
 					consumed.c = true;
 				}
 
-				return cc.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 
@@ -115,7 +115,7 @@ public abstract class MvpPresenter<K, T extends Interactor> implements Attachabl
 				: false;
 	}
 
-	public final void forEachRouter(mc.p_2<? super K, ? super MvpRouter<?, ?>, cc.l_2> action) {
+	public final void forEachRouter(kotlin.jvm.functions.Function2<? super K, ? super MvpRouter<?, ?>, kotlin.Unit> action) {
 		for (Map.Entry<K, MvpRouter<?, ?>> entry : this.routers.entrySet()) {
 			K k = entry.getKey();
 			MvpRouter<?, ?> router = entry.getValue();
@@ -128,7 +128,7 @@ public abstract class MvpPresenter<K, T extends Interactor> implements Attachabl
 	 * Visits pending routers first and then active ones; a key present in both maps is visited
 	 * twice.
 	 */
-	public final void forEachPendingRouter(mc.p_2<? super K, ? super MvpRouter<?, ?>, cc.l_2> action) {
+	public final void forEachPendingRouter(kotlin.jvm.functions.Function2<? super K, ? super MvpRouter<?, ?>, kotlin.Unit> action) {
 		for (Map.Entry<K, MvpRouter<?, ?>> entry : this.pendingRouters.entrySet()) {
 			K k = entry.getKey();
 			MvpRouter<?, ?> router = entry.getValue();
@@ -160,7 +160,7 @@ public abstract class MvpPresenter<K, T extends Interactor> implements Attachabl
 		if (interactor != null) {
 			return interactor;
 		} else {
-			nc.j_2.l("interactor");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("interactor");
 			throw null;
 		}
 	}

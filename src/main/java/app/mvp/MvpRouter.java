@@ -34,7 +34,7 @@ public abstract class MvpRouter< T extends Interactor, P extends BasePresenter<?
 		if (presenter != null) {
 			return presenter;
 		} else {
-			nc.j_2.l("_presenter");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_presenter");
 			throw null;
 		}
 	}
@@ -69,7 +69,7 @@ public abstract class MvpRouter< T extends Interactor, P extends BasePresenter<?
 	public final void onViewAlive() {
 
 		// Child presenters are linked again before the view-alive callbacks go out.
-		final class BindChildAction extends nc.k_2 implements mc.l_2 {
+		final class BindChildAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 			public BindChildAction() {
 				super(1);
@@ -81,7 +81,7 @@ public abstract class MvpRouter< T extends Interactor, P extends BasePresenter<?
 				if (child instanceof PresenterHolder) {
 					MvpRouter.this.getPresenter().attachChild(((PresenterHolder<?>) child).getPresenter());
 				}
-				return cc.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 
@@ -103,7 +103,7 @@ public abstract class MvpRouter< T extends Interactor, P extends BasePresenter<?
 		// children set.
 		super.detach();
 
-		final class UnbindChildAction extends nc.k_2 implements mc.l_2 {
+		final class UnbindChildAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 			public UnbindChildAction() {
 				super(1);
 			}
@@ -112,7 +112,7 @@ public abstract class MvpRouter< T extends Interactor, P extends BasePresenter<?
 			public Object b(Object child) {
 				Attachable child1 = (Attachable) child;
 				unbindChildPresenter(MvpRouter.this, child1);
-				return cc.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 

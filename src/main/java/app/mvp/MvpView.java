@@ -37,7 +37,7 @@ public abstract class MvpView<K, I extends Interactor, P extends BasePresenter<?
 		if (presenter != null) {
 			return presenter;
 		} else {
-			nc.j_2.l("_presenter");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_presenter");
 			throw null;
 		}
 	}

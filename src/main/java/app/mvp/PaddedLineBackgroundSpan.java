@@ -22,11 +22,11 @@ public final class PaddedLineBackgroundSpan implements LineBackgroundSpan {
 	public final void drawBackground(Canvas c, Paint p, int left, int right, int top, int baseline, int bottom, CharSequence text, int start, int end, int lnum) {
 		// Newlines are stripped before measuring, so the box width covers only visible text.
 		String line = text.subSequence(start, end).toString();
-		String singleLine = uc.l_2.K(line, "\n", "");
+		String singleLine = kotlin.text.StringsKt.replace(line, "\n", "");
 		int offset = 0;
 		int length = singleLine.length();
 		float measured = p.measureText(singleLine, offset, length);
-		int textWidth = b9.a_2.u(measured);
+		int textWidth = kotlin.math.MathKt.roundToInt(measured);
 		int prevColor = p.getColor();
 		// Vertical padding is halved per side; for example, padding 10 gives 5 above and 5 below
 		// but 10 to the left and right.

@@ -20,11 +20,11 @@ public abstract class ReloadOnEventGate extends BackPressGate {
 		LocaleManager.subscribe(reloadCallback);
 	}
 
-	public final mc.a_2<cc.l_2> reloadCallback = new mc.a_2<>() {
+	public final kotlin.jvm.functions.Function0<kotlin.Unit> reloadCallback = new kotlin.jvm.functions.Function0<>() {
 		@Override
-		public cc.l_2 k() {
+		public kotlin.Unit k() {
 			reload();
-			return cc.l_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 	};
 

@@ -27,7 +27,7 @@ import java.util.LinkedHashSet;
 public abstract class RouterBase<T extends Interactor> implements Attachable, ViewLifecycleListener, BackPressable {
 
 	// Tag used for logging and identifying router instances
-	public final mc.a_2<String> tagSupplier = new mc.a_2<>() {
+	public final kotlin.jvm.functions.Function0<String> tagSupplier = new kotlin.jvm.functions.Function0<>() {
 		@Override
 		public String k() {
 			return JsonUtils.identityString(RouterBase.this);
@@ -63,7 +63,7 @@ public abstract class RouterBase<T extends Interactor> implements Attachable, Vi
 		Log.d(tagSupplier.k(), "onDetached");
 		attached = false;
 
-		for (Attachable child : dc.m_2.E0(children)) {
+		for (Attachable child : kotlin.collections.CollectionsKt.toList(children)) {
 			child.detach();
 		}
 
@@ -117,7 +117,7 @@ public abstract class RouterBase<T extends Interactor> implements Attachable, Vi
 		// Iterates a copy in insertion order, so the earliest added child gets the first chance to
 		// consume.
 		Log.d(tagSupplier.k(), "onBackPressed");
-		for (Attachable child : dc.m_2.E0(children)) {
+		for (Attachable child : kotlin.collections.CollectionsKt.toList(children)) {
 			boolean backPressHandled = child instanceof BackPressable ? ((BackPressable) child).onBackPressed() : false;
 			if (backPressHandled) {
 				Log.v(tagSupplier.k(), "onBackPressed handled by " + child);
@@ -135,7 +135,7 @@ public abstract class RouterBase<T extends Interactor> implements Attachable, Vi
 	/**
 	 * Walks the live set, so the action must not add or remove children.
 	 */
-	public final void forEachChild(mc.l_2<? super Attachable, cc.l_2> action) {
+	public final void forEachChild(kotlin.jvm.functions.Function1<? super Attachable, kotlin.Unit> action) {
 		Iterator<Attachable> iterator = children.iterator();
 		while (iterator.hasNext()) {
 			action.b(iterator.next());
@@ -155,7 +155,7 @@ public abstract class RouterBase<T extends Interactor> implements Attachable, Vi
 	public final T getInteractor() {
 		T interactor = this.interactor;
 		if (interactor == null) {
-			nc.j_2.l("interactor");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("interactor");
 			throw null;
 		}
 		return interactor;

@@ -3,7 +3,7 @@ package app.mvp;
 /**
  * Shared stateless action telling each visited router to preserve its view state.
  */
-public final class SaveStateAction extends nc.k_2 implements mc.p_2 {
+public final class SaveStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
 		public static final SaveStateAction instance = new SaveStateAction();
 
@@ -15,6 +15,6 @@ public final class SaveStateAction extends nc.k_2 implements mc.p_2 {
 		public Object m(Object k, Object v) {
 			MvpRouter child = (MvpRouter) v;
 			child.onViewStatePreserving();
-			return cc.l_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 	}

@@ -25,20 +25,20 @@ public interface ScreenHost {
 	// ---------------------------------
 	// Activity Results
 	// ---------------------------------
-	void registerActivityResult(mc.q_2<? super Integer, ? super Integer, ? super Intent, cc.l_2> callback);
+	void registerActivityResult(kotlin.jvm.functions.Function3<? super Integer, ? super Integer, ? super Intent, kotlin.Unit> callback);
 
 	/**
 	 * Listener arguments are request code, result code and the returned intent.
 	 */
-	void addActivityResultListener(mc.q_2<? super Integer, ? super Integer, ? super Intent, cc.l_2> listener);
+	void addActivityResultListener(kotlin.jvm.functions.Function3<? super Integer, ? super Integer, ? super Intent, kotlin.Unit> listener);
 
 	// ---------------------------------
 	// Permission Results
 	// ---------------------------------
-	void addPermissionResultListener(mc.q_2<? super Integer, ? super String[], ? super int[], cc.l_2> listener);
+	void addPermissionResultListener(kotlin.jvm.functions.Function3<? super Integer, ? super String[], ? super int[], kotlin.Unit> listener);
 
 	void addPermissionResultHandler(
-			mc.q_2<? super Integer, ? super String[], ? super int[], cc.l_2> handler);
+			kotlin.jvm.functions.Function3<? super Integer, ? super String[], ? super int[], kotlin.Unit> handler);
 
 	/**
 	 * Returns whether the given permission is currently granted.
@@ -48,9 +48,9 @@ public interface ScreenHost {
 	/**
 	 * Suspends until the permission request has a result.
 	 */
-	Object requestPermission(String permission, fc.d_2<? super Boolean> continuation);
+	Object requestPermission(String permission, kotlin.coroutines.Continuation<? super Boolean> continuation);
 
-	void addResumeListener(mc.a_2<cc.l_2> listener);
+	void addResumeListener(kotlin.jvm.functions.Function0<kotlin.Unit> listener);
 
-	void addPauseListener(mc.a_2<cc.l_2> listener);
+	void addPauseListener(kotlin.jvm.functions.Function0<kotlin.Unit> listener);
 }

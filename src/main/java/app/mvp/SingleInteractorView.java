@@ -10,7 +10,7 @@ public class SingleInteractorView<I extends Interactor> implements Attachable {
 
 	public I interactor;
 
-	public final mc.a_2<String> tagSupplier = new mc.a_2<>() {
+	public final kotlin.jvm.functions.Function0<String> tagSupplier = new kotlin.jvm.functions.Function0<>() {
 		@Override
 		public String k() {
 			return JsonUtils.identityString(SingleInteractorView.this);
@@ -30,7 +30,7 @@ public class SingleInteractorView<I extends Interactor> implements Attachable {
 		if (interactor != null) {
 			return interactor;
 		} else {
-			nc.j_2.l("interactor");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("interactor");
 			throw null;
 		}
 	}

@@ -3,7 +3,7 @@ package app.mvp;
 /**
  * Shared stateless action forwarding view-alive to each visited router.
  */
-public final class ViewAliveAction extends nc.k_2 implements mc.p_2 {
+public final class ViewAliveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
 		public static final ViewAliveAction instance = new ViewAliveAction();
 
@@ -15,6 +15,6 @@ public final class ViewAliveAction extends nc.k_2 implements mc.p_2 {
 		public Object m(Object k, Object v) {
 			MvpRouter child = (MvpRouter) v;
 			child.onViewAlive();
-			return cc.l_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 	}

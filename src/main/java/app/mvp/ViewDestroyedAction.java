@@ -3,7 +3,7 @@ package app.mvp;
 /**
  * Shared stateless action forwarding view-destroyed to each visited router.
  */
-public final class ViewDestroyedAction extends nc.k_2 implements mc.p_2 {
+public final class ViewDestroyedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
 		public static final ViewDestroyedAction instance = new ViewDestroyedAction();
 
@@ -15,6 +15,6 @@ public final class ViewDestroyedAction extends nc.k_2 implements mc.p_2 {
 		public Object m(Object k, Object v) {
 			MvpRouter child = (MvpRouter) v;
 			child.onViewDestroyed();
-			return cc.l_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 	}

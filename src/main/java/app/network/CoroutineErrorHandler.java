@@ -2,10 +2,10 @@ package app.network;
 
 import app.reporting.ErrorReporter;
 
-import fc.AbstractCoroutineContextElement;
-import fc.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import vc.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine exception handler that forwards every uncaught coroutine failure to the error

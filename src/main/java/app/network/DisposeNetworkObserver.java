@@ -1,12 +1,12 @@
 package app.network;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that resumes a waiting coroutine once the network reports connected; a false value is
@@ -16,7 +16,7 @@ public final class DisposeNetworkObserver extends Lambda implements Function1 {
     public final Loader<Object> holder;
     public final Continuation<Unit> continuation;
 
-    public DisposeNetworkObserver(Loader loader, fc.h_2 continuation) {
+    public DisposeNetworkObserver(Loader loader, kotlin.coroutines.SafeContinuation continuation) {
         super(1);
         this.holder = loader;
         this.continuation = continuation;
@@ -32,8 +32,8 @@ public final class DisposeNetworkObserver extends Lambda implements Function1 {
             }
             // Resumes only after the observer is removed, so a later connectivity change cannot
             // resume the same continuation twice.
-            this.continuation.j(Unit.a);
+            this.continuation.j(Unit.INSTANCE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import android.util.Log;
 
 import app.storage.JsonUtils;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
-import nc.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import vc.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Network observer for a suspended request: on the first connected=true it unregisters itself and
@@ -21,9 +21,9 @@ import vc.CancellableContinuation;
 public final class NetworkConnectedAction extends Lambda implements Function1 {
     public final RetriableRequest owner;
     public final CancellableContinuation<Unit> continuation;
-    public final r_2<Function1<Boolean, Unit>> callbackRef;
+    public final ObjectRef<Function1<Boolean, Unit>> callbackRef;
 
-    public NetworkConnectedAction(RetriableRequest request, vc.i_2 continuationImpl, r_2 callbackRef) {
+    public NetworkConnectedAction(RetriableRequest request, kotlinx.coroutines.CancellableContinuationImpl continuationImpl, ObjectRef callbackRef) {
         super(1);
         this.owner = request;
         this.continuation = continuationImpl;
@@ -41,7 +41,7 @@ public final class NetworkConnectedAction extends Lambda implements Function1 {
         // update arrives.
         if (isConnected) {
             RetriableRequest request = this.owner;
-            r_2<Function1<Boolean, Unit>> ref = this.callbackRef;
+            ObjectRef<Function1<Boolean, Unit>> ref = this.callbackRef;
             String observerTag = JsonUtils.simpleNameOf(request);
             Log.d(observerTag, "removeNetworkObserver");
             Function1<Boolean, Unit> observer = ref.c;
@@ -50,8 +50,8 @@ public final class NetworkConnectedAction extends Lambda implements Function1 {
             }
             // Resumed after unregistering so a second connected event cannot resume the
             // continuation again.
-            this.continuation.j(Unit.a);
+            this.continuation.j(Unit.INSTANCE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import app.storage.JsonUtils;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nc.Lambda;
-import nc.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Completion handler that detaches the network observer when the waiting coroutine ends or is
@@ -17,9 +17,9 @@ import nc.r_2;
  */
 public final class RemoveNetworkObserverAction extends Lambda implements Function1 {
     public final RetriableRequest owner;
-    public final r_2<Function1<Boolean, Unit>> callbackRef;
+    public final ObjectRef<Function1<Boolean, Unit>> callbackRef;
 
-    public RemoveNetworkObserverAction(RetriableRequest request, r_2<Function1<Boolean, Unit>> callbackRef) {
+    public RemoveNetworkObserverAction(RetriableRequest request, ObjectRef<Function1<Boolean, Unit>> callbackRef) {
         super(1);
         this.owner = request;
         this.callbackRef = callbackRef;
@@ -29,7 +29,7 @@ public final class RemoveNetworkObserverAction extends Lambda implements Functio
     public final Object b(Object obj) {
         Throwable it = (Throwable) obj;
         RetriableRequest request = this.owner;
-        r_2<Function1<Boolean, Unit>> ref = this.callbackRef;
+        ObjectRef<Function1<Boolean, Unit>> ref = this.callbackRef;
         String tag = JsonUtils.simpleNameOf(request);
         Log.d(tag, "removeNetworkObserver");
         // The observer reference may still be unset if cancellation arrives before it is
@@ -38,6 +38,6 @@ public final class RemoveNetworkObserverAction extends Lambda implements Functio
         if (observer != null) {
             request.networkMonitor.removeObserver(observer);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,20 +41,20 @@ public final class OnboardingBindingInflater extends Lambda implements Function3
         }
         // i tracks the last id looked up so the error names the view that was missing.
         int i = R.id.btnOnboardingNext;
-        TextView textView = (TextView) t6.a_2.l(inflate, R.id.btnOnboardingNext);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btnOnboardingNext);
         if (textView != null) {
             i = R.id.btnUp;
-            ImageView imageView = (ImageView) t6.a_2.l(inflate, R.id.btnUp);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btnUp);
             if (imageView != null) {
                 i = R.id.progressOnboarding;
                 SegmentedProgressBar segmentedProgressBar =
-                        (SegmentedProgressBar) t6.a_2.l(inflate, R.id.progressOnboarding);
+                        (SegmentedProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.progressOnboarding);
                 if (segmentedProgressBar != null) {
                     i = R.id.steps;
-                    FrameLayout frameLayout = (FrameLayout) t6.a_2.l(inflate, R.id.steps);
+                    FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.steps);
                     if (frameLayout != null) {
                         i = R.id.touchInterceptorView;
-                        View findView = t6.a_2.l(inflate, R.id.touchInterceptorView);
+                        View findView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.touchInterceptorView);
                         if (findView != null) {
                             return new OnboardingBinding((InsetsConstraintLayout) inflate, textView, imageView, segmentedProgressBar, frameLayout, findView);
                         }

@@ -34,7 +34,7 @@ public final class OnboardingFragment extends BasePresenter {
     }
 
     @Override
-    public final void onBind(i1.a_2 binding) {
+    public final void onBind(androidx.viewbinding.ViewBinding binding) {
         OnboardingBinding onboardingBinding = (OnboardingBinding) binding;
         Intrinsics.checkNotNullParameter(onboardingBinding, "viewBinding");
         // 0 wires the up button and 1 the next button.
@@ -53,7 +53,7 @@ public final class OnboardingFragment extends BasePresenter {
     }
 
     @Override
-    public final void onUnbind(i1.a_2 binding) {
+    public final void onUnbind(androidx.viewbinding.ViewBinding binding) {
         OnboardingBinding onboardingBinding = (OnboardingBinding) binding;
         // Listeners are removed so the views hold no reference to this presenter after unbinding.
         onboardingBinding.btnUp.setOnClickListener(null);

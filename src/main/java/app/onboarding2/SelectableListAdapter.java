@@ -47,11 +47,11 @@ public final class SelectableListAdapter extends RecyclerView.Adapter {
                 LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.onboarding_list_item,
                         viewGroup, false);
         int i2 = R.id.emoji;
-        TextView textView = (TextView) t6.a_2.l(inflate, R.id.emoji);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.emoji);
         if (textView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             TextView textView2 =
-                    (TextView) t6.a_2.l(inflate, com.appsflyer.R.id.title);
+                    (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, com.appsflyer.R.id.title);
             if (textView2 != null) {
                 OnboardingListItemBinding inflate2 = new OnboardingListItemBinding(constraintLayout,
                         textView, constraintLayout, textView2);

@@ -1,14 +1,13 @@
 package app.onboarding3;
 
-import dc.k_2;
-import dc.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.storage.JsonUtils;
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import onboarding3.OnboardingState;
 
 /**
@@ -31,14 +30,14 @@ public final class OnboardingFlow implements StepNavigator {
         this.steps = skipPaywall ? completedFlow : paywallFlow;
         StepNavigator.companion.getClass();
         Set<OnboardingState.OnboardingStep> terminalSteps = StepNavigator.Companion.terminalSteps;
-        j_2.f(this.steps, "<this>");
-        j_2.f(terminalSteps, "other");
+        Intrinsics.checkNotNullParameter(this.steps, "<this>");
+        Intrinsics.checkNotNullParameter(terminalSteps, "other");
         // Visible steps keep the flow order with the terminal steps removed, so progress counts
         // only the question screens: 18 flow steps minus WELCOME, PLAN_GENERATION and COMPLETED
         // leaves 15.
         LinkedHashSet linkedHashSet = new LinkedHashSet(fn.c_2.u(this.steps.length));
-        dc.e.x0(linkedHashSet, this.steps);
-        k_2.r0(terminalSteps, linkedHashSet);
+        kotlin.collections.ArraysKt.toCollection(linkedHashSet, this.steps);
+        CollectionsKt.removeAll(terminalSteps, linkedHashSet);
         this.visibleSteps = linkedHashSet;
     }
 
@@ -47,31 +46,31 @@ public final class OnboardingFlow implements StepNavigator {
         // Always walks the paywall array, whatever skipPaywall was, so callers can reach PAYWALL
         // even in a flow without it.
         OnboardingState.OnboardingStep[] set = paywallFlow;
-        return (OnboardingState.OnboardingStep) dc.e.s0(dc.e.t0(step, set) + 1, set);
+        return (OnboardingState.OnboardingStep) kotlin.collections.ArraysKt.getOrNull(kotlin.collections.ArraysKt.indexOf(step, set) + 1, set);
     }
 
     @Override
     public final OnboardingState.OnboardingStep nextStep(OnboardingState.OnboardingStep step) {
         OnboardingState.OnboardingStep[] set = this.steps;
-        return (OnboardingState.OnboardingStep) dc.e.s0(dc.e.t0(step, set) + 1, set);
+        return (OnboardingState.OnboardingStep) kotlin.collections.ArraysKt.getOrNull(kotlin.collections.ArraysKt.indexOf(step, set) + 1, set);
     }
 
     @Override
     public final OnboardingState.OnboardingStep previousStep(OnboardingState.OnboardingStep step) {
         OnboardingState.OnboardingStep[] set = this.steps;
-        return (OnboardingState.OnboardingStep) dc.e.s0(dc.e.t0(step, set) - 1, set);
+        return (OnboardingState.OnboardingStep) kotlin.collections.ArraysKt.getOrNull(kotlin.collections.ArraysKt.indexOf(step, set) - 1, set);
     }
 
     @Override
     public final boolean contains(OnboardingState.OnboardingStep step) {
-        return dc.e.n0(step, this.steps);
+        return kotlin.collections.ArraysKt.contains(step, this.steps);
     }
 
     @Override
     public final Progress progress(OnboardingState.OnboardingStep step) {
         // A step not among the visible ones, such as WELCOME or COMPLETED, reports index 0 rather
         // than a negative value.
-        int indexOf = m_2.w0(this.visibleSteps, step);
+        int indexOf = CollectionsKt.indexOf(this.visibleSteps, step);
         if (indexOf < 0) {
             indexOf = 0;
         }
@@ -82,7 +81,7 @@ public final class OnboardingFlow implements StepNavigator {
     public final String toString() {
         String identity = JsonUtils.identityString(this);
         String deepToString = Arrays.toString(this.steps);
-        j_2.e(deepToString, "toString(this)");
+        Intrinsics.checkNotNullExpressionValue(deepToString, "toString(this)");
         return identity + '(' + deepToString + ')';
     }
 

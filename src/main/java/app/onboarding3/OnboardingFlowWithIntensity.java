@@ -1,14 +1,13 @@
 package app.onboarding3;
 
-import dc.k_2;
-import dc.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.storage.JsonUtils;
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import onboarding3.OnboardingState;
 
 /**
@@ -30,40 +29,40 @@ public final class OnboardingFlowWithIntensity implements StepNavigator {
         this.steps = skipPaywall ? completedFlow : paywallFlow;
         StepNavigator.companion.getClass();
         Set<OnboardingState.OnboardingStep> terminalSteps = StepNavigator.Companion.terminalSteps;
-        j_2.f(this.steps, "<this>");
-        j_2.f(terminalSteps, "other");
+        Intrinsics.checkNotNullParameter(this.steps, "<this>");
+        Intrinsics.checkNotNullParameter(terminalSteps, "other");
         LinkedHashSet linkedHashSet = new LinkedHashSet(fn.c_2.u(this.steps.length));
-        dc.e.x0(linkedHashSet, this.steps);
-        k_2.r0(terminalSteps, linkedHashSet);
+        kotlin.collections.ArraysKt.toCollection(linkedHashSet, this.steps);
+        CollectionsKt.removeAll(terminalSteps, linkedHashSet);
         this.visibleSteps = linkedHashSet;
     }
 
     @Override
     public final OnboardingState.OnboardingStep nextStepWithPaywall(OnboardingState.OnboardingStep step) {
         OnboardingState.OnboardingStep[] set = paywallFlow;
-        return (OnboardingState.OnboardingStep) dc.e.s0(dc.e.t0(step, set) + 1, set);
+        return (OnboardingState.OnboardingStep) kotlin.collections.ArraysKt.getOrNull(kotlin.collections.ArraysKt.indexOf(step, set) + 1, set);
     }
 
     @Override
     public final OnboardingState.OnboardingStep nextStep(OnboardingState.OnboardingStep step) {
         OnboardingState.OnboardingStep[] set = this.steps;
-        return (OnboardingState.OnboardingStep) dc.e.s0(dc.e.t0(step, set) + 1, set);
+        return (OnboardingState.OnboardingStep) kotlin.collections.ArraysKt.getOrNull(kotlin.collections.ArraysKt.indexOf(step, set) + 1, set);
     }
 
     @Override
     public final OnboardingState.OnboardingStep previousStep(OnboardingState.OnboardingStep step) {
         OnboardingState.OnboardingStep[] set = this.steps;
-        return (OnboardingState.OnboardingStep) dc.e.s0(dc.e.t0(step, set) - 1, set);
+        return (OnboardingState.OnboardingStep) kotlin.collections.ArraysKt.getOrNull(kotlin.collections.ArraysKt.indexOf(step, set) - 1, set);
     }
 
     @Override
     public final boolean contains(OnboardingState.OnboardingStep step) {
-        return dc.e.n0(step, this.steps);
+        return kotlin.collections.ArraysKt.contains(step, this.steps);
     }
 
     @Override
     public final Progress progress(OnboardingState.OnboardingStep step) {
-        int indexOf = m_2.w0(this.visibleSteps, step);
+        int indexOf = CollectionsKt.indexOf(this.visibleSteps, step);
         if (indexOf < 0) {
             indexOf = 0;
         }
@@ -74,7 +73,7 @@ public final class OnboardingFlowWithIntensity implements StepNavigator {
     public final String toString() {
         String identity = JsonUtils.identityString(this);
         String deepToString = Arrays.toString(this.steps);
-        j_2.e(deepToString, "toString(this)");
+        Intrinsics.checkNotNullExpressionValue(deepToString, "toString(this)");
         return identity + '(' + deepToString + ')';
     }
 

@@ -4,7 +4,7 @@ import app.history.AppHistoryRepository;
 import app.loading.BaseLoadingInteractor;
 import analytics2.LogTagProvider;
 import nc.i_2;
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import onboarding3.OnboardingStateRepository;
 import subscription.SubscriptionRepository;
 import app.onboarding4.UserRepository;
@@ -45,12 +45,12 @@ public final class OnboardingViewModel extends BaseLoadingInteractor {
         UserRepository userRepository = this.userInfoStore;
         UserInfoObserver userInfoObserver2 = this.userInfoObserver;
         userRepository.getClass();
-        j_2.f(userInfoObserver2, "observer");
+        Intrinsics.checkNotNullParameter(userInfoObserver2, "observer");
         UserRepository.instance.removeObserver(userInfoObserver2);
         OnboardingStateRepository onboardingStateRepository = this.onboardingStateStore;
         OnboardingStateObserver onboardingStateObserver2 = this.onboardingStateObserver;
         onboardingStateRepository.getClass();
-        j_2.f(onboardingStateObserver2, "observer");
+        Intrinsics.checkNotNullParameter(onboardingStateObserver2, "observer");
         OnboardingStateRepository.instance.removeObserver(onboardingStateObserver2);
         super.stop();
     }
@@ -64,12 +64,12 @@ public final class OnboardingViewModel extends BaseLoadingInteractor {
         UserRepository userRepository = this.userInfoStore;
         UserInfoObserver userInfoObserver2 = this.userInfoObserver;
         userRepository.getClass();
-        j_2.f(userInfoObserver2, "observer");
+        Intrinsics.checkNotNullParameter(userInfoObserver2, "observer");
         UserRepository.instance.addObserver(userInfoObserver2);
         OnboardingStateRepository onboardingStateRepository = this.onboardingStateStore;
         OnboardingStateObserver onboardingStateObserver2 = this.onboardingStateObserver;
         onboardingStateRepository.getClass();
-        j_2.f(onboardingStateObserver2, "observer");
+        Intrinsics.checkNotNullParameter(onboardingStateObserver2, "observer");
         OnboardingStateRepository.instance.addObserver(onboardingStateObserver2);
         // Loads once at start because the observers only fire on later changes, not for the
         // current state.

@@ -1,12 +1,12 @@
 package app.onboarding3;
 
-import mc.a_2;
-import nc.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Any subscription change triggers a full onboarding reload on the owning view model.
  */
-public final class SubscriptionObserver extends h_2 implements a_2 {
+public final class SubscriptionObserver extends FunctionReferenceImpl implements Function0 {
     public SubscriptionObserver(Object obj) {
         super(0, obj, OnboardingViewModel.class, "onSubscriptionUpdated", "onSubscriptionUpdated()V");
     }
@@ -16,6 +16,6 @@ public final class SubscriptionObserver extends h_2 implements a_2 {
         OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.d;
         onboardingViewModel.getClass();
         onboardingViewModel.load(new SequenceUpdateCoroutine(onboardingViewModel, null));
-        return cc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.onboarding4;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.e4_2;
-import io.realm.internal.m_2;
+import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import data.local.RealmMappedCollection;
@@ -51,8 +51,8 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
     public final RealmMappedCollection motivations;
 
     public UserRealm() {
-        if (this instanceof m_2) {
-            ((m_2) this).V1();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).V1();
         }
         // Every new profile starts with id 1.
         b(1);

@@ -2,11 +2,11 @@ package app.onboarding4;
 
 import realm.RealmDataSource;
 import app.data.DataSource;
-import io.realm.internal.m_2;
+import io.realm.internal.RealmObjectProxy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import vc.t0_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /**
  * Realm-backed data source for the single stored onboarding profile.
@@ -21,13 +21,13 @@ public final class UserRealmStore extends DataSource {
     @Override
     public final Object loadData(Continuation continuation) {
         // Loads the first UserRealm row that is stored.
-        return realmStore.findFirst(UserRealm.class, (hc.c_2) continuation);
+        return realmStore.findFirst(UserRealm.class, (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation);
     }
 
     @Override
     public final Object clear(Continuation continuation) {
         RealmDataSource realmStore = this.realmStore;
-        t0_2 dispatcher = RealmDataSource.realmDispatcher;
+        ExecutorCoroutineDispatcher dispatcher = RealmDataSource.realmDispatcher;
         Object result = realmStore.deleteAll(UserRealm.class, null, continuation);
         // While the delete is still running, the suspension marker must be passed up unchanged.
         // Unit is returned only once the delete has completed.
@@ -54,8 +54,8 @@ public final class UserRealmStore extends DataSource {
         } else {
             // Copies the profile into a new realm object.
             user = new UserRealm();
-            if (user instanceof m_2) {
-                ((m_2) user).V1();
+            if (user instanceof RealmObjectProxy) {
+                ((RealmObjectProxy) user).V1();
             }
             user.name = profile.getName();
             user.age = profile.getAge();

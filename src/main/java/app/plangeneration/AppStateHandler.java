@@ -2,17 +2,17 @@ package app.plangeneration;
 
 import appstate.AppState;
 
-import mc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import nc.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards app state changes to the presenter: the first state finishes the step, the second
  * resumes it, any other is ignored.
  */
-public final class AppStateHandler extends h_2 implements l_2 {
+public final class AppStateHandler extends FunctionReferenceImpl implements Function1 {
     public AppStateHandler(Object obj) {
         super(1, obj, OnboardingPresenter.class, "appStateChanged", "appStateChanged(Lverv/health/fitness/workout/weight/loss/common/app/AppState;)V");
     }
@@ -20,7 +20,7 @@ public final class AppStateHandler extends h_2 implements l_2 {
     @Override
     public final Object b(Object obj) {
         AppState p0 = (AppState) obj;
-        j_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // d holds the presenter passed to the constructor.
         OnboardingPresenter presenter = (OnboardingPresenter) this.d;
         int ordinal = p0.ordinal();
@@ -31,6 +31,6 @@ public final class AppStateHandler extends h_2 implements l_2 {
         } else {
             presenter.view.finishStep();
         }
-        return cc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

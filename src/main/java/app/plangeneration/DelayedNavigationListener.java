@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import androidx.appcompat.widget.i1_2;
 
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After the animation ends, waits 3.5 seconds and then runs the owner's follow-up step.
@@ -21,7 +21,7 @@ public final class DelayedNavigationListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
-        j_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // Handler with no looper argument binds to the calling thread's looper, so this must run
         // on a thread that has one.
         new Handler().postDelayed(new i1_2(26, this.owner), 3500L);

@@ -23,11 +23,11 @@ import app.storage.JsonUtils;
 
 import viewbinding.PlanGenerationBinding;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.io.FileDescriptor;
 
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import reporting.ErrorReporter;
 
@@ -51,15 +51,15 @@ public final class OnboardingVideoView extends BasePresenter implements TextureV
 
     public OnboardingVideoView(PlanGenerationScreen listener, AppViewAccessor viewAccessor) {
         super(viewAccessor, OnboardingStepBinding.INSTANCE);
-        j_2.f(viewAccessor, "viewAccessor");
+        Intrinsics.checkNotNullParameter(viewAccessor, "viewAccessor");
         this.listener = listener;
         this.animator = new AnimatorSet();
     }
 
     @Override // app.mvp.BasePresenter
-    public final void onInflated(a_2 viewBinding) {
+    public final void onInflated(ViewBinding viewBinding) {
         PlanGenerationBinding binding = (PlanGenerationBinding) viewBinding;
-        j_2.f(binding, "viewBinding");
+        Intrinsics.checkNotNullParameter(binding, "viewBinding");
         binding.textureView.setSurfaceTextureListener(this);
         TextureView textureView = binding.textureView;
         // The player is created before the surface exists; it gets its data source once the
@@ -67,31 +67,31 @@ public final class OnboardingVideoView extends BasePresenter implements TextureV
         this.player = new MediaPlayer();
         try {
             AssetFileDescriptor fd = MathUtils.getResources(binding).openRawResourceFd(R.raw.onboarding);
-            j_2.e(fd, "viewBinding.resources.op\u2026ourceFd(R.raw.onboarding)");
+            Intrinsics.checkNotNullExpressionValue(fd, "viewBinding.resources.op\u2026ourceFd(R.raw.onboarding)");
             this.videoDescriptor = fd;
         } catch (Exception e) {
             // If the raw resource fails to open, the descriptor stays unset and later accesses
             // throw, which the following catch only logs.
             Log.e(JsonUtils.simpleNameOf(this), "onInflated", e);
         }
-        j_2.e(textureView, "viewBinding.textureView");
+        Intrinsics.checkNotNullExpressionValue(textureView, "viewBinding.textureView");
         try {
             MediaMetadataRetriever mediaRetriever = new MediaMetadataRetriever();
             AssetFileDescriptor assetFileDescriptor = this.videoDescriptor;
             if (assetFileDescriptor == null) {
-                j_2.l("fileDescriptor");
+                Intrinsics.throwUninitializedPropertyAccessException("fileDescriptor");
                 throw null;
             }
             FileDescriptor fileDescriptor = assetFileDescriptor.getFileDescriptor();
             AssetFileDescriptor assetFileDescriptor2 = this.videoDescriptor;
             if (assetFileDescriptor2 == null) {
-                j_2.l("fileDescriptor");
+                Intrinsics.throwUninitializedPropertyAccessException("fileDescriptor");
                 throw null;
             }
             long startOffset = assetFileDescriptor2.getStartOffset();
             AssetFileDescriptor assetFileDescriptor3 = this.videoDescriptor;
             if (assetFileDescriptor3 == null) {
-                j_2.l("fileDescriptor");
+                Intrinsics.throwUninitializedPropertyAccessException("fileDescriptor");
                 throw null;
             }
             mediaRetriever.setDataSource(fileDescriptor, startOffset, assetFileDescriptor3.getLength());
@@ -137,7 +137,7 @@ public final class OnboardingVideoView extends BasePresenter implements TextureV
     }
 
     @Override // app.mvp.BasePresenter
-    public final void onDestroyView(a_2 viewBinding) {
+    public final void onDestroyView(ViewBinding viewBinding) {
         PlanGenerationBinding binding = (PlanGenerationBinding) viewBinding;
         MediaPlayer mediaPlayer = this.player;
         if (mediaPlayer != null) {
@@ -155,19 +155,19 @@ public final class OnboardingVideoView extends BasePresenter implements TextureV
         MediaMetadataRetriever mediaRetriever = new MediaMetadataRetriever();
         AssetFileDescriptor assetFileDescriptor = this.videoDescriptor;
         if (assetFileDescriptor == null) {
-            j_2.l("fileDescriptor");
+            Intrinsics.throwUninitializedPropertyAccessException("fileDescriptor");
             throw null;
         }
         FileDescriptor fileDescriptor = assetFileDescriptor.getFileDescriptor();
         AssetFileDescriptor assetFileDescriptor2 = this.videoDescriptor;
         if (assetFileDescriptor2 == null) {
-            j_2.l("fileDescriptor");
+            Intrinsics.throwUninitializedPropertyAccessException("fileDescriptor");
             throw null;
         }
         long startOffset = assetFileDescriptor2.getStartOffset();
         AssetFileDescriptor assetFileDescriptor3 = this.videoDescriptor;
         if (assetFileDescriptor3 == null) {
-            j_2.l("fileDescriptor");
+            Intrinsics.throwUninitializedPropertyAccessException("fileDescriptor");
             throw null;
         }
         mediaRetriever.setDataSource(fileDescriptor, startOffset, assetFileDescriptor3.getLength());
@@ -209,26 +209,26 @@ public final class OnboardingVideoView extends BasePresenter implements TextureV
 
     @Override // android.view.TextureView.SurfaceTextureListener
     public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
-        j_2.f(surfaceTexture, "surfaceTexture");
+        Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
         Surface videoSurface = new Surface(surfaceTexture);
         try {
             MediaPlayer mediaPlayer = this.player;
             if (mediaPlayer != null) {
                 AssetFileDescriptor assetFileDescriptor = this.videoDescriptor;
                 if (assetFileDescriptor == null) {
-                    j_2.l("fileDescriptor");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileDescriptor");
                     throw null;
                 }
                 FileDescriptor fileDescriptor = assetFileDescriptor.getFileDescriptor();
                 AssetFileDescriptor assetFileDescriptor2 = this.videoDescriptor;
                 if (assetFileDescriptor2 == null) {
-                    j_2.l("fileDescriptor");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileDescriptor");
                     throw null;
                 }
                 long startOffset = assetFileDescriptor2.getStartOffset();
                 AssetFileDescriptor assetFileDescriptor3 = this.videoDescriptor;
                 if (assetFileDescriptor3 == null) {
-                    j_2.l("fileDescriptor");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileDescriptor");
                     throw null;
                 }
                 mediaPlayer.setDataSource(fileDescriptor, startOffset, assetFileDescriptor3.getLength());
@@ -258,18 +258,18 @@ public final class OnboardingVideoView extends BasePresenter implements TextureV
 
     @Override // android.view.TextureView.SurfaceTextureListener
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        j_2.f(surfaceTexture, "surface");
+        Intrinsics.checkNotNullParameter(surfaceTexture, "surface");
         // Returning false leaves the SurfaceTexture for the view to release instead of this class.
         return false;
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i2) {
-        j_2.f(surfaceTexture, "surface");
+        Intrinsics.checkNotNullParameter(surfaceTexture, "surface");
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
     public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
-        j_2.f(surfaceTexture, "surface");
+        Intrinsics.checkNotNullParameter(surfaceTexture, "surface");
     }
 }

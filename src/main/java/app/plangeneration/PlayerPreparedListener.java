@@ -2,7 +2,7 @@ package app.plangeneration;
 
 import android.media.MediaPlayer;
 
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts video playback and the companion animation together once the player is prepared.
@@ -16,7 +16,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
 
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer it) {
-        j_2.f(this.owner, "this$0");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
         it.start();
         this.owner.animator.start();
     }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import viewbinding.PlanGenerationBinding;
 
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets both text lines when the animation ends; the subtitles list needs at least two entries or
@@ -24,7 +24,7 @@ public final class SubtitleSwapListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
-        j_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         this.binding.textLine1.setText(this.subtitles.get(0));
         this.binding.textLine2.setText(this.subtitles.get(1));
     }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import viewbinding.PlanGenerationBinding;
 
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the text lines as the animation starts, so the new text is visible through it; the list
@@ -24,7 +24,7 @@ public final class TextSwapOnStartListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animation) {
-        j_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         this.binding.textLine1.setText(this.subtitles.get(0));
         this.binding.textLine2.setText(this.subtitles.get(1));
     }

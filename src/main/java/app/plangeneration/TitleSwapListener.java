@@ -7,7 +7,7 @@ import java.util.List;
 
 import viewbinding.PlanGenerationBinding;
 
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as the subtitle swap: on animation end the first two entries fill line 1 and line 2,
@@ -24,7 +24,7 @@ public final class TitleSwapListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
-        j_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         this.binding.textLine1.setText(this.subtitles.get(0));
         this.binding.textLine2.setText(this.subtitles.get(1));
     }

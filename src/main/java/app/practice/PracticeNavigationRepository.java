@@ -1,6 +1,6 @@
 package app.practice;
 
-import async.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 import coroutine.CoroutineDispatchers;
 import crypto.BaseCryptoProvider;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class PracticeNavigationRepository<T extends ActionCheck> {
      * Unit.
      */
     public final Object saveState(final PracticeNavigationState<T> state, final ContinuationImpl continuation) {
-        Object withContext = Coroutines.withContext(CoroutineDispatchers.defaultDispatcher, new SetNavigationState((PracticeNavigationRepository<ActionCheck>) (PracticeNavigationRepository) this, state, null), continuation);
+        Object withContext = BuildersKt.withContext(CoroutineDispatchers.defaultDispatcher, new SetNavigationState((PracticeNavigationRepository<ActionCheck>) (PracticeNavigationRepository) this, state, null), continuation);
         // Passing COROUTINE_SUSPENDED through lets the caller suspend rather than treat it as a
         // result.
         if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {

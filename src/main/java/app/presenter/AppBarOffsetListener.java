@@ -7,7 +7,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Stores the app bar's vertical offset on the binder and relays the toolbar when it changes.
  */
-public final class AppBarOffsetListener implements AppBarLayout.c_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
   public final PreTrainBinder owner;
 
   public final PlanResult binding;

@@ -19,7 +19,7 @@ import app.viewbinding.PreTrainItemExerciseBinding;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import views.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -29,7 +29,7 @@ import utils.MathUtils;
  * Lists headers and exercises from a fixed array; the array is not copied, so changes to it show
  * only after a rebind.
  */
-public final class PreTrainAdapter extends RecyclerView.e<RecyclerView.b0_2> {
+public final class PreTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public final ListItem[] items;
 
@@ -62,7 +62,7 @@ public final class PreTrainAdapter extends RecyclerView.e<RecyclerView.b0_2> {
   }
 
   @Override
-  public final RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     // Starts on the title id because that is the view left unchecked once the earlier lookups
     // succeed.
@@ -71,10 +71,10 @@ public final class PreTrainAdapter extends RecyclerView.e<RecyclerView.b0_2> {
     View itemView;
     if (viewType == 0) {
       itemView = inflater.inflate(R.layout.practice_pre_item_header, parent, false);
-      TextView repeatsView = (TextView) ActivityEventNames.findChildViewById(itemView, R.id.pretrainItemTextRepeats);
+      TextView repeatsView = (TextView) ViewBindings.findChildViewById(itemView, R.id.pretrainItemTextRepeats);
 
       if (repeatsView != null) {
-        TextView titleView = (TextView) ActivityEventNames.findChildViewById(itemView, R.id.pretrainItemTextTitle);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, R.id.pretrainItemTextTitle);
 
         if (titleView != null) {
           ConstraintLayout root = (ConstraintLayout) itemView;
@@ -89,13 +89,13 @@ public final class PreTrainAdapter extends RecyclerView.e<RecyclerView.b0_2> {
       throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     } else {
       itemView = inflater.inflate(R.layout.practice_pre_item_exercise, parent, false);
-      ImageView imageView = (ImageView) ActivityEventNames.findChildViewById(itemView, R.id.pretrainItemImage);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.pretrainItemImage);
 
       if (imageView != null) {
-        TextView durationView = (TextView) ActivityEventNames.findChildViewById(itemView, R.id.pretrainItemTextDuration);
+        TextView durationView = (TextView) ViewBindings.findChildViewById(itemView, R.id.pretrainItemTextDuration);
 
         if (durationView != null) {
-          TextView titleView = (TextView) ActivityEventNames.findChildViewById(itemView, R.id.pretrainItemTextTitle);
+          TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, R.id.pretrainItemTextTitle);
 
           if (titleView != null) {
             ConstraintLayout root = (ConstraintLayout) itemView;
@@ -117,7 +117,7 @@ public final class PreTrainAdapter extends RecyclerView.e<RecyclerView.b0_2> {
   }
 
   @Override
-  public final void e(RecyclerView.b0_2 holder, int position) {
+  public final void e(RecyclerView.ViewHolder holder, int position) {
     ListItem item = this.items[position];
 
     if (holder instanceof HeaderViewHolder) {
@@ -160,16 +160,16 @@ public final class PreTrainAdapter extends RecyclerView.e<RecyclerView.b0_2> {
           RequestBuilder<Drawable> localRequestBuilder = new RequestBuilder<>(localRequestManager.c, localRequestManager,
                   Drawable.class, localRequestManager.d).load(exerciseItemImageUri);
 
-          localRequestBuilder = localRequestBuilder.v(b2.l_2.c, new b2.h_2());
+          localRequestBuilder = localRequestBuilder.v(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE, new com.bumptech.glide.load.resource.bitmap.CenterCrop());
           localRequestBuilder = localRequestBuilder.n(placeholder);
 
-          localRequestBuilder.A(new j2.g_2().v(b2.l_2.b, new b2.j_2()))
+          localRequestBuilder.A(new com.bumptech.glide.request.RequestOptions().v(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.b, new b2.j_2()))
                   .into((ImageView) viewHolder.binding.pretrainItemImage);
         }
 
         viewHolder.binding.pretrainItemTextTitle.setText(exerciseItem.title);
         // Splits seconds into minutes (c) and seconds (d); for example, 95 becomes 1 and 35.
-        cc.g_2 pair = MathUtils.splitTime(exerciseItem.durationSeconds);
+        kotlin.Pair pair = MathUtils.splitTime(exerciseItem.durationSeconds);
         String exerciseDuration;
 
         // Under a minute, only the plural seconds text is shown.
@@ -199,7 +199,7 @@ public final class PreTrainAdapter extends RecyclerView.e<RecyclerView.b0_2> {
     }
   }
 
-  public static final class HeaderViewHolder extends RecyclerView.b0_2 {
+  public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final ConstraintTextPairBinding binding;
 
@@ -209,7 +209,7 @@ public final class PreTrainAdapter extends RecyclerView.e<RecyclerView.b0_2> {
     }
   }
 
-  public static final class ExerciseViewHolder extends RecyclerView.b0_2 {
+  public static final class ExerciseViewHolder extends RecyclerView.ViewHolder {
 
     public final PreTrainItemExerciseBinding binding;
 

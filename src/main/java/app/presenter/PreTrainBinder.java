@@ -32,7 +32,7 @@ public final class PreTrainBinder extends BasePresenter {
   }
 
   @Override
-  public final void onViewCreated(i1.a_2 viewBinding) {
+  public final void onViewCreated(androidx.viewbinding.ViewBinding viewBinding) {
     PlanResult viewBinding1 = (PlanResult)viewBinding;
     viewBinding1.recycler.setHasFixedSize(true);
     viewBinding1.recycler.getContext();
@@ -49,7 +49,7 @@ public final class PreTrainBinder extends BasePresenter {
   }
 
   @Override
-  public final void onUnbind(i1.a_2 viewBinding) {
+  public final void onUnbind(androidx.viewbinding.ViewBinding viewBinding) {
     PlanResult binding = (PlanResult)viewBinding;
     AppBarLayout appBarLayout = binding.appbarLayout;
     AppBarOffsetListener listener = this.offsetListener;

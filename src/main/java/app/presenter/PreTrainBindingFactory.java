@@ -17,14 +17,14 @@ import app.viewbinding.PlanResult;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import views.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.R;
 
 /**
  * Three-argument inflater for the pre-train screen binding, shared as a single instance.
  */
-public final class PreTrainBindingFactory extends nc.k_2 implements mc.q_2 {
+public final class PreTrainBindingFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
   public static final PreTrainBindingFactory INSTANCE  =  new PreTrainBindingFactory();
 
@@ -48,79 +48,79 @@ public final class PreTrainBindingFactory extends nc.k_2 implements mc.q_2 {
     // missingId always holds the id being looked up, so the exception names the first view not
     // found.
     int missingId = R.id.additionalSettingsBlock;
-    Group additionalSettingsBlock = (Group) ActivityEventNames.findChildViewById(v, missingId);
+    Group additionalSettingsBlock = (Group) ViewBindings.findChildViewById(v, missingId);
 
     if (additionalSettingsBlock != null) {
       missingId = R.id.appbarLayout;
-      AppBarLayout appbarLayout = (AppBarLayout) ActivityEventNames.findChildViewById(v, missingId);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(v, missingId);
 
       if (appbarLayout != null) {
         missingId = R.id.collapsingToolbar;
-        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ActivityEventNames.findChildViewById(v, missingId);
+        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(v, missingId);
         if (collapsingToolbar != null) {
           missingId = R.id.pretrainTextDescription;
-          TextView pretrainTextDescription = (TextView) ActivityEventNames.findChildViewById(v, missingId);
+          TextView pretrainTextDescription = (TextView) ViewBindings.findChildViewById(v, missingId);
 
           if (pretrainTextDescription != null) {
             missingId = R.id.pretrainTextDuration;
-            TextView pretrainTextDuration = (TextView) ActivityEventNames.findChildViewById(v, missingId);
+            TextView pretrainTextDuration = (TextView) ViewBindings.findChildViewById(v, missingId);
 
             if (pretrainTextDuration != null) {
               missingId = R.id.pretrainTextEquipment;
-              TextView pretrainTextEquipment = (TextView) ActivityEventNames.findChildViewById(v, missingId);
+              TextView pretrainTextEquipment = (TextView) ViewBindings.findChildViewById(v, missingId);
 
               if (pretrainTextEquipment != null) {
                 missingId = R.id.pretrainTextIntensity;
-                TextView pretrainTextIntensity = (TextView) ActivityEventNames.findChildViewById(v, missingId);
+                TextView pretrainTextIntensity = (TextView) ViewBindings.findChildViewById(v, missingId);
 
                 if (pretrainTextIntensity != null) {
                   missingId = R.id.pretrainTextOverview;
-                  TextView pretrainTextOverview = (TextView) ActivityEventNames.findChildViewById(v, missingId);
+                  TextView pretrainTextOverview = (TextView) ViewBindings.findChildViewById(v, missingId);
 
                   if (pretrainTextOverview != null) {
                     missingId = R.id.pretrainTextRepeats;
-                    TextView pretrainTextRepeats = (TextView) ActivityEventNames.findChildViewById(v, missingId);
+                    TextView pretrainTextRepeats = (TextView) ViewBindings.findChildViewById(v, missingId);
 
                     if (pretrainTextRepeats != null) {
                       missingId = R.id.pretrainToolbar;
-                      Toolbar pretrainToolbar = (Toolbar) ActivityEventNames.findChildViewById(v, missingId);
+                      Toolbar pretrainToolbar = (Toolbar) ViewBindings.findChildViewById(v, missingId);
 
                       if (pretrainToolbar != null) {
                         missingId = R.id.recycler;
-                        RecyclerView recycler = (RecyclerView) ActivityEventNames.findChildViewById(v, missingId);
+                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(v, missingId);
 
                         if (recycler != null)  {
                           // This id comes from another library's R class, so the layout must use a
                           // view with that same id.
                           missingId = com.appsflyer.R.id.start;
-                          TextView start = (TextView) ActivityEventNames.findChildViewById(v, missingId);
+                          TextView start = (TextView) ViewBindings.findChildViewById(v, missingId);
 
                           if (start != null) {
                             missingId = R.id.switcher;
-                            SwitchCompat switcher = (SwitchCompat) ActivityEventNames.findChildViewById(v, missingId);
+                            SwitchCompat switcher = (SwitchCompat) ViewBindings.findChildViewById(v, missingId);
 
                             if (switcher != null) {
                               missingId = R.id.switcher_caption;
-                              TextView switcherCaption = (TextView) ActivityEventNames.findChildViewById(v, missingId);
+                              TextView switcherCaption = (TextView) ViewBindings.findChildViewById(v, missingId);
 
                               if (switcherCaption != null) {
                                 missingId = R.id.switcher_title;
-                                TextView switcherTitle = (TextView) ActivityEventNames.findChildViewById(v, missingId);
+                                TextView switcherTitle = (TextView) ViewBindings.findChildViewById(v, missingId);
 
                                 if (switcherTitle != null) {
                                   missingId = R.id.touchInterceptorView;
                                   // Plain Views; only their presence is required here.
-                                  View touchInterceptorView = ActivityEventNames.findChildViewById(v, missingId);
+                                  View touchInterceptorView = ViewBindings.findChildViewById(v, missingId);
 
                                   if (touchInterceptorView != null) {
                                     missingId = R.id.warmupBottomDivider;
-                                    View warmupBottomDivider = ActivityEventNames.findChildViewById(v, missingId);
+                                    View warmupBottomDivider = ViewBindings.findChildViewById(v, missingId);
 
                                     if (warmupBottomDivider != null) {
                                       missingId = R.id.warmupTopDivider;
                                       // Both dividers must be present even though neither is
                                       // passed into the binding.
-                                      View warmupTopDivider = ActivityEventNames.findChildViewById(v, missingId);
+                                      View warmupTopDivider = ViewBindings.findChildViewById(v, missingId);
 
                                       if (warmupTopDivider != null) {
                                         return new PlanResult((CoordinatorLayout)v, additionalSettingsBlock, appbarLayout, collapsingToolbar, pretrainTextDescription, pretrainTextDuration, pretrainTextEquipment, pretrainTextIntensity, pretrainTextRepeats, pretrainToolbar, recycler, start, switcher, switcherCaption, switcherTitle, touchInterceptorView);

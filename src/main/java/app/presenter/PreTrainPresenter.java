@@ -82,12 +82,12 @@ public final class PreTrainPresenter extends BaseLoadingInteractor implements Ba
      * Coroutine-style method: it takes a continuation and returns either the result or a
      * suspension marker.
      */
-    Object loadData(Boolean reload, fc.d_2<? super PreTrainData> continuation);
+    Object loadData(Boolean reload, kotlin.coroutines.Continuation<? super PreTrainData> continuation);
   }
 
   public interface PreTrainRepository {
-    Object saveSpot(PhysicalActionState state, fc.d_2<? super cc.l_2> continuation);
+    Object saveSpot(PhysicalActionState state, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object loadSpot(fc.d_2<? super PhysicalActionState> continuation);
+    Object loadSpot(kotlin.coroutines.Continuation<? super PhysicalActionState> continuation);
   }
 }

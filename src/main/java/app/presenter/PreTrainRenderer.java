@@ -23,7 +23,7 @@ import verv.health.fitness.workout.weight.loss.R;
 /**
  * Applies one PreTrainData to the binding; a null data only shows the touch interceptor.
  */
-public final class PreTrainRenderer extends nc.k_2 implements mc.l_2 {
+public final class PreTrainRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final PreTrainData data;
 
@@ -89,15 +89,15 @@ public final class PreTrainRenderer extends nc.k_2 implements mc.l_2 {
 
       Context context = MathUtils.getContext(viewBinding);
       int roundPlaceholder = R.drawable.placeholder_round;
-      Object lock = c0.a_2.a;
-      Drawable placeholder  = c0.a_2.b_2.b(context, roundPlaceholder);
+      Object lock = androidx.core.content.ContextCompat.a;
+      Drawable placeholder  = androidx.core.content.ContextCompat.Api21Impl.getDrawable(context, roundPlaceholder);
 
       // Without the placeholder drawable the list is cleared instead of bound.
       if (placeholder != null) {
         RecyclerView recyclerView3 = viewBinding.recycler;
         ListItem[] items = preTrainData.items;
         context = MathUtils.getContext(viewBinding);
-        RequestManager imageManager = com.bumptech.glide.b_2.c(context).f(context);
+        RequestManager imageManager = com.bumptech.glide.Glide.getRetriever(context).f(context);
 
         recyclerView3.setAdapter(new PreTrainAdapter(items, imageManager, placeholder));
         // Restarts an animated placeholder so it plays from the start for the new adapter.
@@ -114,6 +114,6 @@ public final class PreTrainRenderer extends nc.k_2 implements mc.l_2 {
     }
 
 
-    return cc.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

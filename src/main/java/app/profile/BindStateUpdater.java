@@ -82,7 +82,7 @@ public final class BindStateUpdater extends Lambda implements Function1 {
             String burned = fonts.resources.getString(verv.health.fitness.workout.weight.loss.R.string.profile_progress_card_calories_burned, new Object[]{upperValue});
             Intrinsics.checkNotNullExpressionValue(burned, "resources.getString(id, formatArg)");
             // The calories value is set in the medium font, the text around it in the regular one
-            int start = uc.p_2.T(burned, upperValue, 0, false, 6);
+            int start = kotlin.text.StringsKt.indexOf(burned, upperValue, 0, false, 6);
             // Assumes the value occurs in the burned string; if the search returns -1 the spans
             // get invalid bounds.
             int end = upperValue.length() + start;

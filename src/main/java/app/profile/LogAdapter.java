@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.music.catalog.ContentClickListener;
 import app.viewbinding.CardBinding;
 import gait.model.WorkoutCategory;
@@ -48,7 +48,7 @@ public final class LogAdapter extends RecyclerView.Adapter
     if(logs != null)
     {
       // Out-of-range positions give null, so the holder is left unbound instead of throwing.
-      LogEntry logEntry = (LogEntry) ArrayUtils.getOrNull(i, logs);
+      LogEntry logEntry = (LogEntry) ArraysKt.getOrNull(i, logs);
       if(logEntry == null)
       {
         return;

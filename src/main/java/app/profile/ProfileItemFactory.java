@@ -2,11 +2,11 @@ package app.profile;
 
 import app.content.ContentStringResolver;
 import app.content.StringResolver;
-import app.errors.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.gait.WorkoutFormatter;
 import app.log.ProgressSummary;
 import app.units.UnitSystem;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import gait.model.WorkoutCategory;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public final class ProfileItemFactory
     CommunityAdapter.CommunityItem[] items = new CommunityAdapter.CommunityItem[]{
         new CommunityAdapter.CommunityItem(resolver.getResourceUri(R.drawable.bg_fb_community), "https://web.facebook.com/examplefitness"),
     new CommunityAdapter.CommunityItem(resolver.getResourceUri(R.drawable.bg_instargam_community), "https://instagram.com/examplefitness"), };
-    communityItems = CollectionUtils.listOf(items);}
+    communityItems = CollectionsKt.listOf(items);}
 
 
   /**
@@ -53,7 +53,7 @@ public final class ProfileItemFactory
         iconRes = R.drawable.ic_walk_log;
         break;
       default:
-        throw new UnreachableBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     String valueText;
@@ -72,7 +72,7 @@ public final class ProfileItemFactory
         valueText = WorkoutFormatter.roundDistance(summary.distance, unitSystem);
         break;
       default:
-        throw new UnreachableBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
 String titleText;
@@ -92,7 +92,7 @@ String titleText;
             break;
           }
         default:
-            throw new UnreachableBranchException();
+            throw new NoWhenBranchMatchedException();
       }
     }
 
@@ -117,7 +117,7 @@ String titleText;
         i = R.string.activity_type_walking;
         break;
       default:
-        throw new UnreachableBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     String string = res.getString(i);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import realm.RealmDataSource;
 import fitness.model.FlagState;
-import vc.t0_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import verv.health.fitness.workout.weight.loss.repository.RealmConfig;
 
 /**
@@ -32,7 +32,7 @@ public final class WorkoutLogStore extends DataSource {
    @Override
    public final Object clear(Continuation continuation) {
       RealmDataSource store = this.store;
-      t0_2 dispatcher = RealmDataSource.dispatcher;
+      ExecutorCoroutineDispatcher dispatcher = RealmDataSource.dispatcher;
       // A null filter passes no restriction to the delete.
       Object result = store.delete(FlagState.class, null, continuation);
       // A suspension marker must be passed back unchanged; otherwise the call finished and returns

@@ -5,7 +5,7 @@ import app.physical.PhysicalPracticeStateRepository;
 import app.session.FeedbackRepository;
 import app.session.PhaseModel;
 import analytics2.TrainingEventLogger;
-import cd.c_2;
+import kotlinx.coroutines.sync.Mutex;
 import cd.e;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ public final class ProgressLogsController extends BaseInteractor {
     public final LogSync logSync;
     public final TrainingEventLogger dispatcher;
     public final FeedbackRepository clock;
-    public final c_2 lifecycleKey = e.b();
+    public final Mutex lifecycleKey = e.b();
     public final LogTagProvider tagProvider = new LogTagProvider(this);
     /**
      * Keyed by phase, holding elapsed and total milliseconds for each phase.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Bound reference to onNetworkStateChanged on the interactor it wraps.
  */
-public final class NetworkStateListener extends nc.h_2 implements Function1 {
+public final class NetworkStateListener extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public NetworkStateListener(Object obj) {
         super(1, obj, WebPromoCodeInteractor.class, "onNetworkStateChanged", "onNetworkStateChanged(Z)V");
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to onWebPromoCodeReceived. A null code fails the check before anything is logged
  * or launched.
  */
-public final class WebPromoCodeListener extends nc.h_2 implements Function1 {
+public final class WebPromoCodeListener extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public WebPromoCodeListener(Object obj) {
         super(1, obj, WebPromoCodeInteractor.class, "onWebPromoCodeReceived", "onWebPromoCodeReceived(Ljava/lang/String;)V");
     }

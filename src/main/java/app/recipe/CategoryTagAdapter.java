@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.TextAdapter;
 
@@ -23,7 +23,7 @@ import java.util.Objects;
  */
 public final class CategoryTagAdapter extends TextAdapter<CategoryTagViewBinding> {
     @Override // app.ui.BindingAdapter
-    public final Binding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parentView");
         View inflate = layoutInflater.inflate(R.layout.recipe_category_tag_item, recyclerView, false);
         // The inflated root must itself be the TextView the binding wraps.

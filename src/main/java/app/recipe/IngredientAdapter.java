@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.TextAdapter;
 
@@ -23,7 +23,7 @@ import java.util.Objects;
  */
 public final class IngredientAdapter extends TextAdapter<CategoryTagViewBinding> {
     @Override // app.ui.BindingAdapter
-    public final Binding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parentView");
         View inflate = layoutInflater.inflate(R.layout.recipe_ingredient_item, recyclerView, false);
         Objects.requireNonNull(inflate, "rootView");

@@ -17,7 +17,7 @@ import app.viewbinding.RecipeViewBinding;
 
 import app.music.catalog.ContentHelpersKt;
 
-import app.events.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.core.widget.InsetsMotionLayout;
@@ -47,62 +47,62 @@ public final class RecipeBindingFactory extends Lambda implements Function3 {
         // i2 always holds the id being looked up, so on failure the error names the first missing
         // view.
         int i2 = R.id.barrierCaloriesTop;
-        Barrier barrier = (Barrier) ActivityEventNames.findChildView(inflate, i2);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate, i2);
         if (barrier != null) {
             i2 = R.id.btnUp;
-            ImageView imageView = (ImageView) ActivityEventNames.findChildView(inflate, i2);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i2);
             if (imageView != null) {
                 i2 = R.id.divider;
                 // The divider, separator, top gradient and steps header are only checked to exist;
                 // the binding does not keep them.
-                if (ActivityEventNames.findChildView(inflate, i2) != null) {
+                if (ViewBindings.findChildViewById(inflate, i2) != null) {
                     i2 = R.id.imgToolbar;
-                    ImageView imageView2 = (ImageView) ActivityEventNames.findChildView(inflate, i2);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i2);
                     if (imageView2 != null) {
                         i2 = R.id.recyclerCategories;
-                        RecyclerView recyclerView = (RecyclerView) ActivityEventNames.findChildView(inflate, i2);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i2);
                         if (recyclerView != null) {
                             i2 = R.id.recyclerIngredients;
-                            RecyclerView recyclerView2 = (RecyclerView) ActivityEventNames.findChildView(inflate, i2);
+                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, i2);
                             if (recyclerView2 != null) {
                                 i2 = R.id.recyclerSteps;
-                                RecyclerView recyclerView3 = (RecyclerView) ActivityEventNames.findChildView(inflate, i2);
+                                RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate, i2);
                                 if (recyclerView3 != null) {
                                     i2 = R.id.scrollable;
-                                    NestedScrollView nestedScrollView = (NestedScrollView) ActivityEventNames.findChildView(inflate, i2);
+                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, i2);
                                     if (nestedScrollView != null) {
                                         i2 = R.id.separator;
-                                        if (ActivityEventNames.findChildView(inflate, i2) != null) {
+                                        if (ViewBindings.findChildViewById(inflate, i2) != null) {
                                             i2 = R.id.topGradient;
-                                            if (ActivityEventNames.findChildView(inflate, i2) != null) {
+                                            if (ViewBindings.findChildViewById(inflate, i2) != null) {
                                                 i2 = R.id.txtBtnComplete;
-                                                TextView textView = (TextView) ActivityEventNames.findChildView(inflate, i2);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                                 if (textView != null) {
                                                     i2 = R.id.txtCalories;
-                                                    TextView textView2 = (TextView) ActivityEventNames.findChildView(inflate, i2);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                                     if (textView2 != null) {
                                                         i2 = R.id.txtDuration;
-                                                        TextView textView3 = (TextView) ActivityEventNames.findChildView(inflate, i2);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                                         if (textView3 != null) {
                                                             i2 = R.id.txtIngredientsHeader;
-                                                            TextView textView4 = (TextView) ActivityEventNames.findChildView(inflate, i2);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                                             if (textView4 != null) {
                                                                 i2 = R.id.txtServings;
-                                                                TextView textView5 = (TextView) ActivityEventNames.findChildView(inflate, i2);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                                                 if (textView5 != null) {
                                                                     i2 = R.id.txtStepsHeader;
-                                                                    if (((TextView) ActivityEventNames.findChildView(inflate, i2)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, i2)) != null) {
                                                                         i2 = R.id.txtTitle;
-                                                                        TextView textView6 = (TextView) ActivityEventNames.findChildView(inflate, i2);
+                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                                                         if (textView6 != null) {
                                                                             i2 = R.id.txtTitleAppBar;
-                                                                            TextView textView7 = (TextView) ActivityEventNames.findChildView(inflate, i2);
+                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                                                             if (textView7 != null) {
                                                                                 i2 = R.id.viewBtnCompleteBackground;
-                                                                                View l = ActivityEventNames.findChildView(inflate, i2);
+                                                                                View l = ViewBindings.findChildViewById(inflate, i2);
                                                                                 if (l != null) {
                                                                                     i2 = R.id.viewDividerBtnComplete;
-                                                                                    View l2 = ActivityEventNames.findChildView(inflate, i2);
+                                                                                    View l2 = ViewBindings.findChildViewById(inflate, i2);
                                                                                     if (l2 != null) {
                                                                                         // The root must be an InsetsMotionLayout, or the
                                                                                         // cast throws.

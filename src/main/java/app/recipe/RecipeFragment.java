@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import app.binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import app.mvp.AppViewAccessor;
 import app.mvp.BasePresenter;
@@ -50,7 +50,7 @@ public final class RecipeFragment extends BasePresenter {
     }
 
     @Override // app.mvp.BasePresenter
-    public final void onViewBound(Binding binding) {
+    public final void onViewBound(ViewBinding binding) {
         RecipeViewBinding recipeViewBinding = (RecipeViewBinding) binding;
         Intrinsics.checkNotNullParameter(recipeViewBinding, "viewBinding");
         // Action 0 is back and 1 is complete, matching the listener's switch.

@@ -1,6 +1,6 @@
 package app.recipe;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.mvp.MvpRouter;
 
@@ -50,7 +50,7 @@ public final class RecipePresenter extends MvpRouter<RecipeInteractor, RecipeFra
         RecipeEventLogger recipeEventLogger = this.eventLogger;
         // The completion event is launched before navigating away; the launch does not wait for
         // it.
-        CoroutineLauncher.launch(recipeEventLogger.scope, null, new HealthActionCompletedLogger(recipeEventLogger, null), 3);
+        BuildersKt.launch(recipeEventLogger.scope, null, new HealthActionCompletedLogger(recipeEventLogger, null), 3);
         this.listener.navigateBack();
     }
 
@@ -59,14 +59,14 @@ public final class RecipePresenter extends MvpRouter<RecipeInteractor, RecipeFra
         RecipeEventLogger recipeEventLogger = this.eventLogger;
         // The cooked event is logged only when a tracker is set.
         if (recipeEventLogger.tracker != null) {
-            CoroutineLauncher.launch(recipeEventLogger.scope, null, new RecipeCookedHandler(recipeEventLogger, null), 3);
+            BuildersKt.launch(recipeEventLogger.scope, null, new RecipeCookedHandler(recipeEventLogger, null), 3);
         }
     }
 
     @Override // app.recipe.RecipeInteractor.RecipeView
     public final void finishScreen() {
         RecipeEventLogger recipeEventLogger = this.eventLogger;
-        CoroutineLauncher.launch(recipeEventLogger.scope, null, new HealthActionStartedLogger(recipeEventLogger, null), 3);
+        BuildersKt.launch(recipeEventLogger.scope, null, new HealthActionStartedLogger(recipeEventLogger, null), 3);
     }
 
     @Override // app.recipe.RecipeInteractor.RecipeView

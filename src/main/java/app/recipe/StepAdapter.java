@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
-import app.events.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.BindingAdapter;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StepAdapter extends BindingAdapter {
     @Override // app.ui.BindingAdapter
-    public final void bindItem(Binding binding, Object obj, int i) {
+    public final void bindItem(ViewBinding binding, Object obj, int i) {
         StepItemViewBinding stepItemViewBinding = (StepItemViewBinding) binding;
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(stepItemViewBinding, "binding");
@@ -45,15 +45,15 @@ public final class StepAdapter extends BindingAdapter {
     }
 
     @Override // app.ui.BindingAdapter
-    public final Binding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parentView");
         View inflate = layoutInflater.inflate(R.layout.recipe_step_item, recyclerView, false);
         // i tracks the id being looked up so the error names the missing view.
         int i = R.id.txtStep;
-        TextView textView = (TextView) ActivityEventNames.findChildView(inflate, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
         if (textView != null) {
             i = R.id.txtStepNumber;
-            TextView textView2 = (TextView) ActivityEventNames.findChildView(inflate, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView2 != null) {
                 // The item root must be a LinearLayout, or the cast throws.
                 return new StepItemViewBinding((LinearLayout) inflate, textView, textView2);

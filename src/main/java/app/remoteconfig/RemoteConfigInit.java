@@ -20,13 +20,13 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import ua.b_2;
-import ua.g_2;
-import ua.j_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import verv.health.fitness.workout.weight.loss.R;
 
-import w8.d_2;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Lazily holds one Firebase Remote Config client, with minimum fetch interval and in-app defaults
@@ -35,23 +35,23 @@ import w8.d_2;
 public final class RemoteConfigInit {
     public static volatile RemoteConfigInit instance;
     public static final Lock lock = new Lock();
-    public final b_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
     public static final class Lock {
     }
 
     public RemoteConfigInit() {
-        b_2 config = d_2.c().b(j_2.class).a("firebase");
+        FirebaseRemoteConfig config = FirebaseApp.getInstance().b(RemoteConfigComponent.class).a("firebase");
         this.remoteConfig = config;
-        g_2.a_2 settingsBuilder = new g_2.a_2();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         // Minimum fetch interval of 3600 seconds, so fetches within an hour of the last one are
         // served from cache.
         settingsBuilder.a(3600L);
         Unit unit = Unit.INSTANCE;
-        g_2 settings = new g_2(settingsBuilder);
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder);
         // Settings are applied as a task on the config's executor, so they may not be in effect
         // when the constructor returns.
-        q7.l_2.c(this.remoteConfig.c, new s_2(2, this.remoteConfig, settings));
+        com.google.android.gms.tasks.Tasks.call(this.remoteConfig.c, new s_2(2, this.remoteConfig, settings));
         // Defaults come from the bundled XML as <entry><key/><value/></entry> pairs.
         Context context = this.remoteConfig.a;
         HashMap defaults = new HashMap<>();
@@ -108,21 +108,21 @@ public final class RemoteConfigInit {
             // defaults.
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
-        va.b_2 defaultsContainer;
+        com.google.firebase.remoteconfig.internal.ConfigContainer defaultsContainer;
         try {
-            Date defaultFetchTime = va.b_2.f;
+            Date defaultFetchTime = com.google.firebase.remoteconfig.internal.ConfigContainer.DEFAULTS_FETCH_TIME;
             new JSONObject();
-            Date fetchTime = va.b_2.f;
+            Date fetchTime = com.google.firebase.remoteconfig.internal.ConfigContainer.DEFAULTS_FETCH_TIME;
             JSONArray experiments = new JSONArray();
             JSONObject metadata = new JSONObject();
             // Every default is stored as a string, because the parser only ever puts text values
             // into the map.
             JSONObject configs = new JSONObject(defaults);
-            defaultsContainer = new va.b_2(configs, fetchTime, experiments, metadata);
+            defaultsContainer = new com.google.firebase.remoteconfig.internal.ConfigContainer(configs, fetchTime, experiments, metadata);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             // On failure the defaults are never written, and the constructor returns without them.
-            q7.l_2.e(null);
+            com.google.android.gms.tasks.Tasks.forResult(null);
             return;
         }
         // Writes the defaults container to the defaults store; completion runs asynchronously.

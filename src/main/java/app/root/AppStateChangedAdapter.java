@@ -52,7 +52,7 @@ public final /* synthetic */ class AppStateChangedAdapter extends FunctionRefere
                 WorkoutViewModel workoutViewModel = supervisorInteractor.workoutViewModel;
                 workoutViewModel.realmProvider.getClass();
                 Context appContext = AppContextProvider.getAppContext();
-                b0.z_2 notificationManagerCompat = new b0.z_2(appContext);
+                androidx.core.app.NotificationManagerCompat notificationManagerCompat = new androidx.core.app.NotificationManagerCompat(appContext);
                 boolean areNotificationsEnabled = notificationManagerCompat.a.areNotificationsEnabled();
                 List<NotificationChannel> notificationChannels = notificationManagerCompat.a.getNotificationChannels();
                 Intrinsics.checkNotNullExpressionValue(notificationChannels, "notificationManager.notificationChannels");
@@ -75,14 +75,14 @@ public final /* synthetic */ class AppStateChangedAdapter extends FunctionRefere
                 // Starts from all channels; the next call takes out the switched-off ones, leaving
                 // the switched-on set.
                 LinkedHashSet enabledChannels = new LinkedHashSet(notificationChannels);
-                dc.k_2.r0(arrayList, enabledChannels);
+                kotlin.collections.CollectionsKt.removeAll(arrayList, enabledChannels);
                 // Ten is only the initial list capacity when the size cannot be known up front.
-                ArrayList arrayList2 = new ArrayList(dc.g_2.m0(enabledChannels, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(enabledChannels, 10));
                 Iterator it2 = enabledChannels.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(((NotificationChannel) it2.next()).getId());
                 }
-                ArrayList arrayList3 = new ArrayList(dc.g_2.m0(arrayList, 10));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it3 = arrayList.iterator();
                 while (it3.hasNext()) {
                     arrayList3.add(((NotificationChannel) it3.next()).getId());
@@ -100,7 +100,7 @@ public final /* synthetic */ class AppStateChangedAdapter extends FunctionRefere
                 commonUtils.getClass();
                 if (notificationsState2 != null) {
                     LinkedHashMap linkedHashMap = AnalyticsLogger.loggers;
-                    AnalyticsLogger.logEvent("NOTIFICATION_PERMISSION", AnalyticsTargets.destinations, new Pair("state", notificationsState2.on ? "on" : "off"), new Pair("channels_on", dc.m_2.z0(notificationsState2.channelsOn, null, null, null, ChannelsOnTransform.INSTANCE, 31)), new Pair("channels_off", dc.m_2.z0(notificationsState2.channelsOff, null, null, null, ChannelsOffTransform.INSTANCE, 31)));
+                    AnalyticsLogger.logEvent("NOTIFICATION_PERMISSION", AnalyticsTargets.destinations, new Pair("state", notificationsState2.on ? "on" : "off"), new Pair("channels_on", kotlin.collections.CollectionsKt.joinToString(notificationsState2.channelsOn, null, null, null, ChannelsOnTransform.INSTANCE, 31)), new Pair("channels_off", kotlin.collections.CollectionsKt.joinToString(notificationsState2.channelsOff, null, null, null, ChannelsOffTransform.INSTANCE, 31)));
                 }
             }
             // On termination, lock mode, detected through the lock theme, is reset to standard so

@@ -1,14 +1,14 @@
 package app.security;
 
-import se.X500Name;
+import org.bouncycastle.asn1.x500.X500Name;
 
-import ue.TbsCertificateNative;
+import org.bouncycastle.asn1.x509.TBSCertificate;
 
 /**
  * Read-only view of a certificate's to-be-signed part and its issuer and subject names.
  */
 public interface CertificateInfo {
-    TbsCertificateNative getTBSCertificateNative();
+    TBSCertificate getTBSCertificateNative();
 
     X500Name getIssuerX500Name();
 

@@ -236,7 +236,7 @@ public class ArchiveHelper implements FetchSource {
     public static ArrayList unzip(File file) throws IOException {
         File parentFile = file.getParentFile();
         String name = file.getName();
-        File outputDir = new File(parentFile, uc.p_2.m0(name, "."));
+        File outputDir = new File(parentFile, kotlin.text.StringsKt.substringBeforeLast(name, "."));
         outputDir.mkdirs();
         String outputPath = outputDir.getCanonicalPath() + File.separator;
         ArrayList list = new ArrayList<>();

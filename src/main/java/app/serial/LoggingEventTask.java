@@ -2,7 +2,7 @@ package app.serial;
 
 import android.os.Bundle;
 
-import common.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class LoggingEventTask extends EventTask {
 
@@ -35,7 +35,7 @@ public final class LoggingEventTask extends EventTask {
         timestamp = (time != null) ? time.longValue() : this.defaultTime;
         EventLogger logger = this.owner.logger;
 
-        Preconditions2.checkNotNull(logger);
+        Preconditions.checkNotNull(logger);
         logger.logEvent(this.eventName, this.origin, this.params, this.isInternal, this.isEnabled, timestamp);
     }
 }

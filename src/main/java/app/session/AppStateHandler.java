@@ -2,17 +2,17 @@ package app.session;
 
 import app.install.LifecycleState;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nc.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends lifecycle events into the interactor as state changes; holds it as the receiver.
  */
-public final class AppStateHandler extends FunctionReference implements Function1 {
+public final class AppStateHandler extends FunctionReferenceImpl implements Function1 {
     public AppStateHandler(Object obj) {
         super(1, obj, TrainingInteractor.class, "onAppStateChanged", "onAppStateChanged(Lverv/health/fitness/workout/weight/loss/common/app/AppState;)V");
     }

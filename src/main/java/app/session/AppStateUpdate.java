@@ -2,14 +2,14 @@ package app.session;
 
 import app.install.LifecycleState;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import dc.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pauses on background and resumes on return, keeping rests in a paused state.
@@ -40,7 +40,7 @@ public final class AppStateUpdate extends Lambda implements Function1 {
             state.setPlaying(false);
             PhaseTimeline timeline = this.interactor.model;
             // Only a rest is marked paused, so an exercise stays stopped when the app returns.
-            if ((timeline != null ? (PhaseModel) ListUtils.getOrNull(state.getStep(), timeline.items) : null) instanceof RestSegment) {
+            if ((timeline != null ? (PhaseModel) CollectionsKt.getOrNull(state.getStep(), timeline.items) : null) instanceof RestSegment) {
                 state.setPaused(true);
             }
         }

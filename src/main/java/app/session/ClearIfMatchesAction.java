@@ -1,9 +1,9 @@
 package app.session;
 
-import cc.Unit;
-import mc.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClearIfMatchesAction extends Lambda implements Function1 {
 
@@ -23,7 +23,7 @@ public final class ClearIfMatchesAction extends Lambda implements Function1 {
         // it is always false.
         state.setPlaying(
                 (phaseTimeline != null
-                        ? (PhaseModel) dc.m_2.v0(state.getStep(), phaseTimeline.items)
+                        ? (PhaseModel) kotlin.collections.CollectionsKt.getOrNull(state.getStep(), phaseTimeline.items)
                         : null
                 ) instanceof RestSegment);
         state.setSelection(null);

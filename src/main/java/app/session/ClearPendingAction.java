@@ -1,9 +1,9 @@
 package app.session;
 
-import cc.Unit;
-import mc.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drops the current selection and changes nothing else in the state.

@@ -1,8 +1,8 @@
 package app.session;
 
 import app.storage.JsonUtils;
-import mc.Function0;
-import nc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a title string from the owner, prefixed by the marker text passed in.

@@ -1,10 +1,10 @@
 package app.session;
 
 import app.practice.NavigationAction;
-import cc.Unit;
-import mc.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pauses playback and selects the captured navigation action; the two fields are written in that

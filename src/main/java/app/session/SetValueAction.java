@@ -1,9 +1,9 @@
 package app.session;
 
-import cc.Unit;
-import mc.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the captured value into the state's position; a null value clears it.

@@ -2,13 +2,13 @@ package app.session;
 
 import app.practice.NavigationAction;
 
-import cc.Lazy;
-import cc.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import mc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the state as it was before the last change, so the interactor can tell whether an action
@@ -19,7 +19,7 @@ public final class StateHolder {
      * Set only when the snapshot is first created; until then there is nothing to compare against.
      */
     public boolean initialized;
-    public final Lazy state = LazyFactory.lazy(new InitialSnapshot());
+    public final Lazy state = LazyKt.lazy(new InitialSnapshot());
 
     public static final class Snapshot implements TrainingState {
         public boolean playing;

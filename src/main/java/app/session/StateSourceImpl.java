@@ -2,9 +2,9 @@ package app.session;
 
 import app.content.ContentViewModels;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads and observes training state from the routine models of the content store it owns.

@@ -18,27 +18,27 @@ import app.storage.JsonUtils;
 
 import b6.CoroutineBuilders;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import dc.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hc.DebugMetadata;
-import hc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import login.CommonUtils;
 
-import mc.Function1;
-import mc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import playback.PlaybackSource;
 
-import vc.CoroutineScope;
-import vc.NonCancellable;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.NonCancellable;
 
 /**
  * Drives a training session: loads the timeline, applies actions to the shared state and pushes
@@ -179,7 +179,7 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
                 return;
             }
             int step = state.getStep();
-            PhaseModel item = (PhaseModel) ListUtils.getOrNull(step, timeline.items);
+            PhaseModel item = (PhaseModel) CollectionsKt.getOrNull(step, timeline.items);
             Integer num = trainingInteractor.lastStep;
             // Computed before lastStep is overwritten; the first update always counts as a change.
             boolean stepChanged = num == null || num != step;
@@ -479,7 +479,7 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
         int step = last.getStep();
         PhaseTimeline timeline = this.model;
         PhaseModel item;
-        if (timeline != null && (item = (PhaseModel) ListUtils.getOrNull(step, timeline.items)) != null) {
+        if (timeline != null && (item = (PhaseModel) CollectionsKt.getOrNull(step, timeline.items)) != null) {
             long positionMs = position != null ? position.longValue() : 0L;
             updateProgress(
                     item,

@@ -12,10 +12,10 @@ import app.music.catalog.ContentHelpersKt;
 import app.mvp.AppViewAccessor;
 import app.mvp.BasePresenter;
 import app.viewbinding.SettingsBinding;
-import bindings.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 import clicks.IndexedClickListener;
-import runtime.Intrinsics;
-import viewtools.ActivityEventNames;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.core.widget.InsetsConstraintLayout;
@@ -40,13 +40,13 @@ public final class SettingsFragment extends BasePresenter {
           // The id is moved forward before each lookup so that on failure it names the first view
           // not found.
           int id = R.id.recycler;
-          RecyclerView recycler = (RecyclerView) ActivityEventNames.findChildViewById(inflated, R.id.recycler);
+          RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(inflated, R.id.recycler);
           if (recycler != null) {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ActivityEventNames.findChildViewById(inflated, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflated, R.id.toolbar);
             if (toolbar != null) {
               id = R.id.touchInterceptor;
-              View touchInterceptor = ActivityEventNames.findChildViewById(inflated, R.id.touchInterceptor);
+              View touchInterceptor = ViewBindings.findChildViewById(inflated, R.id.touchInterceptor);
               // All three views must exist for a binding to be made; any missing one falls through
               // to the throw below.
               if (touchInterceptor != null) {
@@ -66,7 +66,7 @@ public final class SettingsFragment extends BasePresenter {
   }
 
   @Override
-  public final void onBind(ViewBindingRoot viewBinding) {
+  public final void onBind(ViewBinding viewBinding) {
     SettingsBinding settingsBinding = (SettingsBinding) viewBinding;
     Intrinsics.checkNotNullParameter(settingsBinding, "viewBinding");
     RecyclerView recyclerView = settingsBinding.recycler;
@@ -80,7 +80,7 @@ public final class SettingsFragment extends BasePresenter {
   }
 
   @Override
-  public final void onUnbind(ViewBindingRoot viewBinding) {
+  public final void onUnbind(ViewBinding viewBinding) {
     SettingsBinding rootBinding = (SettingsBinding) viewBinding;
     // Detaching the adapter stops the list holding the forwarder, and through it this fragment,
     // after unbind.

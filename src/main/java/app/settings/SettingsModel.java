@@ -2,7 +2,7 @@ package app.settings;
 
 import android.support.v4.media.StringBuilders;
 import app.music.catalog.ContentHelpersKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the values the settings list is built from; SettingsPresenter.showUpdate

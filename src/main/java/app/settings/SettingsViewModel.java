@@ -8,9 +8,9 @@ import app.network.NetworkStatusMonitor;
 import app.onboarding4.UserRepository;
 import subscription.SubscriptionRepository;
 import app.ui2.BackPressGate;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the settings model on start, keeps the premium flag in step with the network status

@@ -1,8 +1,8 @@
 package app.settings;
 
-import core.Unit;
-import functions.Function0;
-import runtime.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function reference to SettingsViewModel.updateData, given to the subscription repository

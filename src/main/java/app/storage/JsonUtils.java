@@ -2,13 +2,13 @@ package app.storage;
 
 import java.io.StringReader;
 
-import b9.Primitives;
+import com.google.gson.internal.Primitives;
 
-import fb.JsonReader;
+import com.google.gson.stream.JsonReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xa.Gson;
+import com.google.gson.Gson;
 
 public final class JsonUtils {
     public static final Gson gson = new Gson();
@@ -66,7 +66,7 @@ public final class JsonUtils {
         final JsonReader jsonReader = new JsonReader(reader);
         jsonReader.d = false;
         final Object result = instance.c(jsonReader, clazz);
-        Gson.a(jsonReader, result);
-        return Primitives.C(clazz).cast(result);
+        Gson.assertFullConsumption(jsonReader, result);
+        return Primitives.wrap(clazz).cast(result);
     }
 }

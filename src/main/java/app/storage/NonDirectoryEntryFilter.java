@@ -2,9 +2,9 @@ package app.storage;
 
 import java.util.zip.ZipEntry;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NonDirectoryEntryFilter extends Lambda implements Function1 {
     public static final app.storage.NonDirectoryEntryFilter INSTANCE;

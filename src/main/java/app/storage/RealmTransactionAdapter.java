@@ -4,15 +4,15 @@ import com.google.android.material.tabs.e;
 
 import io.realm.Realm;
 
-import mc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q7.d_2;
-import q7.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 // One class serving several callbacks; the payload is a callback or a model class, depending on the use.
-public final class RealmTransactionAdapter implements d_2, e.b_2, Realm.Transaction {
+public final class RealmTransactionAdapter implements OnCompleteListener, e.b_2, Realm.Transaction {
     public final int type;
     public final Object payload;
 
@@ -22,7 +22,7 @@ public final class RealmTransactionAdapter implements d_2, e.b_2, Realm.Transact
     }
 
     @Override
-    public final void c(i_2 task) {
+    public final void c(Task task) {
         // The payload is cast to a callback here, so an instance built with a model class as
         // payload must never reach this method.
         final Function0 unhandledCallback = (Function0) this.payload;

@@ -1,9 +1,9 @@
 package app.support
 
-import app.support.b0_2
-import app.support.w_2
+import kotlinx.coroutines.internal.ThreadState as b0_2
+import kotlinx.coroutines.internal.Symbol as w_2
 import kotlin.coroutines.CoroutineContext
-import vc.p1_2
+import kotlinx.coroutines.ThreadContextElement as p1_2
 
 /**
  * Marker returned when the context holds no [p1_2] elements.

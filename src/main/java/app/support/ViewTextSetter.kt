@@ -1,7 +1,7 @@
 package app.support
 
-import app.support.e
-import app.support.w_2
+import kotlinx.coroutines.internal.DispatchedContinuation as e
+import kotlinx.coroutines.internal.Symbol as w_2
 import analytics2.AnalyticsDestination
 import android.content.Context
 import android.net.Uri
@@ -16,19 +16,19 @@ import app.serial.u8_2
 import app.content.free.ContentType
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputEditText
-import app.errorclass.i0_2
+import com.facebook.GraphRequest.Callback as i0_2
 import app.model2.FitnessDetailsHost
 import app.ui.animation.DrawableReadyListener
-import j5.f0_2
+import com.google.android.exoplayer2.source.SampleStream as f0_2
 import java.io.File
 import java.io.FileNotFoundException
 import kotlin.coroutines.Continuation
 import m7.j1_2
 import gait.model.WorkoutCategory
-import vc.p0_2
-import vc.q1_2
-import vc.v1_2
-import vc.y0_2
+import kotlinx.coroutines.EventLoop as p0_2
+import kotlinx.coroutines.ThreadLocalEventLoop as q1_2
+import kotlinx.coroutines.UndispatchedCoroutine as v1_2
+import kotlinx.coroutines.Job as y0_2
 import verv.health.fitness.workout.weight.loss.ads.data.Spot
 
 /**
@@ -84,27 +84,27 @@ fun ImageView.loadImage(
  * Builds a POST request to "me/staging_resources" that uploads the file or content [uri].
  */
 @Throws(FileNotFoundException::class)
-fun createStagingResourceRequest(accessToken: p2.a_2?, uri: Uri, callback: i0_2?): p2.v_2 {
-    val method = p2.a0_2.POST
+fun createStagingResourceRequest(accessToken: com.facebook.AccessToken?, uri: Uri, callback: i0_2?): com.facebook.GraphRequest {
+    val method = com.facebook.HttpMethod.POST
     val path = uri.path
     // The file branch needs both the file scheme and a non-null path; a file Uri without a path
     // falls through and throws below. Opening the descriptor read-only throws
     // FileNotFoundException when the path is missing.
-    if (uc.l_2.H("file", uri.scheme) && path != null) {
+    if (kotlin.text.StringsKt.H("file", uri.scheme) && path != null) {
         val descriptor = ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
-        val resource = p2.v_2.g_2(descriptor)
+        val resource = com.facebook.GraphRequest.ParcelableResourceWithMimeType(descriptor)
         val parameters = Bundle(1)
         parameters.putParcelable("file", resource)
-        return p2.v_2(accessToken, "me/staging_resources", parameters, method, callback, 32)
+        return com.facebook.GraphRequest(accessToken, "me/staging_resources", parameters, method, callback, 32)
     }
     // Any scheme other than file or content, including a null scheme, is rejected here.
-    if (!uc.l_2.H("content", uri.scheme)) {
-        throw p2.m_2("The image Uri must be either a file:// or content:// Uri")
+    if (!kotlin.text.StringsKt.H("content", uri.scheme)) {
+        throw com.facebook.FacebookException("The image Uri must be either a file:// or content:// Uri")
     }
-    val resource = p2.v_2.g_2(uri)
+    val resource = com.facebook.GraphRequest.ParcelableResourceWithMimeType(uri)
     val parameters = Bundle(1)
     parameters.putParcelable("file", resource)
-    return p2.v_2(accessToken, "me/staging_resources", parameters, method, callback, 32)
+    return com.facebook.GraphRequest(accessToken, "me/staging_resources", parameters, method, callback, 32)
 }
 
 /**
@@ -120,7 +120,7 @@ fun <T> Continuation<T>.resumeCancellable(result: Result<T>, onCancellation: ((T
         val state: Any? = if (exception == null) {
             if (onCancellation != null) vc.q_2(result.getOrNull(), onCancellation) else result.getOrNull()
         } else {
-            vc.p_2(exception, false)
+            kotlinx.coroutines.CompletedExceptionally(exception, false)
         }
         val dispatcher = dispatched.x
         // When the dispatcher asks for dispatch, the state is stored on the continuation and the
@@ -158,7 +158,7 @@ fun <T> Continuation<T>.resumeCancellable(result: Result<T>, onCancellation: ((T
                         // finally block, so thread-local state does not leak past this resume.
                         val oldValue = ThreadContextUtils.updateThreadContext(context, countOrElement)
                         val undispatched: v1_2? = if (oldValue !== NO_THREAD_ELEMENTS) {
-                            vc.t_2.b(continuation, context, oldValue)
+                            kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue)
                         } else {
                             null
                         }
@@ -210,7 +210,7 @@ class WalkingSpotDefaults : f0_2, j1_2, FitnessDetailsHost {
     /**
      * This always marks the buffer with 4 and returns -4, whatever the holder or flags are.
      */
-    override fun c(holder: androidx.appcompat.widget.m_2, buffer: k4.g_2, flags: Int): Int {
+    override fun c(holder: androidx.appcompat.widget.m_2, buffer: com.google.android.exoplayer2.decoder.DecoderInputBuffer, flags: Int): Int {
         buffer.c = 4
         return -4
     }
@@ -237,9 +237,9 @@ class WalkingSpotDefaults : f0_2, j1_2, FitnessDetailsHost {
     /**
      * Stores [elevation] on the card background and recomputes the card's shadow padding.
      */
-    fun updateShadowPadding(delegate: p.a_2, elevation: Float) {
+    fun updateShadowPadding(delegate: androidx.cardview.widget.CardViewDelegate, elevation: Float) {
         val cardDelegate = delegate as CardView.a
-        val background = cardDelegate.a as p.b_2
+        val background = cardDelegate.a as androidx.cardview.widget.RoundRectDrawable
         val useCompatPadding = cardDelegate.`this$0`.useCompatPadding
         val preventCornerOverlap = cardDelegate.`this$0`.preventCornerOverlap
         // Fields are rewritten and the drawable redrawn only when a value changed. After this
@@ -255,11 +255,11 @@ class WalkingSpotDefaults : f0_2, j1_2, FitnessDetailsHost {
             // Without compat padding the card reserves no space for its shadow.
             cardDelegate.a(0, 0, 0, 0)
         } else {
-            val drawable = cardDelegate.a as p.b_2
+            val drawable = cardDelegate.a as androidx.cardview.widget.RoundRectDrawable
             val maxElevation = drawable.e
             val radius = drawable.a
             val horizontalPadding = if (cardDelegate.`this$0`.preventCornerOverlap) {
-                ((1.0 - p.c_2.a) * radius + maxElevation).toFloat()
+                ((1.0 - androidx.cardview.widget.RoundRectDrawableWithShadow.COS_45) * radius + maxElevation).toFloat()
             } else {
                 maxElevation
             }
@@ -271,7 +271,7 @@ class WalkingSpotDefaults : f0_2, j1_2, FitnessDetailsHost {
             // horizontal padding.
             val verticalElevation = maxElevation * 1.5f
             val vertical = Math.ceil(
-                (if (overlap) ((1.0 - p.c_2.a) * radius + verticalElevation).toFloat() else verticalElevation).toDouble()
+                (if (overlap) ((1.0 - androidx.cardview.widget.RoundRectDrawableWithShadow.COS_45) * radius + verticalElevation).toFloat() else verticalElevation).toDouble()
             ).toInt()
             cardDelegate.a(horizontal, vertical, horizontal, vertical)
         }

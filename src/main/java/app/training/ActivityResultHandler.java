@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Adapts activity results to the presenter; only request code 999 is handled and the result code
  * and intent are ignored.
  */
-public final class ActivityResultHandler extends nc.h_2 implements Function3 {
+public final class ActivityResultHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public ActivityResultHandler(Object presenter) {
         super(3, presenter, TrainingPresenter.class, "onActivityResult", "onActivityResult(IILandroid/content/Intent;)V");
     }

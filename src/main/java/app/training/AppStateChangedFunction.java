@@ -5,7 +5,7 @@ import app.install.LifecycleState;
 /**
  * A function wrapper that passes app lifecycle changes on to the interactor it was built with.
  */
-public final class AppStateChangedFunction extends nc.h_2 implements mc.l_2 {
+public final class AppStateChangedFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public AppStateChangedFunction(Object receiver) {
         super(1, receiver, GaitTrainingInteractor.class, "onAppStateChanged", "onAppStateChanged(Lverv/health/fitness/workout/weight/loss/common/app/AppState;)V");
     }
@@ -17,6 +17,6 @@ public final class AppStateChangedFunction extends nc.h_2 implements mc.l_2 {
         // Marks the interactor as paused exactly when the state is FOREGROUND. Every other state
         // clears the flag.
         interactor.isPaused = state == LifecycleState.FOREGROUND ? true : false;
-        return cc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
             Iterable<GaitIntervalEntry> intervals = trainingItem.intervals;
             // The value 10 only sizes the initial capacity of the list. The list still grows to
             // hold every interval.
-            List<TrainingUiState.GaitIntervalSummary> workoutItems = new ArrayList<>(dc.g_2.m0(intervals, 10));
+            List<TrainingUiState.GaitIntervalSummary> workoutItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intervals, 10));
             int index = 0;
 
             for (Object item : intervals) {
@@ -254,7 +254,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                 // A pace of 0 is treated as no reading, so the empty-value placeholder is shown in
                 // its place, the same as when GPS is off.
                 str1 = gpsEnabled && pace != 0 ? paceFormatted : context.getString(R.string.empty_value);
-                roundedCalories = String.valueOf(b9.a_2.u(ccal));
+                roundedCalories = String.valueOf(kotlin.math.MathKt.roundToInt(ccal));
                 distanceValueString = WorkoutFormatter.formatDistance(distanceMeters, unitsSystem);
                 String distanceUnitStr = formatter.getDistanceUnit(unitsSystem);
                 workoutSummaryDisplay3 = new TrainingUiState.WorkoutSummaryDisplay(
@@ -271,7 +271,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
 
             case 1:
                 str1 = gpsEnabled && pace != 0 ? paceFormatted : context.getString(R.string.empty_value);
-                roundedCalories = String.valueOf(b9.a_2.u(ccal));
+                roundedCalories = String.valueOf(kotlin.math.MathKt.roundToInt(ccal));
                 // In mode 1 the pace string is what fills the first summary slot, and the distance
                 // value is left null while its visibility flag is forced to true.
                 distanceValueString = str1;

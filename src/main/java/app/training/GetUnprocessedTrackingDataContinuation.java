@@ -1,20 +1,20 @@
 package app.training;
 
-@hc.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "verv.health.fitness.workout.weight.loss.ralnoDex.training.GaitTrainingInteractor",
         f = "GaitTrainingInteractor.kt",
         l = {674},
         m = "getUnprocessedTrackingData"
 )
-public final class GetUnprocessedTrackingDataContinuation extends hc.c_2 {
+public final class GetUnprocessedTrackingDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public GaitTrainingInteractor interactor;
-    public cd.c_2 trackingData;
+    public kotlinx.coroutines.sync.Mutex trackingData;
     public final GaitTrainingInteractor owner;
 
-    public GetUnprocessedTrackingDataContinuation(GaitTrainingInteractor owner, fc.d_2<? super GetUnprocessedTrackingDataContinuation> completion) {
-        super((fc.d_2) completion);
+    public GetUnprocessedTrackingDataContinuation(GaitTrainingInteractor owner, kotlin.coroutines.Continuation<? super GetUnprocessedTrackingDataContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.owner = owner;
     }
 

@@ -2,13 +2,13 @@ package app.training;
 
 import fitness.model.RalnoDexState;
 
-@hc.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "verv.health.fitness.workout.weight.loss.ralnoDex.training.GaitTrainingInteractor",
         f = "GaitTrainingInteractor.kt",
         l = {142, 144, 147, 148},
         m = "initValues"
 )
-public final class InitValuesContinuation extends hc.c_2 {
+public final class InitValuesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public GaitTrainingInteractor targetInteractor;
     public int intermediateValue;
@@ -17,8 +17,8 @@ public final class InitValuesContinuation extends hc.c_2 {
     public RalnoDexState state;
     public final GaitTrainingInteractor owner;
 
-    public InitValuesContinuation(GaitTrainingInteractor owner, fc.d_2<? super InitValuesContinuation> completion) {
-        super((fc.d_2) completion);
+    public InitValuesContinuation(GaitTrainingInteractor owner, kotlin.coroutines.Continuation<? super InitValuesContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.owner = owner;
     }
 

@@ -20,7 +20,7 @@ import verv.health.fitness.workout.weight.loss.ralnoDex.GpsStateLayout;
  * Inflates the practice_gait layout and binds all of its required views. It fails fast with the
  * resource name of the first view that is missing.
  */
-public final class PracticeGaitInflater extends nc.k_2 implements mc.q_2 {
+public final class PracticeGaitInflater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
    public static final PracticeGaitInflater INSTANCE = new PracticeGaitInflater();
 
    public PracticeGaitInflater() {
@@ -46,136 +46,136 @@ public final class PracticeGaitInflater extends nc.k_2 implements mc.q_2 {
          // Some views are checked for presence but never stored. The layout must still contain
          // them, or binding fails.
          missingId = R.id.appBar;
-         if (t6.a_2.l(root, R.id.appBar) == null) {
+         if (androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.appBar) == null) {
             break missing;
          }
 
          missingId = R.id.barrierButtonsEnd;
-         if (t6.a_2.l(root, R.id.barrierButtonsEnd) == null) {
+         if (androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.barrierButtonsEnd) == null) {
             break missing;
          }
 
          missingId = R.id.barrierButtonsStart;
-         if (t6.a_2.l(root, R.id.barrierButtonsStart) == null) {
+         if (androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.barrierButtonsStart) == null) {
             break missing;
          }
 
          missingId = R.id.btnLine;
-         if (t6.a_2.l(root, R.id.btnLine) == null) {
+         if (androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btnLine) == null) {
             break missing;
          }
 
          missingId = R.id.gpsState;
-         GpsStateLayout gpsState = (GpsStateLayout) t6.a_2.l(root, R.id.gpsState);
+         GpsStateLayout gpsState = (GpsStateLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.gpsState);
          if (gpsState == null) {
             break missing;
          }
 
          missingId = R.id.guideButtonsEndFixed;
-         if (t6.a_2.l(root, R.id.guideButtonsEndFixed) == null) {
+         if (androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.guideButtonsEndFixed) == null) {
             break missing;
          }
 
          missingId = R.id.guideButtonsEndPercentage;
-         if (t6.a_2.l(root, R.id.guideButtonsEndPercentage) == null) {
+         if (androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.guideButtonsEndPercentage) == null) {
             break missing;
          }
 
          missingId = R.id.guideButtonsStartFixed;
-         if (t6.a_2.l(root, R.id.guideButtonsStartFixed) == null) {
+         if (androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.guideButtonsStartFixed) == null) {
             break missing;
          }
 
          missingId = R.id.guideButtonsStartPercentage;
-         if (t6.a_2.l(root, R.id.guideButtonsStartPercentage) == null) {
+         if (androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.guideButtonsStartPercentage) == null) {
             break missing;
          }
 
          missingId = R.id.nextIcon;
-         ImageView nextIcon = (ImageView) t6.a_2.l(root, R.id.nextIcon);
+         ImageView nextIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.nextIcon);
          if (nextIcon == null) {
             break missing;
          }
 
          missingId = R.id.nextPhaseGroup;
-         Group nextPhaseGroup = (Group) t6.a_2.l(root, R.id.nextPhaseGroup);
+         Group nextPhaseGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.nextPhaseGroup);
          if (nextPhaseGroup == null) {
             break missing;
          }
 
          missingId = R.id.nextTitle;
-         TextView nextTitle = (TextView) t6.a_2.l(root, R.id.nextTitle);
+         TextView nextTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.nextTitle);
          if (nextTitle == null) {
             break missing;
          }
 
          missingId = R.id.nextValue;
-         TextView nextValue = (TextView) t6.a_2.l(root, R.id.nextValue);
+         TextView nextValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.nextValue);
          if (nextValue == null) {
             break missing;
          }
 
          missingId = R.id.pager;
-         ViewPager2 pager = (ViewPager2) t6.a_2.l(root, R.id.pager);
+         ViewPager2 pager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.pager);
          if (pager == null) {
             break missing;
          }
 
          missingId = R.id.touchInterceptor;
-         View touchInterceptor = t6.a_2.l(root, R.id.touchInterceptor);
+         View touchInterceptor = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.touchInterceptor);
          if (touchInterceptor == null) {
             break missing;
          }
 
          missingId = R.id.trainingBtnFinish;
-         TextView trainingBtnFinish = (TextView) t6.a_2.l(root, R.id.trainingBtnFinish);
+         TextView trainingBtnFinish = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingBtnFinish);
          if (trainingBtnFinish == null) {
             break missing;
          }
 
          missingId = R.id.trainingBtnLock;
-         ImageView trainingBtnLock = (ImageView) t6.a_2.l(root, R.id.trainingBtnLock);
+         ImageView trainingBtnLock = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingBtnLock);
          if (trainingBtnLock == null) {
             break missing;
          }
 
          missingId = R.id.trainingBtnStart;
-         TextView trainingBtnStart = (TextView) t6.a_2.l(root, R.id.trainingBtnStart);
+         TextView trainingBtnStart = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingBtnStart);
          if (trainingBtnStart == null) {
             break missing;
          }
 
          missingId = R.id.trainingInfo;
-         TrainingInfoBlockLayout trainingInfo = (TrainingInfoBlockLayout) t6.a_2.l(root, R.id.trainingInfo);
+         TrainingInfoBlockLayout trainingInfo = (TrainingInfoBlockLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingInfo);
          if (trainingInfo == null) {
             break missing;
          }
 
          missingId = R.id.trainingProgressUnLock;
-         CircularTitledProgressBar trainingProgressUnLock = (CircularTitledProgressBar) t6.a_2.l(root, R.id.trainingProgressUnLock);
+         CircularTitledProgressBar trainingProgressUnLock = (CircularTitledProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingProgressUnLock);
          if (trainingProgressUnLock == null) {
             break missing;
          }
 
          missingId = R.id.trainingTextProgress;
-         TextView trainingTextProgress = (TextView) t6.a_2.l(root, R.id.trainingTextProgress);
+         TextView trainingTextProgress = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingTextProgress);
          if (trainingTextProgress == null) {
             break missing;
          }
 
          missingId = R.id.trainingTextUnlock;
-         if (t6.a_2.l(root, R.id.trainingTextUnlock) == null) {
+         if (androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingTextUnlock) == null) {
             break missing;
          }
 
          missingId = R.id.trainingUnlockBtn;
-         View trainingUnlockBtn = t6.a_2.l(root, R.id.trainingUnlockBtn);
+         View trainingUnlockBtn = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingUnlockBtn);
          if (trainingUnlockBtn == null) {
             break missing;
          }
 
          missingId = R.id.unlockGroup;
-         Group unlockGroup = (Group) t6.a_2.l(root, R.id.unlockGroup);
+         Group unlockGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.unlockGroup);
          if (unlockGroup == null) {
             break missing;
          }

@@ -13,7 +13,7 @@ import time.MathUtils;
  * Reacts to each stored state change by updating UI, notification, goal checks, tracking and
  * finish navigation.
  */
-public final class RalnoDexStateUpdateHandler extends nc.h_2 implements Function1<RalnoDexState, Unit> {
+public final class RalnoDexStateUpdateHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<RalnoDexState, Unit> {
     public RalnoDexStateUpdateHandler(Object obj) {
         super(1, obj, GaitTrainingInteractor.class, "onStateUpdated", "onStateUpdated(Lverv/health/fitness/workout/weight/loss/repository/model/state/RalnoDexState;)V");
     }

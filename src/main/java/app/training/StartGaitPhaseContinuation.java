@@ -11,7 +11,7 @@ public final class StartGaitPhaseContinuation extends ContinuationImpl {
     // hold locals kept across suspensions.
     public int I$0;
     public GaitTrainingInteractor L$0;
-    public cd.b_2 L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public GaitTrainingItem L$2;
     public String L$3;
     public int label;

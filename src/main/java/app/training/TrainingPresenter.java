@@ -99,7 +99,7 @@ public final class TrainingPresenter extends BasePresenter {
         this.phaseState = new cc.j_2<>(InitialStateFactory.INSTANCE);
         this.selectedIndex = -1;
 
-        this.speedPhaseSounds = dc.t_2.F(new Pair[]{
+        this.speedPhaseSounds = kotlin.collections.MapsKt.mapOf(new Pair[]{
                 new Pair<>(ExerciseType.RUN, loadSound(R.raw.rw11)),
                 new Pair<>(ExerciseType.WALK, loadSound(R.raw.rw13)),
                 new Pair<>(ExerciseType.FASTWALK, loadSound(R.raw.rw6)),
@@ -111,7 +111,7 @@ public final class TrainingPresenter extends BasePresenter {
 
         // Running plays two clips back to back through one composite source, while walking uses a
         // single clip.
-        this.gaitPhaseSounds = dc.t_2.F(new Pair[]{
+        this.gaitPhaseSounds = kotlin.collections.MapsKt.mapOf(new Pair[]{
 
                 new Pair<>(ContentType.WALKING, loadSound(R.raw.rw59)),
                 new Pair<>(ContentType.RUNNING, new CompositePlaybackSource(
@@ -211,7 +211,7 @@ public final class TrainingPresenter extends BasePresenter {
 
         // The adapter list is cleared and refilled with an empty collection before the change
         // notice, so no stale phase pages stay after unbind.
-        dc.o empty = dc.o.c;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         this.phaseAdapter.items.clear();
         this.phaseAdapter.items.addAll(empty);
         this.phaseAdapter.d();
@@ -236,8 +236,8 @@ public final class TrainingPresenter extends BasePresenter {
                 throw null;
             }
             TrainingUiState.GaitIntervalSummary data = (TrainingUiState.GaitIntervalSummary) item;
-            if (dc.e.n0(position, positions)) {
-                RecyclerView.e adapter = presenter.phaseAdapter;
+            if (kotlin.collections.ArraysKt.contains(position, positions)) {
+                RecyclerView.Adapter adapter = presenter.phaseAdapter;
                 // A page is drawn as active only when it is the selected one and allInactive is
                 // false.
                 boolean inactive = selected != position || allInactive;
@@ -289,20 +289,20 @@ public final class TrainingPresenter extends BasePresenter {
             // data refreshes whichever way the check ends.
             SettingsCallback callback = new SettingsCallback();
 
-            LocationRequest locationRequest = LocationRequest.d();
+            LocationRequest locationRequest = LocationRequest.create();
             ArrayList requests = new ArrayList();
             requests.add(locationRequest);
             int locationApi = g7.b_2.a;
-            l6.c_2 settingsClient = new a7.g_2(activity);
+            com.google.android.gms.common.api.GoogleApi settingsClient = new a7.g_2(activity);
 
-            g7.c_2 settingsRequest = new g7.c_2(requests, false, false);
-            m6.n_2.a_2 builder = new m6.n_2.a_2<>();
+            com.google.android.gms.location.LocationSettingsRequest settingsRequest = new com.google.android.gms.location.LocationSettingsRequest(requests, false, false);
+            com.google.android.gms.common.api.internal.TaskApiCall.Builder builder = new com.google.android.gms.common.api.internal.TaskApiCall.Builder<>();
             builder.a = new f.n_2(11, settingsRequest);
             builder.d = 2426;
             q7.s_2 task = settingsClient.c(0, new m6.p0_2(builder, builder.c, builder.b, builder.d));
             Intrinsics.checkNotNullExpressionValue(task, "getSettingsClient(this)\n\u2026Settings(builder.build())");
-            task.c(q7.k_2.a, new c4.f_2(activity, callback));
-            task.b.f(new q7.p_2(q7.k_2.a, new RealmTransactionAdapter(0, callback)));
+            task.c(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new c4.f_2(activity, callback));
+            task.b.f(new q7.p_2(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new RealmTransactionAdapter(0, callback)));
             task.t();
 
             voidResult = Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * RecyclerView adapter that creates a view binding for every view holder.
  */
-public abstract class BindingAdapter<T, VB extends i1.ViewBinding> extends RecyclerView.e {
+public abstract class BindingAdapter<T, VB extends androidx.viewbinding.ViewBinding> extends RecyclerView.Adapter {
 
     /**
      * Backing list owned by the adapter; replace its contents only through setItems so the change
@@ -26,14 +26,14 @@ public abstract class BindingAdapter<T, VB extends i1.ViewBinding> extends Recyc
     }
 
     @Override
-    public final void e(RecyclerView.b0_2 viewHolder, int i) {
+    public final void e(RecyclerView.ViewHolder viewHolder, int i) {
         // Holders always come from g below, so the cast to BindingViewHolder holds.
         VB binding = ((BindingViewHolder<VB>) viewHolder).binding;
         bindItem(binding, items.get(i), i);
     }
 
     @Override
-    public final RecyclerView.b0_2 g(
+    public final RecyclerView.ViewHolder g(
             RecyclerView parentView,
             int i
     ) {
@@ -42,7 +42,7 @@ public abstract class BindingAdapter<T, VB extends i1.ViewBinding> extends Recyc
         Intrinsics.checkNotNullExpressionValue(li, "from(parentView.context)");
         // Bindings are never attached to the parent here; the RecyclerView attaches the root
         // itself.
-        i1.ViewBinding binding = createBinding(li, parentView);
+        androidx.viewbinding.ViewBinding binding = createBinding(li, parentView);
         return new BindingViewHolder<>(binding);
     }
 
@@ -52,7 +52,7 @@ public abstract class BindingAdapter<T, VB extends i1.ViewBinding> extends Recyc
             int position
     );
 
-    public abstract i1.ViewBinding createBinding(
+    public abstract androidx.viewbinding.ViewBinding createBinding(
             LayoutInflater inflater,
             RecyclerView parent
     );
@@ -66,7 +66,7 @@ public abstract class BindingAdapter<T, VB extends i1.ViewBinding> extends Recyc
         d();
     }
 
-    public static final class BindingViewHolder<VB extends i1.ViewBinding> extends RecyclerView.b0_2 {
+    public static final class BindingViewHolder<VB extends androidx.viewbinding.ViewBinding> extends RecyclerView.ViewHolder {
 
         public final VB binding;
 

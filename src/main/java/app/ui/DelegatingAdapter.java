@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards every adapter callback to the delegate, which decides count, view types, creation and
  * binding.
  */
-public final class DelegatingAdapter extends RecyclerView.e<RecyclerView.b0_2> {
+public final class DelegatingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Delegate delegate;
 
@@ -30,34 +30,34 @@ public final class DelegatingAdapter extends RecyclerView.e<RecyclerView.b0_2> {
     }
 
     @Override
-    public final void e(RecyclerView.b0_2 viewHolder, int i) {
+    public final void e(RecyclerView.ViewHolder viewHolder, int i) {
         // The holder cast holds because every holder is made by g below.
         delegate.bindBinding(((DelegateViewHolder) viewHolder).binding, i);
     }
 
     @Override
-    public final RecyclerView.b0_2 g(RecyclerView parentView, int i) {
+    public final RecyclerView.ViewHolder g(RecyclerView parentView, int i) {
         Intrinsics.checkNotNullParameter(parentView, "parent");
-        i1.ViewBinding binding = delegate.createBinding(parentView, i);
+        androidx.viewbinding.ViewBinding binding = delegate.createBinding(parentView, i);
         return new DelegateViewHolder(binding);
     }
 
     public interface Delegate {
 
-        i1.ViewBinding createBinding(RecyclerView recyclerView, int viewType);
+        androidx.viewbinding.ViewBinding createBinding(RecyclerView recyclerView, int viewType);
 
-        void bindBinding(i1.ViewBinding binding, int position);
+        void bindBinding(androidx.viewbinding.ViewBinding binding, int position);
 
         int getCount();
 
         int getViewType(int i);
     }
 
-    public static final class DelegateViewHolder extends RecyclerView.b0_2 {
+    public static final class DelegateViewHolder extends RecyclerView.ViewHolder {
 
-        public final i1.ViewBinding binding;
+        public final androidx.viewbinding.ViewBinding binding;
 
-        public DelegateViewHolder(i1.ViewBinding binding) {
+        public DelegateViewHolder(androidx.viewbinding.ViewBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import b6.f0_2;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.Formatter;
 import java.util.Locale;
@@ -34,7 +34,7 @@ public final class DurationFormatter {
         if (isValid) {
             // The shared builder and formatter are reused on each call, so one instance must not
             // be used from several threads at once.
-            result = f0_2.x(
+            result = Util.getStringForTime(
                     this.builder,
                     this.formatter,
                     (long)duration

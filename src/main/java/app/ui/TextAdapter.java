@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Items must be Strings; any other type fails the cast in bindItem.
  */
-public abstract class TextAdapter<VB extends i1.ViewBinding> extends BindingAdapter {
+public abstract class TextAdapter<VB extends androidx.viewbinding.ViewBinding> extends BindingAdapter {
 
     @Override
     public final void bindItem(
-            i1.ViewBinding binding,
+            androidx.viewbinding.ViewBinding binding,
             Object dataItem,
             int position
     ) {

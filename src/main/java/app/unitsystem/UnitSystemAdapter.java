@@ -67,10 +67,10 @@ public final class UnitSystemAdapter extends RecyclerView.Adapter {
         // id2 always holds the id being looked up, so the exception names the first missing view.
         // selected is checked before unitSystem.
         int id2 = R.id.selected;
-        ImageView imageView = (ImageView) t6.a_2.l(view, id2);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id2);
         if (imageView != null) {
             id2 = R.id.unitSystem;
-            TextView textView = (TextView) t6.a_2.l(view, id2);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id2);
             if (textView != null) {
                 return new UnitSystemViewHolder(new ConstraintTextPairBinding((ConstraintLayout) view, imageView, textView, 3));
             }

@@ -43,10 +43,10 @@ public final class UnitSystemBindingInflater extends Lambda implements Function3
         // id2 tracks the id being looked up, so the exception names the missing view. recycler is
         // checked before toolbar.
         int id2 = R.id.recycler;
-        RecyclerView recyclerView = (RecyclerView) t6.a_2.l(inflate, id2);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id2);
         if (recyclerView != null) {
             id2 = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) t6.a_2.l(inflate, id2);
+            Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id2);
             if (toolbar != null) {
                 return new UnitSystemBinding((InsetsLinearLayout) inflate, recyclerView, toolbar);
             }

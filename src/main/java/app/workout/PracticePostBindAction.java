@@ -2,12 +2,12 @@ package app.workout;
 
 import a1.PostTrainingModel;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.viewbinding.PracticePostBinding;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.music.catalog.ContentHelpersKt;
 
-import t6.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.PracticePostBinding;
 
-import mc.Function3;
+import kotlin.jvm.functions.Function3;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.core.widget.InsetsConstraintLayout;
@@ -53,45 +53,45 @@ public final class PracticePostBindingInflater extends Lambda implements Functio
         // was not found.
         int missingId = R.id.awesome;
         // Views checked only to exist are not kept in the binding.
-        if ((TextView) ActivityEventNames.findChildViewById(it, R.id.awesome) != null) {
+        if ((TextView) ViewBindings.findChildViewById(it, R.id.awesome) != null) {
             missingId = R.id.caloriesIcon;
-            if ((ImageView) ActivityEventNames.findChildViewById(it, R.id.caloriesIcon) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(it, R.id.caloriesIcon) != null) {
                 missingId = R.id.caloriesTitle;
-                if ((TextView) ActivityEventNames.findChildViewById(it, R.id.caloriesTitle) != null) {
+                if ((TextView) ViewBindings.findChildViewById(it, R.id.caloriesTitle) != null) {
                     missingId = R.id.caloriesValue;
-                    TextView caloriesValue = (TextView) ActivityEventNames.findChildViewById(it, R.id.caloriesValue);
+                    TextView caloriesValue = (TextView) ViewBindings.findChildViewById(it, R.id.caloriesValue);
                     if (caloriesValue != null) {
                         missingId = R.id.durationIcon;
-                        if ((ImageView) ActivityEventNames.findChildViewById(it, R.id.durationIcon) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(it, R.id.durationIcon) != null) {
                             missingId = R.id.durationTitle;
-                            if ((TextView) ActivityEventNames.findChildViewById(it, R.id.durationTitle) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(it, R.id.durationTitle) != null) {
                                 missingId = R.id.durationValue;
-                                TextView durationValue = (TextView) ActivityEventNames.findChildViewById(it, R.id.durationValue);
+                                TextView durationValue = (TextView) ViewBindings.findChildViewById(it, R.id.durationValue);
                                 if (durationValue != null) {
                                     missingId = R.id.exercisesIcon;
-                                    if ((ImageView) ActivityEventNames.findChildViewById(it, R.id.exercisesIcon) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(it, R.id.exercisesIcon) != null) {
                                         missingId = R.id.exercisesTitle;
-                                        TextView exercisesTitle = (TextView) ActivityEventNames.findChildViewById(it, R.id.exercisesTitle);
+                                        TextView exercisesTitle = (TextView) ViewBindings.findChildViewById(it, R.id.exercisesTitle);
                                         if (exercisesTitle != null) {
                                             missingId = R.id.exercisesValue;
-                                            TextView exercisesValue = (TextView) ActivityEventNames.findChildViewById(it, R.id.exercisesValue);
+                                            TextView exercisesValue = (TextView) ViewBindings.findChildViewById(it, R.id.exercisesValue);
                                             if (exercisesValue != null) {
                                                 missingId = R.id.flag;
-                                                if ((ImageView) ActivityEventNames.findChildViewById(it, R.id.flag) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(it, R.id.flag) != null) {
                                                     missingId = R.id.guidelineCenter;
-                                                    if ((Guideline) ActivityEventNames.findChildViewById(it, R.id.guidelineCenter) != null) {
+                                                    if ((Guideline) ViewBindings.findChildViewById(it, R.id.guidelineCenter) != null) {
                                                         missingId = R.id.guidelineLeft;
-                                                        if ((Guideline) ActivityEventNames.findChildViewById(it, R.id.guidelineLeft) != null) {
+                                                        if ((Guideline) ViewBindings.findChildViewById(it, R.id.guidelineLeft) != null) {
                                                             missingId = R.id.guidelineRight;
-                                                            if ((Guideline) ActivityEventNames.findChildViewById(it, R.id.guidelineRight) != null) {
+                                                            if ((Guideline) ViewBindings.findChildViewById(it, R.id.guidelineRight) != null) {
                                                                 missingId = R.id.loadingView;
-                                                                View loadingView = ActivityEventNames.findChildViewById(it, R.id.loadingView);
+                                                                View loadingView = ViewBindings.findChildViewById(it, R.id.loadingView);
                                                                 if (loadingView != null) {
                                                                     missingId = R.id.practicePostBtnDone;
-                                                                    Button doneButton = (Button) ActivityEventNames.findChildViewById(it, R.id.practicePostBtnDone);
+                                                                    Button doneButton = (Button) ViewBindings.findChildViewById(it, R.id.practicePostBtnDone);
                                                                     if (doneButton != null) {
                                                                         missingId = R.id.workoutPostLayoutShare;
-                                                                        if ((ConstraintLayout) ActivityEventNames.findChildViewById(it, R.id.workoutPostLayoutShare) != null) {
+                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(it, R.id.workoutPostLayoutShare) != null) {
                                                                             // Reached only when every required view exists; the
                                                                             // root must be an InsetsConstraintLayout.
                                                                             return new PracticePostBinding((InsetsConstraintLayout) it, caloriesValue, durationValue, exercisesTitle, exercisesValue, loadingView, doneButton);

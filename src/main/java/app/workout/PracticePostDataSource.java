@@ -6,9 +6,9 @@ import app.content.free.CardKind;
 
 import gait.model.GaitMetrics;
 
-import gc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads the gait summary for one practice from the user logs.

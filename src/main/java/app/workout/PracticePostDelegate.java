@@ -9,7 +9,7 @@ import app.ui.DurationFormatter;
 
 import app.viewbinding.PracticePostBinding;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,14 +1,14 @@
 package app.zones;
 
-import mc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nc.j_2;
-import nc.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.onboarding4.MuscleGroup;
 import app.onboarding4.OnboardingProfile;
 
-public final class AddZoneByCode extends k_2 implements l_2 {
+public final class AddZoneByCode extends Lambda implements Function1 {
     public final int $code;
 
     public AddZoneByCode(int i) {
@@ -20,7 +20,7 @@ public final class AddZoneByCode extends k_2 implements l_2 {
     public final Object b(Object obj) {
         MuscleGroup muscleGroup;
         OnboardingProfile userInfo = (OnboardingProfile) obj;
-        j_2.f(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         int code = this.$code;
         MuscleGroup[] values = MuscleGroup.values();
         int length = values.length;
@@ -42,6 +42,6 @@ public final class AddZoneByCode extends k_2 implements l_2 {
             // twice.
             userInfo.getEnergyUnit().addIfAbsent(muscleGroup);
         }
-        return cc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

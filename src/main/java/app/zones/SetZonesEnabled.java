@@ -1,16 +1,16 @@
 package app.zones;
 
-import mc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nc.j_2;
-import nc.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.onboarding4.MuscleGroup;
 import app.onboarding4.OnboardingProfile;
 
 import data.local.RealmMappedCollection;
 
-public final class SetZonesEnabled extends k_2 implements l_2 {
+public final class SetZonesEnabled extends Lambda implements Function1 {
     public final boolean $enabled;
 
     public SetZonesEnabled(boolean z) {
@@ -22,16 +22,16 @@ public final class SetZonesEnabled extends k_2 implements l_2 {
     public final Object b(Object obj) {
         MuscleGroup[] values;
         OnboardingProfile userInfo = (OnboardingProfile) obj;
-        j_2.f(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         boolean z = this.$enabled;
         RealmMappedCollection energyUnit = userInfo.getEnergyUnit();
         // Enabling selects every muscle group at once; disabling empties the selection entirely.
         if (z) {
             values = MuscleGroup.values();
-            energyUnit.addAllMapped(dc.e.m0(values));
+            energyUnit.addAllMapped(kotlin.collections.ArraysKt.m0(values));
         } else {
             energyUnit.clear();
         }
-        return cc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

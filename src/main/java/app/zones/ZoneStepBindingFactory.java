@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.music.catalog.ContentHelpersKt;
 
-import mc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import nc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.common.ui.component.SwitcherView;
@@ -23,7 +23,7 @@ import viewbinding.ZoneStepViewBinding;
 /**
  * Builds the zone step binding from an inflater, a parent and an attach flag.
  */
-public final class ZoneStepBindingFactory extends k_2 implements q_2 {
+public final class ZoneStepBindingFactory extends Lambda implements Function3 {
     public static final ZoneStepBindingFactory INSTANCE = new ZoneStepBindingFactory();
 
     public ZoneStepBindingFactory() {
@@ -44,18 +44,18 @@ public final class ZoneStepBindingFactory extends k_2 implements q_2 {
         int i2 = R.id.problemZone;
         // Each required child is looked up in order, and i2 tracks the current one so the
         // exception names the first view that is absent.
-        ProblemZoneView problemZoneView = (ProblemZoneView) t6.a_2.l(inflate, R.id.problemZone);
+        ProblemZoneView problemZoneView = (ProblemZoneView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.problemZone);
         if (problemZoneView != null) {
             i2 = R.id.recycler;
-            RecyclerView recyclerView = (RecyclerView) t6.a_2.l(inflate, R.id.recycler);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.recycler);
             if (recyclerView != null) {
                 i2 = R.id.switcher;
-                SwitcherView switcherView = (SwitcherView) t6.a_2.l(inflate, R.id.switcher);
+                SwitcherView switcherView = (SwitcherView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.switcher);
                 if (switcherView != null) {
                     i2 = R.id.title;
                     // The title is only checked for presence; the binding never holds it, yet a
                     // layout without it still fails here.
-                    if (((TextView) t6.a_2.l(inflate, R.id.title)) != null) {
+                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
                         return new ZoneStepViewBinding((NestedScrollView) inflate, problemZoneView, recyclerView, switcherView);
                     }
                 }

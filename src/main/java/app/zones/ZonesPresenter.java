@@ -5,7 +5,7 @@ import app.loading.LoadingPresenter;
 import app.mvp.AppViewAccessor;
 import app.mvp.BasePresenter;
 
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.onboarding2.ListFragment;
 
@@ -23,14 +23,14 @@ public final class ZonesPresenter extends BasePresenter {
 
     public ZonesPresenter(LoadingPresenter loadingPresenter, AppViewAccessor appViewAccessor) {
         super(appViewAccessor, ZoneStepBindingFactory.INSTANCE);
-        j_2.f(appViewAccessor, "viewAccessor");
+        Intrinsics.checkNotNullParameter(appViewAccessor, "viewAccessor");
         this.callbacks = loadingPresenter;
     }
 
     @Override
-    public final void onViewCreated(i1.a_2 binding) {
+    public final void onViewCreated(androidx.viewbinding.ViewBinding binding) {
         ZoneStepViewBinding viewBinding = (ZoneStepViewBinding) binding;
-        j_2.f(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // Both widgets forward their events straight to the callbacks, which are the loading
         // presenter passed in.
         viewBinding.problemZone.setListener(new ProblemZoneListener(this));

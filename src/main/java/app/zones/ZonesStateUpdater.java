@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Map;
 
-import mc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nc.j_2;
-import nc.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import options.CooldownOption;
 
@@ -24,7 +24,7 @@ import verv.health.fitness.workout.weight.loss.onboarding.stage.zones.ProblemZon
 
 import viewbinding.ZoneStepViewBinding;
 
-public final class ZonesStateUpdater extends k_2 implements l_2 {
+public final class ZonesStateUpdater extends Lambda implements Function1 {
     public final CooldownOption state;
     public final ZonesPresenter presenter;
 
@@ -38,7 +38,7 @@ public final class ZonesStateUpdater extends k_2 implements l_2 {
     public final Object b(Object obj) {
         SelectableListAdapter selectableListAdapter;
         ZoneStepViewBinding it = (ZoneStepViewBinding) obj;
-        j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The switcher is set before either layout so it reflects the state in every branch.
         it.switcher.setSwitcherSelected(this.state.switcherSelected);
         Gender gender = (Gender) this.state.gender;
@@ -86,7 +86,7 @@ public final class ZonesStateUpdater extends k_2 implements l_2 {
             it.recycler.setVisibility(8);
             ProblemZoneView problemZone = it.problemZone;
             problemZone.setVisibility(0);
-            j_2.f(zones2, "zones");
+            Intrinsics.checkNotNullParameter(zones2, "zones");
             // Ordinal 0 binds the male image and 1 the female one; the hideChildren branch cannot
             // be reached from this else block.
             int ordinal2 = gender.ordinal();
@@ -100,6 +100,6 @@ public final class ZonesStateUpdater extends k_2 implements l_2 {
                 problemZone.bindZones(R.drawable.onboarding_zones_male, zones2);
             }
         }
-        return cc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

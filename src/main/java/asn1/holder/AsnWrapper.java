@@ -2,28 +2,28 @@ package asn1.holder;
 
 import android.support.v4.media.c_2;
 
-import asn1.Asn1Object;
+import org.bouncycastle.asn1.ASN1Object;
 import asn1.Asn1ParsingException;
-import asn1.Asn1Sequence;
+import org.bouncycastle.asn1.ASN1Sequence;
 
 import java.io.IOException;
 
-import structures.Asn1Structure;
+import org.bouncycastle.asn1.pkcs.CertificationRequest;
 
 /**
  * Holds one parsed ASN.1 structure; equality and hashing go only by that structure.
  */
 public final class AsnWrapper {
-    public Asn1Structure sequence;
+    public CertificationRequest sequence;
 
     public AsnWrapper(byte[] bytes) throws IOException {
-        Asn1Structure sequence;
+        CertificationRequest sequence;
         try {
-            Asn1Object object = Asn1Object.fromByteArray(bytes);
-            if ((Object) object instanceof Asn1Structure) {
-                sequence = (Asn1Structure) (Object) object;
+            ASN1Object object = ASN1Object.fromByteArray(bytes);
+            if ((Object) object instanceof CertificationRequest) {
+                sequence = (CertificationRequest) (Object) object;
             } else if (object != null) {
-                sequence = new Asn1Structure(Asn1Sequence.getInstance(object));
+                sequence = new CertificationRequest(ASN1Sequence.getInstance(object));
             } else {
                 sequence = null;
             }

@@ -11,7 +11,7 @@ import app.viewbinding.PracticeAudioBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import views.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.common.ui.view.CircularTitledProgressBar;
 import verv.health.fitness.workout.weight.loss.core.widget.InsetsConstraintLayout;
@@ -46,22 +46,22 @@ public final class PracticeAudioInflater extends Lambda implements Function3 {
         int i2 = verv.health.fitness.workout.weight.loss.R.id.btnClose;
         // Each child is required; lookups run in a fixed order and stop at the first one not
         // found.
-        ImageView imageView = (ImageView) ActivityEventNames.findChildViewById(inflate, verv.health.fitness.workout.weight.loss.R.id.btnClose);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, verv.health.fitness.workout.weight.loss.R.id.btnClose);
         if (imageView != null) {
             i2 = verv.health.fitness.workout.weight.loss.R.id.btnPlay;
-            ImageView imageView2 = (ImageView) ActivityEventNames.findChildViewById(inflate, verv.health.fitness.workout.weight.loss.R.id.btnPlay);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, verv.health.fitness.workout.weight.loss.R.id.btnPlay);
             if (imageView2 != null) {
                 i2 = verv.health.fitness.workout.weight.loss.R.id.progressBar;
-                CircularTitledProgressBar circularTitledProgressBar = (CircularTitledProgressBar) ActivityEventNames.findChildViewById(inflate, verv.health.fitness.workout.weight.loss.R.id.progressBar);
+                CircularTitledProgressBar circularTitledProgressBar = (CircularTitledProgressBar) ViewBindings.findChildViewById(inflate, verv.health.fitness.workout.weight.loss.R.id.progressBar);
                 if (circularTitledProgressBar != null) {
                     i2 = verv.health.fitness.workout.weight.loss.R.id.textError;
-                    TextView textView = (TextView) ActivityEventNames.findChildViewById(inflate, verv.health.fitness.workout.weight.loss.R.id.textError);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, verv.health.fitness.workout.weight.loss.R.id.textError);
                     if (textView != null) {
                         i2 = verv.health.fitness.workout.weight.loss.R.id.textProgress;
-                        TextView textView2 = (TextView) ActivityEventNames.findChildViewById(inflate, verv.health.fitness.workout.weight.loss.R.id.textProgress);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, verv.health.fitness.workout.weight.loss.R.id.textProgress);
                         if (textView2 != null) {
                             i2 = verv.health.fitness.workout.weight.loss.R.id.touchInterceptorView;
-                            View l = ActivityEventNames.findChildViewById(inflate, verv.health.fitness.workout.weight.loss.R.id.touchInterceptorView);
+                            View l = ViewBindings.findChildViewById(inflate, verv.health.fitness.workout.weight.loss.R.id.touchInterceptorView);
                             if (l != null) {
                                 return new PracticeAudioBinding((InsetsConstraintLayout) inflate, imageView, imageView2, circularTitledProgressBar, textView, textView2, l);
                             }

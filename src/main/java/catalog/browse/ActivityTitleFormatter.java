@@ -21,7 +21,7 @@ public abstract class ActivityTitleFormatter {
     public final StringResolver resources;
 
     @Deprecated
-    public static final Map<ContentType, Integer> TYPE_TITLES = dc.t_2.F(new Pair[]{new Pair(ContentType.FITNESS, R.string.activity_type_fitness), new Pair(ContentType.YOGA, R.string.activity_type_yoga), new Pair(ContentType.MEDITATION, R.string.activity_type_meditation), new Pair(ContentType.RUNNING, R.string.activity_type_running), new Pair(ContentType.WALKING, R.string.activity_type_walking)});
+    public static final Map<ContentType, Integer> TYPE_TITLES = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair(ContentType.FITNESS, R.string.activity_type_fitness), new Pair(ContentType.YOGA, R.string.activity_type_yoga), new Pair(ContentType.MEDITATION, R.string.activity_type_meditation), new Pair(ContentType.RUNNING, R.string.activity_type_running), new Pair(ContentType.WALKING, R.string.activity_type_walking)});
 
     public ActivityTitleFormatter(ContentStringResolver resources) {
         this.resources = resources;

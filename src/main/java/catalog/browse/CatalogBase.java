@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 import mvp.Holder;
 import mvp.ViewInstance;
 import numbers.NumberConverters;
-import scope.ScopeFactory;
-import vc.d1_2;
-import vc.g1_2;
-import vc.o1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.JobImpl;
 
 /**
  * Base for catalog modules; each constructor fills both final fields, but with different kinds of
@@ -24,14 +24,14 @@ public abstract class CatalogBase {
     public final Object holder;
 
     public CatalogBase() {
-        d1_2 job = new o1_2(null);
-        g1_2 dispatcher = CoroutineDispatchers.dispatcher;
+        CompletableJob job = new JobImpl(null);
+        MainCoroutineDispatcher dispatcher = CoroutineDispatchers.dispatcher;
         // The job is combined with the dispatcher's context and then merged again into the scope's
         // context below, so the scope runs on that dispatcher.
         CoroutineContext context = job.plus(dispatcher.Y());
         Intrinsics.checkNotNullParameter(context, "context");
         // A fresh job is created here too; the scope never shares the job built above.
-        config = ScopeFactory.create(new o1_2(null).plus(dispatcher.Y()).plus(context));
+        config = CoroutineScopeKt.CoroutineScope(new JobImpl(null).plus(dispatcher.Y()).plus(context));
         holder = new Holder();
     }
 

@@ -43,10 +43,10 @@ public final class CatalogBindingFactory extends Lambda implements Function3 {
         // The id holds whichever view is being looked up, so the exception names the first view
         // that is missing.
         int id = R.id.recycler;
-        RecyclerView recyclerView = (RecyclerView) t6.a_2.l(rootView, R.id.recycler);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recycler);
         if (recyclerView != null) {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) t6.a_2.l(rootView, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar != null) {
                 return new VideoPracticeCatalogBinding((InsetsConstraintLayout) rootView, recyclerView, toolbar);
             }

@@ -3,27 +3,27 @@ package crypto.rsa;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
-import bigints.BigIntegerUtil;
+import org.bouncycastle.util.BigIntegers;
 
-import keygen.KeyGenParameters;
+import org.bouncycastle.crypto.KeyGenerationParameters;
 
-import keypairs.AsymmetricKeyPairGenerator;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPairGenerator;
 
-import naf.NafUtil;
+import org.bouncycastle.math.ec.WNafUtil;
 
-import primes.PrimeChecks;
+import org.bouncycastle.math.Primes;
 
-import rsaparams.RsaCrtPrivateKeyParams;
-import rsaparams.RsaGenerationParams;
-import rsaparams.RsaKeyParams;
+import org.bouncycastle.crypto.params.RSAPrivateCrtKeyParameters;
+import org.bouncycastle.crypto.params.RSAKeyGenerationParameters;
+import org.bouncycastle.crypto.params.RSAKeyParameters;
 
 /**
  * Generates RSA key pairs with CRT private parts. init must run before generateKeyPair because
  * both methods read the parameters field.
  */
-public final class RsaKeyPairGenerator implements AsymmetricKeyPairGenerator {
+public final class RsaKeyPairGenerator implements AsymmetricCipherKeyPairGenerator {
     public static final BigInteger ONE = BigInteger.valueOf(1L);
-    public RsaGenerationParams parameters;
+    public RSAKeyGenerationParameters parameters;
 
     public final BigInteger generatePrime(
             int bitLength,
@@ -33,7 +33,7 @@ public final class RsaKeyPairGenerator implements AsymmetricKeyPairGenerator {
         // prime gets 5120 draws.
         int maxLength = bitLength * 5;
         for (int i = 0; i != maxLength; ++i) {
-            BigInteger p1 = BigIntegerUtil.createRandomPrime(bitLength, 1, (SecureRandom) parameters.random);
+            BigInteger p1 = BigIntegers.createRandomPrime(bitLength, 1, (SecureRandom) parameters.random);
 
             // If p ≡ 1 (mod e), then e divides p − 1 and has no inverse modulo the lcm used for d.
             if (p1.mod(e).equals(ONE)) {
@@ -81,7 +81,7 @@ public final class RsaKeyPairGenerator implements AsymmetricKeyPairGenerator {
                 }
             }
 
-            PrimeChecks.checkCandidate(p1);
+            Primes.checkCandidate(p1);
 
             // trial division by the primes from 2 to 211, grouped into products that fit in an int
             int r = p1.mod(BigInteger.valueOf(223092870)).intValue();
@@ -130,7 +130,7 @@ public final class RsaKeyPairGenerator implements AsymmetricKeyPairGenerator {
             boolean probablePrime = false;
             if (!hasSmallFactor) {
                 SecureRandom random = (SecureRandom) parameters.random;
-                PrimeChecks.checkCandidate(p1);
+                Primes.checkCandidate(p1);
                 if (random == null) {
                     throw new IllegalArgumentException("'random' cannot be null");
                 }
@@ -141,8 +141,8 @@ public final class RsaKeyPairGenerator implements AsymmetricKeyPairGenerator {
                 if (p1.bitLength() == 2) {
                     probablePrime = true;
                 } else if (p1.testBit(0)) {
-                    BigInteger wSubOne = p1.subtract(PrimeChecks.ONE);
-                    BigInteger wSubTwo = p1.subtract(PrimeChecks.TWO);
+                    BigInteger wSubOne = p1.subtract(Primes.ONE);
+                    BigInteger wSubTwo = p1.subtract(Primes.TWO);
                     // Splits w − 1 as 2^s · m with m odd. For example, 13 gives 12 = 2² · 3, so s
                     // = 2 and m = 3.
                     int s = wSubOne.getLowestSetBit();
@@ -151,18 +151,18 @@ public final class RsaKeyPairGenerator implements AsymmetricKeyPairGenerator {
                     // Stops at the first round that fails.
                     for (int round = 0; round < iterations && probablePrime; ++round) {
                         // Bases come from [2, w − 2], since 1 and w − 1 prove nothing.
-                        BigInteger z = BigIntegerUtil.createRandomInRange(PrimeChecks.TWO, wSubTwo, random).modPow(m, p1);
-                        if (!z.equals(PrimeChecks.ONE) && !z.equals(wSubOne)) {
+                        BigInteger z = BigIntegers.createRandomInRange(Primes.TWO, wSubTwo, random).modPow(m, p1);
+                        if (!z.equals(Primes.ONE) && !z.equals(wSubOne)) {
                             boolean passed = false;
                             for (int j = 1; j < s; ++j) {
-                                z = z.modPow(PrimeChecks.TWO, p1);
+                                z = z.modPow(Primes.TWO, p1);
                                 if (z.equals(wSubOne)) {
                                     passed = true;
                                     break;
                                 }
                                 // Reaching 1 without passing through w − 1 means a nontrivial
                                 // square root of 1 was found, so p1 is composite.
-                                if (z.equals(PrimeChecks.ONE)) {
+                                if (z.equals(Primes.ONE)) {
                                     break;
                                 }
                             }
@@ -186,9 +186,9 @@ public final class RsaKeyPairGenerator implements AsymmetricKeyPairGenerator {
     }
 
     @Override
-    public final void init(KeyGenParameters parameters) {
+    public final void init(KeyGenerationParameters parameters) {
         // Throws ClassCastException for anything other than RsaGenerationParams.
-        this.parameters = (RsaGenerationParams) parameters;
+        this.parameters = (RSAKeyGenerationParameters) parameters;
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class RsaKeyPairGenerator implements AsymmetricKeyPairGenerator {
                         continue;
                     }
                     // modulus with a low NAF weight: draw a new p
-                    if (NafUtil.nafWeight(n) < minWeight) {
+                    if (WNafUtil.getNafWeight(n) < minWeight) {
                         break;
                     }
                     // Keeps p as the larger prime before the CRT values are derived.
@@ -252,9 +252,9 @@ public final class RsaKeyPairGenerator implements AsymmetricKeyPairGenerator {
                     }
                     BigInteger dP = d.remainder(pSub1);
                     BigInteger dQ = d.remainder(qSub1);
-                    BigInteger qInv = BigIntegerUtil.modOddInverse(p, q);
-                    keyPair = new androidx.appcompat.widget.m_2(new RsaKeyParams(false, n, e),
-                            new RsaCrtPrivateKeyParams(n, e, d, p, q, dP, dQ, qInv));
+                    BigInteger qInv = BigIntegers.modOddInverse(p, q);
+                    keyPair = new androidx.appcompat.widget.m_2(new RSAKeyParameters(false, n, e),
+                            new RSAPrivateCrtKeyParameters(n, e, d, p, q, dP, dQ, qInv));
                     done = true;
                     // done is now true, so this jump leaves the outer loop and the pair is
                     // returned.

@@ -2,7 +2,7 @@ package data.local;
 
 import java.util.Iterator;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator that maps each stored value back to E on demand.

@@ -1,11 +1,11 @@
 package data.local;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import events.ActivityEventNames;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import io.realm.RealmList;
 
@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.function.Predicate;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Live view of a RealmList through two mappers: elements of type E are stored as R. The standard
@@ -72,7 +72,7 @@ public final class RealmMappedCollection<E, R> implements Collection, KMappedMar
         RealmList<R> realmList = this.getRealmList();
         Function1<E, R> mapper = this.forwardMapper;
         // Presizes to the element count, or 10 when the argument's size is not known.
-        Collection mapped = new ArrayList(Iterables.collectionSizeOrDefault(elements, 10));
+        Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
         for (Object item : elements) {
             mapped.add(mapper.invoke((E) item));
         }

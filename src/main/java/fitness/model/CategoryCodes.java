@@ -2,7 +2,7 @@ package fitness.model;
 
 import app.content.free.ContentType;
 import collections.CollectionUtils;
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package fitness.model;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmObject;
 import io.realm.a3_2;
 import io.realm.internal.RealmObjectProxy;
@@ -71,7 +71,7 @@ public class PhaseHolder extends RealmObject implements TabStateStore, a3_2 {
     @Override
     public final void setState(MainTab value) {
         // Null is rejected here; it is never stored.
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         P(value.index);
     }
 }

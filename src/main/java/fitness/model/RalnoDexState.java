@@ -1,7 +1,7 @@
 package fitness.model;
 
 import app.practice.NavigationAction;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.IntHashes;
 
 /**
@@ -124,7 +124,7 @@ public final class RalnoDexState {
         if (lock != other.lock) {
             return false;
         }
-        if (!Checks.areEqual(progressLogId, other.progressLogId)) {
+        if (!Intrinsics.areEqual(progressLogId, other.progressLogId)) {
             return false;
         }
         // The enum is compared by identity, which is exact for enum constants.

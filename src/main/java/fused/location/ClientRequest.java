@@ -3,16 +3,16 @@ package fused.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import calls.AppContextProvider;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 import java.util.List;
 
-import parcels.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import writing.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ClientRequest extends ParcelableBase {
+public final class ClientRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ClientRequest> CREATOR =
         new ClientRequestCreator();
@@ -78,8 +78,8 @@ public final class ClientRequest extends ParcelableBase {
         // packageName must be non-null here; tag, attributionTag and subclient may be null.
         if (versionCode != other.versionCode || uid != other.uid
             || priority != other.priority || !packageName.equals(other.packageName)
-            || !AppContextProvider.equal(tag, other.tag) || !AppContextProvider.equal(attributionTag, other.attributionTag)
-            || !AppContextProvider.equal(subclient, other.subclient)
+            || !Objects.equal(tag, other.tag) || !Objects.equal(attributionTag, other.attributionTag)
+            || !Objects.equal(subclient, other.subclient)
             || !workSource.equals(other.workSource)) {
             return false;
         }
@@ -131,16 +131,16 @@ public final class ClientRequest extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
      // Field ids 1 to 8 must match the cases in ClientRequestCreator.
-     int j = ParcelWriter.beginObjectHeader(parcel, 20293);
-     ParcelWriter.writeInt(parcel, 1, versionCode);
-     ParcelWriter.writeInt(parcel, 2, uid);
-     ParcelWriter.writeString(parcel, 3, packageName);
-     ParcelWriter.writeString(parcel, 4, tag);
-     ParcelWriter.writeInt(parcel, 5, priority);
-     ParcelWriter.writeString(parcel, 6, attributionTag);
-     ParcelWriter.writeParcelable(parcel, 7, subclient, i);
-     ParcelWriter.writeTypedList(parcel, 8, workSource);
-     ParcelWriter.finishObjectHeader(parcel, j);
+     int j = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+     SafeParcelWriter.writeInt(parcel, 1, versionCode);
+     SafeParcelWriter.writeInt(parcel, 2, uid);
+     SafeParcelWriter.writeString(parcel, 3, packageName);
+     SafeParcelWriter.writeString(parcel, 4, tag);
+     SafeParcelWriter.writeInt(parcel, 5, priority);
+     SafeParcelWriter.writeString(parcel, 6, attributionTag);
+     SafeParcelWriter.writeParcelable(parcel, 7, subclient, i);
+     SafeParcelWriter.writeTypedList(parcel, 8, workSource);
+     SafeParcelWriter.finishObjectHeader(parcel, j);
     }
 
 

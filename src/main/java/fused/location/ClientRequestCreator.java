@@ -7,7 +7,7 @@ import identity.ClientIdentity;
 
 import java.util.List;
 
-import parcels.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator for {@link ClientRequest}.
@@ -16,7 +16,7 @@ public final class ClientRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.readHeader(parcel);
         ImmutableListIteratorImpl emptyIterator = ImmutableList.EMPTY_ITERATOR;
         List workSource = RegularImmutableList.EMPTY;
         int versionCode = 0;
@@ -30,37 +30,37 @@ public final class ClientRequestCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char)header) {
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case '\u0001':
-                    versionCode = ParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0002':
-                    uid = ParcelReader.readInt(parcel, header);
+                    uid = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0003':
-                    packageName = ParcelReader.readString(parcel, header);
+                    packageName = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0004':
-                    tag = ParcelReader.readString(parcel, header);
+                    tag = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0005':
-                    priority = ParcelReader.readInt(parcel, header);
+                    priority = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0006':
-                    attributionTag = ParcelReader.readString(parcel, header);
+                    attributionTag = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0007':
-                    subclient = ParcelReader.readParcelable(parcel, header, ClientRequest.CREATOR);
+                    subclient = SafeParcelReader.createParcelable(parcel, header, ClientRequest.CREATOR);
                     break;
                 case '\b':
-                    workSource = ParcelReader.readTypedList(parcel, header, ClientIdentity.CREATOR);
+                    workSource = SafeParcelReader.createTypedList(parcel, header, ClientIdentity.CREATOR);
                     break;
             }
 
         }
 
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ClientRequest(versionCode, uid, packageName, tag, attributionTag, priority, workSource, subclient);
 
     }

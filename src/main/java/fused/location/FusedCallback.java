@@ -1,6 +1,6 @@
 package fused.location;
 
-import tasks.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Type 0 carries a Boolean result; type 1 carries a removal adapter.
@@ -10,17 +10,17 @@ public final class FusedCallback extends FusedLocationProviderCallbackStub {
 
     public final Object payload;
 
-    public final ResultSource callback;
+    public final TaskCompletionSource callback;
 
     public final int type;
 
-    public FusedCallback(Boolean b, ResultSource callback) {
+    public FusedCallback(Boolean b, TaskCompletionSource callback) {
         this.type = 0;
         this.payload = b;
         this.callback = callback;
     }
 
-    public FusedCallback(ResultSource callback, RemoveCallbackAdapter adapter) {
+    public FusedCallback(TaskCompletionSource callback, RemoveCallbackAdapter adapter) {
         this.type = 1;
         this.callback = callback;
         this.payload = adapter;

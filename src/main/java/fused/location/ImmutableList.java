@@ -1,6 +1,6 @@
 package fused.location;
 
-import calls.AppContextProvider;
+import com.google.android.gms.common.internal.Objects;
 
 import checks.WorkoutEventNames;
 
@@ -119,7 +119,7 @@ public abstract class ImmutableList
     // list stays linear.
     if (that instanceof RandomAccess) {
       for (int i = 0; i < size; i++) {
-        if (!AppContextProvider.equal(get(i), that.get(i))) {
+        if (!Objects.equal(get(i), that.get(i))) {
           return false;
         }
       }
@@ -131,7 +131,7 @@ public abstract class ImmutableList
         if (!thatIterator.hasNext()) {
           return false;
         }
-        if (!AppContextProvider.equal(thisIterator.nextElement(), thatIterator.next())) {
+        if (!Objects.equal(thisIterator.nextElement(), thatIterator.next())) {
           return false;
         }
       }

@@ -1,16 +1,16 @@
 package fused.location;
 
-import calls.ContentService;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
 import com.google.android.gms.location.LocationAvailability;
 
-import locations.LocationUpdatesCallback;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * A callback that is used for providing LocationAvailability objects.
  *
  */
-public final class LocationAvailabilityNotifier implements ContentService.CompletedSequence {
+public final class LocationAvailabilityNotifier implements ListenerHolder.Notifier {
 
     /**
      * Snapshot passed unchanged to each listener.
@@ -25,7 +25,7 @@ public final class LocationAvailabilityNotifier implements ContentService.Comple
 
     @Override
     public final void notifyListener(Object obj) {
-        ((LocationUpdatesCallback)obj).onLocationAvailability(availability);
+        ((LocationCallback)obj).onLocationAvailability(availability);
     }
 
     /**

@@ -3,19 +3,19 @@ package fused.location;
 import android.content.Context;
 import android.os.Looper;
 
-import api.ApiSpec;
+import com.google.android.gms.common.api.Api;
 
 import calls.ConnectionFailureListener;
 import calls.PairComparator;
 
-import clients.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
-public final class LocationClientFactory extends ApiSpec.ClientBuilder {
+public final class LocationClientFactory extends Api.AbstractClientBuilder {
 
     @Override
-    public final ApiSpec.ApiClient buildClient(Context context, Looper looper, ClientSettings settings, ApiSpec.Options options, PairComparator callbacks, ConnectionFailureListener failureListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions options, PairComparator callbacks, ConnectionFailureListener failureListener) {
         // The cast fails for any options other than NoOptions.
-        ApiSpec.Options.NoOptions recv = (ApiSpec.Options.NoOptions)options;
+        Api.ApiOptions.NoOptions recv = (Api.ApiOptions.NoOptions)options;
         return new WorkoutItem(context, looper, settings, callbacks, failureListener);
     }
 

@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 import com.google.android.gms.location.LocationRequest;
 
-import locations.SettingsRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
 
 public interface LocationManagerService extends IInterface {
 
@@ -18,6 +18,6 @@ public interface LocationManagerService extends IInterface {
 
     void requestLocationUpdates(Realm realm, LocationRequest request, BooleanCallbackHolder listener);
 
-    void getCurrentLocation(SettingsRequest getLocReq, SettingsCallbackImpl callback);
+    void getCurrentLocation(LocationSettingsRequest getLocReq, SettingsCallbackImpl callback);
 
 }

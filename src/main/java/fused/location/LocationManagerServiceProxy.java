@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.location.LocationRequest;
 
-import locations.SettingsRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
 
 import proxies.ProxyBase;
 
@@ -45,7 +45,7 @@ public final class LocationManagerServiceProxy extends ProxyBase implements Loca
     }
 
     @Override
-    public final void getCurrentLocation(SettingsRequest getLocReq, SettingsCallbackImpl callback) {
+    public final void getCurrentLocation(LocationSettingsRequest getLocReq, SettingsCallbackImpl callback) {
         Parcel parcel = obtainData();
         SequenceHolder.writeParcelable(parcel, getLocReq);
         parcel.writeStrongBinder(callback);

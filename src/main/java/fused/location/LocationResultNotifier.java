@@ -1,15 +1,15 @@
 package fused.location;
 
-import calls.ContentService;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
 import com.google.android.gms.location.LocationResult;
 
-import locations.LocationUpdatesCallback;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Delivers one location result to a LocationUpdatesCallback listener.
  */
-public final class LocationResultNotifier implements ContentService.CompletedSequence {
+public final class LocationResultNotifier implements ListenerHolder.Notifier {
 
     public final LocationResult result;
 
@@ -19,7 +19,7 @@ public final class LocationResultNotifier implements ContentService.CompletedSeq
 
     @Override
     public final void notifyListener(Object obj) {
-        ((LocationUpdatesCallback)obj).onLocationResult(result);
+        ((LocationCallback)obj).onLocationResult(result);
     }
 
     /**

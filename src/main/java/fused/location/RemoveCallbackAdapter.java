@@ -1,6 +1,6 @@
 package fused.location;
 
-import calls.ContentService;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
 import locations.CallbackListener;
 
@@ -25,7 +25,7 @@ public final class RemoveCallbackAdapter extends CallbackListener {
         // The holder is read under the remover's lock because removal swaps its fields under that
         // lock.
         RemoveUpdatesCallback remover = (RemoveUpdatesCallback) callbackRef;
-        ContentService holder;
+        ListenerHolder holder;
         synchronized (remover) {
             holder = remover.holder;
         }

@@ -1,13 +1,13 @@
 package fused.location;
 
-import api.ApiSpec;
+import com.google.android.gms.common.api.Api;
 
-import calls.ContentService;
-import calls.RemoteCall;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import locations.LocationFeatures;
 
-import tasks.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Owns the holder and removes its registered location listener once.
@@ -18,19 +18,19 @@ public final class RemoveUpdatesCallback implements RemoteCall, GdprApi {
 
     public boolean active;
 
-    public ContentService holder;
+    public ListenerHolder holder;
 
-    public RemoveUpdatesCallback(LocationClient client, ContentService holder) {
+    public RemoveUpdatesCallback(LocationClient client, ListenerHolder holder) {
         this.client = client;
         this.active = true;
         this.holder = holder;
     }
 
     @Override
-    public final void onRemoveComplete(ApiSpec.ApiClient apiClient, Object status) {
+    public final void onRemoveComplete(Api.Client apiClient, Object status) {
         WorkoutItem workoutItem = ((WorkoutItem)apiClient);
-        ResultSource resultSource = ((ResultSource)status);
-        ContentService.BaseRealm key;
+        TaskCompletionSource resultSource = ((TaskCompletionSource)status);
+        ListenerHolder.ListenerKey key;
         boolean wasActive;
         // The holder is read and cleared under this lock, so a second removal sees a null key and
         // reports false.
@@ -38,7 +38,7 @@ public final class RemoveUpdatesCallback implements RemoteCall, GdprApi {
             key = this.holder.listenerKey;
             wasActive = this.active;
             // destroy the holder so this listener client cannot be used anymore
-            ContentService currentHolder = this.holder;
+            ListenerHolder currentHolder = this.holder;
             currentHolder.listener = null;
             currentHolder.listenerKey = null;
         }
@@ -56,7 +56,7 @@ public final class RemoveUpdatesCallback implements RemoteCall, GdprApi {
                 resultSource.setResult(Boolean.FALSE);
             } else {
                 RemoveUpdatesCallback notifierKey = ((RemoveUpdatesCallback) adapter.callbackRef);
-                ContentService notifierHolder;
+                ListenerHolder notifierHolder;
                 synchronized (notifierKey) {
                     notifierHolder = notifierKey.holder;
                 }

@@ -1,10 +1,10 @@
 package fused.location;
 
-import calls.ContentService;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
-import locations.LocationUpdatesCallback;
+import com.google.android.gms.location.LocationCallback;
 
-public final class RemoveUpdatesNotifier implements ContentService.CompletedSequence {
+public final class RemoveUpdatesNotifier implements ListenerHolder.Notifier {
 
     public final RemoveCallbackAdapter listener;
 
@@ -16,9 +16,9 @@ public final class RemoveUpdatesNotifier implements ContentService.CompletedSequ
 
     @Override
     public final void notifyListener(Object obj) {
-        LocationUpdatesCallback updatesCallback = (LocationUpdatesCallback)obj;
+        LocationCallback updatesCallback = (LocationCallback)obj;
         RemoveUpdatesCallback notifierKey = ((RemoveUpdatesCallback) listener.callbackRef);
-        ContentService.BaseRealm key;
+        ListenerHolder.ListenerKey key;
         // active is cleared under the remover lock, so a later removal call will not contact the
         // service again.
         synchronized (notifierKey) {

@@ -1,6 +1,6 @@
 package fused.location;
 
-import tasks.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Settings binder callback that completes callback.
@@ -8,9 +8,9 @@ import tasks.ResultSource;
 public final class SettingsCallbackImpl extends SettingsCallbacksStub {
 
 
-    public final ResultSource callback;
+    public final TaskCompletionSource callback;
 
-    public SettingsCallbackImpl(ResultSource callback) {
+    public SettingsCallbackImpl(TaskCompletionSource callback) {
         this.callback = callback;
     }
 }

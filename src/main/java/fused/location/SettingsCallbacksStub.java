@@ -4,9 +4,9 @@ import android.os.Parcel;
 
 import checks.WorkoutEventNames;
 
-import locations.SettingsResult;
+import com.google.android.gms.location.LocationSettingsResult;
 
-import responses.SettingsResponse;
+import com.google.android.gms.location.LocationSettingsResponse;
 
 import stubs.StubBase;
 
@@ -21,10 +21,10 @@ public abstract class SettingsCallbacksStub extends StubBase {
         if (i == 1) {
             // The result must be read before finishReading, and a non-success status becomes an
             // API exception on the task.
-            SettingsResult result = (SettingsResult) SequenceHolder.readParcelable(parcel, SettingsResult.CREATOR);
+            LocationSettingsResult result = (LocationSettingsResult) SequenceHolder.readParcelable(parcel, LocationSettingsResult.CREATOR);
             SequenceHolder.finishReading(parcel);
             SettingsCallbackImpl callbackImpl = (SettingsCallbackImpl) this;
-            WorkoutEventNames.setResultOrApiException(result.status, new SettingsResponse(result), callbackImpl.callback);
+            WorkoutEventNames.setResultOrApiException(result.status, new LocationSettingsResponse(result), callbackImpl.callback);
         } else {
            // Unknown transaction codes are left unhandled.
            return false;

@@ -3,18 +3,18 @@ package fused.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import api.ApiResult;
+import com.google.android.gms.common.api.Result;
 
 import com.google.android.gms.common.api.Status;
 
-import parcels.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import writing.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable wrapper around a Status.
  */
-public final class StatusResult extends ParcelableBase implements ApiResult {
+public final class StatusResult extends AbstractSafeParcelable implements Result {
 
     public static final Parcelable.Creator<StatusResult> CREATOR;
 
@@ -38,10 +38,10 @@ public final class StatusResult extends ParcelableBase implements ApiResult {
     public final void writeToParcel(Parcel parcel, int i) {
         // Object header and finish must pair so readers can skip the whole object by its end
         // offset.
-        int j = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int j = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // Field id 1 must match the case in StatusResultCreator.
-        ParcelWriter.writeParcelable(parcel, 1, this.status, i);
-        ParcelWriter.finishObjectHeader(parcel, j);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.status, i);
+        SafeParcelWriter.finishObjectHeader(parcel, j);
     }
 
 }

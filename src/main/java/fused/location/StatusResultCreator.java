@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-import parcels.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  *
@@ -17,22 +17,22 @@ public final class StatusResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The returned offset marks where this object ends in the parcel.
-        int i = ParcelReader.readHeader(parcel);
+        int i = SafeParcelReader.readHeader(parcel);
         Status status = null;
         while (parcel.dataPosition() < i) {
             int j = parcel.readInt();
             // Unknown field ids are skipped, so parcels with extra fields still read.
             switch ((char) j) {
             case 1:
-                status = (Status) ParcelReader.readParcelable(parcel, j, Status.CREATOR);
+                status = (Status) SafeParcelReader.createParcelable(parcel, j, Status.CREATOR);
                 break;
             default:
-                ParcelReader.skipField(parcel, j);
+                SafeParcelReader.skipUnknownField(parcel, j);
                 break;
             }
         }
         // This throws if reading stopped anywhere but the object end.
-        ParcelReader.ensureAtEnd(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         // The status stays null if field 1 was absent.
         return new StatusResult(status);
     }

@@ -3,32 +3,32 @@ package fused.location;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import api.ApiSpec;
+import com.google.android.gms.common.api.Api;
 
-import availability.ApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import config.ConfigFlags;
 
-import converters.ResponseConverter;
+import retrofit2.Converter;
 
 import flags.FlagList;
 import flags.FlagSupplier;
 
 import app.format.NumberFormats;
 
-import http.HttpBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.List;
 
-import tasks.PendingTask;
-import tasks.PendingTasks;
-import tasks.SuccessStep;
-import tasks.TaskStep;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Continuation;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-public final class ValueConverters implements TaskStep, SuccessStep, ResponseConverter, FlagSupplier {
+public final class ValueConverters implements Continuation, SuccessContinuation, Converter, FlagSupplier {
 
   public static final ValueConverters INSTANCE_C = new ValueConverters();
   public static final ValueConverters INSTANCE_D = new ValueConverters();
@@ -55,7 +55,7 @@ public final class ValueConverters implements TaskStep, SuccessStep, ResponseCon
 
   @Override
   public Object convertCharacter(Object holder) throws IOException {
-    String bodyString = ((HttpBody) holder).text();
+    String bodyString = ((ResponseBody) holder).text();
     if (bodyString.length() != 1) {
       throw new IOException("Expected body of length 1 for Character conversion "
               + "but was " + bodyString.length());
@@ -64,23 +64,23 @@ public final class ValueConverters implements TaskStep, SuccessStep, ResponseCon
   }
 
   @Override
-  public Object convertFromRequest(PendingTask o) {
-      ApiSpec api = LocationClient.LOCATION_SERVICES_API;
+  public Object convertFromRequest(Task o) {
+      Api api = LocationClient.LOCATION_SERVICES_API;
       return null;
   }
 
   @Override
-  public PendingTask convertToResult(Object o) {
+  public Task convertToResult(Object o) {
 
     Bundle bundle = (Bundle) o;
-    int apkVersion = ApiAvailability.apkVersion;
+    int apkVersion = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
     // a bundle carrying a messenger is not passed on
     boolean flag = o != null && bundle.containsKey("google.messenger");
     if (flag) {
       bundle = null;
     }
     // A null bundle, whether passed in or dropped above, still yields a task.
-    return PendingTasks.forValue(bundle);
+    return Tasks.forResult(bundle);
   }
 
 }

@@ -4,17 +4,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
 
-import solver.Container;
-import solver.Widget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 public final class Measurer {
-    public Container layout;
+    public ConstraintWidgetContainer layout;
     public Measure measure = new Measure();
-    public final ArrayList<Widget> matchConstrainedWidgets = new ArrayList<>();
+    public final ArrayList<ConstraintWidget> matchConstrainedWidgets = new ArrayList<>();
 
     public static final class Measure {
-        public Widget.DimensionBehaviour horizontalBehaviour;
-        public Widget.DimensionBehaviour verticalBehaviour;
+        public ConstraintWidget.DimensionBehaviour horizontalBehaviour;
+        public ConstraintWidget.DimensionBehaviour verticalBehaviour;
         public int width;
         public int height;
         public int measuredWidth;
@@ -29,17 +29,17 @@ public final class Measurer {
      * Copies the widget's size and behaviours into the shared Measure object, asks the listener to
      * measure, and writes the results back. Returns whether the listener set done.
      */
-    public final boolean measureWidget(int layoutPass, Widget widget, MeasureListener measureListener) {
-        Widget.DimensionBehaviour fixed = Widget.DimensionBehaviour.FIXED;
-        Widget.DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
+    public final boolean measureWidget(int layoutPass, ConstraintWidget widget, MeasureListener measureListener) {
+        ConstraintWidget.DimensionBehaviour fixed = ConstraintWidget.DimensionBehaviour.FIXED;
+        ConstraintWidget.DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
         this.measure.horizontalBehaviour = behaviours[0];
         this.measure.verticalBehaviour = behaviours[1];
         this.measure.width = widget.getWidth();
         this.measure.height = widget.getHeight();
         this.measure.done = false;
         this.measure.layoutPass = layoutPass;
-        boolean matchWidth = this.measure.horizontalBehaviour == Widget.DimensionBehaviour.MATCH_CONSTRAINT;
-        boolean matchHeight = this.measure.verticalBehaviour == Widget.DimensionBehaviour.MATCH_CONSTRAINT;
+        boolean matchWidth = this.measure.horizontalBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
+        boolean matchHeight = this.measure.verticalBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
         boolean widthByRatio = matchWidth && widget.dimensionRatio > 0.0f;
         boolean heightByRatio = matchHeight && widget.dimensionRatio > 0.0f;
         // ratio-driven match-constraint sides with default 4 are measured as fixed
@@ -62,7 +62,7 @@ public final class Measurer {
         return result.done;
     }
 
-    public final void performLayout(Container container, int optimizationLevel, int width, int height) {
+    public final void performLayout(ConstraintWidgetContainer container, int optimizationLevel, int width, int height) {
         int minWidth = container.minWidth;
         int minHeight = container.minHeight;
         // Minimums are cleared while the size is set so they cannot enlarge the given width and
@@ -73,7 +73,7 @@ public final class Measurer {
         container.setHeight(height);
         container.minWidth = minWidth < 0 ? 0 : minWidth;
         container.minHeight = minHeight < 0 ? 0 : minHeight;
-        Container layout = this.layout;
+        ConstraintWidgetContainer layout = this.layout;
         layout.optimizationLevel = optimizationLevel;
         layout.runLayout();
     }
@@ -82,14 +82,14 @@ public final class Measurer {
      * Rebuilds the list of children that have either side as match-constraint; the old contents
      * are always discarded first.
      */
-    public final void collectMatchConstrained(Container container) {
+    public final void collectMatchConstrained(ConstraintWidgetContainer container) {
         this.matchConstrainedWidgets.clear();
         int size = container.children.size();
         for (int i = 0; i < size; i++) {
-            Widget widget = container.children.get(i);
-            Widget.DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
-            Widget.DimensionBehaviour horizontal = behaviours[0];
-            Widget.DimensionBehaviour matchConstraint = Widget.DimensionBehaviour.MATCH_CONSTRAINT;
+            ConstraintWidget widget = container.children.get(i);
+            ConstraintWidget.DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
+            ConstraintWidget.DimensionBehaviour horizontal = behaviours[0];
+            ConstraintWidget.DimensionBehaviour matchConstraint = ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
             if (horizontal == matchConstraint || behaviours[1] == matchConstraint) {
                 this.matchConstrainedWidgets.add(widget);
             }
@@ -99,7 +99,7 @@ public final class Measurer {
         container.dependencyGraph.needsRebuild = true;
     }
 
-    public Measurer(Container container) {
+    public Measurer(ConstraintWidgetContainer container) {
         this.layout = container;
     }
 

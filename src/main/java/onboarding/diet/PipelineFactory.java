@@ -11,7 +11,7 @@ import occasion.StepOccasionInteractor;
 import onboarding.DetailsInteractor;
 import onboarding.SingleSelectInteractor;
 import app.occasion.StepOccasionPeriodInteractor;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import steps.InteractorFactory;
 import app.onboarding4.UserRepository;
 

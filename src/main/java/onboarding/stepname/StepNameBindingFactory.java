@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import mc.q_2;
-import nc.k_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import verv.health.fitness.workout.weight.loss.R;
 import app.viewbinding.StepNameBinding;
 
@@ -19,7 +19,7 @@ import app.viewbinding.StepNameBinding;
  * Inflates step_name and binds the views it needs. Throws if any required view is missing, so a
  * binding never holds null views.
  */
-public final class StepNameBindingFactory extends k_2 implements q_2 {
+public final class StepNameBindingFactory extends Lambda implements Function3 {
     public static final StepNameBindingFactory instance;
     static {
         instance = new StepNameBindingFactory();
@@ -43,23 +43,23 @@ public final class StepNameBindingFactory extends k_2 implements q_2 {
         // tracks the id of the view being looked up, for the error message
         int i = R.id.btnSkipName;
         // Views are checked in this order, and the first one missing is the one reported.
-        TextView btnSkipName = (TextView) t6.a_2.l(res, R.id.btnSkipName);
+        TextView btnSkipName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(res, R.id.btnSkipName);
         if (btnSkipName != null) {
             i = R.id.disclaimer;
             // disclaimer, inputLayout and title are only checked for presence and are not kept in
             // the binding.
-            if ((TextView) t6.a_2.l(res, R.id.disclaimer) != null) {
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(res, R.id.disclaimer) != null) {
                 i = R.id.inputLayout;
-                if ((TextInputLayout) t6.a_2.l(res, R.id.inputLayout) != null) {
+                if ((TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(res, R.id.inputLayout) != null) {
                     i = R.id.inputName;
-                    TextInputEditText textInputEditText = (TextInputEditText) t6.a_2.l(res, R.id.inputName);
+                    TextInputEditText textInputEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(res, R.id.inputName);
                     if (textInputEditText != null) {
                         // This id comes from com.appsflyer.R, so the lookup succeeds only if it
                         // matches the id used in step_name.
                         i = com.appsflyer.R.id.title;
-                        if ((TextView) t6.a_2.l(res, com.appsflyer.R.id.title) != null) {
+                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(res, com.appsflyer.R.id.title) != null) {
                             i = R.id.touchInterceptorView;
-                            final View view = t6.a_2.l(res, R.id.touchInterceptorView);
+                            final View view = androidx.viewbinding.ViewBindings.findChildViewById(res, R.id.touchInterceptorView);
                             if (view != null) {
                                 // The root of step_name must be a ConstraintLayout, or this cast
                                 // throws.

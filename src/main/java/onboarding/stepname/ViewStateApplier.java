@@ -1,10 +1,10 @@
 package onboarding.stepname;
 
-import mc.l_2;
-import nc.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.viewbinding.StepNameBinding;
 
-public final class ViewStateApplier extends k_2 implements l_2 {
+public final class ViewStateApplier extends Lambda implements Function1 {
     public final ViewState state;
 
     public ViewStateApplier(ViewState state) {
@@ -32,6 +32,6 @@ public final class ViewStateApplier extends k_2 implements l_2 {
 
         binding.touchInterceptorView.setVisibility(visibility);
 
-        return cc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

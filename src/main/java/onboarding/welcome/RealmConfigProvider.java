@@ -1,7 +1,7 @@
 package onboarding.welcome;
 
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import verv.health.fitness.workout.weight.loss.repository.RealmConfig;
 
 /**

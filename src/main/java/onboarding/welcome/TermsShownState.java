@@ -1,9 +1,9 @@
 package onboarding.welcome;
 
-import functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Turns on only the terms flag, so at most one overlay flag is set at a time.

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import databinding.WelcomeBinding;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.music.catalog.ContentHelpersKt;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import verv.health.fitness.workout.weight.loss.R;
 
 /**

@@ -1,6 +1,6 @@
 package onboarding.welcome;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import legal.PolicyInteractor;
 import login.LoginSource;
 import loginflow.LoginFlowBuilder;

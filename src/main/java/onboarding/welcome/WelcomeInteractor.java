@@ -1,6 +1,6 @@
 package onboarding.welcome;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.gdpr.GdprRepository;
 import app.ui2.BackPressGate;
 

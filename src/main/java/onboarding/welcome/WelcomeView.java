@@ -9,14 +9,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import databinding.WelcomeBinding;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvp.AppViewAccessor;
 import mvp.BindingView;
 import spans.ClickSpan;
 import spans.ColorClickSpan;
 import utils.ContextUtils;
 import verv.health.fitness.workout.weight.loss.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Builds the welcome screen's two tappable texts and sends the taps to the listener.

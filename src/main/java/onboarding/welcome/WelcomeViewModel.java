@@ -3,11 +3,11 @@ package onboarding.welcome;
 import androidx.fragment.app.f0_2;
 
 import data.BaseCryptoProvider;
-import functions.Function0;
-import functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import model.WelcomeStateRecord;
 
 /**

@@ -2,18 +2,18 @@ package retrofit.gson;
 
 import converters.ResponseBodyConverter;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import json.JsonEncoder;
-import json.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import reflection.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import retrofit.Converter;
-import retrofit.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * A {@linkplain Converter.Factory converter} which uses Gson to
@@ -23,10 +23,10 @@ public final class GsonConverterFactory extends Converter.Factory {
     /**
      * Shared encoder used to look up adapters for both request and response bodies.
      */
-    public final JsonEncoder gson;
+    public final Gson gson;
 
 
-    public GsonConverterFactory(JsonEncoder gson) {
+    public GsonConverterFactory(Gson gson) {
 
         this.gson = (gson);
     }

@@ -1,18 +1,18 @@
 package retrofit.gson;
 
-import buffers.Buffer;
+import okio.Buffer;
 import buffers.BufferOutputStream;
 
 import http.ByteStringRequestBody;
-import http.MediaType;
+import okhttp3.MediaType;
 
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import json.JsonEncoder;
-import json.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import retrofit.Converter;
+import retrofit2.Converter;
 
 import com.google.gson.stream.JsonWriter;
 
@@ -24,10 +24,10 @@ public final class GsonRequestBodyConverter<T> implements Converter {
             "application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
-    public final JsonEncoder gson;
+    public final Gson gson;
     public final TypeAdapter<T> adapter;
 
-    public GsonRequestBodyConverter(JsonEncoder gson, TypeAdapter<T> adapter) {
+    public GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }

@@ -1,6 +1,6 @@
 package settings.language;
 
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageItem {
     public final String displayedValue;
@@ -11,8 +11,8 @@ public final class LanguageItem {
      * Both strings are checked for null; selected marks the current language.
      */
     public LanguageItem(String languageCode, String displayedValue, boolean z) {
-        j_2.f(languageCode, "languageCode");
-        j_2.f(displayedValue, "displayedValue");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(displayedValue, "displayedValue");
         this.languageCode = languageCode;
         this.displayedValue = displayedValue;
         this.selected = z;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.mvp.BaseInteractor;
 
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguagePresenter extends BaseInteractor {
     public final StringResolver repository;
@@ -36,13 +36,13 @@ public final class LanguagePresenter extends BaseInteractor {
         }
         String savedLanguage = LocaleManager.savedLanguage();
         // Sized from the source list; 10 is the fallback capacity for an iterable of unknown size.
-        ArrayList arrayList2 = new ArrayList(dc.g_2.m0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             String code = (String) it.next();
             // Only the entry equal to the saved language is marked selected; when nothing matches,
             // no item is selected.
-            arrayList2.add(new LanguageItem(code, this.repository.translateKey(code), j_2.a(code, savedLanguage)));
+            arrayList2.add(new LanguageItem(code, this.repository.translateKey(code), Intrinsics.areEqual(code, savedLanguage)));
         }
         this.viewModel.onLanguagesLoaded(arrayList2);
     }

@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.music.catalog.ContentHelpersKt;
 
-import mc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import nc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.core.widget.InsetsLinearLayout;
 
 import viewbinding.LanguageBinding;
 
-public final class LanguageToolbarBindingFactory extends k_2 implements q_2 {
+public final class LanguageToolbarBindingFactory extends Lambda implements Function3 {
     public static final LanguageToolbarBindingFactory INSTANCE = new LanguageToolbarBindingFactory();
 
     public LanguageToolbarBindingFactory() {
@@ -37,10 +37,10 @@ public final class LanguageToolbarBindingFactory extends k_2 implements q_2 {
         }
         int i2 = R.id.recycler;
         // i2 follows the lookup order so the exception names the first missing view.
-        RecyclerView recyclerView = (RecyclerView) t6.a_2.l(inflate, R.id.recycler);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.recycler);
         if (recyclerView != null) {
             i2 = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) t6.a_2.l(inflate, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.toolbar);
             if (toolbar != null) {
                 return new LanguageBinding((InsetsLinearLayout) inflate, recyclerView, toolbar);
             }

@@ -16,7 +16,7 @@ import listeners.IndexedClickListener;
 import app.mvp.AppViewAccessor;
 import app.mvp.BasePresenter;
 
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.BindingAdapter;
 
@@ -30,11 +30,11 @@ public final class LanguagesFragment extends BasePresenter {
 
     public final class LanguagesAdapter extends BindingAdapter {
         @Override
-        public final void bindItem(i1.a_2 itemBinding, Object obj, int i) {
+        public final void bindItem(androidx.viewbinding.ViewBinding itemBinding, Object obj, int i) {
             LanguageItemBinding binding = (LanguageItemBinding) itemBinding;
             LanguageItem dataItem = (LanguageItem) obj;
-            j_2.f(binding, "binding");
-            j_2.f(dataItem, "dataItem");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(dataItem, "dataItem");
             // A tap reports this item back through the fragment's click handler.
             binding.root.setOnClickListener(new ContentClickListener(19, LanguagesFragment.this, dataItem));
             binding.language.setText(dataItem.displayedValue);
@@ -44,14 +44,14 @@ public final class LanguagesFragment extends BasePresenter {
         }
 
         @Override
-        public final i1.a_2 createBinding(LayoutInflater inflater, RecyclerView parentView) {
-            j_2.f(parentView, "parentView");
+        public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, RecyclerView parentView) {
+            Intrinsics.checkNotNullParameter(parentView, "parentView");
             View inflate = inflater.inflate(R.layout.language_item, parentView, false);
             int i = R.id.language;
-            TextView textView = (TextView) t6.a_2.l(inflate, R.id.language);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.language);
             if (textView != null) {
                 i = R.id.selected;
-                ImageView imageView = (ImageView) t6.a_2.l(inflate, R.id.selected);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.selected);
                 if (imageView != null) {
                     return new LanguageItemBinding((ConstraintLayout) inflate, textView, imageView);
                 }
@@ -69,14 +69,14 @@ public final class LanguagesFragment extends BasePresenter {
 
     public LanguagesFragment(LanguagesPresenterBridge languagesPresenterBridge, AppViewAccessor appViewAccessor) {
         super(appViewAccessor, LanguageToolbarBindingFactory.INSTANCE);
-        j_2.f(appViewAccessor, "viewAccessor");
+        Intrinsics.checkNotNullParameter(appViewAccessor, "viewAccessor");
         this.presenter = languagesPresenterBridge;
     }
 
     @Override
-    public final void onViewCreated(i1.a_2 binding) {
+    public final void onViewCreated(androidx.viewbinding.ViewBinding binding) {
         LanguageBinding viewBinding = (LanguageBinding) binding;
-        j_2.f(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // The toolbar's navigation button triggers the back callback.
         viewBinding.toolbar.setNavigationOnClickListener(new IndexedClickListener(24, this));
         RecyclerView recycler = viewBinding.recycler;

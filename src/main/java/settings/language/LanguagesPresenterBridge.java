@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.mvp.MvpRouter;
 
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import provider.AppContextProvider;
 
@@ -21,7 +21,7 @@ public final class LanguagesPresenterBridge extends MvpRouter<LanguagePresenter,
     }
 
     public LanguagesPresenterBridge(LanguagesBackListener languagesBackListener) {
-        j_2.f(languagesBackListener, "listener");
+        Intrinsics.checkNotNullParameter(languagesBackListener, "listener");
         this.listener = languagesBackListener;
     }
 
@@ -38,14 +38,14 @@ public final class LanguagesPresenterBridge extends MvpRouter<LanguagePresenter,
 
     @Override
     public final void onLanguageSelected(String languageCode) {
-        j_2.f(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         // The interactor is fetched but not used in this method.
         LanguagePresenter interactor = getInteractor();
         LocaleManager localeManager = LocaleManager.INSTANCE;
         WorkoutViewModel viewModel = new WorkoutViewModel(new AppContextProvider());
         // A new choice is stored and subscribers are notified; picking the current language does
         // nothing.
-        if (!j_2.a(viewModel.getProfileId(), languageCode)) {
+        if (!Intrinsics.areEqual(viewModel.getProfileId(), languageCode)) {
             viewModel.profileLazy.update(new AssignValueAction(languageCode));
             LocaleManager.subscribers.notifyChanged();
         }

@@ -5,16 +5,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import mc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nc.j_2;
-import nc.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.BindingAdapter;
 
 import viewbinding.LanguageBinding;
 
-public final class SubmitLanguagesLambda extends k_2 implements l_2 {
+public final class SubmitLanguagesLambda extends Lambda implements Function1 {
     public final List<LanguageItem> languages;
 
     /**
@@ -29,7 +29,7 @@ public final class SubmitLanguagesLambda extends k_2 implements l_2 {
     public final Object b(Object obj) {
         BindingAdapter bindingAdapter;
         LanguageBinding it = (LanguageBinding) obj;
-        j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         RecyclerView.Adapter adapter = it.recycler.getAdapter();
         // Items are applied only once the language adapter is installed; otherwise the list is
         // dropped silently.
@@ -41,6 +41,6 @@ public final class SubmitLanguagesLambda extends k_2 implements l_2 {
         if (bindingAdapter != null) {
             bindingAdapter.setItems(this.languages);
         }
-        return cc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,20 +20,20 @@ import app.ui.animation.VisibilityTracker;
 import bindings.CategoryItemBinding;
 import app.viewbinding.SingleViewBinding;
 
-import binder.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import catalog.CardViewHolder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import content.ContentApi;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.common.ui.view.VisibilityHelperView;
@@ -70,7 +70,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         CardViewHolder holder = (CardViewHolder) viewHolder;
         // Placeholders bind nothing, because their view is fully set up at creation.
         if (this.getItemViewType(position) == 1) {
-            LayoutBinding binding = holder.binding;
+            ViewBinding binding = holder.binding;
             CategoryItemBinding itemBinding;
             if (binding instanceof CategoryItemBinding) {
                 itemBinding = (CategoryItemBinding) binding;
@@ -101,7 +101,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
-        LayoutBinding binding;
+        ViewBinding binding;
         inflate:
         {
             if (viewType == 1) {
@@ -109,16 +109,16 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 // missingId always names the view looked up next, so the exception reports the
                 // first one absent from the layout.
                 int missingId = R.id.description;
-                TextView description = (TextView) ViewFinder.findChildById(view, R.id.description);
+                TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.description);
                 if (description != null) {
                     missingId = com.appsflyer.R.id.image;
-                    ImageView image = (ImageView) ViewFinder.findChildById(view, com.appsflyer.R.id.image);
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.image);
                     if (image != null) {
                         missingId = com.appsflyer.R.id.title;
-                        TextView title = (TextView) ViewFinder.findChildById(view, com.appsflyer.R.id.title);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.title);
                         if (title != null) {
                             missingId = R.id.visibilityHelper;
-                            VisibilityHelperView visibilityHelper = (VisibilityHelperView) ViewFinder.findChildById(view, R.id.visibilityHelper);
+                            VisibilityHelperView visibilityHelper = (VisibilityHelperView) ViewBindings.findChildViewById(view, R.id.visibilityHelper);
                             if (visibilityHelper != null) {
                                 // The layout root must be a CardViewConstraintLayout, or this cast
                                 // throws.
@@ -171,7 +171,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             ArrayList<CategoryItem> arrayList = this.items;
             List<Category> list = categories.get();
             // Capacity comes from the list size, with 10 as the fallback.
-            Collection<CategoryItem> collection = new ArrayList<>(ContentApi.collectionSizeOrDefault(list, 10));
+            Collection<CategoryItem> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Category category : list) {
                 collection.add(new CategoryItem(category));
             }

@@ -1,17 +1,17 @@
 package ui.category;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Forwards to the adapter's listener as onCategoryClick for the captured category.
  */
 public final class CategoryClickAction
-extends ArityLambda
-implements NoArgFunction {
+extends Lambda
+implements Function0 {
     public final CategoryAdapter adapter;
     public final Category category;
 
@@ -24,6 +24,6 @@ implements NoArgFunction {
     @Override
     public final Object invoke() {
         this.adapter.listener.onCategoryClick(this.category);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import app.crypto.MathUtils;
 
 import bindings.CategoryItemBinding;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -21,8 +21,8 @@ import verv.health.fitness.workout.weight.loss.R;
  * callers expect no result.
  */
 public final class OverlayColorAction
-extends ArityLambda
-implements NoArgFunction {
+extends Lambda
+implements Function0 {
     public final CategoryItemBinding binding;
 
     public OverlayColorAction(CategoryItemBinding categoryItemBinding) {
@@ -35,6 +35,6 @@ implements NoArgFunction {
         View imageView = this.binding.image;
         Context context = this.binding.image.getContext();
         imageView.setForeground(new ColorDrawable(MathUtils.resolveThemeAttr(context, R.attr.black_50)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

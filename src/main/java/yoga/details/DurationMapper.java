@@ -1,10 +1,10 @@
 package yoga.details;
 
 import app.content.free.PartialAvailabilityRule;
-import mc.l_2;
-import nc.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DurationMapper extends k_2 implements l_2 {
+public final class DurationMapper extends Lambda implements Function1 {
 
     public final String programId;
 

@@ -1,13 +1,13 @@
 package yoga.details;
 
-import coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import hc.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import verv.health.fitness.workout.weight.loss.repository.model.generated.WorkdayValueYogaProgram;
 
-@e(c = "verv.health.fitness.workout.weight.loss.yoga.details.YogaDetailsModelProvider", f = "YogaDetailsModelProvider.kt", l = 46, m = "durationSeconds")
-public final class YogaDurationContinuation extends hc.c_2 {
+@DebugMetadata(c = "verv.health.fitness.workout.weight.loss.yoga.details.YogaDetailsModelProvider", f = "YogaDetailsModelProvider.kt", l = 46, m = "durationSeconds")
+public final class YogaDurationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public YogaProgramProvider cachedModel;
     public int label;
@@ -15,9 +15,9 @@ public final class YogaDurationContinuation extends hc.c_2 {
     public final YogaProgramProvider this$0;
     public WorkdayValueYogaProgram program;
 
-    public YogaDurationContinuation(YogaProgramProvider yogaProgramProvider, d_2<? super YogaDurationContinuation> continuation) {
+    public YogaDurationContinuation(YogaProgramProvider yogaProgramProvider, Continuation<? super YogaDurationContinuation> continuation) {
         this.this$0 = yogaProgramProvider;
-        super((d_2) continuation);
+        super((Continuation) continuation);
     }
 
     /**

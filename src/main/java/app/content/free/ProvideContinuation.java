@@ -1,9 +1,9 @@
 package app.content.free;
 
 import billing.BooleanResult;
-import fc.Continuation;
-import hc.ContinuationImpl;
-import hc.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State machine for the two suspension points of ContentAvailabilityProvider.provide.

@@ -8,15 +8,15 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.Associ
  * Suspension state for audioItemsBothSides; the fields hold locals kept across the two suspension
  * points.
  */
-@hc.DebugMetadata(c = "verv.health.fitness.workout.weight.loss.fitness.training.FitnessTrainingModelRepository", f = "FitnessTrainingModelRepository.kt", l = {330, 333}, m = "audioItemsBothSides")
-public final class AudioItemsBothSidesContinuation extends hc.ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "verv.health.fitness.workout.weight.loss.fitness.training.FitnessTrainingModelRepository", f = "FitnessTrainingModelRepository.kt", l = {330, 333}, m = "audioItemsBothSides")
+public final class AudioItemsBothSidesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int continuationState;
     public Object sidesData;
     public final FitnessTrainingModelRepository owner;
 
-    public AudioItemsBothSidesContinuation(FitnessTrainingModelRepository owner, fc.Continuation<? super AudioItemsBothSidesContinuation> completion) {
-        super((fc.Continuation) completion);
+    public AudioItemsBothSidesContinuation(FitnessTrainingModelRepository owner, kotlin.coroutines.Continuation<? super AudioItemsBothSidesContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.owner = owner;
     }
 

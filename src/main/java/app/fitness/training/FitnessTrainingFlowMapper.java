@@ -1,8 +1,8 @@
 package app.fitness.training;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import analytics2.EventModelRepository;
 

@@ -8,14 +8,14 @@ import session.Gender;
 /**
  * Suspension state for nowRestAudioUrl, which has a single suspension point.
  */
-@hc.DebugMetadata(c = "verv.health.fitness.workout.weight.loss.fitness.training.FitnessTrainingModelRepository", f = "FitnessTrainingModelRepository.kt", l = {422}, m = "nowRestAudioUrl")
-public final class NowRestAudioUrlContinuation extends hc.ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "verv.health.fitness.workout.weight.loss.fitness.training.FitnessTrainingModelRepository", f = "FitnessTrainingModelRepository.kt", l = {422}, m = "nowRestAudioUrl")
+public final class NowRestAudioUrlContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int index;
     public final FitnessTrainingModelRepository owner;
 
-    public NowRestAudioUrlContinuation(FitnessTrainingModelRepository owner, fc.Continuation<? super NowRestAudioUrlContinuation> completion) {
-        super((fc.Continuation) completion);
+    public NowRestAudioUrlContinuation(FitnessTrainingModelRepository owner, kotlin.coroutines.Continuation<? super NowRestAudioUrlContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.owner = owner;
     }
 

@@ -10,8 +10,8 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.Associ
 /**
  * Suspension state for restAudioItems; fields keep its locals alive across both suspension points.
  */
-@hc.DebugMetadata(c = "verv.health.fitness.workout.weight.loss.fitness.training.FitnessTrainingModelRepository", f = "FitnessTrainingModelRepository.kt", l = {389, 397}, m = "restAudioItems")
-public final class RestAudioItemsContinuation extends hc.ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "verv.health.fitness.workout.weight.loss.fitness.training.FitnessTrainingModelRepository", f = "FitnessTrainingModelRepository.kt", l = {389, 397}, m = "restAudioItems")
+public final class RestAudioItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int continuationState;
     public Object sidesData;
@@ -25,8 +25,8 @@ public final class RestAudioItemsContinuation extends hc.ContinuationImpl {
     public Serializable serializedState;
     public final FitnessTrainingModelRepository owner;
 
-    public RestAudioItemsContinuation(FitnessTrainingModelRepository owner, fc.Continuation<? super RestAudioItemsContinuation> completion) {
-        super((fc.Continuation) completion);
+    public RestAudioItemsContinuation(FitnessTrainingModelRepository owner, kotlin.coroutines.Continuation<? super RestAudioItemsContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.owner = owner;
     }
 

@@ -7,7 +7,7 @@ import android.view.Display;
 
 import billing.BillingManager;
 
-import b6.f0_2;
+import com.google.android.exoplayer2.util.Util;
 import b6.g_2;
 import b6.o;
 
@@ -22,7 +22,7 @@ import h4.a0_2;
 import h4.g0_2;
 import h4.l_2;
 import h4.n0_2;
-import h4.z0_2;
+import com.google.android.exoplayer2.Player;
 
 import j5.z_2;
 
@@ -65,7 +65,7 @@ import y5.k_2;
 
 /** Callback shared by several listener interfaces; {@code kind} selects what each call does with {@code payload}. */
 public final class PayloadDispatcher implements Task, p_2.c_2, e4.b_2.a_2, n_2.a_2, o.a_2, g_2, m4.a_2.d_2, q_2.f_2, z_2.a_2, h_2.a_2,
-        m_2.b_2.a_2, y9.a_2.a_3, q7.d_2, q7.h_2, i_2 {
+        m_2.b_2.a_2, y9.a_2.a_3, com.google.android.gms.tasks.OnCompleteListener, q7.h_2, i_2 {
     /**
      * Only the methods that switch on kind read it; the others always cast payload to one fixed
      * type.
@@ -254,35 +254,35 @@ public final class PayloadDispatcher implements Task, p_2.c_2, e4.b_2.a_2, n_2.a
         switch (kind) {
             case 10: {
                 int m0 = a0_2.m0;
-                ((z0_2.c_2) obj).k0(((n0_2) payload));
+                ((Player.c_2) obj).k0(((n0_2) payload));
                 return;
             }
             case 11: {
                 int m0 = a0_2.m0;
-                ((z0_2.c_2) obj).m0(((k_2) payload));
+                ((Player.c_2) obj).m0(((k_2) payload));
                 return;
             }
             case 12:
                 a0_2.b_2 componentListener = (a0_2.b_2) payload;
-                ((z0_2.c_2) obj).k0(componentListener.this$0.O);
+                ((Player.c_2) obj).k0(componentListener.this$0.O);
                 return;
             case 13:
-                ((z0_2.c_2) obj).l(((z4.a_2) payload));
+                ((Player.c_2) obj).l(((z4.a_2) payload));
                 return;
             case 14:
-                ((z0_2.c_2) obj).O(((l_2) payload));
+                ((Player.c_2) obj).O(((l_2) payload));
                 return;
             case 15:
-                ((z0_2.c_2) obj).x(((o5.c_2) payload));
+                ((Player.c_2) obj).x(((o5.c_2) payload));
                 return;
             default:
-                ((z0_2.c_2) obj).c(((c6.q_2) payload));
+                ((Player.c_2) obj).c(((c6.q_2) payload));
                 return;
         }
     }
 
     @Override
-    public final void c(q7.i_2 task) {
+    public final void c(com.google.android.gms.tasks.Task task) {
         // Kind 24 passes the intent on, and kind 25 completes the bind request with null. Other
         // kinds cancel the future without interrupting it if it is running.
         switch (kind) {
@@ -325,7 +325,7 @@ public final class PayloadDispatcher implements Task, p_2.c_2, e4.b_2.a_2, n_2.a
         m4.q_2 metadata = (m4.q_2) payload;
         // Multiplying before dividing keeps precision; for example, j = 1,500,000 and e = 30 give
         // 45. The product must fit in a long. The bounds passed are 0 and metadata.j − 1.
-        return f0_2.i((j * metadata.e) / 1000000, 0L, metadata.j - 1);
+        return Util.i((j * metadata.e) / 1000000, 0L, metadata.j - 1);
     }
 
     @Override
@@ -340,18 +340,18 @@ public final class PayloadDispatcher implements Task, p_2.c_2, e4.b_2.a_2, n_2.a
     }
 
     @Override
-    public final q7.i_2 g(Object obj) {
+    public final com.google.android.gms.tasks.Task g(Object obj) {
         switch (kind) {
             case 27:
-                ua.b_2 remoteConfig = (ua.b_2) payload;
-                q7.i_2<va.b_2> task1 = remoteConfig.d.b();
-                q7.i_2<va.b_2> task2 = remoteConfig.e_3.b();
+                com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = (com.google.firebase.remoteconfig.FirebaseRemoteConfig) payload;
+                com.google.android.gms.tasks.Task<com.google.firebase.remoteconfig.internal.ConfigContainer> task1 = remoteConfig.d.b();
+                com.google.android.gms.tasks.Task<com.google.firebase.remoteconfig.internal.ConfigContainer> task2 = remoteConfig.e_3.b();
                 // Both tasks are handed on together with a continuation that receives them, run on
                 // remoteConfig.c.
-                return q7.l_2.g(task1, task2).g(remoteConfig.c, new ua.a_2(remoteConfig, task1, task2));
+                return com.google.android.gms.tasks.Tasks.g(task1, task2).g(remoteConfig.c, new ua.a_2(remoteConfig, task1, task2));
             default:
                 int[] codes = com.google.firebase.remoteconfig.internal.a_2.j;
-                return q7.l_2.e(((com.google.firebase.remoteconfig.internal.a_2.a_3) payload));
+                return com.google.android.gms.tasks.Tasks.forResult(((com.google.firebase.remoteconfig.internal.a_2.a_3) payload));
         }
     }
 
@@ -367,7 +367,7 @@ public final class PayloadDispatcher implements Task, p_2.c_2, e4.b_2.a_2, n_2.a
             releaseHelper.k = refreshRate;
             j = (refreshRate * 80) / 100;
         } else {
-            b6.p_2.f("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            com.google.android.exoplayer2.util.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
             releaseHelper.k = -9223372036854775807L;
         }
         releaseHelper.l = j;

@@ -2,12 +2,12 @@ package app.meditation.catalog;
 
 import catalog.browse.CatalogState;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a catalog state update so it can be passed to the state store as a unit-returning
@@ -27,6 +27,6 @@ public final class ForwardingAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The wrapped callback's result is dropped; this wrapper always returns unit.
         this.callback.b(it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import app.content.free.ContentDescription;
 
 import catalog.browse.CatalogState;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Catalog state update that marks the given content item as the selected one by its id.
@@ -31,6 +31,6 @@ public final class ItemIdSelectionAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(state, "it");
         // Replaces any earlier selection; only one selected id is kept.
         state.setSecondId(this.$item.getId());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

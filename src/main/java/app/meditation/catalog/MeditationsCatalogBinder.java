@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.music.catalog.ContentHelpersKt;
 import app.viewbinding.MeditationsCatalogBinding;
 
-import mc.Function3;
+import kotlin.jvm.functions.Function3;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import verv.health.fitness.workout.weight.loss.core.widget.InsetsConstraintLayout;
 
@@ -39,10 +39,10 @@ public final class MeditationsCatalogBinder extends Lambda implements Function3 
         }
         // Tracks which id is being looked up so the error names the first missing view.
         int missingId = verv.health.fitness.workout.weight.loss.R.id.recycler;
-        RecyclerView recyclerView = (RecyclerView) t6.a_2.l(layoutInflater, verv.health.fitness.workout.weight.loss.R.id.recycler);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(layoutInflater, verv.health.fitness.workout.weight.loss.R.id.recycler);
         if (recyclerView != null) {
             missingId = verv.health.fitness.workout.weight.loss.R.id.toolbar;
-            Toolbar toolbar = (Toolbar) t6.a_2.l(layoutInflater, verv.health.fitness.workout.weight.loss.R.id.toolbar);
+            Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(layoutInflater, verv.health.fitness.workout.weight.loss.R.id.toolbar);
             if (toolbar != null) {
                 return new MeditationsCatalogBinding((InsetsConstraintLayout) layoutInflater, recyclerView, toolbar);
             }

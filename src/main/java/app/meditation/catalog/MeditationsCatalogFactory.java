@@ -10,10 +10,10 @@ import app.content.LocaleManager;
 import app.content.LocalizedText;
 import app.content.VervContentRepository;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.practice.NavigationAction;
 

@@ -19,7 +19,7 @@ import catalog.SpanSizeLookup;
 
 import f3.g0_2;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,16 +9,16 @@ import app.section.Section;
 
 import catalog.browse.CatalogState;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import dc.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.Optional;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import subscription.SubscriptionRepository;
 
@@ -54,7 +54,7 @@ public final class MeditationsCatalogPresenter extends ReloadOnEventGate {
             MeditationsCatalogView catalogView = this.view;
             MeditationsScreenDependencies dependencies = this.resources;
             String title = dependencies.resources.getString(verv.health.fitness.workout.weight.loss.R.string.activity_type_meditation);
-            Optional emptyListOption = Optional.of(EmptyList.c);
+            Optional emptyListOption = Optional.of(EmptyList.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(emptyListOption, "of(emptyList())");
             String sectionTitle = dependencies.resources.getString(verv.health.fitness.workout.weight.loss.R.string.browse_section_single_sessions_title);
             Optional emptyOption = Optional.empty();
@@ -104,7 +104,7 @@ public final class MeditationsCatalogPresenter extends ReloadOnEventGate {
             CatalogState state = (CatalogState) obj;
             Intrinsics.checkNotNullParameter(state, "it");
             state.setSecondId(null);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

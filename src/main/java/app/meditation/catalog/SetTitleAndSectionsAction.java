@@ -8,12 +8,12 @@ import app.viewbinding.MeditationsCatalogBinding;
 
 import catalog.CatalogAdapter;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a section to the bound catalog view: the first value becomes the toolbar title, the
@@ -44,6 +44,6 @@ public final class SetTitleAndSectionsAction extends Lambda implements Function1
         if (catalogAdapter != null) {
             catalogAdapter.setContent((ContentMapper) section.second);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

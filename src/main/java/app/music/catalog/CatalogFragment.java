@@ -29,7 +29,7 @@ public final class CatalogFragment extends BasePresenter {
     }
 
     @Override
-    public final void onBindView(i1.a_2 viewBinding) {
+    public final void onBindView(androidx.viewbinding.ViewBinding viewBinding) {
         CatalogBinding binding = (CatalogBinding)viewBinding;
         Intrinsics.checkNotNullParameter(binding, "viewBinding");
         Toolbar toolbar = binding.toolbar;

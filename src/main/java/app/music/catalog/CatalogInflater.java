@@ -36,13 +36,13 @@ public final class CatalogInflater extends Lambda implements Function3 {
         }
         // Remembers the id of the view being looked up, for the error message.
         int id = R.id.recycler;
-        RecyclerView recycler = (RecyclerView) t6.a_2.l(view, R.id.recycler);
+        RecyclerView recycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recycler);
         if (recycler != null) {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) t6.a_2.l(view, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 id = R.id.touchInterceptorView;
-                View touchInterceptorView = t6.a_2.l(view, R.id.touchInterceptorView);
+                View touchInterceptorView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.touchInterceptorView);
                 if (touchInterceptorView != null) {
                     // Throws ClassCastException if the layout root is not an
                     // InsetsConstraintLayout.

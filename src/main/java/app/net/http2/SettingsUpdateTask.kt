@@ -1,6 +1,6 @@
 package app.net.http2
 
-import app.net.concurrent.ScheduledTask
+import okhttp3.internal.concurrent.Task as ScheduledTask
 import java.io.IOException
 
 class SettingsUpdateTask(

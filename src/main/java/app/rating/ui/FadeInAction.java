@@ -4,17 +4,17 @@ import android.widget.ImageView;
 
 import animations.AnimationUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Snaps the view back to full opacity instantly, then runs the wrapped rotate action.
  */
-public final class FadeInAction extends LambdaBase implements Function0 {
+public final class FadeInAction extends Lambda implements Function0 {
     public final Function0<Unit> action;
     public final ImageView view;
 

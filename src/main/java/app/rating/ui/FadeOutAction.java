@@ -4,17 +4,17 @@ import android.widget.ImageView;
 
 import animations.AnimationUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fades its image view out over 500 ms with no completion callback.
  */
-public final class FadeOutAction extends LambdaBase implements Function0 {
+public final class FadeOutAction extends Lambda implements Function0 {
     public final ImageView view;
 
     public FadeOutAction(ImageView imageView) {

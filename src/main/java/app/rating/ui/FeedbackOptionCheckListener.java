@@ -6,7 +6,7 @@ import app.rating.FeedbackOption;
 
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import verv.health.fitness.workout.weight.loss.common.ui.view.rta.RtaFeedbackOptionsHolder;
 

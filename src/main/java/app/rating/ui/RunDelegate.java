@@ -1,15 +1,15 @@
 package app.rating.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a StarUnselectAction so it can be passed where a Function0 is expected; it just runs it.
  */
-public final class RunDelegate extends LambdaBase implements Function0 {
+public final class RunDelegate extends Lambda implements Function0 {
     public final Function0<Unit> action;
 
     public RunDelegate(StarUnselectAction starUnselectAction) {

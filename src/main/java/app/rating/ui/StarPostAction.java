@@ -2,18 +2,18 @@ package app.rating.ui;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import verv.health.fitness.workout.weight.loss.common.ui.view.rta.RtaStar;
 
 /**
  * Defers a star's selection change to the view's message queue instead of applying it now.
  */
-public final class StarPostAction extends LambdaBase implements Function0 {
+public final class StarPostAction extends Lambda implements Function0 {
     public final View view;
     public final boolean $selected;
 

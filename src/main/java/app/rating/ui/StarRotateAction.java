@@ -9,16 +9,16 @@ import animations.AnimatorEndListener;
 import animations.SpringEndListener;
 import animations.SpringWrapper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import dynamics.SpringAnimation;
-import dynamics.SpringProperties;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.DynamicAnimation;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import verv.health.fitness.workout.weight.loss.common.ui.view.rta.RtaStar;
 
@@ -26,7 +26,7 @@ import verv.health.fitness.workout.weight.loss.common.ui.view.rta.RtaStar;
  * Selects a star and reports its position; the star at position 5 or above first plays a
  * tilt-and-spring animation.
  */
-public final class StarRotateAction extends LambdaBase implements Function0 {
+public final class StarRotateAction extends Lambda implements Function0 {
     public final Function1<Integer, Unit> action;
     public final int position;
     public final RtaStar star;
@@ -55,7 +55,7 @@ public final class StarRotateAction extends LambdaBase implements Function0 {
             Intrinsics.checkNotNullParameter(rtaStar, "<this>");
             AnimationUtils.applyLayerHint(rtaStar, 17);
             // Spring back on rotation with stiffness 2000 and damping 0.1 once the tilt ends.
-            SpringAnimation createSpring = AnimationUtils.createSpring(rtaStar, SpringProperties.ROTATION, 2000.0f, 0.1f);
+            SpringAnimation createSpring = AnimationUtils.createSpring(rtaStar, DynamicAnimation.ROTATION, 2000.0f, 0.1f);
             SpringEndListener springEndListener = new SpringEndListener(starSelectCallback);
             // The contains check keeps the end listener from being registered twice on the same
             // spring.

@@ -1,18 +1,18 @@
 package app.rating.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import verv.health.fitness.workout.weight.loss.common.ui.view.rta.RtaStar;
 
 /**
  * Sets the star's selected state, then reports its position to the callback, in that order.
  */
-public final class StarSelectCallback extends LambdaBase implements Function0 {
+public final class StarSelectCallback extends Lambda implements Function0 {
     public final Function1<Integer, Unit> action;
     public final int position;
     public final RtaStar star;

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import animations.AnimationCallback;
 import animations.AnimationUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import verv.health.fitness.workout.weight.loss.common.ui.view.rta.RtaRatingBar.MaxRatingReenabler;
 import verv.health.fitness.workout.weight.loss.common.ui.view.rta.RtaRatingBar.NoOpRatingCallback;
@@ -21,7 +21,7 @@ import verv.health.fitness.workout.weight.loss.common.ui.view.rta.RtaStar;
  * Cross-fades a star's images and then runs the rotate action, which selects it and reports the
  * position.
  */
-public final class StarUnselectAction extends LambdaBase implements Function0 {
+public final class StarUnselectAction extends Lambda implements Function0 {
     public final Function1<Integer, Unit> $callback;
     public final Function1<Integer, Unit> ratingCallback = NoOpRatingCallback.INSTANCE;
     public final int position;

@@ -3,7 +3,7 @@ package app.recipe.categories;
 import java.util.Comparator;
 import java.util.Map;
 
-import app.util.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import verv.health.fitness.workout.weight.loss.repository.model.generated.RecipeCategory;
 
@@ -18,6 +18,6 @@ public final class CategoryOrderComparator<T> implements Comparator {
       Map<String, Integer> order = CategoryOrder.order;
       // Ids missing from the map give null; compareValues treats null as less than any value, so
       // unknown categories sort first.
-      return Comparisons.compareValues((Integer) order.get(category.getId()), (Integer) order.get(((RecipeCategory) second).getId()));
+      return ComparisonsKt.compareValues((Integer) order.get(category.getId()), (Integer) order.get(((RecipeCategory) second).getId()));
    }
 }

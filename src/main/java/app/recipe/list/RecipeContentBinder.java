@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.music.catalog.ContentSectionModel;
 import app.viewbinding.RecipeListBinding;
 
-import cc.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies loaded content: toolbar title and the adapter rows.
@@ -45,7 +45,7 @@ public final class RecipeContentBinder extends Lambda implements Function1 {
                 break;
         }
         toolbar.setTitle(title);
-        RecyclerView.e adapter = recipeListBinding.recycler.getAdapter();
+        RecyclerView.Adapter adapter = recipeListBinding.recycler.getAdapter();
         // If the recycler lacks a RecipeListAdapter, rows are left untouched.
         if (adapter instanceof RecipeListAdapter) {
             recipeListAdapter = (RecipeListAdapter) adapter;

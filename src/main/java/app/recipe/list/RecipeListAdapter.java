@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t6.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -27,7 +27,7 @@ import verv.health.fitness.workout.weight.loss.R;
  * Shows recipe rows; items is replaced in place by RecipeContentBinder and then a refresh is
  * signalled.
  */
-public final class RecipeListAdapter extends RecyclerView.e {
+public final class RecipeListAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final RecipeClickListener listener;
 
@@ -35,7 +35,7 @@ public final class RecipeListAdapter extends RecyclerView.e {
         void onRecipeClick(String str);
     }
 
-    public static final class RecipeViewHolder extends RecyclerView.b0_2 {
+    public static final class RecipeViewHolder extends RecyclerView.ViewHolder {
         public final ConstraintTextPairBinding binding;
 
         public RecipeViewHolder(ConstraintTextPairBinding constraintTextPairBinding) {
@@ -55,7 +55,7 @@ public final class RecipeListAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final void e(RecyclerView.b0_2 viewHolder, int i) {
+    public final void e(RecyclerView.ViewHolder viewHolder, int i) {
         RecipeViewHolder recipeViewHolder = (RecipeViewHolder) viewHolder;
         RecipeItem recipeItem = (RecipeItem) this.items.get(i);
         ConstraintTextPairBinding constraintTextPairBinding = recipeViewHolder.binding;
@@ -70,16 +70,16 @@ public final class RecipeListAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final RecyclerView.b0_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.recipe_list_item, recyclerView, false);
         // i2 tracks the view being looked up so the error names the one that is missing.
         int i2 = com.appsflyer.R.id.image;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ActivityEventNames.findChildViewById(inflate,
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate,
                 com.appsflyer.R.id.image);
         if (shapeableImageView != null) {
             i2 = com.appsflyer.R.id.title;
-            TextView textView = (TextView) ActivityEventNames.findChildViewById(inflate, com.appsflyer.R.id.title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.appsflyer.R.id.title);
             if (textView != null) {
                 return new RecipeViewHolder(new ConstraintTextPairBinding((ConstraintLayout) inflate, shapeableImageView, textView, 2));
             }

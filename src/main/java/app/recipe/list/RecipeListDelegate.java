@@ -9,7 +9,7 @@ import app.viewbinding.RecipeListBinding;
 
 import f3.ClickHandler;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.music.catalog.ContentHelpersKt;
 import app.viewbinding.RecipeListBinding;
 
-import mc.Function3;
+import kotlin.jvm.functions.Function3;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import t6.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.core.widget.InsetsConstraintLayout;
@@ -41,10 +41,10 @@ public final class RecipeListLayoutInflater extends Lambda implements Function3 
             viewGroup.addView(inflate);
         }
         int i = R.id.recycler;
-        RecyclerView recyclerView = (RecyclerView) ActivityEventNames.findChildViewById(inflate, R.id.recycler);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler);
         if (recyclerView != null) {
             i = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ActivityEventNames.findChildViewById(inflate, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
             if (toolbar != null) {
                 return new RecipeListBinding((InsetsConstraintLayout) inflate, recyclerView, toolbar);
             }

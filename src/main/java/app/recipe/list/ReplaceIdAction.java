@@ -1,11 +1,11 @@
 package app.recipe.list;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selects the given recipe id in the store, replacing any earlier selection.

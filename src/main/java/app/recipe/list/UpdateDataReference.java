@@ -1,15 +1,15 @@
 package app.recipe.list;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import mc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nc.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to updateData; each invoke starts a new load on the presenter.
  */
-public final class UpdateDataReference extends h_2 implements Function0 {
+public final class UpdateDataReference extends FunctionReferenceImpl implements Function0 {
     public UpdateDataReference(Object obj) {
         super(0, obj, RecipeListPresenter.class, "updateData", "updateData()V");
     }

@@ -1,6 +1,6 @@
 package app.security.extensions;
 
-import ch.ArrayHashes;
+import org.bouncycastle.util.Arrays;
 
 import mg.Extension;
 
@@ -13,6 +13,6 @@ public final class CriticalExtension extends Extension {
     public CriticalExtension(String name, byte[] data) {
         super(name, true, 1);
         // Copying keeps later changes to the caller's array out of this extension.
-        this.x = ArrayHashes.copyOf(data);
+        this.x = Arrays.copyOf(data);
     }
 }

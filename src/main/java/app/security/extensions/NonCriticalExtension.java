@@ -1,6 +1,6 @@
 package app.security.extensions;
 
-import ch.ArrayHashes;
+import org.bouncycastle.util.Arrays;
 
 import mg.Extension;
 
@@ -13,6 +13,6 @@ public final class NonCriticalExtension extends Extension {
     public NonCriticalExtension(String ecaKey, byte[] ecaValue) {
         super(ecaKey, false, 1);
         // Copying keeps later changes to the caller's array out of this extension.
-        this.x = ArrayHashes.copyOf(ecaValue);
+        this.x = Arrays.copyOf(ecaValue);
     }
 }

@@ -5,10 +5,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import app.viewbinding.TipBinding;
-import core.UnitValue;
-import functions.NullaryFunction;
-import runtime.AbstractLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import themes.MathUtils;
 
 import verv.health.fitness.workout.weight.loss.R;
@@ -16,7 +16,7 @@ import verv.health.fitness.workout.weight.loss.R;
 /**
  * Runs after the image request: it tints the mask with the theme's 50% black attribute.
  */
-public final class BackgroundColorAction extends AbstractLambda implements NullaryFunction {
+public final class BackgroundColorAction extends Lambda implements Function0 {
     public final TipBinding binding;
 
     public BackgroundColorAction(TipBinding binding) {
@@ -30,9 +30,9 @@ public final class BackgroundColorAction extends AbstractLambda implements Nulla
         // The color is resolved from the image's context, so it follows the theme applied to that
         // view.
         Context context = this.binding.image.getContext();
-        NullChecks.checkValueNotNull(context, "image.context");
+        Intrinsics.checkNotNullExpressionValue(context, "image.context");
         int color = MathUtils.resolveColor(context, R.attr.black_50);
         view.setBackground(new ColorDrawable(color));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

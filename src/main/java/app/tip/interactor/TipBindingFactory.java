@@ -11,9 +11,9 @@ import androidx.core.widget.NestedScrollView;
 
 import app.music.catalog.ContentHelpersKt;
 import app.viewbinding.TipBinding;
-import functions.TriFunction;
-import runtime.AbstractLambda;
-import viewlookup.ActivityEventNames;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.core.widget.InsetsMotionLayout;
@@ -21,7 +21,7 @@ import verv.health.fitness.workout.weight.loss.core.widget.InsetsMotionLayout;
 /**
  * Inflates the tip layout and binds every required child view, failing fast if one is absent.
  */
-public final class TipBindingFactory extends AbstractLambda implements TriFunction {
+public final class TipBindingFactory extends Lambda implements Function3 {
     public static final TipBindingFactory INSTANCE = new TipBindingFactory();
 
     public TipBindingFactory() {
@@ -44,28 +44,28 @@ public final class TipBindingFactory extends AbstractLambda implements TriFuncti
         // Each lookup stores its id before the search, so on failure id holds the first view that
         // was missing.
         int id = com.appsflyer.R.id.image;
-        ImageView image = (ImageView) ActivityEventNames.findChildViewById(view, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
         if (image != null) {
             id = R.id.mask;
-            View mask = ActivityEventNames.findChildViewById(view, id);
+            View mask = ViewBindings.findChildViewById(view, id);
             if (mask != null) {
                 id = R.id.scrollable;
-                NestedScrollView scrollable = (NestedScrollView) ActivityEventNames.findChildViewById(view, id);
+                NestedScrollView scrollable = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                 if (scrollable != null) {
                     id = R.id.separator;
-                    View separator = ActivityEventNames.findChildViewById(view, id);
+                    View separator = ViewBindings.findChildViewById(view, id);
                     if (separator != null) {
                         id = com.appsflyer.R.id.title;
-                        TextView title = (TextView) ActivityEventNames.findChildViewById(view, id);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                         if (title != null) {
                             id = R.id.titleAppBar;
-                            TextView titleAppBar = (TextView) ActivityEventNames.findChildViewById(view, id);
+                            TextView titleAppBar = (TextView) ViewBindings.findChildViewById(view, id);
                             if (titleAppBar != null) {
                                 id = com.appsflyer.R.id.up;
-                                ImageView up = (ImageView) ActivityEventNames.findChildViewById(view, id);
+                                ImageView up = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (up != null) {
                                     id = R.id.web;
-                                    WebView web = (WebView) ActivityEventNames.findChildViewById(view, id);
+                                    WebView web = (WebView) ViewBindings.findChildViewById(view, id);
                                     if (web != null) {
                                         // The root is cast to the motion layout, so the layout's
                                         // top-level element must be of that type.

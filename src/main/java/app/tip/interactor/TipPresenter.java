@@ -4,7 +4,7 @@ import androidx.fragment.app.f0_2;
 
 import app.mvp.MvpRouter;
 import app.tips.category.TipsPresenterListener;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects the tip screen to its interactor and forwards the up action to the parent.
@@ -17,7 +17,7 @@ public final class TipPresenter extends MvpRouter<TipInteractor, TipViewControll
     }
 
     @Override public final void showFragment(f0_2 tip) {
-        NullChecks.checkParameterNotNull(tip, "tip");
+        Intrinsics.checkNotNullParameter(tip, "tip");
         TipViewController controller = getPresenter();
         // The binding runs through the controller's binding action, so the tip is applied once the
         // view is available.

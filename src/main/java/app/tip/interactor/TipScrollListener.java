@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ui.ScrollFadeHelper;
 import app.viewbinding.TipBinding;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the header fade on each scroll and signals when the bottom is reached.
@@ -28,9 +28,9 @@ public final class TipScrollListener implements View.OnScrollChangeListener {
         TipBinding binding = this.binding;
         TipViewController fragment = this.fragment;
         // Each captured value must be non-null before it is used.
-        NullChecks.checkParameterNotNull(alphaHelper, "$alphaHelper");
-        NullChecks.checkParameterNotNull(binding, "$this_apply");
-        NullChecks.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(alphaHelper, "$alphaHelper");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Handle scroll
         alphaHelper.updateFade();
 

@@ -9,9 +9,9 @@ import app.mvp.AppViewAccessor;
 import app.mvp.BasePresenter;
 import app.ui.ScrollFadeHelper;
 import app.viewbinding.TipBinding;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import listeners.IndexedClickListener;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the web view, up button, header fade and scroll handling of the tip screen.
@@ -25,9 +25,9 @@ public final class TipViewController extends BasePresenter {
     }
 
     @Override
-    public final void onViewCreated(LayoutBinding viewBinding) {
+    public final void onViewCreated(ViewBinding viewBinding) {
         TipBinding binding = (TipBinding) viewBinding;
-        NullChecks.checkParameterNotNull(binding, "viewBinding");
+        Intrinsics.checkNotNullParameter(binding, "viewBinding");
         // A plain client keeps page navigation inside this web view, and the chrome client handles
         // page UI callbacks.
         binding.web.setWebViewClient(new WebViewClient());
@@ -43,11 +43,11 @@ public final class TipViewController extends BasePresenter {
         binding.up.setOnClickListener(new IndexedClickListener(29, this));
 
         TextView title = binding.title;
-        NullChecks.checkValueNotNull(title, "viewBinding.title");
+        Intrinsics.checkNotNullExpressionValue(title, "viewBinding.title");
         TextView titleAppBar = binding.titleAppBar;
-        NullChecks.checkValueNotNull(titleAppBar, "viewBinding.titleAppBar");
+        Intrinsics.checkNotNullExpressionValue(titleAppBar, "viewBinding.titleAppBar");
         ImageView image = binding.image;
-        NullChecks.checkValueNotNull(image, "viewBinding.image");
+        Intrinsics.checkNotNullExpressionValue(image, "viewBinding.image");
         ScrollFadeHelper alphaHelper = new ScrollFadeHelper(title, titleAppBar, image);
 
         // Installed last, after the fade helper has been built from the views checked above.

@@ -1,9 +1,9 @@
 package app.tips.categories;
 
-import cc.Unit;
-import mc.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a title action so observers receive it through a plain Function1, with a null check on

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.music.catalog.ContentHelpersKt;
 import app.viewbinding.TipsCategoryBinding;
 
-import mc.Function3;
+import kotlin.jvm.functions.Function3;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import t6.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.core.widget.InsetsConstraintLayout;
 
@@ -42,10 +42,10 @@ public final class TipsCategoryBindingInflater extends Lambda implements Functio
         // i2 starts as the recycler ID so the error names it if the recycler lookup fails; it
         // becomes the toolbar ID only after the recycler is found.
         int i2 = verv.health.fitness.workout.weight.loss.R.id.recycler;
-        RecyclerView recyclerView = (RecyclerView) ActivityEventNames.findChildViewById(view, verv.health.fitness.workout.weight.loss.R.id.recycler);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, verv.health.fitness.workout.weight.loss.R.id.recycler);
         if (recyclerView != null) {
             int i3 = verv.health.fitness.workout.weight.loss.R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ActivityEventNames.findChildViewById(view, verv.health.fitness.workout.weight.loss.R.id.toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, verv.health.fitness.workout.weight.loss.R.id.toolbar);
             if (toolbar != null) {
                 return new TipsCategoryBinding((InsetsConstraintLayout) view, recyclerView, toolbar);
             }

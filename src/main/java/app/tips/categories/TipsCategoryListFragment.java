@@ -16,7 +16,7 @@ import ei.CardItem;
 
 import f3.FunctionAdapter;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

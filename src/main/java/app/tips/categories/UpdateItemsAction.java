@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.TipsCategoryBinding;
 
-import cc.Unit;
+import kotlin.Unit;
 
 import df.BaseCryptoProvider;
 
@@ -12,10 +12,10 @@ import ei.CardAdapter;
 
 import java.util.Optional;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binding action that pushes a content snapshot into the list adapter.

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.music.catalog.ContentHelpersKt;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.viewbinding.CategoryTipsBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.core.widget.InsetsConstraintLayout;
@@ -46,10 +46,10 @@ public final class CategoryTipsInflater extends Lambda implements Function3 {
 
         // n records the view currently being looked up, so the error names the first missing id.
         int n = R.id.recycler;
-        RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler);
+        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler);
         if (recycler != null) {
             n = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(inflate, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
             if (toolbar != null) {
                 // The layout root must be an InsetsConstraintLayout.
                 return new CategoryTipsBinding((InsetsConstraintLayout) inflate, recycler, toolbar);

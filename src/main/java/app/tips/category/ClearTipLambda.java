@@ -1,9 +1,9 @@
 package app.tips.category;
 
-import app.functions.Function1;
-import app.lang.Unit;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton update that clears the selected tip to null.

@@ -1,7 +1,7 @@
 package app.tips.category;
 
 import app.content.free.ContentItem;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display data for one tip card. contentItem is accepted but not stored.

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.helpers.ViewTextSetter;
 import app.music.catalog.ContentClickListener;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewbinding.CategoryTipItemBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import catalog.BindingViewHolder;
 
@@ -24,7 +24,7 @@ import verv.health.fitness.workout.weight.loss.R;
 /**
  * Recycler adapter showing tip cards. The tips list is replaced in place by TipsListUpdater.
  */
-public final class TipsAdapter extends RecyclerView.e {
+public final class TipsAdapter extends RecyclerView.Adapter {
     public final TipClickListener tipClickListener;
     public final ArrayList<TipUiModel> tips;
 
@@ -42,16 +42,16 @@ public final class TipsAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.b0_2 g(final RecyclerView viewGroup, final int n) {
+    public RecyclerView.ViewHolder g(final RecyclerView viewGroup, final int n) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.category_tip_item, viewGroup, false);
         // missingId tracks which view is being looked up so that the exception names the first one
         // missing.
         int missingId = com.appsflyer.R.id_2.image;
-        final ShapeableImageView image = (ShapeableImageView) ViewFinder.findChildViewById(view, com.appsflyer.R.id_2.image);
+        final ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(view, com.appsflyer.R.id_2.image);
         if (image != null) {
             missingId = com.appsflyer.R.id_2.title;
-            final TextView title = (TextView) ViewFinder.findChildViewById(view, com.appsflyer.R.id_2.title);
+            final TextView title = (TextView) ViewBindings.findChildViewById(view, com.appsflyer.R.id_2.title);
             if (title != null) {
                 // The layout's root is assumed to be a ConstraintLayout; any other root type fails
                 // this cast.
@@ -66,7 +66,7 @@ public final class TipsAdapter extends RecyclerView.e {
     }
 
     @Override
-    public void e(final RecyclerView.b0_2 viewHolder, final int n) {
+    public void e(final RecyclerView.ViewHolder viewHolder, final int n) {
         final BindingViewHolder holder = (BindingViewHolder)viewHolder;
         final TipUiModel tipUiModel = this.tips.get(n);
         final CategoryTipItemBinding binding = (CategoryTipItemBinding)holder.binding;

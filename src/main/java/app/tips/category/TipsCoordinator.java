@@ -7,7 +7,7 @@ import app.content.ContentViewModels;
 import app.helpers.AdHelper;
 import app.mvp.AppViewAccessor;
 import app.mvp.MvpRouter;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.screen.ScreenHistory;
 import app.screen.ScreenNavigator;
 import app.sequence.CompletedSequence;

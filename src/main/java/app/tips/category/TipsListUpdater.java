@@ -2,10 +2,10 @@ package app.tips.category;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.Function1;
-import app.lang.Unit;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.sequence.CompletedSequence;
 import app.viewbinding.CategoryTipsBinding;
 
@@ -27,7 +27,7 @@ public final class TipsListUpdater extends Lambda implements Function1 {
     public Object invoke(final Object o) {
         final CategoryTipsBinding binding = (CategoryTipsBinding)o;
         Intrinsics.checkNotNullParameter(binding, "it");
-        final RecyclerView.e adapter = binding.recycler.getAdapter();
+        final RecyclerView.Adapter adapter = binding.recycler.getAdapter();
         // Does nothing if the recycler has no TipsAdapter attached yet.
         final TipsAdapter tipsAdapter = (TipsAdapter)((adapter instanceof TipsAdapter) ? adapter : null);
         if (tipsAdapter != null) {

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.clicks.SwitchClickListener;
 import app.mvp.AppViewAccessor;
 import app.mvp.BasePresenter;
-import app.runtime.Intrinsics;
-import app.viewbase.Binding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 import app.viewbinding.CategoryTipsBinding;
 
 /**
@@ -25,7 +25,7 @@ public final class TipsScreen extends BasePresenter {
     }
 
     @Override
-    public final void onViewCreated(final Binding binding) {
+    public final void onViewCreated(final ViewBinding binding) {
         final CategoryTipsBinding viewBinding = (CategoryTipsBinding)binding;
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         viewBinding.toolbar.setNavigationOnClickListener(new SwitchClickListener(28, this));

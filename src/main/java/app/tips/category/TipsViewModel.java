@@ -6,7 +6,7 @@ import app.content.ContentDataSource;
 import app.content.ContentRepository;
 import app.content.ContentViewModels;
 import app.helpers.AnalyticsKeys;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sequence.CompletedSequence;
 import app.ui2.BackPressGate;
 

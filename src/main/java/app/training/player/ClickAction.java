@@ -23,41 +23,41 @@ public final class ClickAction implements View.OnClickListener {
         switch (action) {
             case 0: {
                 TrainingPlayerPresenter presenter = owner;
-                nc.j_2.f(presenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
                 presenter.host.pausePlayback();
                 return;
             }
             case 1: {
                 TrainingPlayerPresenter presenter = owner;
-                nc.j_2.f(presenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
                 presenter.showControls();
                 presenter.host.onCompleted();
                 return;
             }
             case 2: {
                 TrainingPlayerPresenter presenter = owner;
-                nc.j_2.f(presenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
                 presenter.showControls();
                 presenter.host.resetPlayback();
                 return;
             }
             case 3: {
                 TrainingPlayerPresenter presenter = owner;
-                nc.j_2.f(presenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
                 presenter.showControls();
                 presenter.host.stopPlayback();
                 return;
             }
             case 4: {
                 TrainingPlayerPresenter presenter = owner;
-                nc.j_2.f(presenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
                 presenter.showControls();
                 presenter.host.startPlayback();
                 return;
             }
             default: {
                 TrainingPlayerPresenter presenter = owner;
-                nc.j_2.f(presenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
                 presenter.showControls();
                 return;
             }

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import binding.BindingExtensions;
 
-import cc.Unit;
+import kotlin.Unit;
 
 import databinding.TrainingBinding;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.session.LoadState;
 import app.session.PlaybackPresenter;

@@ -2,13 +2,13 @@ package app.training.player;
 
 import android.widget.TextView;
 
-import cc.Unit;
+import kotlin.Unit;
 
 import databinding.TrainingBinding;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import playback.PlaybackError;
 

@@ -1,12 +1,12 @@
 package app.training.player;
 
-import cc.Unit;
+import kotlin.Unit;
 
 import databinding.TrainingBinding;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class HideBufferingAction extends Lambda implements Function1 {
 

@@ -1,12 +1,12 @@
 package app.training.player;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import nc.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import mc.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class HideControlsAction extends h_2 implements Function0 {
+public final class HideControlsAction extends FunctionReferenceImpl implements Function0 {
 
   public HideControlsAction(Object presenter) {
     super(0, presenter, TrainingPlayerPresenter.class, "hideControls", "hideControls()V");

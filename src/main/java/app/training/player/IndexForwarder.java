@@ -3,8 +3,8 @@ package app.training.player;
 /**
  * Function of one argument that unboxes an Integer index and passes it to the wrapped action.
  */
-public final class IndexForwarder extends nc.k_2 implements mc.l_2 {
-    public final mc.l_2<Integer, cc.l_2> callback;
+public final class IndexForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> callback;
 
     public IndexForwarder(PageSelectedAction action) {
         super(1);
@@ -16,6 +16,6 @@ public final class IndexForwarder extends nc.k_2 implements mc.l_2 {
         // The argument must be a Number; any other type fails with a ClassCastException.
         int index = ((Number) value).intValue();
         callback.b(index);
-        return cc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.training.player;
 
 import logging.LogTags;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import mc.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LogTagProvider extends Lambda implements Function0 {
 

@@ -1,10 +1,10 @@
 package app.training.player;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PageSelectedAction extends Lambda implements Function1 {
 

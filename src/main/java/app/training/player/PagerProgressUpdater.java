@@ -6,11 +6,11 @@ import app.session.PlaybackPresenter;
 
 import viewbinding.TrainingPlayerBinding;
 
-import mc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import nc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import verv.health.fitness.workout.weight.loss.common.physicalpractice.training.view.CircularProgressPager;
 import verv.health.fitness.workout.weight.loss.common.ui.view.CircularTitledProgressBar;
@@ -19,7 +19,7 @@ import verv.health.fitness.workout.weight.loss.common.ui.view.CircularTitledProg
  * Applied to a player view binding, refreshes the circle items from startIndex to endIndex
  * inclusive and rebinds their bars; an empty range (start greater than end) does nothing.
  */
-public final class PagerProgressUpdater extends k_2 implements l_2 {
+public final class PagerProgressUpdater extends Lambda implements Function1 {
     public final int $endIndex;
     public final TrainingPlayerPresenter.TrainingProgress $progressState;
     public final int $startIndex;
@@ -36,7 +36,7 @@ public final class PagerProgressUpdater extends k_2 implements l_2 {
     @Override
     public final Object b(Object o) {
         TrainingPlayerBinding viewBinding = (TrainingPlayerBinding) o;
-        j_2.f(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         CircularProgressPager circularProgressPager = viewBinding.circularProgressPager;
         // The pager may be absent from this layout, in which case nothing is updated.
         if (circularProgressPager != null) {
@@ -46,7 +46,7 @@ public final class PagerProgressUpdater extends k_2 implements l_2 {
             int i2 = this.$endIndex;
             TrainingCircleItemMapper trainingCircleItemMapper = trainingPlayerPresenter.pagerChangeBridge;
             Context context = circularProgressPager.getContext();
-            j_2.e(context, "pager.context");
+            Intrinsics.checkNotNullExpressionValue(context, "pager.context");
             // A fresh item array is built from the progress state on every call, so only the
             // indices in range get their progress overwritten here.
             TrainingCircleItemMapper.CircleItem[] buildItems = trainingCircleItemMapper.buildItems(trainingProgress, context);
@@ -55,7 +55,7 @@ public final class PagerProgressUpdater extends k_2 implements l_2 {
             // and 4.
             if (i <= i2) {
                 while (true) {
-                    TrainingCircleItemMapper.CircleItem stepCircleItem3 = (TrainingCircleItemMapper.CircleItem) dc.e.s0(i3, buildItems);
+                    TrainingCircleItemMapper.CircleItem stepCircleItem3 = (TrainingCircleItemMapper.CircleItem) kotlin.collections.ArraysKt.getOrNull(i3, buildItems);
                     if (stepCircleItem3 != null) {
                         PlaybackPresenter.PlaybackProgress.Segment stepAt = trainingProgress.getStepAt(i3);
                         // Indices past the item array or without a step are skipped rather than
@@ -88,6 +88,6 @@ public final class PagerProgressUpdater extends k_2 implements l_2 {
                 }
             }
         }
-        return cc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

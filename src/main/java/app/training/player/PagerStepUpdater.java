@@ -6,11 +6,11 @@ import app.session.PlaybackPresenter;
 
 import viewbinding.TrainingPlayerBinding;
 
-import mc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import nc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import verv.health.fitness.workout.weight.loss.common.physicalpractice.training.view.CircularProgressPager;
 import verv.health.fitness.workout.weight.loss.common.physicalpractice.training.view.SegmentedProgressBar;
@@ -20,7 +20,7 @@ import verv.health.fitness.workout.weight.loss.common.ui.view.CircularTitledProg
  * Applied to a player view binding, updates the segmented bar and the single circle item at index
  * for the current step.
  */
-public final class PagerStepUpdater extends k_2 implements l_2 {
+public final class PagerStepUpdater extends Lambda implements Function1 {
     public final int $index;
     public final Integer $overrideValue;
     public final TrainingPlayerPresenter.TrainingProgress $progressState;
@@ -39,7 +39,7 @@ public final class PagerStepUpdater extends k_2 implements l_2 {
     @Override
     public final Object b(Object o) {
         TrainingPlayerBinding viewBinding = (TrainingPlayerBinding) o;
-        j_2.f(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         PlaybackPresenter.PlaybackProgress.Segment stepAt = this.$progressState.getStepAt(this.$index);
         // With no step at index, neither the segmented bar nor the pager is touched.
         if (stepAt != null) {
@@ -64,8 +64,8 @@ public final class PagerStepUpdater extends k_2 implements l_2 {
                 Integer num = this.$overrideValue;
                 TrainingCircleItemMapper trainingCircleItemMapper = trainingPlayerPresenter.pagerChangeBridge;
                 Context context = circularProgressPager.getContext();
-                j_2.e(context, "pager.context");
-                TrainingCircleItemMapper.CircleItem stepCircleItem3 = (TrainingCircleItemMapper.CircleItem) dc.e.s0(i2, trainingCircleItemMapper.buildItems(trainingProgress, context));
+                Intrinsics.checkNotNullExpressionValue(context, "pager.context");
+                TrainingCircleItemMapper.CircleItem stepCircleItem3 = (TrainingCircleItemMapper.CircleItem) kotlin.collections.ArraysKt.getOrNull(i2, trainingCircleItemMapper.buildItems(trainingProgress, context));
                 if (stepCircleItem3 != null) {
                     // When an override value is given, the circle shows only that number and its
                     // progress is left as built; otherwise the title is the formatted start time
@@ -98,6 +98,6 @@ public final class PagerStepUpdater extends k_2 implements l_2 {
                 }
             }
         }
-        return cc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

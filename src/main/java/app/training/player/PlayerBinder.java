@@ -1,15 +1,15 @@
 package app.training.player;
 
-import cc.Unit;
+import kotlin.Unit;
 
 import databinding.TrainingBinding;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PlayerBinder extends Lambda implements Function1 {
-  public final h4.z0_2 player;
+  public final com.google.android.exoplayer2.Player player;
 
   public PlayerBinder(h4.n_2 player) {
     super(1);

@@ -24,7 +24,7 @@ import verv.health.fitness.workout.weight.loss.common.ui.view.LayoutHelperView;
  * Stateless singleton that builds PracticeVideoBinding from an inflater, a parent and an attach
  * flag.
  */
-public final class PracticeVideoBinder extends nc.k_2 implements mc.q_2 {
+public final class PracticeVideoBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final PracticeVideoBinder instance = new PracticeVideoBinder();
 
     public PracticeVideoBinder() {
@@ -48,79 +48,79 @@ public final class PracticeVideoBinder extends nc.k_2 implements mc.q_2 {
         // missingId is always set to the next required ID before its lookup, so after any failed
         // check it names the view that was absent.
         int missingId = R.id.textError;
-        TextView textError = (TextView) t6.a_2.l(root, R.id.textError);
+        TextView textError = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.textError);
         if (textError != null) {
             missingId = R.id.touchInterceptorView;
-            View touchInterceptorView = t6.a_2.l(root, R.id.touchInterceptorView);
+            View touchInterceptorView = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.touchInterceptorView);
             if (touchInterceptorView != null) {
                 // The barriers, buttons and other views looked up without a check are optional and
                 // may reach the binding as null.
-                Barrier barrierBottomOfHeader = (Barrier) t6.a_2.l(root, R.id.trainingBarrierBottomOfHeader);
-                Barrier barrierCenterOfBuffering = (Barrier) t6.a_2.l(root,
+                Barrier barrierBottomOfHeader = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingBarrierBottomOfHeader);
+                Barrier barrierCenterOfBuffering = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(root,
                         R.id.trainingBarrierCenterOfProgressbarBuffering);
                 missingId = R.id.trainingBtnClose;
-                ImageView btnClose = (ImageView) t6.a_2.l(root, R.id.trainingBtnClose);
+                ImageView btnClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingBtnClose);
                 if (btnClose != null) {
-                    ImageView btnNext = (ImageView) t6.a_2.l(root, R.id.trainingBtnNext);
-                    ImageView btnPrevious = (ImageView) t6.a_2.l(root, R.id.trainingBtnPrevious);
+                    ImageView btnNext = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingBtnNext);
+                    ImageView btnPrevious = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingBtnPrevious);
                     missingId = R.id.trainingBtnRotate;
-                    ImageView btnRotate = (ImageView) t6.a_2.l(root, R.id.trainingBtnRotate);
+                    ImageView btnRotate = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingBtnRotate);
                     if (btnRotate != null) {
-                        View btnShowControls = t6.a_2.l(root, R.id.trainingBtnShowControls);
+                        View btnShowControls = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingBtnShowControls);
                         missingId = R.id.trainingBtnStart;
-                        TextView btnStart = (TextView) t6.a_2.l(root, R.id.trainingBtnStart);
+                        TextView btnStart = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingBtnStart);
                         if (btnStart != null) {
                             missingId = R.id.trainingGroupLoading;
-                            Group groupLoading = (Group) t6.a_2.l(root, R.id.trainingGroupLoading);
+                            Group groupLoading = (Group) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingGroupLoading);
                             if (groupLoading != null) {
-                                Group groupNonStep = (Group) t6.a_2.l(root, R.id.trainingGroupNonStep);
-                                LayoutHelperView helperCenterOfBuffering = (LayoutHelperView) t6.a_2.l(root,
+                                Group groupNonStep = (Group) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingGroupNonStep);
+                                LayoutHelperView helperCenterOfBuffering = (LayoutHelperView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                         R.id.trainingHelperCenterOfProgressbarBuffering);
                                 missingId = R.id.trainingPlayer;
-                                PlayerView player = (PlayerView) t6.a_2.l(root, R.id.trainingPlayer);
+                                PlayerView player = (PlayerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingPlayer);
                                 if (player != null) {
-                                    SegmentedProgressBar progress = (SegmentedProgressBar) t6.a_2.l(root,
+                                    SegmentedProgressBar progress = (SegmentedProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                             R.id.trainingProgress);
-                                    CircularProgressPager progressPager = (CircularProgressPager) t6.a_2.l(root,
+                                    CircularProgressPager progressPager = (CircularProgressPager) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                             R.id.trainingProgressPager);
                                     missingId = R.id.trainingProgressbarBuffering;
-                                    CircularIndeterminateProgressBar progressbarBuffering = (CircularIndeterminateProgressBar) t6.a_2.l(root,
+                                    CircularIndeterminateProgressBar progressbarBuffering = (CircularIndeterminateProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                             R.id.trainingProgressbarBuffering);
                                     if (progressbarBuffering != null) {
                                         missingId = R.id.trainingProgressbarLoading;
-                                        CircularIndeterminateProgressBar progressbarLoading = (CircularIndeterminateProgressBar) t6.a_2.l(root,
+                                        CircularIndeterminateProgressBar progressbarLoading = (CircularIndeterminateProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                                 R.id.trainingProgressbarLoading);
                                         if (progressbarLoading != null) {
                                             missingId = R.id.trainingTextAdditionalInfo;
-                                            TextView textAdditionalInfo = (TextView) t6.a_2.l(root,
+                                            TextView textAdditionalInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                                     R.id.trainingTextAdditionalInfo);
                                             if (textAdditionalInfo != null) {
                                                 missingId = R.id.trainingTextInfo;
-                                                TextView textInfo = (TextView) t6.a_2.l(root, R.id.trainingTextInfo);
+                                                TextView textInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingTextInfo);
                                                 if (textInfo != null) {
                                                     missingId = R.id.trainingTextLoadingMessage;
-                                                    TextView textLoadingMessage = (TextView) t6.a_2.l(root,
+                                                    TextView textLoadingMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                                             R.id.trainingTextLoadingMessage);
                                                     if (textLoadingMessage != null) {
-                                                        TextView textProgress = (TextView) t6.a_2.l(root,
+                                                        TextView textProgress = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                                                 R.id.trainingTextProgress);
-                                                        TextView textTimer = (TextView) t6.a_2.l(root,
+                                                        TextView textTimer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                                                 R.id.trainingTextTimer);
-                                                        TextView textTotalTimer = (TextView) t6.a_2.l(root,
+                                                        TextView textTotalTimer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                                                 R.id.trainingTextTotalTimer);
                                                         missingId = R.id.trainingTextVideoOverlay;
-                                                        TextView textVideoOverlay = (TextView) t6.a_2.l(root,
+                                                        TextView textVideoOverlay = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                                                 R.id.trainingTextVideoOverlay);
                                                         if (textVideoOverlay != null) {
                                                             // This lookup's result is discarded, so the view is
                                                             // not required.
-                                                            t6.a_2.l(root, R.id.trainingViewControlsBackground);
+                                                            androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingViewControlsBackground);
                                                             missingId = R.id.trainingViewLoading;
                                                             // Both overlay views are required to exist but are
                                                             // not stored in the binding.
-                                                            if (t6.a_2.l(root, R.id.trainingViewLoading) != null) {
+                                                            if (androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingViewLoading) != null) {
                                                                 missingId = R.id.trainingViewNonStepVideoOverlay;
-                                                                if (t6.a_2.l(root, R.id.trainingViewNonStepVideoOverlay) != null) {
+                                                                if (androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingViewNonStepVideoOverlay) != null) {
                                                                     return new PracticeVideoBinding(root, textError,
                                                                             touchInterceptorView, btnClose, btnNext,
                                                                             btnPrevious, btnRotate, btnShowControls,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 
 import binding.BindingExtensions;
 
-import cc.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -24,9 +24,9 @@ import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.common.physicalpractice.training.view.CircularProgressPager;
 import verv.health.fitness.workout.weight.loss.common.physicalpractice.training.view.PlayerView;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ProgressBinder extends Lambda implements Function1 {
 
@@ -96,9 +96,9 @@ public final class ProgressBinder extends Lambda implements Function1 {
       String volume = currentStep.volume;
       Context imageContext = playerView.getContext();
       // Loads the step image from the volume field into the player view's target.
-      RequestManager requestManager = Glide.c(imageContext).f(imageContext);
+      RequestManager requestManager = Glide.getRetriever(imageContext).f(imageContext);
       RequestBuilder request = new RequestBuilder<>(requestManager.c, requestManager, Drawable.class, requestManager.d).G(volume);
-      request.v(b2.l_2.c, new b2.h_2());
+      request.v(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE, new com.bumptech.glide.load.resource.bitmap.CenterCrop());
       RequestBuilder listenedRequest = request.F(new ImageLoadListener(null));
       listenedRequest.E(playerView.getTarget(), listenedRequest);
       TrainingPlayerPresenter tp = this.presenter;

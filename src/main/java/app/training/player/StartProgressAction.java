@@ -2,13 +2,13 @@ package app.training.player;
 
 import animation.BlinkAnimator;
 
-import cc.Unit;
+import kotlin.Unit;
 
 import databinding.TrainingBinding;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class StartProgressAction extends Lambda implements Function1 {
 

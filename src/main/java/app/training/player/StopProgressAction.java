@@ -2,11 +2,11 @@ package app.training.player;
 
 import animation.BlinkAnimator;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class StopProgressAction extends Lambda implements Function1 {
 

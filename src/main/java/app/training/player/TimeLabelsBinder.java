@@ -4,15 +4,15 @@ import android.widget.TextView;
 
 import binding.BindingExtensions;
 
-import cc.Unit;
+import kotlin.Unit;
 
 import databinding.TrainingBinding;
 
 import formatting.TimeFormatter;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import verv.health.fitness.workout.weight.loss.R;
 

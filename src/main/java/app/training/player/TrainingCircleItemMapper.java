@@ -30,7 +30,7 @@ public final class TrainingCircleItemMapper {
         CircleItem[] arr = this.cachedItems;
         // The cache hit uses equality rather than identity, so an equal but distinct source still
         // returns the cached array, including the very same CircleItem objects.
-        if (arr != null && nc.j_2.a(this.cachedSource, source)) {
+        if (arr != null && kotlin.jvm.internal.Intrinsics.areEqual(this.cachedSource, source)) {
             return arr;
         } else {
             // One item per segment; a source with zero segments gives an empty array, which is
@@ -44,20 +44,20 @@ public final class TrainingCircleItemMapper {
                 PlaybackPresenter.Timeline.Segment segment = source.getSegment(index);
                 // A null segment for an index inside the count fails here rather than being
                 // skipped.
-                nc.j_2.c(segment);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(segment);
                 String title = this.textFormatter.formatDuration(segment.startMillis);
                 String subtitle;
                 if (segment.enabled) {
                     // The step number is one-based, so segment index 0 of 5 steps reads as step 1
                     // of 5.
                     String str = context.getString(R.string.training_circle_step_number_from_total, String.valueOf(segment.index + 1), String.valueOf(source.getStepCount()));
-                    nc.j_2.e(str, "context.getString(\n     …                        )");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "context.getString(\n     …                        )");
                     Locale locale = Locale.getDefault();
-                    nc.j_2.e(locale, "getDefault()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                     // The default locale is used for upper-casing, so the subtitle can differ
                     // between devices.
                     subtitle = str.toUpperCase(locale);
-                    nc.j_2.e(subtitle, "this as java.lang.String).toUpperCase(locale)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subtitle, "this as java.lang.String).toUpperCase(locale)");
                 } else {
                     subtitle = null;
                 }
@@ -174,16 +174,16 @@ public final class TrainingCircleItemMapper {
                 return false;
             }
             TrainingCircleItemMapper.CircleItem item = (TrainingCircleItemMapper.CircleItem) other;
-            if (!nc.j_2.a(this.title, item.title)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, item.title)) {
                 return false;
             }
-            if (!nc.j_2.a(this.subtitle, item.subtitle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, item.subtitle)) {
                 return false;
             }
-            if (!nc.j_2.a(this.description, item.description)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, item.description)) {
                 return false;
             }
-            if (!nc.j_2.a(this.icon, item.icon)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, item.icon)) {
                 return false;
             }
             if (this.dimmed != item.dimmed) {

@@ -99,7 +99,7 @@ public final class TrainingPlayerPresenter extends BasePresenter {
   }
 
   @Override
-  public final void onUnbind(i1.a_2 tframe) {
+  public final void onUnbind(androidx.viewbinding.ViewBinding tframe) {
     TrainingBinding viewBinding = (TrainingBinding) tframe;
     Log.d((String) logTagProvider.invoke(), ("onUnboundFrom: " + (viewBinding)));
     {
@@ -132,7 +132,7 @@ public final class TrainingPlayerPresenter extends BasePresenter {
       settingsButton.setOnClickListener(null);
     }
     // Clearing the pager's item list drops items built for the old binding.
-    j1.b_2 progressPager = viewBinding.progressPager;
+    androidx.viewpager.widget.ViewPager progressPager = viewBinding.progressPager;
     if (progressPager != null) {
       ArrayList items = progressPager.r2;
       if (items != null) {
@@ -142,7 +142,7 @@ public final class TrainingPlayerPresenter extends BasePresenter {
   }
 
   @Override
-  public final void onViewCreated(i1.a_2 tframe) {
+  public final void onViewCreated(androidx.viewbinding.ViewBinding tframe) {
     TrainingBinding viewBinding = (TrainingBinding) tframe;
     // The second argument selects the control: 0 rewind, 1 play/pause, 2 previous, 3 next, 4
     // fullscreen, 5 settings.
@@ -175,7 +175,7 @@ public final class TrainingPlayerPresenter extends BasePresenter {
   }
 
   @Override
-  public final void onBind(i1.a_2 tframe) {
+  public final void onBind(androidx.viewbinding.ViewBinding tframe) {
     TrainingBinding viewBinding = (TrainingBinding) tframe;
     Log.d((String) logTagProvider.invoke(), ("onBoundTo: " + (viewBinding)));
     {

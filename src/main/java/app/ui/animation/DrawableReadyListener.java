@@ -1,15 +1,15 @@
 package app.ui.animation;
 
 import android.graphics.drawable.Drawable;
-import cc.Unit;
-import j2.Target;
-import mc.Function0;
+import kotlin.Unit;
+import com.bumptech.glide.request.RequestListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Target that runs callback when a drawable loads, ignoring the drawable.
  */
 public final class DrawableReadyListener
-implements Target<Drawable> {
+implements RequestListener<Drawable> {
     public final Function0<Unit> callback;
 
     public DrawableReadyListener(Function0<Unit> callback) {

@@ -1,15 +1,15 @@
 package app.ui.animation;
 
 import android.graphics.drawable.Drawable;
-import cc.Unit;
-import j2.Target;
-import mc.Function0;
+import kotlin.Unit;
+import com.bumptech.glide.request.RequestListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Glide-style target that only reports that a drawable is ready; the drawable itself is ignored.
  */
 public final class DrawableReadyTarget
-implements Target<Drawable> {
+implements RequestListener<Drawable> {
     public final Function0<Unit> callback;
 
     public DrawableReadyTarget(Function0<Unit> callback) {

@@ -3,8 +3,8 @@ package app.ui.animation;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 
-import mc.Function0;
-import nc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import verv.health.fitness.workout.weight.loss.common.ui.view.WorkoutStatusView;
 
 /**

@@ -2,13 +2,13 @@ package app.ui.animation;
 
 import android.os.Handler;
 import android.os.Looper;
-import cc.Unit;
-import mc.Function0;
-import mc.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
-import nc.h_2;
-import pc.XorWowRandom;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.random.XorWowRandom;
 import ui.FunctionRunnable;
 import verv.health.fitness.workout.weight.loss.common.ui.view.VisibilityHelperView;
 
@@ -153,7 +153,7 @@ public final class VisibilityTracker {
     }
 
     public static final class VisibilityAggregateFunction
-    extends h_2
+    extends FunctionReferenceImpl
     implements Function1 {
 
         public VisibilityAggregateFunction(Object visibilityTracker) {

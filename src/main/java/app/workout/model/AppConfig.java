@@ -3,20 +3,20 @@ package app.workout.model;
 import app.onboarding5.AppInfo;
 import app.onboarding5.DeviceInfo;
 import app.onboarding5.LocaleInfo;
-import app.serialization.SerialKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized configuration payload, with each field written under the key named by its SerialKey
  * annotation.
  */
 public final class AppConfig {
-    @SerialKey("application")
+    @SerializedName("application")
     private final AppInfo application;
-    @SerialKey("device")
+    @SerializedName("device")
     private final DeviceInfo device;
-    @SerialKey("locale")
+    @SerializedName("locale")
     private final LocaleInfo locale;
-    @SerialKey("content_version")
+    @SerializedName("content_version")
     private final String contentVersion;
 
     public AppConfig(final AppInfo mAppInfo, final DeviceInfo mDeviceInfo, final LocaleInfo mLocaleINfo) {

@@ -2,7 +2,7 @@ package app.workout.model;
 
 import app.music.catalog.ContentHelpersKt;
 import app.numbers.IntHashes;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

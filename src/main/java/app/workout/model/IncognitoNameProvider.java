@@ -1,7 +1,7 @@
 package app.workout.model;
 
 import app.content.StringResolver;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import verv.health.fitness.workout.weight.loss.R;
 

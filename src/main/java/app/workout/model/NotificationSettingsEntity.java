@@ -2,17 +2,17 @@ package app.workout.model;
 
 import app.errors.ErrorReporter;
 import app.root.AppMode;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.JsonUtils;
-import io.realm.a0_2;
-import io.realm.internal.m_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.s1_2;
 
 /**
  * Stores notification settings as raw columns: mode as an int and notification state as a JSON
  * string.
  */
-public class NotificationSettingsEntity extends a0_2 implements NotificationSettingsModel, s1_2 {
+public class NotificationSettingsEntity extends RealmObject implements NotificationSettingsModel, s1_2 {
     public String label;
     public int version;
     public int modeValue;
@@ -21,8 +21,8 @@ public class NotificationSettingsEntity extends a0_2 implements NotificationSett
     public NotificationSettingsEntity() {
         // Only instances that are also m_2 get V1 called, and that happens before any field is
         // set.
-        if (this instanceof m_2) {
-            ((m_2) this).V1();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).V1();
         }
         // Defaults: version 1 and mode value 1, where mode value 1 reads back as AppMode.STANDARD.
         this.b(1);

@@ -1,7 +1,7 @@
 package app.workout.model;
 
 import app.collections.ListHashHelper;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

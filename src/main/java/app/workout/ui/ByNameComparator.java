@@ -2,7 +2,7 @@ package app.workout.ui;
 
 import b6.m_2;
 
-import cc.Pair;
+import kotlin.Pair;
 
 import java.util.Comparator;
 

@@ -1,8 +1,8 @@
 package app.workout.ui;
 
-import mc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.device.AppInstanceIds;
 

@@ -1,13 +1,13 @@
 package com.bramedor.analytics
 
 import com.bramedor.analytics.db.RealmConfig
-import dc.m_2
-import app.coroutines.util.i_2
+import kotlin.collections.CollectionsKt as m_2
+import retrofit2.HttpException as i_2
 import io.realm.Realm
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.Executors
-import json.JsonEncoder
+import com.google.gson.Gson as JsonEncoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.channels.Channel

@@ -8,7 +8,7 @@ import android.util.Xml;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cg.j0_2;
+import androidx.constraintlayout.widget.R.styleable;
 
 /**
  * Settings read from one styled XML element of a MotionLayout. Attributes absent from the XML keep
@@ -81,7 +81,7 @@ public final class b_2 {
 
     public b_2(Context context, MotionLayout motionLayout, XmlResourceParser parser) {
         this.r = motionLayout;
-        TypedArray array = context.obtainStyledAttributes(Xml.asAttributeSet(parser), j0_2.U1);
+        TypedArray array = context.obtainStyledAttributes(Xml.asAttributeSet(parser), styleable.OnSwipe);
         int indexCount = array.getIndexCount();
         // Only attributes present in the XML are visited, each once. Indices not matched below are
         // ignored.

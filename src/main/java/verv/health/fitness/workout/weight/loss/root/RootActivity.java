@@ -9,17 +9,17 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import login.LoginEvents;
 
 import errors.ErrorReporter;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -46,7 +46,7 @@ import app.content.WorkoutViewModel;
 
 import startup.AppStartTime;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import verv.health.fitness.workout.weight.loss.reminders.receivers.NotificationClickedReceiver;
 

@@ -9,9 +9,9 @@ import logging.LogTags;
 
 import app.mvp.AppViewAccessor;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,22 +5,22 @@ import androidx.annotation.Keep;
 import java.lang.reflect.Type;
 
 @Keep
-final class ActionDeserializer implements json.JsonDeserializer<Action> {
+final class ActionDeserializer implements com.google.gson.JsonDeserializer<Action> {
     // Picks the concrete action class from the "type" member
     @Override
-    public Action deserialize(json.JsonElement element, Type type, json.JsonDeserializationContext context) {
+    public Action deserialize(com.google.gson.JsonElement element, Type type, com.google.gson.JsonDeserializationContext context) {
         // Null results from a null element, a missing type member, an unmapped type name or a null
         // context.
         Action result = null;
         String typeName = null;
-        json.JsonObject jsonObject = null;
+        com.google.gson.JsonObject jsonObject = null;
         if (element != null) {
             jsonObject = element.getAsJsonObject();
         }
 
-        json.JsonPrimitive typeValue;
+        com.google.gson.JsonPrimitive typeValue;
         // A type member that is not a JSON primitive fails this cast with ClassCastException.
-        if (jsonObject != null && (typeValue = (json.JsonPrimitive) jsonObject.members.get("type")) != null) {
+        if (jsonObject != null && (typeValue = (com.google.gson.JsonPrimitive) jsonObject.members.get("type")) != null) {
             typeName = typeValue.getAsString();
         }
 

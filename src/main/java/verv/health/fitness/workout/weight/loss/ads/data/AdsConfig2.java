@@ -4,7 +4,7 @@ import io.realm.AdsConfig2RealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persisted config. Every field goes through realmGet$/realmSet$, so a proxy subclass can redirect

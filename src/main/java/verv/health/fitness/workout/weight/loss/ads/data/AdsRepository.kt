@@ -10,7 +10,7 @@ import ads.interactor.WebViewModelImpl
 import app.data.Box
 import app.data.StateStore
 import java.util.LinkedList
-import vc.y0_2
+import kotlinx.coroutines.Job as y0_2
 
 class AdsRepository(
     remoteParamsProvider: WebViewModelImpl,

@@ -4,7 +4,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import uc.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a File to its absolute path, cut just before the first "assets" occurrence, used when
@@ -25,12 +25,12 @@ public final class AssetPathTrimmer extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(path, "file.absolutePath");
         // Finds the first index of "assets" from position 0; -1 means it is absent and the full
         // path is kept.
-        int i = p_2.T(path, "assets", 0, false, 6);
+        int i = StringsKt.indexOf(path, "assets", 0, false, 6);
         // keep only the part of the path before the assets directory
         if (i != -1) {
             // Example: "/data/app/assets/x.png" becomes "/data/app/", including the trailing
             // separator.
-            path = p_2.c0(path, 0, i).toString();
+            path = StringsKt.removeRange(path, 0, i).toString();
         }
         return path;
     }

@@ -2,12 +2,12 @@ package verv.health.fitness.workout.weight.loss.ads.data;
 
 import androidx.annotation.Keep;
 
-import jsonannotations.SerialKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public enum Backtype {
-    @SerialKey("soft")
+    @SerializedName("soft")
     SOFT,
-    @SerialKey("hard")
+    @SerializedName("hard")
     HARD
 }

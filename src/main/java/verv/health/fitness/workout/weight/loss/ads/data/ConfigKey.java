@@ -4,21 +4,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import android.support.v4.media.StringBuilderFactory;
-import jsonannotations.SerialKey;
-import jvminternal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
 
 /**
  * Holds the four config fields, and equals and hashCode cover all of them.
  */
 public final class ConfigKey {
-    @SerialKey("spots")
+    @SerializedName("spots")
     private final Map<String, String> spots;
-    @SerialKey("equipments")
+    @SerializedName("equipments")
     private final Map<String, Equipment> equipments;
-    @SerialKey("globalEventsAttribution")
+    @SerializedName("globalEventsAttribution")
     private final Map<String, String> globalEvents;
-    @SerialKey("tag")
+    @SerializedName("tag")
     private final String tag;
 
     public ConfigKey(Map<String, String> spots, Map<String, Equipment> equipments, Map<String, String> globalEvents, String tag) {

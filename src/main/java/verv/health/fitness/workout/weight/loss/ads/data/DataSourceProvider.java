@@ -1,8 +1,8 @@
 package verv.health.fitness.workout.weight.loss.ads.data;
 
 import app.storage.JsonUtils;
-import functions.Function0;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DataSourceProvider extends Lambda implements Function0 {
 

@@ -2,9 +2,9 @@ package verv.health.fitness.workout.weight.loss.ads.data;
 
 import java.io.File;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
         c = "verv.health.fitness.workout.weight.loss.ads.data.HtmlRemoteDataSource",

@@ -1,8 +1,8 @@
 package verv.health.fitness.workout.weight.loss.ads.data;
 
-import fc.Continuation;
-import hc.ContinuationImpl;
-import hc.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resume state for the suspending getAll; invokeSuspend sets the sign bit of continuationState so

@@ -1,19 +1,19 @@
 package verv.health.fitness.workout.weight.loss.ads.data;
 
-import annotations.HttpGet;
+import retrofit2.http.GET;
 import annotations.ParamFlag;
-import annotations.Streaming;
-import app.coroutines.util.ProxyUtils;
-import coroutine.context.Continuation;
-import http.ResponseBody;
+import retrofit2.http.Streaming;
+import retrofit2.Response;
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
 
 public interface HtmlApi {
 
     /**
      * Issues a GET on the full url passed in, and the result comes back through the continuation.
      */
-    @HttpGet
+    @GET
     @Streaming
-    Object fetchHtml(@ParamFlag String url, Continuation<? super ProxyUtils<ResponseBody>> coroutine) ;
+    Object fetchHtml(@ParamFlag String url, Continuation<? super Response<ResponseBody>> coroutine) ;
 
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import reporting.ErrorReporter
-import vc.y0_2
+import kotlinx.coroutines.Job as y0_2
 
 class HtmlCache(appContext: AppContextProvider) {
 

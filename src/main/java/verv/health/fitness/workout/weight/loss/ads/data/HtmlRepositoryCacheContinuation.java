@@ -13,7 +13,7 @@ public final class HtmlRepositoryCacheContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public HtmlCache cache;
-    public cd.b_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public final HtmlCache repository;
 
     public HtmlRepositoryCacheContinuation(HtmlCache repository, Continuation<? super HtmlRepositoryCacheContinuation> completion) {

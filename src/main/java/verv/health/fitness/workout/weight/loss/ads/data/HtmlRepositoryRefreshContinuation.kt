@@ -24,7 +24,7 @@ internal class HtmlRepositoryRefreshContinuation(
             // Entries and clean-up run before the scan, so the expiry checks below see current
             // cache state.
             repository.refreshEntries()
-            withContext(tj.b_2.a) {
+            withContext(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher) {
                 HtmlRepositoryCleanUpCoroutine(repository).run()
             }
 

@@ -104,7 +104,7 @@ public class HtmlStatusEntity implements RealmModel, io.realm.u0_2 {
         File htmlFile = new File(g());
         RealmList<String> localFiles = i();
         // Presizes the list from the collection size, falling back to 10 when no size is known.
-        ArrayList localFilesList = new ArrayList<File>(dc.g_2.m0(localFiles, 10));
+        ArrayList localFilesList = new ArrayList<File>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(localFiles, 10));
         for (String path : localFiles) {
             localFilesList.add(new File(path));
         }

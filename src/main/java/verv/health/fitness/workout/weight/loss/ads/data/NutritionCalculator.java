@@ -1,6 +1,6 @@
 package verv.health.fitness.workout.weight.loss.ads.data;
 
-import d1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.Date;
 import app.onboarding4.ActivityLevel;
 import app.onboarding4.Gender;

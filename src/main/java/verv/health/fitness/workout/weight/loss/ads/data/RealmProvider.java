@@ -1,7 +1,7 @@
 package verv.health.fitness.workout.weight.loss.ads.data;
 
-import mc.Function0;
-import nc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that hands the held RealmHolder to qj.b_2.b.

@@ -1,9 +1,9 @@
 package verv.health.fitness.workout.weight.loss.ads.data;
 
 import io.realm.RealmQuery;
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Query step that filters by this source's url and returns the first match, or whatever f yields

@@ -1,6 +1,6 @@
 package verv.health.fitness.workout.weight.loss.ads.models;
 
-import y.u.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum SkipType {
     ON_PURCHASE_FINISH,
@@ -16,7 +16,7 @@ public enum SkipType {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

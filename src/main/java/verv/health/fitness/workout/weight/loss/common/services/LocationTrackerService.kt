@@ -18,7 +18,7 @@ import app.install.ComponentTracker
 import app.provider.DebounceCore
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationAvailability
-import verv.health.fitness.workout.weight.loss.common.services.LocationCallback
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices

@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.R;
 

@@ -23,8 +23,8 @@ import android.view.View;
 
 import b6.StyleableAttributes;
 
-import cc.Lazy;
-import cc.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;

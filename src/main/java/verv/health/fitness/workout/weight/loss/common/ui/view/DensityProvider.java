@@ -2,9 +2,9 @@ package verv.health.fitness.workout.weight.loss.common.ui.view;
 
 import android.content.Context;
 
-import mc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the display density as a boxed Float.

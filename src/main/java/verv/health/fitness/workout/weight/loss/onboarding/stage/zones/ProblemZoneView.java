@@ -21,7 +21,7 @@ import app.viewbinding.ProblemZoneBinding;
 
 import onboarding.profile.GoalWeightClickListener;
 
-import t6.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -48,43 +48,43 @@ public final class ProblemZoneView extends ConstraintLayout {
 
         // Each required child is looked up in order, and the first null skips to the throw below;
         // the binding is built only when all thirteen are present.
-        ImageView absArrow = (ImageView) ActivityEventNames.findChildViewById(this, i10);
+        ImageView absArrow = (ImageView) ViewBindings.findChildViewById(this, i10);
         if (absArrow != null) {
             i10 = R.id.absBtn;
-            TextView absBtn = (TextView) ActivityEventNames.findChildViewById(this, i10);
+            TextView absBtn = (TextView) ViewBindings.findChildViewById(this, i10);
             if (absBtn != null) {
                 i10 = R.id.armsArrow;
-                ImageView armsArrow = (ImageView) ActivityEventNames.findChildViewById(this, i10);
+                ImageView armsArrow = (ImageView) ViewBindings.findChildViewById(this, i10);
                 if (armsArrow != null) {
                     i10 = R.id.armsBtn;
-                    TextView armsBtn = (TextView) ActivityEventNames.findChildViewById(this, i10);
+                    TextView armsBtn = (TextView) ViewBindings.findChildViewById(this, i10);
                     if (armsBtn != null) {
                         i10 = R.id.backArrow;
-                        ImageView backArrow = (ImageView) ActivityEventNames.findChildViewById(this, i10);
+                        ImageView backArrow = (ImageView) ViewBindings.findChildViewById(this, i10);
                         if (backArrow != null) {
                             i10 = R.id.backBtn;
-                            TextView backBtn = (TextView) ActivityEventNames.findChildViewById(this, i10);
+                            TextView backBtn = (TextView) ViewBindings.findChildViewById(this, i10);
                             if (backBtn != null) {
                                 i10 = R.id.body;
-                                ImageView body = (ImageView) ActivityEventNames.findChildViewById(this, i10);
+                                ImageView body = (ImageView) ViewBindings.findChildViewById(this, i10);
                                 if (body != null) {
                                     i10 = R.id.bootyArrow;
-                                    ImageView bootyArrow = (ImageView) ActivityEventNames.findChildViewById(this, i10);
+                                    ImageView bootyArrow = (ImageView) ViewBindings.findChildViewById(this, i10);
                                     if (bootyArrow != null) {
                                         i10 = R.id.bootyBtn;
-                                        TextView bootyBtn = (TextView) ActivityEventNames.findChildViewById(this, i10);
+                                        TextView bootyBtn = (TextView) ViewBindings.findChildViewById(this, i10);
                                         if (bootyBtn != null) {
                                             i10 = R.id.chestArrow;
-                                            ImageView chestArrow = (ImageView) ActivityEventNames.findChildViewById(this, i10);
+                                            ImageView chestArrow = (ImageView) ViewBindings.findChildViewById(this, i10);
                                             if (chestArrow != null) {
                                                 i10 = R.id.chestBtn;
-                                                TextView chestBtn = (TextView) ActivityEventNames.findChildViewById(this, i10);
+                                                TextView chestBtn = (TextView) ViewBindings.findChildViewById(this, i10);
                                                 if (chestBtn != null) {
                                                     i10 = R.id.legsArrow;
-                                                    ImageView legsArrow = (ImageView) ActivityEventNames.findChildViewById(this, i10);
+                                                    ImageView legsArrow = (ImageView) ViewBindings.findChildViewById(this, i10);
                                                     if (legsArrow != null) {
                                                         i10 = R.id.legsBtn;
-                                                        TextView legsBtn = (TextView) ActivityEventNames.findChildViewById(this, i10);
+                                                        TextView legsBtn = (TextView) ViewBindings.findChildViewById(this, i10);
                                                         if (legsBtn != null) {
                                                             viewBinding = new ProblemZoneBinding(this, absArrow, absBtn, armsArrow, armsBtn, backArrow, backBtn, body, bootyArrow, bootyBtn, chestArrow, chestBtn, legsArrow, legsBtn);
                                                             // Hidden before any data arrives, so a half-bound

@@ -11,20 +11,20 @@ import android.view.ViewGroup;
 
 import b6.StyleableAttributes;
 
-import cc.Unit;
+import kotlin.Unit;
 
-import verv.health.fitness.workout.weight.loss.common.physicalpractice.training.view.PagerAdapter;
-import j1.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import mc.Function0;
-import mc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import nc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.LambdaRunnable;
 
@@ -178,10 +178,10 @@ public final class CircularProgressPager extends ViewPager {
     public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
         float widthValue = width;
-        setPageMargin(b9.a_2.u(this.pageMarginRatio * widthValue));
+        setPageMargin(kotlin.math.MathKt.roundToInt(this.pageMarginRatio * widthValue));
         // Example: width 1000 and ratio 0.5 give 250 px padding on each side, so the current page
         // is 500 px wide and its neighbours peek in.
-        int horizontalPadding = b9.a_2.u((1 - this.pageWidthRatio) * widthValue / 2);
+        int horizontalPadding = kotlin.math.MathKt.roundToInt((1 - this.pageWidthRatio) * widthValue / 2);
         setPadding(horizontalPadding, 0, horizontalPadding, 0);
         this.laidOut = true;
         final Function0<Object> pending = this.pendingLayout;
@@ -206,7 +206,7 @@ public final class CircularProgressPager extends ViewPager {
      */
     public final void setOnPageChangeListener(final Function1<? super Integer, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        ViewPager.l_2 pageListener = new ViewPager.l_2() {
+        ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
             public int dragStartIndex;
 
             @Override
@@ -236,7 +236,7 @@ public final class CircularProgressPager extends ViewPager {
     public final void bindItem(int position, CircularTitledProgressBar circularTitledProgressBar, int animationMode) {
         ProgressItem progressItem;
         ProgressItem[] currentItems = this.items;
-        if (currentItems == null || (progressItem = (ProgressItem) dc.e.s0(position, currentItems)) == null) {
+        if (currentItems == null || (progressItem = (ProgressItem) kotlin.collections.ArraysKt.getOrNull(position, currentItems)) == null) {
             return;
         }
         ColorSet colorSet;

@@ -12,7 +12,7 @@ import target.TargetProvider;
 
 import java.util.LinkedHashMap;
 
-import k2.f_2;
+import com.bumptech.glide.request.target.Target;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class PlayerView extends e implements TargetProvider {
     }
 
     @Override
-    public f_2<Drawable> getTarget() {
+    public Target<Drawable> getTarget() {
         return this.artworkTarget;
     }
 

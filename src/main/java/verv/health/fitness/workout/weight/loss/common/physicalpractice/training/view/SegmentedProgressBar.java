@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator;
 
 import b6.StyleableAttributes;
 
-import dc.e;
+import kotlin.collections.ArraysKt;
 
 import java.util.LinkedHashMap;
 
@@ -128,7 +128,7 @@ public final class SegmentedProgressBar extends View {
                 long segmentTime = 0L;
                 Long[] segmentDurations = this.durations;
                 if (segmentDurations != null) {
-                    Long value = (Long) e.s0(targetSegment, segmentDurations);
+                    Long value = (Long) ArraysKt.getOrNull(targetSegment, segmentDurations);
                     if (value != null) {
                         segmentTime = value;
                     }

@@ -10,8 +10,8 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import drawable.CardViewDelegate;
-import drawable.RoundRectDrawable;
+import androidx.cardview.widget.CardViewDelegate;
+import androidx.cardview.widget.RoundRectDrawable;
 
 import styleable.StyleableAttributes;
 

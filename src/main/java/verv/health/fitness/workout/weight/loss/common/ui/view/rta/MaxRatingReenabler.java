@@ -1,12 +1,12 @@
 package verv.health.fitness.workout.weight.loss.common.ui.view.rta;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class MaxRatingReenabler extends LambdaBase implements SingleArgFunction {
+public final class MaxRatingReenabler extends Lambda implements Function1 {
   public final RtaStar star;
   public final RtaRatingBar bar;
 
@@ -23,6 +23,6 @@ public final class MaxRatingReenabler extends LambdaBase implements SingleArgFun
     if (this.star.getWeight() == 5) {
       this.bar.enabled = true;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,13 +1,13 @@
 package verv.health.fitness.workout.weight.loss.common.ui.view.rta;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Rating callback that ignores the rating
-public final class NoOpRatingCallback extends LambdaBase implements SingleArgFunction {
+public final class NoOpRatingCallback extends Lambda implements Function1 {
   public static final NoOpRatingCallback INSTANCE;
 
   static {
@@ -21,6 +21,6 @@ public final class NoOpRatingCallback extends LambdaBase implements SingleArgFun
   @Override
   public final Object invoke(Object value) {
     ((Number) value).intValue();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -11,7 +11,7 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import collections.ListConversions;
+import kotlin.collections.CollectionsKt;
 
 import feedback.PairComparator;
 
@@ -47,7 +47,7 @@ public final class RtaFeedbackOptionsHolder extends LinearLayoutCompat {
 
   public final List<PairComparator> getOptions() {
     // Returns a list built from the set, so callers get it in selection order.
-    return ListConversions.toList(selectedOptions);
+    return CollectionsKt.toList(selectedOptions);
   }
 
   private void init(Context context) {

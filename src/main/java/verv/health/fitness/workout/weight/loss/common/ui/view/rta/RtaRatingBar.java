@@ -11,18 +11,18 @@ import animations.GdprApi;
 
 import callbacks.ContentApi;
 
-import collections.ListConversions;
+import kotlin.collections.CollectionsKt;
 
 import app.music.catalog.ContentClickListener;
 
 import app.rating.ui.StarPostAction;
 
-import springs.CompletedSequence;
-import springs.EulerTour;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
 
 import viewbinding.GaitEventInteractor;
 
-import views.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,19 +65,19 @@ public final class RtaRatingBar extends LinearLayoutCompat {
     // Tracks the id being looked up so that the exception names the first star missing from the
     // layout.
     int missingId = R.id.star_1;
-    RtaStar star1 = (RtaStar) ActivityEventNames.findChildViewById(this, R.id.star_1);
+    RtaStar star1 = (RtaStar) ViewBindings.findChildViewById(this, R.id.star_1);
     if (star1 != null) {
       missingId = R.id.star_2;
-      RtaStar star2 = (RtaStar) ActivityEventNames.findChildViewById(this, R.id.star_2);
+      RtaStar star2 = (RtaStar) ViewBindings.findChildViewById(this, R.id.star_2);
       if (star2 != null) {
         missingId = R.id.star_3;
-        RtaStar star3 = (RtaStar) ActivityEventNames.findChildViewById(this, R.id.star_3);
+        RtaStar star3 = (RtaStar) ViewBindings.findChildViewById(this, R.id.star_3);
         if (star3 != null) {
           missingId = R.id.star_4;
-          RtaStar star4 = (RtaStar) ActivityEventNames.findChildViewById(this, R.id.star_4);
+          RtaStar star4 = (RtaStar) ViewBindings.findChildViewById(this, R.id.star_4);
           if (star4 != null) {
             missingId = R.id.star_5;
-            RtaStar star5 = (RtaStar) ActivityEventNames.findChildViewById(this, R.id.star_5);
+            RtaStar star5 = (RtaStar) ViewBindings.findChildViewById(this, R.id.star_5);
             if (star5 != null) {
               binding = new GaitEventInteractor(this, star1, star2, star3, star4, star5, 2);
               // List order is star 1 to 5; animateStars staggers its delays by this order.
@@ -102,7 +102,7 @@ public final class RtaRatingBar extends LinearLayoutCompat {
   }
 
   public final List<RtaStar> getStars() {
-    return ListConversions.toList(stars);
+    return CollectionsKt.toList(stars);
   }
 
   /**
@@ -132,8 +132,8 @@ public final class RtaRatingBar extends LinearLayoutCompat {
         StarPostAction postAction = new StarPostAction(star, selected);
 
         ContentService.prepare(star, 17);
-        EulerTour firstSpring = ContentService.createSpring(star, CompletedSequence.SCALE_X, 2600F, (float) 0.3);
-        EulerTour secondSpring = ContentService.createSpring(star, CompletedSequence.SCALE_Y, 2600F, (float) 0.3);
+        SpringAnimation firstSpring = ContentService.createSpring(star, DynamicAnimation.SCALE_X, 2600F, (float) 0.3);
+        SpringAnimation secondSpring = ContentService.createSpring(star, DynamicAnimation.SCALE_Y, 2600F, (float) 0.3);
         ContentService.animatePress(star, (float) 0.8, 30L, 17, new GdprApi(postAction, firstSpring, secondSpring));
       }
     }

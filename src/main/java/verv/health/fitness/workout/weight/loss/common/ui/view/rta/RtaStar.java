@@ -12,7 +12,7 @@ import attributes.StyleableAttributes;
 
 import viewbinding.RtaStarBinding;
 
-import views.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -56,13 +56,13 @@ public final class RtaStar extends FrameLayout {
     // Records which id is being looked up so that the exception names the first view missing from
     // the layout.
     int missingId = R.id.ic_empty;
-    ImageView emptyIcon = (ImageView) ActivityEventNames.findChildViewById(this, R.id.ic_empty);
+    ImageView emptyIcon = (ImageView) ViewBindings.findChildViewById(this, R.id.ic_empty);
     if (emptyIcon != null) {
       missingId = R.id.ic_filled;
-      ImageView filledIcon = (ImageView) ActivityEventNames.findChildViewById(this, R.id.ic_filled);
+      ImageView filledIcon = (ImageView) ViewBindings.findChildViewById(this, R.id.ic_filled);
       if (filledIcon != null) {
         missingId = R.id.shock_wave;
-        ImageView shockWave = (ImageView) ActivityEventNames.findChildViewById(this, R.id.shock_wave);
+        ImageView shockWave = (ImageView) ViewBindings.findChildViewById(this, R.id.shock_wave);
         if (shockWave != null) {
           binding = new RtaStarBinding(this, emptyIcon, filledIcon, shockWave);
 

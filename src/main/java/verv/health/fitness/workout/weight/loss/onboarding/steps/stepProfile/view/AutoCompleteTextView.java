@@ -5,22 +5,22 @@ import android.util.AttributeSet;
 
 import u.b.h.d;
 
-import y.n;
-import y.u.a.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import y.u.b.j;
 
 /**
  * Text view that notifies a listener each time its drop-down goes from hidden to shown.
  */
 public final class AutoCompleteTextView extends d {
-    public a<n> dropDownShownListener;
+    public Function0<Unit> dropDownShownListener;
 
     public AutoCompleteTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         j.e(context, "context");
     }
 
-    public final void setOnDropDownShownListener(a<n> listener) {
+    public final void setOnDropDownShownListener(Function0<Unit> listener) {
         this.dropDownShownListener = listener;
     }
 
@@ -29,7 +29,7 @@ public final class AutoCompleteTextView extends d {
         // Calls the listener only when the popup is not already open, so repeated shows while
         // visible do not fire it again.
         if (!isPopupShowing()) {
-            a<n> listener = this.dropDownShownListener;
+            Function0<Unit> listener = this.dropDownShownListener;
             if (listener != null) {
                 listener.b();
             }
