@@ -8,7 +8,7 @@ import verv.health.fitness.workout.weight.loss.repository.RealmConfig
  * hold the same key set.
  */
 class AbTestDistributionLocalDataSource {
-    private val store = RealmDataSource(recent = { RealmConfig })
+    private val store = RealmDataSource(realmProvider = { RealmConfig.prefsConfig })
 
     suspend fun get(): AbTestConfig {
         val container = store.getAll<AbTestDistribution>()

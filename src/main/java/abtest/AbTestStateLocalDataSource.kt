@@ -10,7 +10,7 @@ import verv.health.fitness.workout.weight.loss.repository.RealmConfig
  * Holds at most one cached ContentService as JSON; expiry is never tracked.
  */
 class AbTestStateLocalDataSource : DataSource<ContentService>() {
-    private val store = RealmDataSource(recent = { RealmConfig })
+    private val store = RealmDataSource(realmProvider = { RealmConfig.prefsConfig })
 
     override suspend fun data(): ContentService? {
         val entity = store.count<AbTestState>()

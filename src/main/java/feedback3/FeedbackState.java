@@ -15,7 +15,7 @@ public class FeedbackState implements RealmModel, FeedbackView, a1_2 {
     public FeedbackState() {
         // For an m_2 instance, V1() runs before version is set.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).V1();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // New objects start with version 1, set through b().
         b(1);

@@ -2,6 +2,7 @@ package onboarding3;
 
 import app.data.DataSource;
 
+import io.realm.RealmConfiguration;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,7 +27,7 @@ public final class OnboardingStateStore extends DataSource<OnboardingState> {
         super(null);
     }
 
-    public static final class RealmConfigProvider extends Lambda implements Function0<RealmConfig> {
+    public static final class RealmConfigProvider extends Lambda implements Function0<RealmConfiguration> {
         public static final RealmConfigProvider INSTANCE = new RealmConfigProvider();
 
         public RealmConfigProvider() {
@@ -34,7 +35,7 @@ public final class OnboardingStateStore extends DataSource<OnboardingState> {
         }
 
         @Override
-        public final RealmConfig invoke() {
+        public final RealmConfiguration invoke() {
             return RealmConfig.stateConfig;
         }
     }

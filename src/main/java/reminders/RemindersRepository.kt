@@ -1,5 +1,6 @@
 package reminders
 
+import io.realm.RealmConfiguration
 import io.realm.RealmQuery
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -70,7 +71,7 @@ class RemindersRepository {
     /**
      * The config is fetched lazily through this provider each time the data source asks for it.
      */
-    private object RealmConfigProvider : Function0<RealmConfig> by { RealmConfig.prefsConfig }
+    private object RealmConfigProvider : Function0<RealmConfiguration> by { RealmConfig.prefsConfig }
 
     companion object {
         val realm = RealmDataSource(RealmConfigProvider)

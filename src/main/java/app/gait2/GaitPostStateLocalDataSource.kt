@@ -1,6 +1,7 @@
 package app.gait2
 
 import app.data.DataSource
+import io.realm.RealmConfiguration
 import realm.RealmDataSource
 import verv.health.fitness.workout.weight.loss.repository.RealmConfig
 
@@ -42,7 +43,7 @@ class GaitPostStateLocalDataSource : DataSource<GaitPostState>(
     /**
      * Supplies the state Realm configuration to RealmDataSource as a function object.
      */
-    companion object RealmConfigProvider: () -> RealmConfig {
-         override fun invoke(): RealmConfig = RealmConfig.stateConfig
+    companion object RealmConfigProvider: () -> RealmConfiguration {
+         override fun invoke(): RealmConfiguration = RealmConfig.stateConfig
     }
 }

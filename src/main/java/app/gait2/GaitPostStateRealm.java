@@ -18,13 +18,13 @@ public class GaitPostStateRealm extends io.realm.RealmObject implements y3_2 {
       // Takes the flag from a fresh GaitPostState, so a new record starts with showEdit false.
       this(DEFAULT_STATE.showEdit);
       if (this instanceof io.realm.internal.RealmObjectProxy) {
-         ((io.realm.internal.RealmObjectProxy)this).V1();
+         ((io.realm.internal.RealmObjectProxy)this).realm$injectObjectContext();
       }
    }
 
    public GaitPostStateRealm(boolean showEdit) {
       if (this instanceof io.realm.internal.RealmObjectProxy) {
-         ((io.realm.internal.RealmObjectProxy)this).V1();
+         ((io.realm.internal.RealmObjectProxy)this).realm$injectObjectContext();
       }
 
       // Goes through the accessor methods instead of fields, as the stored-object interface

@@ -17,7 +17,7 @@ public class AppHistory extends RealmObject implements w0_2 {
     public AppHistory() {
         // For an m_2 instance, V1() runs before any field is set.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).V1();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // New records start with launchCount 1, set through b() rather than the field.
         b(1);

@@ -14,7 +14,7 @@ public class DbRecommendations extends RealmObject implements o2_2 {
      */
     public DbRecommendations() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy)this).V1();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         }
         this.v("");
         this.O1("");

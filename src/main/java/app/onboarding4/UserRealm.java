@@ -52,7 +52,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
 
     public UserRealm() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).V1();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Every new profile starts with id 1.
         b(1);

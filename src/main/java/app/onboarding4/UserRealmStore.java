@@ -55,7 +55,7 @@ public final class UserRealmStore extends DataSource {
             // Copies the profile into a new realm object.
             user = new UserRealm();
             if (user instanceof RealmObjectProxy) {
-                ((RealmObjectProxy) user).V1();
+                ((RealmObjectProxy) user).realm$injectObjectContext();
             }
             user.name = profile.getName();
             user.age = profile.getAge();

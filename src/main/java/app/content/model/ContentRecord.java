@@ -19,7 +19,7 @@ public class ContentRecord extends RealmObject implements ContentDescription, u1
     public ContentRecord() {
         // Proxy instances are set up first, before the fields are given their defaults.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).V1();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Every field starts as an empty string, never null.
         F("");

@@ -13,7 +13,7 @@ public class ContentSummary extends RealmObject implements w1_2 {
 
     public ContentSummary() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).V1();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         v("");
         v2("");

@@ -22,7 +22,7 @@ public class NotificationSettingsEntity extends RealmObject implements Notificat
         // Only instances that are also m_2 get V1 called, and that happens before any field is
         // set.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).V1();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Defaults: version 1 and mode value 1, where mode value 1 reads back as AppMode.STANDARD.
         this.b(1);

@@ -23,7 +23,7 @@ public class HtmlStatusEntity implements RealmModel, io.realm.u0_2 {
         // an empty file list.
         this("", Long.MIN_VALUE, "", "", new RealmList<String>());
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).V1();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -32,7 +32,7 @@ public class HtmlStatusEntity implements RealmModel, io.realm.u0_2 {
         // When this object is a Realm proxy, V1() is called first, before any field is assigned
         // through the setters.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).V1();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Values are written through the accessor methods rather than the fields, so a proxy
         // subclass can redirect them.

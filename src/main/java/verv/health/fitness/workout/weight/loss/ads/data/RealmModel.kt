@@ -11,7 +11,7 @@ class RealmModel(
 
     companion object {
         val loader = HtmlRecordsLoader()
-        private val realm = RealmDataSource(repository = { RealmConfig.prefsConfig })
+        private val realm = RealmDataSource(realmProvider = { RealmConfig.prefsConfig })
     }
 
     override suspend fun loadData(): HtmlStatus? {

@@ -1,0 +1,61 @@
+package io.realm;
+
+import io.realm.RealmList;
+
+/** Accessors of app.onboarding4.UserRealm, as Realm's annotation processor generates them. */
+public interface e4_2 {
+    RealmList A();
+    RealmList A0();
+    int B();
+    void C0(RealmList motivationCodes);
+    void D(int specialEventCode);
+    int D0();
+    String E0();
+    void G(int genderCode);
+    void G0(Float targetWeight);
+    String H();
+    void J0(Float weight);
+    String K0();
+    int L();
+    void L0(String country);
+    void M(int weeklyFrequencyCode);
+    void N(RealmList workoutPreferenceCodes);
+    boolean N0();
+    int P();
+    void Q(int dietPlanCode);
+    void Q0(int activityLevelCode);
+    void S0(Float height);
+    int T0();
+    void V(int durationCode);
+    Float W();
+    void X(int eventDateCode);
+    void Y(RealmList equipmentCodes);
+    int a();
+    RealmList a0();
+    void b(int id);
+    String e();
+    Float e0();
+    void g(String countryCode);
+    int g0();
+    void h(int levelCode);
+    void h0(RealmList goalCodes);
+    void i(RealmList focusCodes);
+    void i0(String email);
+    void j0(int unitSystemCode);
+    Long k0();
+    Float m();
+    int n();
+    void o(Long birthDate);
+    RealmList o0();
+    void q(int age);
+    RealmList r();
+    void r0(String city);
+    int t();
+    int t0();
+    void u(RealmList muscleGroupCodes);
+    String u0();
+    void v(String name);
+    int w();
+    RealmList y0();
+    void z(boolean completed);
+}
