@@ -13,7 +13,7 @@ class AbTestStateLocalDataSource : DataSource<ContentService>() {
     private val store = RealmDataSource(realmProvider = { RealmConfig.prefsConfig })
 
     override suspend fun data(): ContentService? {
-        val entity = store.count<AbTestState>()
+        val entity = store.findFirst<AbTestState>()
         if (entity != null) {
             // A stored value that cannot be parsed is reported and treated as absent instead of
             // failing the read.

@@ -74,13 +74,13 @@ open class RealmDataSource(
 
     @Suppress("BlockingMethodInNonBlockingContext")
     suspend fun <T : RealmModel> delete(clazz: Class<T>,
-                                        block: RealmQuery<T>.() -> Unit) = withContext(realmDispatcher){
+                                        block: (RealmQuery<T>.() -> Unit)?) = withContext(realmDispatcher){
         Realm.getInstance(realmProvider()).use {
             // The query is built and deleted inside one transaction, so matching rows are removed
             // together or not at all.
             return@withContext it.executeTransaction { _ ->
                 val query = it.where(clazz)
-                block(query)
+                block?.invoke(query)
                 query.findAll().deleteAllFromRealm()
             }
         }
@@ -100,6 +100,15 @@ open class RealmDataSource(
             return@withContext query.sum(field)
         }
     }
+
+    /** The first stored object, detached; null when none is stored. */
+    suspend fun <T : RealmModel> findFirst(clazz: Class<T>): T? = query(clazz) { findFirst() }
+
+    suspend inline fun <reified T : RealmModel> findFirst(): T? = findFirst(T::class.java)
+
+    suspend inline fun <reified T : RealmModel> getAll(): List<T> = getAll(T::class.java)
+
+    suspend inline fun <reified T : RealmModel> delete() = delete(T::class.java, null)
 
     companion object {
         @ExperimentalCoroutinesApi

@@ -16,7 +16,7 @@ class SubscriptionLocalDataSource: DataSource<BooleanResult>(null) {
     private val database = RealmDataSource { RealmConfig.configuration }
 
     override suspend fun data(): BooleanResult? {
-        val cloud = database.count(BaseRealm::class.java)?.let {
+        val cloud = database.findFirst(BaseRealm::class.java)?.let {
             try {
                 it.json?.let { newFollow -> JsonUtils.fromJson(BooleanResult::class.java, newFollow) }
             } catch (e: Exception) {

@@ -5,7 +5,7 @@ import common.Maybe;
 /**
  * Variant that carries a value, which may itself be null.
  */
-public final class Box<T> extends Maybe {
+public final class Box<T> extends Maybe<T> {
     public final T value;
 
     public Box(T value) {

@@ -1,10 +1,10 @@
 package app.data
 
-import provider.ModelProvider
+import common.Maybe
 
 abstract class DataSource<T>(val ttlMillis: Long?) {
 
-    suspend fun get(): ModelProvider<T> {
+    suspend fun get(): Maybe<T> {
         return if (!expired()) {
             // A stored value is only returned while unexpired; a missing value or an expired entry
             // both yield an empty ValueHolder, so callers cannot tell them apart.

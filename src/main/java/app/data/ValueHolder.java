@@ -3,5 +3,5 @@ package app.data;
 import common.Maybe;
 
 // Variant that carries no value.
-public final class ValueHolder<T> extends Maybe {
+public final class ValueHolder<T> extends Maybe<T> {
 }

@@ -18,8 +18,8 @@ class GaitPostStateLocalDataSource : DataSource<GaitPostState>(
     )
 
     override suspend fun loadData(): GaitPostState? {
-        // The result of count is cast to a nullable entity; null means no stored state.
-        val stored = realm.count(
+        // The first stored entity; null means no stored state.
+        val stored = realm.findFirst(
             GaitPostStateRealm::class.java
         ) as GaitPostStateRealm?
         return stored?.let { GaitPostState(stateValue = it.state()) }

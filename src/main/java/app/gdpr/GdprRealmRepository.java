@@ -27,7 +27,7 @@ public final class GdprRealmRepository extends DataSource {
         ExecutorCoroutineDispatcher dispatcher = RealmDataSource.dispatcher;
         // Deletes every ConsentRecord row; a suspended result is passed back so the coroutine can
         // resume later.
-        Object result = store.deleteAll(ConsentRecord.class, null, continuation);
+        Object result = store.delete(ConsentRecord.class, null, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -37,7 +37,7 @@ public final class GdprRealmRepository extends DataSource {
     @Override
     public final Object loadData(Continuation continuation) {
         // Returns the row count of ConsentRecord, not a record.
-        return store.count(ConsentRecord.class, (ContinuationImpl) continuation);
+        return store.findFirst(ConsentRecord.class, (ContinuationImpl) continuation);
     }
 
     @Override

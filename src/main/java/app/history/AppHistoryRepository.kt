@@ -97,7 +97,7 @@ class AppHistoryRepository(private val contextProvider: AppContextProvider) {
     }
 
     private suspend fun actualAppHistory(): AppHistoryResult {
-        var realmAppHistory = realmAccessor.count(AppHistory::class.java)
+        var realmAppHistory = realmAccessor.findFirst(AppHistory::class.java)
         var appHistory =
             if (realmAppHistory != null) {
                 AppHistoryInfo(

@@ -28,7 +28,7 @@ public final class UserRealmStore extends DataSource {
     public final Object clear(Continuation continuation) {
         RealmDataSource realmStore = this.realmStore;
         ExecutorCoroutineDispatcher dispatcher = RealmDataSource.realmDispatcher;
-        Object result = realmStore.deleteAll(UserRealm.class, null, continuation);
+        Object result = realmStore.delete(UserRealm.class, null, continuation);
         // While the delete is still running, the suspension marker must be passed up unchanged.
         // Unit is returned only once the delete has completed.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

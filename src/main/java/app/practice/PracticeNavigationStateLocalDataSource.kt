@@ -13,7 +13,7 @@ class PracticeNavigationStateLocalDataSource<T: ActionCheck> (
 
         // With no stored record, a fresh default record is read, giving no stage and the factory's
         // action state.
-        with(count(PracticeStateRecord::class.java) ?: PracticeStateRecord()) {
+        with(findFirst(PracticeStateRecord::class.java) ?: PracticeStateRecord()) {
 
             return PracticeNavigationState(
                 // Stored stage codes mapped to navigation stages; unknown codes mean no stage.

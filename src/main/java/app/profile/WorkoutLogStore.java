@@ -26,7 +26,7 @@ public final class WorkoutLogStore extends DataSource {
    @Override
    public final Object loadData(Continuation continuation) {
       // Loading returns the count of stored FlagState records, not the records themselves.
-      return this.store.count(FlagState.class, (ContinuationImpl) continuation);
+      return this.store.findFirst(FlagState.class, (ContinuationImpl) continuation);
    }
 
    @Override

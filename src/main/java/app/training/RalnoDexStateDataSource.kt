@@ -15,7 +15,7 @@ class RalnoDexStateDataSource : DataSource(null) {
 
     override suspend fun loadData(): Any? {
         // A null result from the store yields a null state.
-        return realmStore.count(RalnoDexStateObject::class.java)?.run {
+        return realmStore.findFirst(RalnoDexStateObject::class.java)?.run {
             RalnoDexState(
                 started = started,
                 phase = phase,

@@ -14,7 +14,7 @@ class AdsLocalDataSource : DataSource<AdsConfig>(null) {
      * than thrown.
      */
     override suspend fun data(): AdsConfig? {
-        val stored = realm.count(AdsConfig2::class.java)
+        val stored = realm.findFirst(AdsConfig2::class.java)
         if (stored != null) {
             try {
                 val entity = stored as AdsConfig2
@@ -39,7 +39,7 @@ class AdsLocalDataSource : DataSource<AdsConfig>(null) {
     }
 
     override suspend fun expiryTime(): Long? {
-        val stored = realm.count(AdsConfig2::class.java)
+        val stored = realm.findFirst(AdsConfig2::class.java)
         return if (stored != null) stored.expiryTime else null
     }
 
