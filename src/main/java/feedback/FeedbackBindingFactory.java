@@ -61,7 +61,7 @@ public final class FeedbackBindingFactory extends Lambda implements Function3 {
 							if (subtitle != null) {
 								// The title id comes from another library's R class; the layout
 								// must use that same id, or this lookup fails.
-								id = com.appsflyer.R.id.title;
+								id = R.id.title;
 								TextView title = (TextView) ViewBindings.findChildViewById(result, id);
 								if (title != null) {
 									id = R.id.toolbar;

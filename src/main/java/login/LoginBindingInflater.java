@@ -74,10 +74,8 @@ public final class LoginBindingInflater extends Lambda implements Function3 {
                                     missingId = R.id.errorText;
                                     final TextView textView4 = (TextView)ViewBindings.findChildViewById(inflate, R.id.errorText);
                                     if (textView4 != null) {
-                                        // The icon and title ids come from the appsflyer R class,
-                                        // so the layout has to use those same ids.
-                                        missingId = com.appsflyer.R.id.icon;
-                                        if (ViewBindings.findChildViewById(inflate, com.appsflyer.R.id.icon) != null) {
+                                        missingId = R.id.icon;
+                                        if (ViewBindings.findChildViewById(inflate, R.id.icon) != null) {
                                             missingId = R.id.loginBg;
                                             final LoginBackgroundView loginBackgroundView = (LoginBackgroundView)ViewBindings.findChildViewById(inflate, R.id.loginBg);
                                             if (loginBackgroundView != null) {
@@ -88,8 +86,8 @@ public final class LoginBindingInflater extends Lambda implements Function3 {
                                                     if (ViewBindings.findChildViewById(inflate, R.id.progressBar) != null) {
                                                         missingId = R.id.progressBg;
                                                         if (ViewBindings.findChildViewById(inflate, R.id.progressBg) != null) {
-                                                            missingId = com.appsflyer.R.id.title;
-                                                            if (ViewBindings.findChildViewById(inflate, com.appsflyer.R.id.title) != null) {
+                                                            missingId = R.id.title;
+                                                            if (ViewBindings.findChildViewById(inflate, R.id.title) != null) {
                                                                 missingId = R.id.toolbar;
                                                                 final Toolbar toolbar2 = (Toolbar)ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                 if (toolbar2 != null) {

@@ -53,12 +53,12 @@ public final class LogsBindingInflater extends Lambda implements Function3 {
                     viewId = R.id.listLogs;
                     RecyclerView listLogs = (RecyclerView) ActivityEventNames.findChildViewById(root, R.id.listLogs);
                     if (listLogs != null) {
-                        viewId = com.appsflyer.R.id.message;
+                        viewId = R.id.message;
                         // These views are checked for presence though the binding does not keep
                         // them; a layout without them fails here.
-                        if ((TextView) ActivityEventNames.findChildViewById(root, com.appsflyer.R.id.message) != null) {
-                            viewId = com.appsflyer.R.id.title;
-                            if ((TextView) ActivityEventNames.findChildViewById(root, com.appsflyer.R.id.title) != null) {
+                        if ((TextView) ActivityEventNames.findChildViewById(root, R.id.message) != null) {
+                            viewId = R.id.title;
+                            if ((TextView) ActivityEventNames.findChildViewById(root, R.id.title) != null) {
                                  return new LogsListBinding(
                                          (ConstraintLayout) root,
                                          btnBrowse, groupEmptyLogs, listLogs

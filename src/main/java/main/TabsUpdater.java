@@ -59,8 +59,8 @@ public final class TabsUpdater extends Lambda implements Function1 {
                     View from = LayoutInflater.from(context).inflate(R.layout.main_tab_custom, tabLayout, false);
                     createTabView = from;
                     newTab.setCustomView(createTabView);
-                    ((ImageView) createTabView.findViewById(com.appsflyer.R.id.icon)).setImageResource(tab.iconRes);
-                    ((TextView) createTabView.findViewById(com.appsflyer.R.id.title)).setText(tab.titleRes);
+                    ((ImageView) createTabView.findViewById(R.id.icon)).setImageResource(tab.iconRes);
+                    ((TextView) createTabView.findViewById(R.id.title)).setText(tab.titleRes);
                     // Only the tab matching state.selected is added as selected.
                     tabLayout.addTab(newTab, tab == current.selected);
                 }

@@ -50,8 +50,8 @@ public final class GreetingStepInflater extends Lambda implements Function3 {
             viewId = verv.health.fitness.workout.weight.loss.R.id.subtitle;
             TextView it2 = (TextView) ActivityEventNames.findView(rootView, verv.health.fitness.workout.weight.loss.R.id.subtitle);
             if (it2 != null) {
-                viewId = com.appsflyer.R.id.title;
-                TextView it3 = (TextView) ActivityEventNames.findView(rootView, com.appsflyer.R.id.title);
+                viewId = verv.health.fitness.workout.weight.loss.R.id.title;
+                TextView it3 = (TextView) ActivityEventNames.findView(rootView, verv.health.fitness.workout.weight.loss.R.id.title);
                 if (it3 != null) {
                     viewId = verv.health.fitness.workout.weight.loss.R.id.touchInterceptorView;
                     if (ActivityEventNames.findView(rootView, verv.health.fitness.workout.weight.loss.R.id.touchInterceptorView) != null) {

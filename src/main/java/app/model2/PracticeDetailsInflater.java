@@ -39,8 +39,7 @@ public final class PracticeDetailsInflater extends kotlin.jvm.internal.Lambda im
 			i2 = R.id.backgroundStart;
 			android.view.View backgroundStart = androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 			if (backgroundStart != null) {
-				// Content and start use AppsFlyer R IDs, which must match the layout's IDs.
-				i2 = com.appsflyer.R.id.content;
+				i2 = R.id.content;
 				android.widget.TextView textView = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 				if (textView != null) {
 					i2 = R.id.description;
@@ -73,7 +72,7 @@ public final class PracticeDetailsInflater extends kotlin.jvm.internal.Lambda im
 														i2 = R.id.scrollable;
 														androidx.core.widget.NestedScrollView nestedScrollView = (androidx.core.widget.NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 														if (nestedScrollView != null) {
-															i2 = com.appsflyer.R.id.start;
+															i2 = R.id.start;
 															android.widget.TextView textView8 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i2);
 															if (textView8 != null) {
 																i2 = R.id.titleBar;

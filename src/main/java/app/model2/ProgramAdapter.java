@@ -92,9 +92,7 @@ public final class ProgramAdapter extends androidx.recyclerview.widget.RecyclerV
 						i = R.id.status;
 						TextView status = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 						if (status != null) {
-							// The title ID comes from the AppsFlyer R class, so it must resolve to
-							// the same ID the layout uses.
-							i = com.appsflyer.R.id.title;
+							i = R.id.title;
 							TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 							if (title != null) {
 								ProgramItemBinding bind = new ProgramItemBinding((ConstraintLayout) view, actionStatus, availableStatus, currentItemSelector, duration, status, title);

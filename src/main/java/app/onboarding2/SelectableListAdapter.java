@@ -51,14 +51,14 @@ public final class SelectableListAdapter extends RecyclerView.Adapter {
         if (textView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             TextView textView2 =
-                    (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, com.appsflyer.R.id.title);
+                    (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.title);
             if (textView2 != null) {
                 OnboardingListItemBinding inflate2 = new OnboardingListItemBinding(constraintLayout,
                         textView, constraintLayout, textView2);
                 return new ItemViewHolder(inflate2);
             }
             // Only reached when title is absent, so the error names title and not emoji.
-            i2 = com.appsflyer.R.id.title;
+            i2 = R.id.title;
         }
         String resourceName = inflate.getResources().getResourceName(i2);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

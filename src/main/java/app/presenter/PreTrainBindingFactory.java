@@ -92,7 +92,7 @@ public final class PreTrainBindingFactory extends kotlin.jvm.internal.Lambda imp
                         if (recycler != null)  {
                           // This id comes from another library's R class, so the layout must use a
                           // view with that same id.
-                          missingId = com.appsflyer.R.id.start;
+                          missingId = R.id.start;
                           TextView start = (TextView) ViewBindings.findChildViewById(v, missingId);
 
                           if (start != null) {

@@ -66,8 +66,8 @@ public final class StepProfileBindingInflater extends Lambda implements Function
                                     // The title id comes from a library's R class rather than the
                                     // app's own; the lookup only succeeds if the layout's view
                                     // uses that same id.
-                                    missingId = com.appsflyer.R.id.title;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.appsflyer.R.id.title);
+                                    missingId = R.id.title;
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                     if (textView2 != null) {
                                         missingId = R.id.touchInterceptorView;
                                         View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.touchInterceptorView);

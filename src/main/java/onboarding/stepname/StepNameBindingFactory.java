@@ -54,10 +54,8 @@ public final class StepNameBindingFactory extends Lambda implements Function3 {
                     i = R.id.inputName;
                     TextInputEditText textInputEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(res, R.id.inputName);
                     if (textInputEditText != null) {
-                        // This id comes from com.appsflyer.R, so the lookup succeeds only if it
-                        // matches the id used in step_name.
-                        i = com.appsflyer.R.id.title;
-                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(res, com.appsflyer.R.id.title) != null) {
+                        i = R.id.title;
+                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(res, R.id.title) != null) {
                             i = R.id.touchInterceptorView;
                             final View view = androidx.viewbinding.ViewBindings.findChildViewById(res, R.id.touchInterceptorView);
                             if (view != null) {

@@ -51,10 +51,8 @@ public final class WelcomeBindingInflater extends Lambda implements Function3 {
                      missingId = R.id.policy;
                      TextView policy = (TextView) ViewBindings.findChildViewById(root, R.id.policy);
                      if (policy != null) {
-                        // The title id comes from the AppsFlyer library's R class rather than the
-                        // app's own; the lookup still needs it.
-                        missingId = com.appsflyer.R.id.title;
-                        if (ViewBindings.findChildViewById(root, com.appsflyer.R.id.title) != null) {
+                        missingId = R.id.title;
+                        if (ViewBindings.findChildViewById(root, R.id.title) != null) {
                            return new WelcomeBinding((ConstraintLayout) root, login, policy);
                         }
                      }

@@ -111,11 +111,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 int missingId = R.id.description;
                 TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.description);
                 if (description != null) {
-                    missingId = com.appsflyer.R.id.image;
-                    ImageView image = (ImageView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.image);
+                    missingId = R.id.image;
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                     if (image != null) {
-                        missingId = com.appsflyer.R.id.title;
-                        TextView title = (TextView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.title);
+                        missingId = R.id.title;
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (title != null) {
                             missingId = R.id.visibilityHelper;
                             VisibilityHelperView visibilityHelper = (VisibilityHelperView) ViewBindings.findChildViewById(view, R.id.visibilityHelper);

@@ -79,14 +79,14 @@ public final class RecipeCategoryAdapter extends RecyclerView.Adapter {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recipe_category_item, parent, false);
       // missingId tracks the view looked up last, so the exception names the first one that is
       // missing.
-      int missingId = com.appsflyer.R.id.image;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.image);
+      int missingId = R.id.image;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
       if(image != null) {
          missingId = R.id.recipesCount;
          TextView recipesCount = (TextView) ViewBindings.findChildViewById(view, R.id.recipesCount);
          if(recipesCount != null) {
-            missingId = com.appsflyer.R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.title);
+            missingId = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
             if(title != null) {
                missingId = R.id.visibilityHelper;
                // The visibility helper is only checked for presence and is not stored in the

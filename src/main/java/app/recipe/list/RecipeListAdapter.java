@@ -74,12 +74,12 @@ public final class RecipeListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.recipe_list_item, recyclerView, false);
         // i2 tracks the view being looked up so the error names the one that is missing.
-        int i2 = com.appsflyer.R.id.image;
+        int i2 = R.id.image;
         ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate,
-                com.appsflyer.R.id.image);
+                R.id.image);
         if (shapeableImageView != null) {
-            i2 = com.appsflyer.R.id.title;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.appsflyer.R.id.title);
+            i2 = R.id.title;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
             if (textView != null) {
                 return new RecipeViewHolder(new ConstraintTextPairBinding((ConstraintLayout) inflate, shapeableImageView, textView, 2));
             }

@@ -43,7 +43,7 @@ public final class TipBindingFactory extends Lambda implements Function3 {
         }
         // Each lookup stores its id before the search, so on failure id holds the first view that
         // was missing.
-        int id = com.appsflyer.R.id.image;
+        int id = R.id.image;
         ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
         if (image != null) {
             id = R.id.mask;
@@ -55,13 +55,13 @@ public final class TipBindingFactory extends Lambda implements Function3 {
                     id = R.id.separator;
                     View separator = ViewBindings.findChildViewById(view, id);
                     if (separator != null) {
-                        id = com.appsflyer.R.id.title;
+                        id = R.id.title;
                         TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                         if (title != null) {
                             id = R.id.titleAppBar;
                             TextView titleAppBar = (TextView) ViewBindings.findChildViewById(view, id);
                             if (titleAppBar != null) {
-                                id = com.appsflyer.R.id.up;
+                                id = R.id.up;
                                 ImageView up = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (up != null) {
                                     id = R.id.web;

@@ -47,11 +47,11 @@ public final class TipsAdapter extends RecyclerView.Adapter {
         final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.category_tip_item, viewGroup, false);
         // missingId tracks which view is being looked up so that the exception names the first one
         // missing.
-        int missingId = com.appsflyer.R.id_2.image;
-        final ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(view, com.appsflyer.R.id_2.image);
+        int missingId = R.id.image;
+        final ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (image != null) {
-            missingId = com.appsflyer.R.id_2.title;
-            final TextView title = (TextView) ViewBindings.findChildViewById(view, com.appsflyer.R.id_2.title);
+            missingId = R.id.title;
+            final TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
             if (title != null) {
                 // The layout's root is assumed to be a ConstraintLayout; any other root type fails
                 // this cast.
