@@ -2,7 +2,6 @@ package app.ads
 
 import android.util.Log
 
-import kotlin.collections.CollectionsKt as CollectionOps
 
 import verv.health.fitness.workout.weight.loss.ads.data.AdsConfig
 import verv.health.fitness.workout.weight.loss.ads.data.HtmlAction
@@ -47,7 +46,7 @@ internal class AdsConfigMapper(
                     }
                 }
             }
-            Log.d(outer.tag, "MAP_FINISH \n---> ${CollectionOps.toList(sequences.keys).joinToString("\n---> ")}}")
+            Log.d(outer.tag, "MAP_FINISH \n---> ${sequences.keys.toList().joinToString("\n---> ")}}")
 
             return AdsConfig(
                 sequences = sequences,

@@ -29,7 +29,7 @@ import org.bouncycastle.asn1.ASN1Sequence as AsnSequence
 import org.bouncycastle.asn1.DERSequence as DerSequenceEncoder
 
 import org.bouncycastle.math.raw.Nat256 as FieldOps
-import kotlin.math.MathKt as NumberConverters
+import kotlin.math.roundToInt
 import app.coroutines.util.Encoder
 import m7.ValueSource
 import org.bouncycastle.crypto.signers.DSAEncoding as Signer
@@ -281,11 +281,11 @@ open class MathUtils :Encoder,ValueSource, Signer {
         fun millisToSeconds(millis: Long): Int {
             // Float holds about 7 significant digits, so very large millis lose precision before
             // the division.
-            return NumberConverters.roundToInt(millis.toFloat() / 1000)
+            return (millis.toFloat() / 1000).roundToInt()
         }
 
         fun secondsToMinutes(seconds: Float): Int {
-            return NumberConverters.roundToInt(seconds / 60)
+            return (seconds / 60).roundToInt()
         }
 
         /**

@@ -90,7 +90,7 @@ fun createStagingResourceRequest(accessToken: com.facebook.AccessToken?, uri: Ur
     // The file branch needs both the file scheme and a non-null path; a file Uri without a path
     // falls through and throws below. Opening the descriptor read-only throws
     // FileNotFoundException when the path is missing.
-    if (kotlin.text.StringsKt.H("file", uri.scheme) && path != null) {
+    if ("file".equals(uri.scheme, ignoreCase = true) && path != null) {
         val descriptor = ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
         val resource = com.facebook.GraphRequest.ParcelableResourceWithMimeType(descriptor)
         val parameters = Bundle(1)
@@ -98,7 +98,7 @@ fun createStagingResourceRequest(accessToken: com.facebook.AccessToken?, uri: Ur
         return com.facebook.GraphRequest(accessToken, "me/staging_resources", parameters, method, callback, 32)
     }
     // Any scheme other than file or content, including a null scheme, is rejected here.
-    if (!kotlin.text.StringsKt.H("content", uri.scheme)) {
+    if (!"content".equals(uri.scheme, ignoreCase = true)) {
         throw com.facebook.FacebookException("The image Uri must be either a file:// or content:// Uri")
     }
     val resource = com.facebook.GraphRequest.ParcelableResourceWithMimeType(uri)

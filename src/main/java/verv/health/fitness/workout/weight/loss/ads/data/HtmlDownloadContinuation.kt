@@ -20,7 +20,7 @@ class HtmlDownloadContinuation(private val scope: CoroutineScope, private val do
             downloader.file.mkdirs()
             // The local name is derived from the url, so the same url always maps to the same file
             // inside the target directory.
-            val file = File(downloader.file, kotlin.text.StringsKt.k0(downloader.url))
+            val file = File(downloader.file, downloader.url.substringAfterLast('/'))
             if (HtmlRemoteDataSource.download(downloader, downloader.url, file)) {
                 files.add(file)
                 scope.ensureActive()

@@ -24,7 +24,7 @@ internal class HtmlRepositoryRefreshContinuation(
             // Entries and clean-up run before the scan, so the expiry checks below see current
             // cache state.
             repository.refreshEntries()
-            withContext(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher) {
+            withContext(kotlinx.coroutines.Dispatchers.Main) {
                 HtmlRepositoryCleanUpCoroutine(repository).run()
             }
 
