@@ -1,7 +1,6 @@
 package feedback;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 
 /**
  * Display values for the feedback screen; title is required, while like, hint and comment may each
@@ -60,11 +59,11 @@ public final class FeedbackModel {
 
 	@Override
 	public final String toString() {
-		StringBuilder sb = android.support.v4.media.c_2.d("FeedbackModel(title=");
+		StringBuilder sb = new StringBuilder("FeedbackModel(title=");
 		sb.append(title);
 		sb.append(", like=").append(like);
 		sb.append(", hint=").append(hint);
 		sb.append(", comment=");
-		return StringBuilders.appendAndBuild(sb, comment, ')');
+		return sb.append(comment).append(')').toString();
 	}
 }

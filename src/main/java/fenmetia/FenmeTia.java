@@ -1,6 +1,5 @@
 package fenmetia;
 
-import hashing.IntHashes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,8 +51,8 @@ public final class FenmeTia {
         // Combines fields in order scenarioId, sessionNumber, lastHandledSessionNumber,
         // handlingNumber, each step multiplying by 31.
         int hash = this.scenarioId.hashCode() * 31;
-        int withSession = IntHashes.combine(this.sessionNumber, hash, 31);
-        int withLastHandled = IntHashes.combine(this.lastHandledSessionNumber, withSession, 31);
+        int withSession = (hash + Integer.hashCode(this.sessionNumber)) * 31;
+        int withLastHandled = (withSession + Integer.hashCode(this.lastHandledSessionNumber)) * 31;
         return Integer.hashCode(this.handlingNumber) + withLastHandled;
     }
 

@@ -196,14 +196,14 @@ public class CommonUtils implements ValueProvider, ScreenNames, InstanceFactory,
                     runLength++;
                 } else {
                     if (runLength >= 5) {
-                        result = androidx.appcompat.widget.d_2.a(runLength, -5, 3, result);
+                        result = result + 3 + (runLength - 5);
                     }
                     runLength = 1;
                     b2 = b;
                 }
             }
             if (runLength >= 5) {
-                result = androidx.appcompat.widget.d_2.a(runLength, -5, 3, result);
+                result = result + 3 + (runLength - 5);
             }
         }
         return result;
@@ -313,7 +313,7 @@ public class CommonUtils implements ValueProvider, ScreenNames, InstanceFactory,
             append = new StringBuilder().append((absValue + 500) / 1000);
             format = " µs";
         }
-        return androidx.fragment.app.a_2.c(new Object[]{append.append(format).toString()}, 1, "%6s", "java.lang.String.format(format, *args)");
+        return String.format("%6s", new Object[]{append.append(format).toString()});
     }
 
     public static void throwIllegalChar(char c) {

@@ -2,7 +2,6 @@ package reminders;
 
 import app.music.catalog.ContentHelpersKt;
 import hashing.HashCodes;
-import validation.ModeValidator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -22,9 +21,9 @@ public final class Reminder {
     public final String extra;
 
     public Reminder(int id, long timeToShow, int behavior, @NotNull ReminderPresentation presentation, @Nullable String extra) {
-        // behavior is checked by ModeValidator before any field is set, so an invalid value leaves
+        // behavior is checked against 0 (none) before any field is set, so an invalid value leaves
         // no object.
-        ModeValidator.checkNotNull(behavior, "behavior");
+        if (behavior == 0) throw new NullPointerException("behavior");
         this.id = id;
         this.timeToShow = timeToShow;
         this.behavior = behavior;

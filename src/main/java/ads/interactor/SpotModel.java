@@ -3,7 +3,6 @@ package ads.interactor;
 import java.util.List;
 
 import analytics.AnalyticsEvents.EventModel;
-import hashing.ListHashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.content.LanguageNames;
 import verv.health.fitness.workout.weight.loss.ads.data.Product;
@@ -91,7 +90,7 @@ public final class SpotModel {
         }
         // eventModel and embeddedMedia are not null-checked here, so a null in either makes
         // hashCode throw.
-        int hashCode4 = (this.eventModel.hashCode() + ListHashHelper.combine(this.products, (hashCode3 + i) * 31, 31)) * 31;
+        int hashCode4 = (this.eventModel.hashCode() + ((hashCode3 + i) * 31 + this.products.hashCode()) * 31) * 31;
         SpotModel spotModel = this.reserveSpotModel;
         return this.embeddedMedia.hashCode() + ((hashCode4 + (spotModel != null ? spotModel.hashCode() : 0)) * 31);
     }

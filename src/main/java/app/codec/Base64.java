@@ -1,10 +1,9 @@
 package app.codec;
 
-import androidx.fragment.app.t0_2;
 
 import java.io.ByteArrayOutputStream;
 
-import errors.Realm;
+import org.bouncycastle.util.encoders.DecoderException;
 
 /**
  * Utility class for decoding base 64 <code>Strings</code> into byte arrays.
@@ -31,8 +30,8 @@ public final class Base64 {
 		try {
 			Base64.coder.decode(decoded, encodedString);
 		} catch (Exception e) {
-			// Any decoder failure is rethrown as Realm code 1 with the cause kept.
-			throw new Realm(1, t0_2.d(e, android.support.v4.media.c_2.d("unable to decode base64 string: ")), e);
+			// Any decoder failure is rethrown as a DecoderException with the cause kept.
+			throw new DecoderException("unable to decode base64 string: " + e.getMessage(), e);
 		}
 		return decoded.toByteArray();
 	}

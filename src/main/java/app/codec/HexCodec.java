@@ -1,13 +1,13 @@
 package app.codec;
 
-import androidx.fragment.app.t0_2;
 
 import util.GdprApi;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-import errors.Realm;
+import org.bouncycastle.util.encoders.DecoderException;
+import org.bouncycastle.util.encoders.EncoderException;
 
 import service.ContentService;
 
@@ -55,8 +55,8 @@ public final class HexCodec {
 			}
 		}
 		catch (Exception e) {
-			// Encoding failures use Realm code 2, and decoding failures use code 1.
-			throw new Realm(2, t0_2.d(e, android.support.v4.media.c_2.d("exception encoding Hex string: ")), e);
+			// Encoding failures throw EncoderException, and decoding failures DecoderException.
+			throw new EncoderException("exception encoding Hex string: " + e.getMessage(), e);
 		}
 		return encoded.toByteArray();
 	}
@@ -130,18 +130,18 @@ public final class HexCodec {
 			}
 		}
 		catch (Exception e) {
-			throw new Realm(1, t0_2.d(e, android.support.v4.media.c_2.d("exception decoding Hex string: ")), e);
+			throw new DecoderException("exception decoding Hex string: " + e.getMessage(), e);
 		}
 		return decoded.toByteArray();
 	}
 
 	public static byte[] decodeAll(String encodedString) {
 		try {
-			// Decodes the whole string through the codec's range decoder. Failures become Realm
-			// code 1.
+			// Decodes the whole string through the codec's range decoder. Failures become a
+			// DecoderException.
 			return codec.decodeRange(encodedString, 0, encodedString.length());
 		} catch (Exception e) {
-			throw new Realm(1, t0_2.d(e, android.support.v4.media.c_2.d("exception decoding Hex string: ")), e);
+			throw new DecoderException("exception decoding Hex string: " + e.getMessage(), e);
 		}
 	}
 
@@ -151,7 +151,7 @@ public final class HexCodec {
 			return codec.decodeRange(hex, 1, length);
 		}
 		catch (Exception e) {
-			throw new Realm(1, t0_2.d(e, android.support.v4.media.c_2.d("exception decoding Hex string: ")), e);
+			throw new DecoderException("exception decoding Hex string: " + e.getMessage(), e);
 		}
 	}
 }

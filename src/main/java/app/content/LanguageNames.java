@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class LanguageNames {
     public static int[] languageIds() {
-        return r.f_2.c(10);
+        return new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
     }
 
     /**

@@ -22,7 +22,7 @@ public final class LocalizedText {
       Intrinsics.checkNotNullParameter(localizable, "localizable");
       Object text;
       // 0 means no language is set, which falls back to English
-      switch (this.languageIndex == 0 ? -1 : LocalizedText.LanguageIndexMap.map[r.f_2.b(this.languageIndex)]) {
+      switch (this.languageIndex == 0 ? -1 : LocalizedText.LanguageIndexMap.map[this.languageIndex - 1]) {
          case -1:
          case 1:
             text = localizable.getEn();

@@ -1,6 +1,5 @@
 package app.gait;
 
-import validation.ModeValidator;
 
 import app.content.StringResolver;
 import app.units.UnitSystem;
@@ -18,7 +17,6 @@ import strings.DigitPadder;
 
 import timeutils.MathUtils;
 
-import androidx.fragment.app.a_2;
 
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -42,7 +40,7 @@ public final class WorkoutFormatter {
         Object[] objArr = new Object[1];
         objArr[0] = Float.valueOf(GdprEventNames.convertDistance(input, unitsSystem));
         // The converted distance is shown with two decimals, e.g. 3.456 becomes "3.46".
-        return a_2.c(objArr, 1, "%.2f", "format(this, *args)");
+        return String.format("%.2f", objArr);
     }
 
     /**
@@ -80,7 +78,7 @@ public final class WorkoutFormatter {
 
     public final String formatDuration(long input, int timeUnits) {
         Number number;
-        ModeValidator.validate(timeUnits, "timeUnits");
+        if (timeUnits == 0) throw new NullPointerException("timeUnits");
         // timeUnits is a 1-based mode. Zero is rejected, 1 treats the input as a value to convert
         // to minutes, and 2 uses the input as it is.
         if (timeUnits == 0) {
@@ -111,6 +109,6 @@ public final class WorkoutFormatter {
         // "05" and "07".
         objArr[0] = DigitPadder.pad(String.valueOf(((Number) input.first).intValue()));
         objArr[1] = DigitPadder.pad(String.valueOf(((Number) input.second).intValue()));
-        return a_2.c(objArr, 2, time, "format(this, *args)");
+        return String.format(time, objArr);
     }
 }

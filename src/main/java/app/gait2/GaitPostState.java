@@ -46,7 +46,7 @@ public final class GaitPostState {
 
    @Override
    public final String toString() {
-      StringBuilder builder = android.support.v4.media.c_2.d("GaitPostState(showEdit=");
+      StringBuilder builder = new StringBuilder("GaitPostState(showEdit=");
       builder.append(this.showEdit);
       builder.append(')');
       return builder.toString();

@@ -38,7 +38,7 @@ public final class LatLngModel {
 
    @Override
    public final String toString() {
-      StringBuilder builder = android.support.v4.media.c_2.d("LatLngModel(latitude=");
+      StringBuilder builder = new StringBuilder("LatLngModel(latitude=");
       builder.append(this.latitude);
       builder.append(", longitude=");
       builder.append(this.longitude);

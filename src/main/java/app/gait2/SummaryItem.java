@@ -2,7 +2,6 @@ package app.gait2;
 
 import java.util.List;
 
-import validation.ModeValidator;
 
 /**
  * Display strings for one summary row; the route is a list of segments, each a list of points.
@@ -20,8 +19,8 @@ public final class SummaryItem {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(distanceUnits, "distanceUnits");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pace, "pace");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calories, "calories");
-      // The interval must pass ModeValidator before any field is set.
-      ModeValidator.requireValid(interval, "interval");
+      // The interval must not be 0 (none) before any field is set.
+      if (interval == 0) throw new NullPointerException("interval");
       this.distance = distance;
       this.distanceUnits = distanceUnits;
       this.duration = duration;

@@ -1,7 +1,6 @@
 package app.helpcenter2;
 
 import app.music.catalog.ContentHelpersKt;
-import dd.ListHashHelper;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +41,7 @@ public final class SupportConfig {
     public final int hashCode() {
         // Hash folds appName, subject, tags and userType with multiplier 31 in that order; a field
         // added to equals must join this chain too.
-        return this.userType.hashCode() + ListHashHelper.mixHash(this.tags, ContentHelpersKt.mixHash(this.subject, this.appName.hashCode() * 31, 31), 31);
+        return this.userType.hashCode() + (ContentHelpersKt.mixHash(this.subject, this.appName.hashCode() * 31, 31) + this.tags.hashCode()) * 31;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.home;
 
-import androidx.fragment.app.StringFormatting;
 
 import app.content.ContentStringResolver;
 import app.content.StringResolver;
@@ -137,7 +136,7 @@ public final class HomeSectionFactory extends ActivityTitleFormatter {
                 String str4 = sectionItem.imageURLCard;
                 String string6 = this.resources2.getString(R.string.duration_minutes);
                 // The count is converted to minutes and put into the duration string.
-                String format = StringFormatting.format(new Object[]{MathUtils.toMinutes(sectionItem.count)}, 1, string6, "format(this, *args)");
+                String format = String.format(string6, new Object[]{MathUtils.toMinutes(sectionItem.count)});
                 SingleItem singleItem = new SingleItem(contentItem, str2, label, str4, format);
                 arrayList3.add(singleItem);
             }

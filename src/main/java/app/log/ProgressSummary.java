@@ -1,7 +1,5 @@
 package app.log;
 
-import app.util.IntHashes;
-import app.util.ListHashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -102,9 +100,9 @@ public final class ProgressSummary {
         result = (result + Float.hashCode(this.singlesCalories)) * 31;
         // The helper combines the count with the running result using multiplier 31, matching the
         // chain pattern above.
-        result = IntHashes.combine(this.startedPrograms, result, 31);
-        result = IntHashes.combine(this.startedSingles, result, 31);
-        result = ListHashHelper.combine(this.activePrograms, result, 31);
+        result = (result + Integer.hashCode(this.startedPrograms)) * 31;
+        result = (result + Integer.hashCode(this.startedSingles)) * 31;
+        result = (result + this.activePrograms.hashCode()) * 31;
         return result + Float.hashCode(this.distance);
     }
 }

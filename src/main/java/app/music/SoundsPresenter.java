@@ -1,6 +1,5 @@
 package app.music;
 
-import androidx.appcompat.widget.b0_2;
 
 import analytics2.ContentEventTracker;
 import analytics2.EventSource;
@@ -145,7 +144,7 @@ public final class SoundsPresenter extends MvpRouter<SoundsModel, MusicFragment>
             }
             if (this.activeTask == null) {
                 // For example, code name "rain" gives the key "Sounds: Category - rain".
-                final String currentTaskKey = this.currentTaskKey = b0_2.c("Sounds: Category - ", codeName);
+                final String currentTaskKey = this.currentTaskKey = "Sounds: Category - " + codeName;
                 final ScreenNavigator inFlightKeys = this.inFlightKeys;
 
                 inFlightKeys.push(currentTaskKey);

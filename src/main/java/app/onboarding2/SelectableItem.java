@@ -1,7 +1,6 @@
 package app.onboarding2;
 
 import app.music.catalog.ContentHelpersKt;
-import strings.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,8 +90,8 @@ public final class SelectableItem {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(
-                android.support.v4.media.c_2.d("SelectableItem(id=")
+        return
+                new StringBuilder("SelectableItem(id=")
                         .append(this.id)
                         .append(", selected=")
                         .append(this.selected)
@@ -102,7 +101,7 @@ public final class SelectableItem {
                         .append(this.emoji)
                         .append(", iconRes=")
                         .append(this.iconRes)
-                        .append(", subtitle="),
-                this.subtitle, ')');
+                        .append(", subtitle=")
+                .append(this.subtitle).append(')').toString();
     }
 }

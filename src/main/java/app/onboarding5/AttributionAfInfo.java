@@ -1,7 +1,6 @@
 package app.onboarding5;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -33,8 +32,7 @@ public final class AttributionAfInfo {
     }
 
     public String toString() {
-        return StringBuilders.appendValueEnd(
-                (new StringBuilder()).append("AttributionAfInfo(campaign="), this.campaign,
-                ')');
+        return
+                (new StringBuilder()).append("AttributionAfInfo(campaign=").append(this.campaign).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.onboarding5;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 import com.google.gson.annotations.SerializedName;
 
 public final class LocaleInfo {
@@ -46,8 +45,8 @@ public final class LocaleInfo {
     }
 
     public String toString() {
-        return StringBuilders.appendValueEnd(
+        return
                 (new StringBuilder()).append("LocaleInfo(languageCode=").append(this.languageCode)
-                        .append(", regionCode="), this.regionCode, ')');
+                        .append(", regionCode=").append(this.regionCode).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.onboarding5;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 import app.music.catalog.ContentHelpersKt;
 import com.google.gson.annotations.SerializedName;
 
@@ -54,8 +53,8 @@ public final class SchemasInfo {
     }
 
     public String toString() {
-        return StringBuilders.appendValueEnd(
+        return
                 (new StringBuilder()).append("SchemasInfo(userInput=").append(this.userInput)
-                        .append(", envelope=").append(this.envelope).append(", content="), this.content, ')');
+                        .append(", envelope=").append(this.envelope).append(", content=").append(this.content).append(')').toString();
     }
 }

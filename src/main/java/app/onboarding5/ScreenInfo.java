@@ -1,6 +1,5 @@
 package app.onboarding5;
 
-import hashing.IntHashes;
 import com.google.gson.annotations.SerializedName;
 
 public final class ScreenInfo {
@@ -41,7 +40,7 @@ public final class ScreenInfo {
 
     public int hashCode() {
         int result = Integer.hashCode(this.width) * 31;
-        result = IntHashes.combineInt(this.height, result, 31);
+        result = (result + Integer.hashCode(this.height)) * 31;
         return Float.hashCode(this.scale) + result;
     }
 

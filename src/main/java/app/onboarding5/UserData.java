@@ -1,7 +1,6 @@
 package app.onboarding5;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.IntHashes;
 import app.music.catalog.ContentHelpersKt;
 import com.google.gson.annotations.SerializedName;
 
@@ -72,7 +71,7 @@ public final class UserData {
         // break hashing but not equality.
         int result = this.name.hashCode() * 31;
         result = ContentHelpersKt.hashCombine(this.gender, result, 31);
-        result = IntHashes.combineInt(this.age, result, 31);
+        result = (result + Integer.hashCode(this.age)) * 31;
         result = (Float.hashCode(this.heightM) + result) * 31;
         result = (Float.hashCode(this.weightKg) + result) * 31;
         return Float.hashCode(this.goalWeightKg) + result;

@@ -2,10 +2,7 @@ package app.onboarding5;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import hashing.IntHashes;
 import app.music.catalog.ContentHelpersKt;
-import lists.ListHashHelper;
-import text.StringBuilders;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -140,24 +137,24 @@ public final class UserInput {
         // The hash order follows the field order. preferences, userData and typicalDay are
         // dereferenced directly, so nulls there make this throw.
         int result = this.preferences.hashCode() * 31;
-        result = ListHashHelper.hashCombineList(this.focus, result, 31);
+        result = (result + this.focus.hashCode()) * 31;
         result = ContentHelpersKt.hashCombine(this.trainingLevel, result, 31);
         result = (this.userData.hashCode() + result) * 31;
-        result = ListHashHelper.hashCombineList(this.goals, result, 31);
-        result = ListHashHelper.hashCombineList(this.problemZones, result, 31);
+        result = (result + this.goals.hashCode()) * 31;
+        result = (result + this.problemZones.hashCode()) * 31;
         result = ContentHelpersKt.hashCombine(this.trainingDuration, result, 31);
-        result = ListHashHelper.hashCombineList(this.equipment, result, 31);
-        result = IntHashes.combineInt(this.bodyFatLevel, result, 31);
-        result = IntHashes.combineInt(this.targetBodyFatLevel, result, 31);
-        result = ListHashHelper.hashCombineList(this.healthIssues, result, 31);
-        result = ListHashHelper.hashCombineList(this.healthConditions, result, 31);
+        result = (result + this.equipment.hashCode()) * 31;
+        result = (result + Integer.hashCode(this.bodyFatLevel)) * 31;
+        result = (result + Integer.hashCode(this.targetBodyFatLevel)) * 31;
+        result = (result + this.healthIssues.hashCode()) * 31;
+        result = (result + this.healthConditions.hashCode()) * 31;
         result = ContentHelpersKt.hashCombine(this.averageNight, result, 31);
-        result = ListHashHelper.hashCombineList(this.badSleepReason, result, 31);
+        result = (result + this.badSleepReason.hashCode()) * 31;
         return this.typicalDay.hashCode() + result;
     }
 
     public String toString() {
-        return StringBuilders.appendValueEnd(
+        return
                 (new StringBuilder()).append("UserInput(preferences=").append(this.preferences)
                         .append(", focus=").append(this.focus).append(", trainingLevel=")
                         .append(this.trainingLevel).append(", userData=").append(this.userData)
@@ -170,6 +167,6 @@ public final class UserInput {
                         .append(", healthConditions=").append(this.healthConditions)
                         .append(", averageNight=").append(this.averageNight)
                         .append(", badSleepReason=").append(this.badSleepReason)
-                        .append(", typicalDay="), this.typicalDay, ')');
+                        .append(", typicalDay=").append(this.typicalDay).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.practice;
 
-import enums.EnumUnboxingUtility;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PracticeNavigationState<T> {
@@ -47,14 +46,14 @@ public final class PracticeNavigationState<T> {
         final int stage = this.stage;
         // Stage 0 hashes to 0, otherwise to its enum ordinal; equals compares the raw int, which
         // is consistent with this.
-        final int result = (stage == 0 ? 0 : EnumUnboxingUtility.ordinal(stage)) * 31;
+        final int result = (stage == 0 ? 0 : stage - 1) * 31;
         final T actionState = this.actionState;
         return result + (actionState != null ? actionState.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        return android.support.v4.media.c_2.d("PracticeNavigationState(stage=")
+        return new StringBuilder("PracticeNavigationState(stage=")
                 .append(androidx.recyclerview.widget.b_2.f(this.stage)).append(", actionState=").append(this.actionState).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.practice;
 
-import enums.EnumUnboxingUtility;
 import io.realm.RealmModel;
 import io.realm.y0_2;
 
@@ -102,7 +101,7 @@ public class PracticeStateRecord implements RealmModel, y0_2 {
             static {
                 // Table length equals the number of values of enum group 5; unset slots stay 0 and
                 // fall to -1.
-                ordinalMap = new int[EnumUnboxingUtility.values(5).length];
+                ordinalMap = new int[5];
                 try {
                     ordinalMap[0] = 1;
                 }

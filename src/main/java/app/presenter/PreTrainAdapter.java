@@ -175,7 +175,7 @@ public final class PreTrainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Under a minute, only the plural seconds text is shown.
         if (((Number) pair.c).intValue() == 0) {
           String secondsFormat = MathUtils.getResources(viewHolder.binding).getQuantityString(R.plurals.seconds, ((Number) pair.d).intValue());
-          exerciseDuration = androidx.fragment.app.a_2.c(new Object[]{pair.d}, 1, secondsFormat, "format(this, *args)");
+          exerciseDuration = String.format(secondsFormat, new Object[]{pair.d});
         } else {
           String seconds;
 
@@ -183,7 +183,7 @@ public final class PreTrainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
           // space.
           if (((Number) pair.d).intValue() > 0) {
             String secondsFormat = MathUtils.getResources(viewHolder.binding).getQuantityString(R.plurals.seconds, ((Number) pair.d).intValue());
-            seconds = androidx.fragment.app.a_2.c(new Object[]{pair.d}, 1, secondsFormat, "format(this, *args)");
+            seconds = String.format(secondsFormat, new Object[]{pair.d});
           } else {
             seconds = "";
           }

@@ -42,7 +42,7 @@ public final class WebPromoCode2 {
 
     public final String toString() {
         // Prints as WebPromoCode without the 2, so log lines look like the Realm class.
-        StringBuilder d = android.support.v4.media.c_2.d("WebPromoCode(value=");
+        StringBuilder d = new StringBuilder("WebPromoCode(value=");
         d.append(this.value);
         d.append(", redeemed=");
         d.append(this.redeemed);

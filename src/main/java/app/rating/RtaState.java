@@ -1,6 +1,5 @@
 package app.rating;
 
-import app.util.IntHashes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,7 +67,7 @@ public final class RtaState {
         // equals.
         final int stepHash = (step == null ? 0 : step.hashCode()) * 31;
         final int timeHash = (stepHash + (lastShownTime != null ? lastShownTime.hashCode() : 0)) * 31;
-        final int counterHash = IntHashes.combine(triggerCounter, timeHash, 31);
+        final int counterHash = (timeHash + Integer.hashCode(triggerCounter)) * 31;
         return counterHash + (directedToStore ? 1 : 0);
     }
 

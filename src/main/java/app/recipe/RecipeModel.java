@@ -1,6 +1,5 @@
 package app.recipe;
 
-import app.hashing.IntHashes;
 import app.music.catalog.ContentHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -68,15 +67,15 @@ public final class RecipeModel {
         Boolean bool = this.completed;
         // The hash folds fields in declaration order with factor 31; it must keep using the same
         // fields as equals.
-        int hashCombine = IntHashes.combine(this.durationMinutes,
-                ContentHelpersKt.hashCombine(this.name, (bool == null ? 0 : bool.hashCode()) * 31, 31), 31);
-        return Integer.hashCode(this.calories) + IntHashes.combine(this.servings, ContentHelpersKt.hashCombine(this.imageUrl,
-                (this.categories.hashCode() + ((this.steps.hashCode() + ((this.ingredients.hashCode() + hashCombine) * 31)) * 31)) * 31, 31), 31);
+        int hashCombine = (Integer.hashCode(this.durationMinutes) +
+                ContentHelpersKt.hashCombine(this.name, (bool == null ? 0 : bool.hashCode()) * 31, 31)) * 31;
+        return Integer.hashCode(this.calories) + (Integer.hashCode(this.servings) + ContentHelpersKt.hashCombine(this.imageUrl,
+                (this.categories.hashCode() + ((this.steps.hashCode() + ((this.ingredients.hashCode() + hashCombine) * 31)) * 31)) * 31, 31)) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder d = android.support.v4.media.c_2.d("RecipeModel(completed=");
+        StringBuilder d = new StringBuilder("RecipeModel(completed=");
         d.append(this.completed);
         d.append(", name=");
         d.append(this.name);
@@ -94,6 +93,6 @@ public final class RecipeModel {
         d.append(this.servings);
         d.append(", calories=");
         // Ends the text with the calorie count and a closing parenthesis.
-        return androidx.recyclerview.widget.b_2.b(d, this.calories, ')');
+        return d.append(this.calories).append(')').toString();
     }
 }

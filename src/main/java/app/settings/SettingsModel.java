@@ -1,6 +1,5 @@
 package app.settings;
 
-import android.support.v4.media.StringBuilders;
 import app.music.catalog.ContentHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +65,7 @@ public final class SettingsModel {
   @Override
   public final String toString() {
     // The prefix reads "Model(" rather than the class name.
-    StringBuilder sb = StringBuilders.newBuilder("Model(language=");
+    StringBuilder sb = new StringBuilder("Model(language=");
     sb.append(language);
     sb.append(", units=");
     sb.append(units);

@@ -36,7 +36,7 @@ public final class JsonUtils {
      * Same format as identityString, with the prefix placed in front.
      */
     public static final String prefixedIdentityString(Object o, final String prefix) {
-        final StringBuilder d = android.support.v4.media.c_2.d(prefix);
+        final StringBuilder d = new StringBuilder(prefix);
         d.append(simpleNameOf(o));
         d.append('@');
         d.append(Integer.toHexString((o != null) ? o.hashCode() : 0));

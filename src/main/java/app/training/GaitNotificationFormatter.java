@@ -79,7 +79,7 @@ public final class GaitNotificationFormatter extends LongToIntConverter implemen
             label = this.resources.getString(ActivityTypeIds.labelRes(activityIndex));
         }
         objArr[2] = label;
-        String format = androidx.fragment.app.a_2.c(objArr, 3, string, "format(this, *args)");
+        String format = String.format(string, objArr);
         String string2 = this.resources.getString(z ? R.string.foreground_notification_active : R.string.foreground_notification_paused);
         return new NotificationContent(format, string2);
     }
@@ -101,7 +101,7 @@ public final class GaitNotificationFormatter extends LongToIntConverter implemen
                 }
                 objArr2[0] = WorkoutFormatter.formatDistance(i, unitSystem);
                 objArr2[1] = this.formatter.getDistanceUnit(unitSystem);
-                objArr[1] = androidx.fragment.app.a_2.c(objArr2, 2, string2, "format(this, *args)");
+                objArr[1] = String.format(string2, objArr2);
             } else {
                 throw new d1.c_2();
             }
@@ -112,7 +112,7 @@ public final class GaitNotificationFormatter extends LongToIntConverter implemen
             }
             objArr[1] = this.formatter.formatDuration(i2, 2);
         }
-        String format2 = androidx.fragment.app.a_2.c(objArr, 2, string, "format(this, *args)");
+        String format2 = String.format(string, objArr);
         String string3 = this.resources.getString(R.string.workout_congratulations_text);
         return new NotificationContent(format2, string3);
     }

@@ -3,7 +3,6 @@ package app.training;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import util.ModeValidator;
 
 /**
  * A gait workout: its intervals plus practice and goal types, validated on construction.
@@ -21,14 +20,14 @@ public final class GaitTrainingItem {
     public final String title;
 
     /**
-     * Both type codes are checked by ModeValidator before any field is set; title and image must
+     * Both type codes are checked against 0 (none) before any field is set; title and image must
      * be non-null.
      */
     public GaitTrainingItem(boolean z, String str, String str2, int i, int i2, ArrayList<GaitIntervalEntry> list) {
         Intrinsics.checkNotNullParameter(str, "title");
         Intrinsics.checkNotNullParameter(str2, "detailsImage");
-        ModeValidator.validate(i, "gaitPracticeType");
-        ModeValidator.validate(i2, "gaitGoalType");
+        if (i == 0) throw new NullPointerException("gaitPracticeType");
+        if (i2 == 0) throw new NullPointerException("gaitGoalType");
         this.isDistanceBased = z;
         this.title = str;
         this.detailsImage = str2;

@@ -153,11 +153,9 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                         long intervalDuration = trainingItem.intervals.get(index).duration;
                         // Builds a "step N of total" label. N is one-based, so the first interval
                         // reads as step 1.
-                        String stepInfo = androidx.fragment.app.a_2.c(
-                                new Object[]{nextIndex, trainingItem.intervals.size()},
-                                2,
+                        String stepInfo = String.format(
                                 context.getString(R.string.training_circle_step_number_from_total),
-                                "format(this, *args)"
+                                new Object[]{nextIndex, trainingItem.intervals.size()}
                         );
                         long totalDuration = trainingItem.intervals.get(index).duration;
                         GaitDistanceData distanceData2 = LongToIntConverter.convert(workout, index,
@@ -225,11 +223,9 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                     }
 
                     formatArgs[1] = MathUtils.formatTime(totalDuration);
-                    navigationTitle = androidx.fragment.app.a_2.c(
-                            formatArgs,
-                            2,
+                    navigationTitle = String.format(
                             context.getString(R.string.training_time_progress_navigation_title),
-                            "format(this, *args)"
+                            formatArgs
                     );
                 } else {
                     navigationTitle = null;

@@ -1,10 +1,8 @@
 package app.training;
 
-import android.support.v4.media.c_2;
 import app.gait.ExerciseType;
 import app.music.catalog.ContentHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
-import util.IntHashes;
 
 /**
  * Per-phase progress row data; equality and hashing cover all seven fields, so two configs
@@ -76,7 +74,7 @@ public final class PhaseProgressConfig {
         String str2 = this.units;
         int i3 = (i2 + (str2 != null ? str2.hashCode() : 0)) * 31;
         int i4 = (Long.hashCode(this.goalValue) + i3) * 31;
-        int i5 = IntHashes.combineHash(this.progressColorDefault, i4, 31);
+        int i5 = (i4 + Integer.hashCode(this.progressColorDefault)) * 31;
         // fastUpdate adds 1 when true and 0 when false as the last term, with no trailing
         // multiply.
         int i6 = this.fastUpdate ? 1 : 0;
@@ -85,7 +83,7 @@ public final class PhaseProgressConfig {
 
     @Override
     public final String toString() {
-        return c_2.d("PhaseProgressConfig(gaitInterval=").append(this.gaitInterval).append(", progress=")
+        return new StringBuilder("PhaseProgressConfig(gaitInterval=").append(this.gaitInterval).append(", progress=")
                 .append(this.progress).append(", value=").append(this.value).append(", units=").append(this.units)
                 .append(", goalValue=").append(this.goalValue).append(", progressColorDefault=")
                 .append(this.progressColorDefault).append(", fastUpdate=").append(this.fastUpdate).append(')')

@@ -1,6 +1,5 @@
 package app.workout;
 
-import af.IntHashes;
 
 import app.music.catalog.ContentHelpersKt;
 
@@ -49,7 +48,7 @@ public final class NormalPostTrainingModel extends a1.PostTrainingModel {
         int result = Integer.hashCode(this.exercisesCount);
         // Fields combine in equals order with multiplier 31, so equal models hash alike.
         int result2 = ContentHelpersKt.hashCombine(this.exercisesTitle, result * 31, 31);
-        return Long.hashCode(this.duration) + IntHashes.combine(this.calories, result2, 31);
+        return Long.hashCode(this.duration) + (result2 + Integer.hashCode(this.calories)) * 31;
     }
 
     @Override

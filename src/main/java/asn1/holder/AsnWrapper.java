@@ -1,6 +1,5 @@
 package asn1.holder;
 
-import android.support.v4.media.c_2;
 
 import org.bouncycastle.asn1.ASN1Object;
 import asn1.Asn1ParsingException;
@@ -34,9 +33,9 @@ public final class AsnWrapper {
         } catch (ClassCastException e) {
             // Cast and argument failures while parsing are rethrown as one parsing exception with
             // the same code 2.
-            throw new Asn1ParsingException(2, c_2.d("malformed data: ").append(e.getMessage()).toString(), e);
+            throw new Asn1ParsingException(2, new StringBuilder("malformed data: ").append(e.getMessage()).toString(), e);
         } catch (IllegalArgumentException e) {
-            throw new Asn1ParsingException(2, c_2.d("malformed data: ").append(e.getMessage()).toString(), e);
+            throw new Asn1ParsingException(2, new StringBuilder("malformed data: ").append(e.getMessage()).toString(), e);
         }
         this.sequence = sequence;
     }

@@ -29,7 +29,7 @@ public final class ProgressTextUpdater extends Lambda implements Function1 {
         // With no duration label the text is cleared. The label is a format pattern filled with
         // the formatted position.
         textView.setText(durationLabel != null
-                ? androidx.fragment.app.a_2.c(new Object[]{fragment.stateTracker.format(this.$position)}, 1, durationLabel, "format(this, *args)")
+                ? String.format(durationLabel, new Object[]{fragment.stateTracker.format(this.$position)})
                 : null);
         // The second argument 1 is passed unchanged to the progress bar.
         audioPlayerBinding.progressBar.setProgress(this.$progress, 1);

@@ -55,7 +55,7 @@ public abstract class ActivityTitleFormatter {
 
         Object[] args$iv = new Object[]{level, range};
         // The format string receives exactly two arguments: the level and then the range.
-        return androidx.fragment.app.a_2.c(args$iv, 2, text, "format(this, *args)");
+        return String.format(text, args$iv);
 
     }
 }

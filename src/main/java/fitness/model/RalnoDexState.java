@@ -2,7 +2,6 @@ package fitness.model;
 
 import app.practice.NavigationAction;
 import kotlin.jvm.internal.Intrinsics;
-import hashing.IntHashes;
 
 /**
  * Immutable snapshot of a running or walking session. Changes are made by building a new instance,
@@ -139,12 +138,12 @@ public final class RalnoDexState {
         // Every field that equals compares is mixed in, in the same order, so equal states produce
         // equal hashes.
         int result = (started ? 1 : 0) * 31;
-        result = IntHashes.combine(phase, result, 31);
-        result = IntHashes.combine(tempPhase, result, 31);
+        result = (result + Integer.hashCode(phase)) * 31;
+        result = (result + Integer.hashCode(tempPhase)) * 31;
         result = (result + (needLocation ? 1 : 0)) * 31;
         result = (Float.hashCode(calories) + result) * 31;
         result = (Float.hashCode(distance) + result) * 31;
-        result = IntHashes.combine(paceSec, result, 31);
+        result = (result + Integer.hashCode(paceSec)) * 31;
         result = (Long.hashCode(trainingDurationMillis) + result) * 31;
         result = (result + (lock ? 1 : 0)) * 31;
         // A null progressLogId or finishReason contributes 0.
@@ -155,7 +154,7 @@ public final class RalnoDexState {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.c_2.d("RalnoDexState(started=").append(started).append(", phase=").append(phase)
+        return new StringBuilder("RalnoDexState(started=").append(started).append(", phase=").append(phase)
                 .append(", tempPhase=").append(tempPhase).append(", needLocation=").append(needLocation).append(", calories=").append(calories)
                 .append(", distance=").append(distance).append(", paceSec=").append(paceSec).append(", trainingDurationMillis=")
                 .append(trainingDurationMillis).append(", lock=").append(lock).append(", progressLogId=").append(progressLogId).append(", finishReason=")

@@ -55,7 +55,7 @@ public final class ClientRequest extends AbstractSafeParcelable {
             int length = elements.length;
             for (int index = 0; index < length; index++) {
                 if (elements[index] == null) {
-                    throw new NullPointerException(androidx.appcompat.widget.b0_2.b("at index ", index));
+                    throw new NullPointerException("at index " + index);
                 }
             }
             if (length != 0) {

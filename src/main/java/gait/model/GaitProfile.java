@@ -195,7 +195,7 @@ public class GaitProfile extends RealmObject implements c2_2 {
             static {
                 // The table is as long as the values array; each try fills one slot and leaves it
                 // 0 on NoSuchFieldError.
-                int[] mapping = new int[android.support.v4.media.c_2._values().length];
+                int[] mapping = new int[9];
                 try {
                     mapping[0] = 1;
                 } catch (NoSuchFieldError e) {}

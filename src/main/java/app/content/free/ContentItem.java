@@ -1,6 +1,5 @@
 package app.content.free;
 
-import android.support.v4.media.c_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +87,7 @@ public final class ContentItem {
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = c_2.d("ContentItem(description=");
+        StringBuilder sb2 = new StringBuilder("ContentItem(description=");
         sb2.append(this.description);
         sb2.append(", availability=");
         sb2.append(this.availability);

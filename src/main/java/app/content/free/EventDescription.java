@@ -1,10 +1,7 @@
 package app.content.free;
 
-import af.ModeValidator;
-import android.support.v4.media.c_2;
 import app.music.catalog.ContentHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
-import r.SequenceHolder;
 
 /**
  * Immutable event data for a card; sequenceNumber may be null.
@@ -20,8 +17,8 @@ public final class EventDescription {
 
     public EventDescription(int id, String codeName, Integer sequenceNumber, int cardType) {
         Intrinsics.checkNotNullParameter(codeName, "codeName");
-        // cardType must pass ModeValidator before the object is built.
-        ModeValidator.validate(cardType, "cardType");
+        // cardType must not be 0 (none) before the object is built.
+        if (cardType == 0) throw new NullPointerException("cardType");
         this.id = id;
         this.codeName = codeName;
         this.sequenceNumber = sequenceNumber;
@@ -37,7 +34,7 @@ public final class EventDescription {
         String codeName = item.codeName;
         int cardType = item.cardType;
         Intrinsics.checkNotNullParameter(codeName, "codeName");
-        ModeValidator.validate(cardType, "cardType");
+        if (cardType == 0) throw new NullPointerException("cardType");
         return new EventDescription(id, codeName, sequenceNumber, cardType);
     }
 
@@ -71,14 +68,14 @@ public final class EventDescription {
         int sequenceHash = sequence == null ? 0 : sequence.hashCode();
         result = result * 31 + sequenceHash;
         int type = this.cardType;
-        // cardType is hashed via SequenceHolder rather than as a plain int.
-        result = result * 31 + SequenceHolder.hash(type);
+        // cardType is hashed as its ordinal (code - 1) rather than as a plain int.
+        result = result * 31 + (type - 1);
         return result;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = c_2.d("EventDescription(id=");
+        StringBuilder sb2 = new StringBuilder("EventDescription(id=");
         sb2.append(this.id);
         sb2.append(", codeName=");
         sb2.append(this.codeName);

@@ -1,6 +1,5 @@
 package app.recipe.categories;
 
-import androidx.appcompat.widget.b0_2;
 
 import app.content.ContentViewModels;
 import app.content.VervContentRepository;
@@ -46,7 +45,7 @@ public final class RecipesPresenter extends MvpRouter<CategoryPresenter, RecipeC
 
     public RecipesPresenter(String groupName, ActionListenerAdapter host, ContentEventTracker analytics, EventSource eventSource) {
         this.eventBus = ScreenHistory.INSTANCE;
-        this.tag = b0_2.c("Recipes: ", groupName);
+        this.tag = "Recipes: " + groupName;
         this.listener = new RecipesListener(this);
         this.groupName = groupName;
         this.host = host;

@@ -143,7 +143,7 @@ public final class TrainingCircleItemMapper {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.c_2.d("Item(title=").append(title).append(", subtitle=").append(subtitle)
+            return new StringBuilder("Item(title=").append(title).append(", subtitle=").append(subtitle)
                     .append(", description=").append(description).append(", icon=").append(icon).append(", dimmed=").append(dimmed)
                     .append(", titleOnly=").append(titleOnly).append(", progress=").append(progress).append(", animationDuration=")
                     .append(animationDuration).append(')').toString();

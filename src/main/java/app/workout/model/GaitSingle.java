@@ -1,7 +1,6 @@
 package app.workout.model;
 
 import app.music.catalog.ContentHelpersKt;
-import app.numbers.IntHashes;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -79,10 +78,10 @@ public final class GaitSingle {
         result = ContentHelpersKt.hashWith(this.analyticsName, result, 31);
         result = ContentHelpersKt.hashWith(this.title, result, 31);
         result = ContentHelpersKt.hashWith(this.description, result, 31);
-        result = IntHashes.combine(this.duration, result, 31);
+        result = (result + Integer.hashCode(this.duration)) * 31;
         result = ContentHelpersKt.hashWith(this.cardImage, result, 31);
         result = ContentHelpersKt.hashWith(this.detailsImage, result, 31);
-        result = IntHashes.combine(this.passportIdentifier, result, 31);
+        result = (result + Integer.hashCode(this.passportIdentifier)) * 31;
         result = ContentHelpersKt.hashWith(this.intensity, result, 31);
         // exercises is added last without a multiply, and a null list throws NullPointerException
         // here.

@@ -1,6 +1,5 @@
 package app.workout.model;
 
-import app.numbers.IntHashes;
 import kotlin.jvm.internal.Intrinsics;
 
 import verv.health.fitness.workout.weight.loss.repository.model.generated.GaitActivityType;
@@ -36,7 +35,7 @@ public final class GaitSingleExercise {
     public int hashCode() {
         // Computed as (activityType*31 + duration)*31 + goalValue, with the fields in the same
         // order as equals.
-        return Integer.hashCode(this.goalValue) + IntHashes.combine(this.duration, this.activityType.hashCode() * 31, 31);
+        return Integer.hashCode(this.goalValue) + (this.activityType.hashCode() * 31 + Integer.hashCode(this.duration)) * 31;
     }
 
     @Override  //toString
@@ -47,6 +46,6 @@ public final class GaitSingleExercise {
         sb.append(", duration=");
         sb.append(this.duration);
         sb.append(", goalValue=");
-        return androidx.recyclerview.widget.b_2.b(sb, this.goalValue, ')');
+        return sb.append(this.goalValue).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.workout.model;
 
-import app.collections.ListHashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ public final class NotificationsState {
             on = 1;
         }
         // Both lists must be non-null here or hashing throws.
-        return this.channelsOff.hashCode() + ListHashHelper.combine(this.channelsOn, on * 31, 31);
+        return this.channelsOff.hashCode() + (on * 31 + this.channelsOn.hashCode()) * 31;
     }
 
     @Override  //toString

@@ -3,10 +3,8 @@ package verv.health.fitness.workout.weight.loss.ads.data;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import android.support.v4.media.StringBuilderFactory;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 
 /**
  * Holds the four config fields, and equals and hashCode cover all of them.
@@ -97,7 +95,7 @@ public final class ConfigKey {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(StringBuilderFactory.create("AdsConfigOuter(spots=").append(this.spots).append(", equipments=")
-                .append(this.equipments).append(", globalEventParams=").append(this.globalEvents).append(", tag="), this.tag, ')');
+        return new StringBuilder("AdsConfigOuter(spots=").append(this.spots).append(", equipments=")
+                .append(this.equipments).append(", globalEventParams=").append(this.globalEvents).append(", tag=").append(this.tag).append(')').toString();
     }
 }

@@ -7,7 +7,6 @@ import app.onboarding4.Gender;
 import app.onboarding4.OnboardingProfile;
 import kotlin.jvm.internal.Intrinsics;
 import p1.LongToIntConverter;
-import r.SequenceHolder;
 
 public final class NutritionCalculator {
     public final LongToIntConverter converter = new LongToIntConverter(23);
@@ -60,12 +59,12 @@ public final class NutritionCalculator {
         float totalCalories = activityFactor * basalCalories;
         // A height of zero makes this infinite or NaN, which falls into the last category.
         float bmi = weightValue / (heightMeters * heightMeters);
-        // The category codes start at 1; SequenceHolder.ordinal turns them into the index used
+        // The category codes start at 1; subtracting 1 turns them into the index used
         // below.
         int bmiCategory = bmi < 18.5f ? 1 : bmi < 25.0f ? 2 : bmi < 30.0f ? 3 : 4;
         int planOrdinal = planType.ordinal();
         if (planOrdinal == 0) {
-            int categoryIndex = SequenceHolder.ordinal(bmiCategory);
+            int categoryIndex = bmiCategory - 1;
             if (categoryIndex == 0) {
                 weeklyLoss = 0.2f;
             } else if (categoryIndex == 1) {
@@ -82,7 +81,7 @@ public final class NutritionCalculator {
             if (planOrdinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            int categoryIndex = SequenceHolder.ordinal(bmiCategory);
+            int categoryIndex = bmiCategory - 1;
             if (categoryIndex == 0) {
                 weeklyLoss = 0.5f;
             } else if (categoryIndex == 1) {

@@ -3,7 +3,6 @@ package verv.health.fitness.workout.weight.loss.common.ui.view;
 import app.ui.animation.LineHeightTextAppearanceSpan;
 import app.ui.animation.ProgressAnimationFrameCallback;
 
-import af.ModeValidator;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -236,7 +235,7 @@ public final class CircularTitledProgressBar extends View {
     public final void setProgress(float f, int i) {
         boolean z3;
         // The mode is checked before use; progress is then clamped to the range 0..1.
-        ModeValidator.validate(i, "mode");
+        if (i == 0) throw new NullPointerException("mode");
         if (f < 0.0f) {
             f = 0.0f;
         } else if (f > 1.0f) {
