@@ -1,7 +1,7 @@
 package analytics2;
 
 import app.content.free.ContentTag;
-import d1.c_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,6 +33,6 @@ public final class BadgeLabelMapper extends Lambda implements Function1<ContentT
         if (ordinal == 2) {
             return "none";
         }
-        throw new c_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -6,7 +6,7 @@ import app.content.free.ContentItem;
 import app.content.free.ContentType;
 import app.content.free.EventDescription;
 import kotlin.Pair;
-import d1.c_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import reporting.ErrorReporter;
 
@@ -89,7 +89,7 @@ public final class ContentEventTracker {
                 activityType = "walking";
                 break;
             default:
-                throw new c_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         final CardKind entityType = contentItem.description.getEntityType();
@@ -103,7 +103,7 @@ public final class ContentEventTracker {
                 entityTypeLabel = "single";
                 break;
             default:
-                throw new c_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Only the Home tab counts as recommended.
@@ -125,7 +125,7 @@ public final class ContentEventTracker {
                 sourceTab = "Profile";
                 break;
             default:
-                throw new c_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Stored sequence numbers start at 0 and are sent starting at 1; a missing number (-1) is
@@ -155,7 +155,7 @@ public final class ContentEventTracker {
                 availabilityLabel = "partially_locked";
                 break;
             default:
-                throw new c_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         AnalyticsLogger.logEvent(
@@ -206,7 +206,7 @@ public final class ContentEventTracker {
                 sourceTab = "Profile";
                 break;
             default:
-                throw new c_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Sections reuse the content schema with fixed placeholders; the section name fills both

@@ -2,7 +2,7 @@ package coroutine;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import b6.m_2;
+import kotlinx.coroutines.ThreadPoolDispatcherKt;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -21,6 +21,6 @@ public final class CoroutineDispatchers {
         // Only read; the value is not used.
         DefaultScheduler defaultScheduler = Dispatchers.a;
         defaultDispatcher = MainDispatcherLoader.dispatcher;
-        ioDispatcher = m_2.Y(64, "IO");
+        ioDispatcher = ThreadPoolDispatcherKt.newFixedThreadPoolContext(64, "IO");
     }
 }

@@ -84,7 +84,7 @@ public final class FeedbackPresenter extends MvpRouter<FeedbackStore, FeedbackFr
         // The listener is told before the logger is started on holder.scope.
         this.listener.onFeedbackDismissed();
         ContentHolder holder = this.feedbackRepository;
-        b6.m_2.R(holder.scope, null, new FeedbackSubmitLogger(holder, feedbackId, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(holder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedbackSubmitLogger(holder, feedbackId, null));
     }
 
     @Override

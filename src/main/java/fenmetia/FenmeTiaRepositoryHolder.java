@@ -25,7 +25,7 @@ public final class FenmeTiaRepositoryHolder {
         @Override
         public final Object n(Object obj) {
             // Rethrows a failure result before building the default value.
-            fn.c_2.z(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             return new FenmeTia();
         }
     }

@@ -14,7 +14,7 @@ import app.content.free.CardKind;
 import app.music.catalog.MultiClickListener;
 import app.viewbinding.EmptyCardBinding;
 import app.viewbinding.FiveViewBinding;
-import events.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -110,25 +110,25 @@ public final class LogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // viewId tracks the view currently being looked up, so the exception names the first
             // missing one.
             viewId = R.id.practiceLogDate;
-            TextView dateView = (TextView) ActivityEventNames.findChildViewById(
+            TextView dateView = (TextView) ViewBindings.findChildViewById(
                 rootView,
                 R.id.practiceLogDate
             );
             if (dateView != null) {
                 viewId = R.id.practiceLogDuration;
-                TextView durationView = (TextView) ActivityEventNames.findChildViewById(
+                TextView durationView = (TextView) ViewBindings.findChildViewById(
                     rootView,
                     R.id.practiceLogDuration
                 );
                 if (durationView != null) {
                     viewId = R.id.practiceLogTitle;
-                    TextView logTitleView = (TextView) ActivityEventNames.findChildViewById(
+                    TextView logTitleView = (TextView) ViewBindings.findChildViewById(
                         rootView,
                         R.id.practiceLogTitle
                     );
                     if (logTitleView != null) {
                         viewId = R.id.programThumb;
-                        imageView = (ShapeableImageView) ActivityEventNames.findChildViewById(
+                        imageView = (ShapeableImageView) ViewBindings.findChildViewById(
                             rootView,
                             R.id.programThumb
                         );
@@ -161,7 +161,7 @@ public final class LogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     parentView,
                     false
             );
-            titleView = (TextView) ActivityEventNames.findChildViewById(
+            titleView = (TextView) ViewBindings.findChildViewById(
                     rootView2,
                     R.id.logItemHeaderTitle
             );

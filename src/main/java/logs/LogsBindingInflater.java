@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.music.catalog.ContentHelpersKt;
 import app.viewbinding.LogsListBinding;
-import events.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import verv.health.fitness.workout.weight.loss.R;
@@ -43,22 +43,22 @@ public final class LogsBindingInflater extends Lambda implements Function3 {
         // viewId is advanced before each lookup so the exception names the first missing view.
         int viewId = R.id.browseIcon;
 
-        if ((ImageView) ActivityEventNames.findChildViewById(root, R.id.browseIcon) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(root, R.id.browseIcon) != null) {
             viewId = R.id.btnBrowse;
-            TextView btnBrowse = (TextView) ActivityEventNames.findChildViewById(root, R.id.btnBrowse);
+            TextView btnBrowse = (TextView) ViewBindings.findChildViewById(root, R.id.btnBrowse);
             if (btnBrowse != null) {
                 viewId = R.id.groupEmptyLogs;
-                Group groupEmptyLogs = (Group) ActivityEventNames.findChildViewById(root, R.id.groupEmptyLogs);
+                Group groupEmptyLogs = (Group) ViewBindings.findChildViewById(root, R.id.groupEmptyLogs);
                 if (groupEmptyLogs != null) {
                     viewId = R.id.listLogs;
-                    RecyclerView listLogs = (RecyclerView) ActivityEventNames.findChildViewById(root, R.id.listLogs);
+                    RecyclerView listLogs = (RecyclerView) ViewBindings.findChildViewById(root, R.id.listLogs);
                     if (listLogs != null) {
                         viewId = R.id.message;
                         // These views are checked for presence though the binding does not keep
                         // them; a layout without them fails here.
-                        if ((TextView) ActivityEventNames.findChildViewById(root, R.id.message) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, R.id.message) != null) {
                             viewId = R.id.title;
-                            if ((TextView) ActivityEventNames.findChildViewById(root, R.id.title) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(root, R.id.title) != null) {
                                  return new LogsListBinding(
                                          (ConstraintLayout) root,
                                          btnBrowse, groupEmptyLogs, listLogs

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.music.catalog.ContentHelpersKt;
 
-import events.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -45,16 +45,16 @@ public final class GreetingStepInflater extends Lambda implements Function3 {
         // the id of the last looked-up view is reported when it is missing
         int viewId = verv.health.fitness.workout.weight.loss.R.id.balloon;
         // Views are checked in a fixed order, and the first missing one is named in the exception.
-        ImageView it = (ImageView) ActivityEventNames.findView(rootView, verv.health.fitness.workout.weight.loss.R.id.balloon);
+        ImageView it = (ImageView) ViewBindings.findChildViewById(rootView, verv.health.fitness.workout.weight.loss.R.id.balloon);
         if (it != null) {
             viewId = verv.health.fitness.workout.weight.loss.R.id.subtitle;
-            TextView it2 = (TextView) ActivityEventNames.findView(rootView, verv.health.fitness.workout.weight.loss.R.id.subtitle);
+            TextView it2 = (TextView) ViewBindings.findChildViewById(rootView, verv.health.fitness.workout.weight.loss.R.id.subtitle);
             if (it2 != null) {
                 viewId = verv.health.fitness.workout.weight.loss.R.id.title;
-                TextView it3 = (TextView) ActivityEventNames.findView(rootView, verv.health.fitness.workout.weight.loss.R.id.title);
+                TextView it3 = (TextView) ViewBindings.findChildViewById(rootView, verv.health.fitness.workout.weight.loss.R.id.title);
                 if (it3 != null) {
                     viewId = verv.health.fitness.workout.weight.loss.R.id.touchInterceptorView;
-                    if (ActivityEventNames.findView(rootView, verv.health.fitness.workout.weight.loss.R.id.touchInterceptorView) != null) {
+                    if (ViewBindings.findChildViewById(rootView, verv.health.fitness.workout.weight.loss.R.id.touchInterceptorView) != null) {
                         // Only title is kept in the binding. The other three views only have to
                         // exist.
                         return new GreetingStepBinding((ConstraintLayout) rootView, it3);

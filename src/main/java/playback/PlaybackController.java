@@ -48,7 +48,7 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
     public final PlaybackCallbacks callbacks;
     public final PlayerCallback listener;
     public final TagSupplier tagSupplier;
-    public final b6.m_2 bufferSettings;
+    public final DefaultLoadControl.Builder bufferSettings;
     public final AudioFocusController audioFocusHelper;
     public final Lazy wakeLock;
     public final Lazy recoveryController;
@@ -73,7 +73,7 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
 
         this.tagSupplier = new TagSupplier();
 
-        this.bufferSettings = new b6.m_2();
+        this.bufferSettings = new DefaultLoadControl.Builder();
 
         this.audioFocusHelper = new AudioFocusController(AppContextProvider.getAppContext(), this);
         this.wakeLock = LazyKt.lazy(WakeLockFactory.INSTANCE);

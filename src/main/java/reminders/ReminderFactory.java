@@ -25,8 +25,8 @@ public final class ReminderFactory implements ReminderController.Factory {
     public final kotlin.Lazy defaultResources$delegate;
 
     public ReminderFactory(@NotNull AppContextProvider appContextProvider) {
-        this.resources$delegate = cc.f_2.l(ReminderFactory::resources$lambda$1);
-        this.defaultResources$delegate = cc.f_2.l(ReminderFactory::defaultResources$lambda$2);
+        this.resources$delegate = kotlin.LazyKt.lazy(ReminderFactory::resources$lambda$1);
+        this.defaultResources$delegate = kotlin.LazyKt.lazy(ReminderFactory::defaultResources$lambda$2);
     }
 
     @Override
@@ -40,13 +40,13 @@ public final class ReminderFactory implements ReminderController.Factory {
         case 1:
             Resources resources = (Resources)this.resources$delegate.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
-            reminder = this.build(id, timeToShow, 2, kind, R.string.update_notification2_title, R.string.update_notification2_description, b6.m_2.S(new TryNowAction(resources)));
+            reminder = this.build(id, timeToShow, 2, kind, R.string.update_notification2_title, R.string.update_notification2_description, kotlin.collections.CollectionsKt.listOf(new TryNowAction(resources)));
             break;
         case 0:
             reminder = this.build(id, timeToShow, 1, kind, R.string.notification_back_to_training_title, R.string.notification_back_to_training_description, (List)null);
             break;
         default:
-            throw new d1.c_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return reminder;

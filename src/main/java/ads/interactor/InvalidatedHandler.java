@@ -30,7 +30,7 @@ public final class InvalidatedHandler extends FunctionReferenceImpl implements F
         // preload cannot outlive the reset.
         kotlinx.coroutines.internal.ContextScope adsSession = adsInteractor.preloadJob;
         if (adsSession != null) {
-            b6.m_2.o(adsSession);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(adsSession, null);
         }
         adsInteractor.preloadJob = null;
         adsInteractor.sequenceJob = null;

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * Gives each client a lazily created ActionCallbacks instance.
  */
 public abstract class BaseApiClient {
-    public final cc.j_2 retrofitProvider;
+    public final kotlin.Lazy retrofitProvider;
 
     public BaseApiClient() {
         RetrofitFactory factory = RetrofitFactory.INSTANCE;
         // The factory runs only on the first getValue call.
-        this.retrofitProvider = new cc.j_2<>(factory);
+        this.retrofitProvider = kotlin.LazyKt.lazy(factory);
     }
 
     /**

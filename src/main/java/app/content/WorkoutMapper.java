@@ -66,7 +66,7 @@ public final class WorkoutMapper {
         String intensity = freeRunFreeWalkSingle.getValue().getIntensity();
         int freeRunMinutes2 = freeRunMinutes(freeRunFreeWalkSingle);
         int associated = freeRunFreeWalkSingle.getValue().getFreeRunType().getAssociated();
-        return new GaitSingle(id, freeRunCase, type, analyticsName, title, description, freeRunMinutes, cardImage, detailsImage, passportIdentifier, intensity, b6.m_2.S(new GaitSingleExercise(gaitActivityType, freeRunMinutes2, associated)));
+        return new GaitSingle(id, freeRunCase, type, analyticsName, title, description, freeRunMinutes, cardImage, detailsImage, passportIdentifier, intensity, kotlin.collections.CollectionsKt.listOf(new GaitSingleExercise(gaitActivityType, freeRunMinutes2, associated)));
     }
 
     /**

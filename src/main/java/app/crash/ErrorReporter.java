@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.appcompat.widget.i1_2;
 
-import cc.j_2;
+import kotlin.Lazy;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -26,9 +26,9 @@ public final class ErrorReporter {
 
     public static final ErrorReporter instance;
 
-    public final j_2 handler$delegate;
+    public final Lazy handler$delegate;
 
-    public final j_2 pendingTasks$delegate;
+    public final Lazy pendingTasks$delegate;
 
     public boolean pending;
 
@@ -41,8 +41,8 @@ public final class ErrorReporter {
     }
 
     public ErrorReporter() {
-        this.pendingTasks$delegate = new j_2<>(LogQueueProvider.instance);
-        this.handler$delegate = new j_2<>(MainHandlerProvider.instance);
+        this.pendingTasks$delegate = kotlin.LazyKt.lazy(LogQueueProvider.instance);
+        this.handler$delegate = kotlin.LazyKt.lazy(MainHandlerProvider.instance);
     }
 
     /**

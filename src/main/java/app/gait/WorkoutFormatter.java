@@ -6,7 +6,7 @@ import app.units.UnitSystem;
 
 import conversions.GdprEventNames;
 
-import errors.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Pair;
 
@@ -67,7 +67,7 @@ public final class WorkoutFormatter {
         int stringRes;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             stringRes = R.string.training_details_distance_mi;
         } else {
@@ -90,7 +90,7 @@ public final class WorkoutFormatter {
         } else if (index == 1) {
             number = input;
         } else {
-            throw new UnreachableBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         // splitTime turns a count into a (minutes, seconds) pair. intValue truncates values beyond
         // the int range.

@@ -39,7 +39,7 @@ public final class GaitPostCallback implements com.google.android.gms.maps.OnMap
          map.a.Y(new h7.j_2(callback));
          return;
       } catch (RemoteException e) {
-         throw new d1.c_2(e);
+         throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
       }
    }
 }

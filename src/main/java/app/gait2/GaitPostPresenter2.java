@@ -52,7 +52,7 @@ public final class GaitPostPresenter2 extends MvpRouter<GaitPostInteractor, Gait
       PhaseHolder holder = this.phaseHolder;
       // The done-click work is launched on the holder's lazy scope with the four flags captured
       // now, so later flag changes do not affect it.
-      b6.m_2.R(holder.lazyValue, null, new OnDoneClickedCoroutine(holder, isMapReady, isLoading, isSaved, isEdited, null), 3);
+      kotlinx.coroutines.BuildersKt.launch(holder.lazyValue, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnDoneClickedCoroutine(holder, isMapReady, isLoading, isSaved, isEdited, null));
       // Fires right after the launch, without waiting for the coroutine to finish.
       this.listener.onEvent();
    }

@@ -9,7 +9,7 @@ import app.viewbinding.GaitPostBinding;
 
 import kotlin.Unit;
 
-import errors.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class PhaseBinder extends Lambda implements Function1 {
       if (ordinal == 1) {
         i = R.string.run_edit_distance_mi;
       } else {
-        throw new UnreachableBranchException();
+        throw new NoWhenBranchMatchedException();
       }
     }
     textInputLayout.setHint(i);

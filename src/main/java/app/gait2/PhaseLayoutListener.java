@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.viewbinding.GaitPostBinding;
 
-import errors.UnreachableBranchException;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import maps.MapFragmentDelegate;
 import maps.MapViewDelegate;
@@ -76,7 +76,7 @@ public final class PhaseLayoutListener implements ViewTreeObserver.OnGlobalLayou
             } catch (RemoteException e) {
               // A remote failure is rethrown and then caught below, which also ends in the
               // thumbnail.
-              throw new UnreachableBranchException(e);
+              throw new RuntimeRemoteException(e);
             }
           } else {
             // The map is not created yet, so the callback runs once it is

@@ -2,7 +2,7 @@ package app.home;
 
 import app.content.free.ContentTag;
 
-import errors.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +36,7 @@ public final class BadgeLabelMapper extends Lambda implements Function1 {
                 return "none";
             default:
                 // Any ordinal beyond 2 fails here rather than sending an unknown label.
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -19,7 +19,7 @@ import app.practice.PracticeNavigationInteractor;
 import app.practice.screens.PracticeScreen;
 import app.practice.screens.PracticeScreenState;
 import app.sections.HomeSectionData;
-import errors.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import fitness.actions.FitnessActionHandlerFactory;
 
 /**
@@ -92,7 +92,7 @@ public final class ContentPresenter extends MvpRouter<HomePresenter, HomeScreen>
             case EXERCISES:
                 return variant.createTitled(contentId, "", contentListener, getPresenter(), source);
         }
-        throw new UnreachableBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class ContentPresenter extends MvpRouter<HomePresenter, HomeScreen>
                         fragment = new FitnessActionHandlerFactory().createTitled(contentId, "", contentListener, getPresenter(), source);
                         break;
                     default:
-                        throw new UnreachableBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 break;
             case 1:
@@ -156,7 +156,7 @@ public final class ContentPresenter extends MvpRouter<HomePresenter, HomeScreen>
                         fragment = new ProgramActionHandler().createTitled(contentId, "", contentListener, getPresenter(), source);
                         break;
                     default:
-                        throw new UnreachableBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 break;
             case 2: {

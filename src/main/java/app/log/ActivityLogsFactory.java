@@ -36,7 +36,7 @@ public final class ActivityLogsFactory {
     public final ActivityLogsPresenter createPresenter(WorkoutsPresenter.LogSessionCallbacks callbacks) {
         ActivityLogsPresenter presenter;
         // Ordinals 0 to 3 map to Fitness, Yoga, Running and Walking; any other ordinal throws
-        // UnreachableBranchException.
+        // NoWhenBranchMatchedException.
         switch (this.activityType.ordinal()) {
             case 0: {
                 // The ScreenHistory local is never read in any branch; only the provider pair and

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import events.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -46,10 +46,10 @@ public final class DayBindingFactory extends Lambda implements Function3 {
         }
         // i2 tracks the ID under lookup so the exception can name it.
         int i2 = R.id.dayRecipesRecycler;
-        RecyclerView recyclerView = (RecyclerView) ActivityEventNames.findChildViewById(inflate, R.id.dayRecipesRecycler);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.dayRecipesRecycler);
         if (recyclerView != null) {
             i2 = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ActivityEventNames.findChildViewById(inflate, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
             if (toolbar != null) {
                 // The root must be a ConstraintLayout; any other root throws ClassCastException.
                 return new MealPlanDayBinding((ConstraintLayout) inflate, recyclerView, toolbar);

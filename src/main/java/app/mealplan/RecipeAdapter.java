@@ -16,7 +16,7 @@ import app.viewbinding.MealItemBinding;
 
 import app.music.catalog.ContentClickListener;
 
-import events.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 import extensions.ViewTextSetter;
 
@@ -81,34 +81,34 @@ public final class RecipeAdapter extends RecyclerView.Adapter {
         int i = R.id.barrier;
 
         // barrier only has to exist; it is not stored in the binding.
-        Barrier barrier = (Barrier) ActivityEventNames.findChildViewById(itemView, R.id.barrier);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(itemView, R.id.barrier);
 
         if (barrier != null) {
             i = R.id.calories;
-            TextView calories = (TextView) ActivityEventNames.findChildViewById(itemView, R.id.calories);
+            TextView calories = (TextView) ViewBindings.findChildViewById(itemView, R.id.calories);
 
             if (calories != null) {
                 i = R.id.divider;
-                View divider = ActivityEventNames.findChildViewById(itemView, R.id.divider);
+                View divider = ViewBindings.findChildViewById(itemView, R.id.divider);
 
                 if (divider != null) {
                     i = R.id.explore;
-                    TextView explore = (TextView) ActivityEventNames.findChildViewById(itemView, R.id.explore);
+                    TextView explore = (TextView) ViewBindings.findChildViewById(itemView, R.id.explore);
 
                     if (explore != null) {
                         i = R.id.mealTime;
-                        TextView mealTime = (TextView) ActivityEventNames.findChildViewById(itemView, R.id.mealTime);
+                        TextView mealTime = (TextView) ViewBindings.findChildViewById(itemView, R.id.mealTime);
 
                         if (mealTime != null) {
                             i = R.id.recipeImage;
-                            ShapeableImageView recipeImage = (ShapeableImageView) ActivityEventNames.findChildViewById(itemView, R.id.recipeImage);
+                            ShapeableImageView recipeImage = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.recipeImage);
                             if (recipeImage != null) {
                                 i = R.id.recipeName;
-                                TextView recipeName = (TextView) ActivityEventNames.findChildViewById(itemView, R.id.recipeName);
+                                TextView recipeName = (TextView) ViewBindings.findChildViewById(itemView, R.id.recipeName);
 
                                 if (recipeName != null) {
                                     i = R.id.status;
-                                    TextView status = (TextView) ActivityEventNames.findChildViewById(itemView, R.id.status);
+                                    TextView status = (TextView) ViewBindings.findChildViewById(itemView, R.id.status);
 
                                     if (status != null) {
                                         // The item root must be a ConstraintLayout, because both

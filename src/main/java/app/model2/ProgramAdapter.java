@@ -58,7 +58,7 @@ public final class ProgramAdapter extends androidx.recyclerview.widget.RecyclerV
 			case 1: state = WorkoutStatusView.WorkoutState.CURRENT; break;
 			case 2: state = WorkoutStatusView.WorkoutState.FUTURE; break;
 			case 3: state = WorkoutStatusView.WorkoutState.CURRENT_COMPLETED; break;
-			default: throw new d1.c_2();
+			default: throw new kotlin.NoWhenBranchMatchedException();
 		}
 		statView.setStatus(state);
 		viewHolder.binding.rootView.setOnClickListener(new ContentClickListener(6, clickListener, item));

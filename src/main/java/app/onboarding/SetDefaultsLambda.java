@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import b6.m_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class SetDefaultsLambda extends Lambda implements Function1 {
         RealmMappedCollection muscleGroups = onboardingProfile.getMuscleGroups();
         muscleGroups.clear();
         // All six listed muscle groups are selected by default.
-        muscleGroups.addAllMapped(m_2.T(new MuscleGroup[]{MuscleGroup.ABS, MuscleGroup.ARMS, MuscleGroup.BACK, MuscleGroup.BOOTY, MuscleGroup.CHEST, MuscleGroup.LEGS}));
+        muscleGroups.addAllMapped(CollectionsKt.listOf(new MuscleGroup[]{MuscleGroup.ABS, MuscleGroup.ARMS, MuscleGroup.BACK, MuscleGroup.BOOTY, MuscleGroup.CHEST, MuscleGroup.LEGS}));
         RealmMappedCollection focuses = onboardingProfile.getFocuses();
         focuses.clear();
         focuses.addIfAbsent(Focus.PHYSICAL_ACTIVITY);

@@ -35,7 +35,7 @@ public final class OnboardingFlow implements StepNavigator {
         // Visible steps keep the flow order with the terminal steps removed, so progress counts
         // only the question screens: 18 flow steps minus WELCOME, PLAN_GENERATION and COMPLETED
         // leaves 15.
-        LinkedHashSet linkedHashSet = new LinkedHashSet(fn.c_2.u(this.steps.length));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(this.steps.length));
         kotlin.collections.ArraysKt.toCollection(linkedHashSet, this.steps);
         CollectionsKt.removeAll(terminalSteps, linkedHashSet);
         this.visibleSteps = linkedHashSet;

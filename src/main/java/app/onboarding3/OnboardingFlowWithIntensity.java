@@ -31,7 +31,7 @@ public final class OnboardingFlowWithIntensity implements StepNavigator {
         Set<OnboardingState.OnboardingStep> terminalSteps = StepNavigator.Companion.terminalSteps;
         Intrinsics.checkNotNullParameter(this.steps, "<this>");
         Intrinsics.checkNotNullParameter(terminalSteps, "other");
-        LinkedHashSet linkedHashSet = new LinkedHashSet(fn.c_2.u(this.steps.length));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(this.steps.length));
         kotlin.collections.ArraysKt.toCollection(linkedHashSet, this.steps);
         CollectionsKt.removeAll(terminalSteps, linkedHashSet);
         this.visibleSteps = linkedHashSet;

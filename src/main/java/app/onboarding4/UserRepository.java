@@ -42,7 +42,7 @@ public final class UserRepository {
 
     public static Object runWithRepository(Function1 coroutineBlock, Continuation continuation) {
         LocalRepository repository = instance;
-        return b6.m_2.l0(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, new RepositoryUpdateTask(repository, coroutineBlock, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, new RepositoryUpdateTask(repository, coroutineBlock, null), continuation);
     }
 
     public static Object getUser(Continuation continuation) {

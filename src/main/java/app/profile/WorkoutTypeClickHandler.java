@@ -1,6 +1,6 @@
 package app.profile;
 
-import errors.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import gait.model.WorkoutCategory;
 
@@ -25,7 +25,7 @@ public final class WorkoutTypeClickHandler implements LogAdapter.ActivityTypeLis
             if (ordinal != 2) {
                if (ordinal != 3) {
                   // Any category past the fourth has no screen action and fails loudly.
-                  throw new UnreachableBranchException();
+                  throw new NoWhenBranchMatchedException();
                } else {
                   this.owner.listener.onYogaClick();
                }

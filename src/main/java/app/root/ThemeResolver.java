@@ -1,6 +1,6 @@
 package app.root;
 
-import errors.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import verv.health.fitness.workout.weight.loss.R;
 
 import app.content.WorkoutViewModel;
@@ -26,6 +26,6 @@ public final class ThemeResolver {
         if (ordinal == 1) {
             return R.style.AppTheme_NoActionBar_Verv_Lock;
         }
-        throw new UnreachableBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -259,7 +259,7 @@ public class ArchiveHelper implements FetchSource {
                 }
                 try (InputStream inputStream = zipFile.getInputStream(entry);
                      FileOutputStream stream = new FileOutputStream(target)) {
-                    fn.c_2.k(inputStream, stream);
+                    kotlin.io.ByteStreamsKt.copyTo(inputStream, stream, 8192);
                 }
             }
         }

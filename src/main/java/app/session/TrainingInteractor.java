@@ -16,7 +16,8 @@ import app.practice.PracticeNavigator;
 
 import app.storage.JsonUtils;
 
-import b6.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.Unit;
 
@@ -401,8 +402,8 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
         }
         // The cancel task runs as non-cancellable so it still completes when the scope is
         // cancelled on the next line.
-        CoroutineBuilders.launch(loader.scope, NonCancellable.INSTANCE, new LoaderCancelTask((Loader) loader, null), 2);
-        CoroutineBuilders.cancel(loader.scope);
+        BuildersKt.launch(loader.scope, NonCancellable.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoaderCancelTask((Loader) loader, null));
+        CoroutineScopeKt.cancel(loader.scope, null);
         // Resets the shared state with no follow-up, because changeState would now drop the
         // action.
         stateSource.observe(ResetAction.INSTANCE, NoOpAction.INSTANCE);

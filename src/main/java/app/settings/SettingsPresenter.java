@@ -22,7 +22,7 @@ import app.unitsystem.UnitsRouter;
 import app.viewbinding.SettingsBinding;
 import bindingtools.MathUtils;
 import kotlin.Unit;
-import errors.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import holders.BaseCryptoProvider;
 import legal.LegalPresenter;
 import legal.LegalRouter;
@@ -105,7 +105,7 @@ public SettingsPresenter(SettingsCloseCallback closeListener) {
         _screenNameKt = "Manage Subscription";
         break;
       default:
-        throw new UnreachableBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     return _screenNameKt;
   }
@@ -171,7 +171,7 @@ public SettingsPresenter(SettingsCloseCallback closeListener) {
           child = subscriptionRouter;
           break;
         default:
-          throw new UnreachableBranchException();
+          throw new NoWhenBranchMatchedException();
       }
       // Child is attached before it is recorded, so pages only holds children that were added.
       addChild(child);

@@ -74,7 +74,7 @@ public final class GaitNotificationFormatter extends LongToIntConverter implemen
                     activityIndex = 6;
                     break;
                 default:
-                    throw new d1.c_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             label = this.resources.getString(ActivityTypeIds.labelRes(activityIndex));
         }
@@ -103,7 +103,7 @@ public final class GaitNotificationFormatter extends LongToIntConverter implemen
                 objArr2[1] = this.formatter.getDistanceUnit(unitSystem);
                 objArr[1] = String.format(string2, objArr2);
             } else {
-                throw new d1.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             int i2 = 0;
@@ -131,7 +131,7 @@ public final class GaitNotificationFormatter extends LongToIntConverter implemen
             if (i2 == 1) {
                 return this.resources.getString(R.string.notification_walking_workout_type);
             }
-            throw new d1.c_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return this.resources.getString(R.string.notification_running_workout_type);
     }

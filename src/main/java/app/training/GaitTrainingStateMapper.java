@@ -60,7 +60,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
         // only a single countdown entry showing the seconds remaining.
         if (currentInterval == -1) {
             // Countdown shown before the first interval starts
-            summaryItems = b6.m_2.S(new TrainingUiState.GaitIntervalSummary(
+            summaryItems = kotlin.collections.CollectionsKt.listOf(new TrainingUiState.GaitIntervalSummary(
                     ExerciseType.COUNTDOWN,
                     0f,
                     null,
@@ -84,7 +84,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                 // after more than Integer.MAX_VALUE items, so this branch is only an overflow
                 // guard.
                 if (index < 0) {
-                    b6.m_2.i0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 GaitIntervalEntry exerciseConfigItem = (GaitIntervalEntry) item;
@@ -120,7 +120,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
 
                     // Any mode index other than 0 or 1 makes the whole state computation throw.
                     default:
-                        throw new d1.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 workoutItems.add(workoutItem);
@@ -137,7 +137,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                 TrainingUiState.GaitIntervalSummary workoutItem;
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    b6.m_2.i0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -203,7 +203,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                     for (Object item : intervals) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            b6.m_2.i0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         GaitIntervalEntry step = (GaitIntervalEntry) item;
@@ -237,7 +237,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                 break;
             }
             default: {
-                throw new d1.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
 
@@ -285,7 +285,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                 break;
 
             default:
-                throw new d1.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return new TrainingUiState(

@@ -35,7 +35,7 @@ public final class RalnoDexStateHolder {
             public final Object invokeSuspend(Object obj) {
                 // Throws if the coroutine was resumed with a failure result, before the default is
                 // built.
-                fn.c_2.z(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return new RalnoDexState();
             }
         }

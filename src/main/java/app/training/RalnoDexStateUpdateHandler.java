@@ -46,7 +46,7 @@ public final class RalnoDexStateUpdateHandler extends kotlin.jvm.internal.Functi
                     z = true;
                 }
             } else if (ordinal != 1) {
-                throw new d1.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             } else {
                 int i2 = 0;
                 for (GaitIntervalEntry entry2 : lastResult.intervals) {

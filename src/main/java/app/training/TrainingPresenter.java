@@ -61,7 +61,7 @@ public final class TrainingPresenter extends BasePresenter {
 
     public final TickTimer sessionTicker;
 
-    public final cc.j_2 phaseState;
+    public final kotlin.Lazy phaseState;
 
     /**
      * -1 means no phase page is selected yet.
@@ -96,7 +96,7 @@ public final class TrainingPresenter extends BasePresenter {
         this.sessionTimer = new TickTimer(new cc.f_2(), null);
         this.sessionTicker = new TickTimer(new TickObserver(this), null);
 
-        this.phaseState = new cc.j_2<>(InitialStateFactory.INSTANCE);
+        this.phaseState = kotlin.LazyKt.lazy(InitialStateFactory.INSTANCE);
         this.selectedIndex = -1;
 
         this.speedPhaseSounds = kotlin.collections.MapsKt.mapOf(new Pair[]{
@@ -232,7 +232,7 @@ public final class TrainingPresenter extends BasePresenter {
         for (Object item : items) {
             int position = index++;
             if (position < 0) {
-                b6.m_2.i0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TrainingUiState.GaitIntervalSummary data = (TrainingUiState.GaitIntervalSummary) item;

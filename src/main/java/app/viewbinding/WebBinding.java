@@ -13,7 +13,7 @@ import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.common.ui.view.CircularIndeterminateProgressBar;
 import verv.health.fitness.workout.weight.loss.core.widget.InsetsConstraintLayout;
 
-import events.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -46,22 +46,22 @@ public final class WebBinding implements ViewBinding {
         // i always holds the ID currently being looked up, so a failure names the exact view that
         // was missing.
         int i = R.id.error;
-        Group group = (Group) ActivityEventNames.findChildViewById(inflate, R.id.error);
+        Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.error);
         if (group != null) {
             i = R.id.errorButton;
-            TextView textView = (TextView) ActivityEventNames.findChildViewById(inflate, R.id.errorButton);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.errorButton);
             if (textView != null) {
                 i = R.id.errorTitle;
                 // errorTitle is only checked for presence and is not kept in the binding.
-                if (((TextView) ActivityEventNames.findChildViewById(inflate, R.id.errorTitle)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.errorTitle)) != null) {
                     i = R.id.progress;
-                    CircularIndeterminateProgressBar circularIndeterminateProgressBar = (CircularIndeterminateProgressBar) ActivityEventNames.findChildViewById(inflate, R.id.progress);
+                    CircularIndeterminateProgressBar circularIndeterminateProgressBar = (CircularIndeterminateProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress);
                     if (circularIndeterminateProgressBar != null) {
                         i = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) ActivityEventNames.findChildViewById(inflate, R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                         if (toolbar != null) {
                             i = R.id.web;
-                            WebView webView = (WebView) ActivityEventNames.findChildViewById(inflate, R.id.web);
+                            WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.web);
                             if (webView != null) {
                                 // The root must be an InsetsConstraintLayout, otherwise this cast
                                 // throws after every child lookup has succeeded.

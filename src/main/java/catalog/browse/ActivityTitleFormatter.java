@@ -7,7 +7,7 @@ import app.content.IndexedState;
 import app.content.LevelState;
 import app.content.StringResolver;
 import description.Description;
-import errors.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import items.ContentType;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public abstract class ActivityTitleFormatter {
                 // For IndexedState the level field is used as the day count.
                 return resources.formatRange(R.plurals.number_of_days, ((IndexedState)description).level);
             }
-            throw new UnreachableBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         StringResolver resources = this.resources;
         LevelState levelState = (LevelState)description;

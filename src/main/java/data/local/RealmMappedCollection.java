@@ -2,7 +2,7 @@ package data.local;
 
 import kotlin.collections.CollectionsKt;
 
-import events.ActivityEventNames;
+import kotlin.jvm.internal.CollectionToArray;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -138,12 +138,12 @@ public final class RealmMappedCollection<E, R> implements Collection, KMappedMar
 
     @Override
     public final Object[] toArray() {
-        return ActivityEventNames.collectionToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return ActivityEventNames.collectionToArrayInto(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
 }

@@ -2,7 +2,7 @@ package gait.galnonia;
 
 import app.presenter.ExerciseImages;
 
-import errors.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import verv.health.fitness.workout.weight.loss.repository.model.generated.GaitActivityType;
 
@@ -31,7 +31,7 @@ public abstract class GaitActivityCodes extends ExerciseImages {
             case SPRINT100:
                 return 5;
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

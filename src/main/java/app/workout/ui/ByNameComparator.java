@@ -1,6 +1,6 @@
 package app.workout.ui;
 
-import b6.m_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.Pair;
 
@@ -14,6 +14,6 @@ public final class ByNameComparator<T> implements Comparator {
     public final int compare(Object a, Object b) {
         String string = (String) ((Pair) a).c;
         String string2 = (String) ((Pair) b).c;
-        return m_2.u(string, string2);
+        return ComparisonsKt.compareValues(string, string2);
     }
 }

@@ -2,26 +2,26 @@ package app.workout.ui;
 
 import catalog.browse.CatalogBase;
 
-import errors.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.onboarding4.ActivityLevel;
 import app.onboarding4.Equipment;
 import app.onboarding4.UserRepository;
 
-import cc.j_2;
+import kotlin.Lazy;
 
 /**
  * Maps onboarding answers to fixed string keys; the two helpers are created lazily on first use.
  */
 public final class WorkoutViewModel extends CatalogBase {
     public final UserRepository store;
-    public final j_2 lazyAgeBrackets;
-    public final j_2 lazySession;
+    public final Lazy lazyAgeBrackets;
+    public final Lazy lazySession;
 
     public WorkoutViewModel(UserRepository store) {
         this.store = store;
-        this.lazyAgeBrackets = new j_2(AgeBracketFactory.INSTANCE);
-        this.lazySession = new j_2(SessionFactory.INSTANCE);
+        this.lazyAgeBrackets = kotlin.LazyKt.lazy(AgeBracketFactory.INSTANCE);
+        this.lazySession = kotlin.LazyKt.lazy(SessionFactory.INSTANCE);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class WorkoutViewModel extends CatalogBase {
                 break;
             // Any ordinal beyond the five known cases throws; a new constant needs a case here.
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return str;
     }
@@ -72,7 +72,7 @@ public final class WorkoutViewModel extends CatalogBase {
                 str = "very_active";
                 break;
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return str;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -29,16 +29,16 @@ public final class TrainingInfoBlockLayout extends ConstraintLayout {
         // i always holds the ID being looked up, so the exception below names the first child that
         // was missing.
         int i = R.id.calories;
-        TrainingInfoLayout findChildViewById = (TrainingInfoLayout) ActivityEventNames.findChildViewById(this, R.id.calories);
+        TrainingInfoLayout findChildViewById = (TrainingInfoLayout) ViewBindings.findChildViewById(this, R.id.calories);
         if (findChildViewById != null) {
             i = R.id.distance;
-            TrainingInfoLayout findChildViewById2 = (TrainingInfoLayout) ActivityEventNames.findChildViewById(this, R.id.distance);
+            TrainingInfoLayout findChildViewById2 = (TrainingInfoLayout) ViewBindings.findChildViewById(this, R.id.distance);
             if (findChildViewById2 != null) {
                 i = R.id.pace;
-                TrainingInfoLayout findChildViewById3 = (TrainingInfoLayout) ActivityEventNames.findChildViewById(this, R.id.pace);
+                TrainingInfoLayout findChildViewById3 = (TrainingInfoLayout) ViewBindings.findChildViewById(this, R.id.pace);
                 if (findChildViewById3 != null) {
                     i = R.id.time;
-                    TrainingInfoLayout findChildViewById4 = (TrainingInfoLayout) ActivityEventNames.findChildViewById(this, R.id.time);
+                    TrainingInfoLayout findChildViewById4 = (TrainingInfoLayout) ViewBindings.findChildViewById(this, R.id.time);
                     if (findChildViewById4 != null) {
 
                         this.binding = new FiveViewBinding(this, findChildViewById, findChildViewById2, findChildViewById3, findChildViewById4, 3);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import styleable.StyleableAttributes;
 
-import util.ActivityEventNames;
+import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -32,13 +32,13 @@ public final class TrainingInfoLayout extends ConstraintLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.training_info_layout, this);
         // i tracks the child currently looked up so a failure reports its resource name.
         int i = R.id.icon;
-        ImageView findChildViewById = (ImageView) ActivityEventNames.findChildViewById(this, R.id.icon);
+        ImageView findChildViewById = (ImageView) ViewBindings.findChildViewById(this, R.id.icon);
         if (findChildViewById != null) {
             i = R.id.title;
-            TextView findChildViewById2 = (TextView) ActivityEventNames.findChildViewById(this, R.id.title);
+            TextView findChildViewById2 = (TextView) ViewBindings.findChildViewById(this, R.id.title);
             if (findChildViewById2 != null) {
                 i = R.id.units;
-                TextView findChildViewById3 = (TextView) ActivityEventNames.findChildViewById(this, R.id.units);
+                TextView findChildViewById3 = (TextView) ViewBindings.findChildViewById(this, R.id.units);
                 if (findChildViewById3 != null) {
 
                     this.binding = new ImageTextBinding(this, findChildViewById, findChildViewById2, findChildViewById3, 0);

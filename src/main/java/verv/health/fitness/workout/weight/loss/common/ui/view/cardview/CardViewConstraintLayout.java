@@ -15,7 +15,7 @@ import androidx.cardview.widget.RoundRectDrawable;
 
 import styleable.StyleableAttributes;
 
-import util.ActivityEventNames;
+import androidx.cardview.widget.CardViewApi21Impl;
 
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -26,7 +26,7 @@ import verv.health.fitness.workout.weight.loss.R;
 public class CardViewConstraintLayout extends ConstraintLayout {
 
     public static final int[] colorBackgroundAttrs = new int[]{android.R.attr.colorBackground};
-    public static final ActivityEventNames cardViewImpl;
+    public static final CardViewApi21Impl cardViewImpl;
     
     public boolean preventCornerOverlap;
     public boolean useCompatPadding;
@@ -35,7 +35,7 @@ public class CardViewConstraintLayout extends ConstraintLayout {
     public final CardDelegate backgroundDelegate;
 
     static {
-        cardViewImpl = new ActivityEventNames();
+        cardViewImpl = new CardViewApi21Impl();
     }
 
     /**
@@ -135,7 +135,7 @@ public class CardViewConstraintLayout extends ConstraintLayout {
         obtainStyledAttributes.getDimensionPixelSize(0, 0);
         obtainStyledAttributes.getDimensionPixelSize(1, 0);
         obtainStyledAttributes.recycle();
-        ActivityEventNames impl = cardViewImpl;
+        CardViewApi21Impl impl = cardViewImpl;
         RoundRectDrawable roundRectDrawable = new RoundRectDrawable(dimension, valueOf);
         cardDelegate.drawable = roundRectDrawable;
         // The rounded drawable becomes the background and, with clipping to outline, also clips
@@ -143,7 +143,7 @@ public class CardViewConstraintLayout extends ConstraintLayout {
         setBackground(roundRectDrawable);
         setClipToOutline(true);
         setElevation(dimension2);
-        impl.updateMaxElevation(cardDelegate, dimension3);
+        impl.setMaxElevation(cardDelegate, dimension3);
     }
 
     public void setCardBackgroundColor(int i) {
@@ -199,9 +199,9 @@ public class CardViewConstraintLayout extends ConstraintLayout {
     public void setPreventCornerOverlap(boolean z) {
         if (z != this.preventCornerOverlap) {
             this.preventCornerOverlap = z;
-            ActivityEventNames impl = cardViewImpl;
+            CardViewApi21Impl impl = cardViewImpl;
             CardDelegate cardDelegate = this.backgroundDelegate;
-            impl.updateMaxElevation(cardDelegate, ((RoundRectDrawable) cardDelegate.drawable).maxElevation);
+            impl.setMaxElevation(cardDelegate, ((RoundRectDrawable) cardDelegate.drawable).maxElevation);
         }
     }
 
@@ -221,9 +221,9 @@ public class CardViewConstraintLayout extends ConstraintLayout {
     public void setUseCompatPadding(boolean z) {
         if (this.useCompatPadding != z) {
             this.useCompatPadding = z;
-            ActivityEventNames impl = cardViewImpl;
+            CardViewApi21Impl impl = cardViewImpl;
             CardDelegate cardDelegate = this.backgroundDelegate;
-            impl.updateMaxElevation(cardDelegate, ((RoundRectDrawable) cardDelegate.drawable).maxElevation);
+            impl.setMaxElevation(cardDelegate, ((RoundRectDrawable) cardDelegate.drawable).maxElevation);
         }
     }
 
