@@ -1,7 +1,7 @@
 package analytics2
 
 import gait.model.GaitProgress
-import numbers.NumberConverters
+import kotlin.math.roundToInt
 
 open class TrainingEventModelRepository(
     val completed: EventModelRepository,
@@ -18,7 +18,7 @@ open class TrainingEventModelRepository(
             contentType = em.contentType,
             kind = em.entityType,
             source = em.eventSource,
-            rowIndex = NumberConverters.toPercent(eventSource.progress * 100),
+            rowIndex = (eventSource.progress * 100).roundToInt(),
             position = (eventSource.durationMillis / 1000).toInt(),
             endTime = (eventSource.endDate / 1000).toInt(),
             completed = completed2,

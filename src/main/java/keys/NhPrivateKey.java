@@ -1,6 +1,5 @@
 package keys;
 
-import arrays.ArrayHashes;
 
 import org.bouncycastle.asn1.ASN1Set;
 
@@ -89,6 +88,6 @@ public final class NhPrivateKey implements Key, PrivateKey {
     public final int hashCode() {
         short[] sArray = this.keyParams.secData;
         sArray = sArray == null ? null : (short[])sArray.clone();
-        return ArrayHashes.hashCode(sArray);
+        return org.bouncycastle.util.Arrays.hashCode(sArray);
     }
 }

@@ -2,7 +2,6 @@ package keys;
 
 import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
 
-import arrays.ArrayHashes;
 
 import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
 
@@ -47,7 +46,7 @@ public final class NhPublicKey implements Key, PublicKey {
         // compared as copies.
         if (object != null && object instanceof NhPublicKey) {
             NhPublicKey nhPublicKey = (NhPublicKey) object;
-            return Arrays.equals(ArrayHashes.clone(this.keyParams.pubData), ArrayHashes.clone(nhPublicKey.keyParams.pubData));
+            return Arrays.equals(org.bouncycastle.util.Arrays.clone(this.keyParams.pubData), org.bouncycastle.util.Arrays.clone(nhPublicKey.keyParams.pubData));
         }
         return false;
     }
@@ -75,6 +74,6 @@ public final class NhPublicKey implements Key, PublicKey {
 
     @Override
     public final int hashCode() {
-        return ArrayHashes.hashCode(ArrayHashes.clone(this.keyParams.pubData));
+        return org.bouncycastle.util.Arrays.hashCode(org.bouncycastle.util.Arrays.clone(this.keyParams.pubData));
     }
 }

@@ -21,7 +21,7 @@ import flags.FlagList;
 import flags.ValueProvider;
 import kotlin.jvm.functions.Function2;
 import measurement.FlagSupplier;
-import numbers.NumberConverters;
+import kotlin.io.CloseableKt;
 import app.practice.BasePracticeNavigationPresenter.ScreenNames;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -158,11 +158,11 @@ public class CommonUtils implements ValueProvider, ScreenNames, InstanceFactory,
             try {
                 throw error;
             } catch (Throwable rethrown) {
-                NumberConverters.closeFinally((Closeable) fileOutputStream, error);
+                CloseableKt.closeFinally((Closeable) fileOutputStream, error);
                 throw rethrown;
             }
         }
-        NumberConverters.closeFinally((Closeable) fileOutputStream, (Throwable) null);
+        CloseableKt.closeFinally((Closeable) fileOutputStream, (Throwable) null);
     }
 
     public static final void logFormatted(Task time, TaskQueue message, String msg) {

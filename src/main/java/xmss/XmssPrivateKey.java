@@ -10,7 +10,7 @@ import org.bouncycastle.pqc.asn1.XMSSKeyParams;
 
 import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
-import rd.o;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.ASN1Set;
 
 import org.bouncycastle.pqc.crypto.xmss.XMSSPrivateKeyParameters;
@@ -21,7 +21,7 @@ import org.bouncycastle.pqc.crypto.xmss.XMSSPrivateKeyParameters;
  */
 public final class XmssPrivateKey implements PrivateKey {
     private static final long serialVersionUID = 8568701712864512338L;
-    public transient o algorithmId;
+    public transient ASN1ObjectIdentifier algorithmId;
     public transient XMSSPrivateKeyParameters keyParams;
     public transient ASN1Set keyInfo;
 
@@ -71,7 +71,7 @@ public final class XmssPrivateKey implements PrivateKey {
 
     public final byte[] getEncoded() {
         try {
-            return bi.a_2.n(this.keyParams, this.keyInfo).getEncoded();
+            return org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory.createPrivateKeyInfo(this.keyParams, this.keyInfo).getEncoded();
         } catch (IOException e) {
             // A failed encoding returns null, so writeObject would store null.
             return null;

@@ -1,6 +1,6 @@
 package xmss;
 
-import app.support.i_2;
+import org.bouncycastle.pqc.jcajce.provider.xmss.DigestUtil;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -8,7 +8,7 @@ import java.io.ObjectOutputStream;
 import java.security.PublicKey;
 import java.util.Arrays;
 
-import rd.o;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import org.bouncycastle.pqc.crypto.xmss.XMSSPublicKeyParameters;
 
@@ -19,13 +19,13 @@ import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
  */
 public final class XmssPublicKey implements PublicKey {
     private static final long serialVersionUID = -5617456225328969766L;
-    public transient o algorithmId;
+    public transient ASN1ObjectIdentifier algorithmId;
     public transient XMSSPublicKeyParameters keyParams;
 
     public XmssPublicKey(SubjectPublicKeyInfo publicKeyInfo) throws IOException {
         // keyParams must be set before algorithmId, which is derived from it.
         this.keyParams = (XMSSPublicKeyParameters)org.bouncycastle.pqc.crypto.util.PublicKeyFactory.createKey(publicKeyInfo);
-        this.algorithmId = i_2.H(this.keyParams.a());
+        this.algorithmId = DigestUtil.getDigestOID(this.keyParams.a());
     }
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
@@ -33,7 +33,7 @@ public final class XmssPublicKey implements PublicKey {
         byte[] enc = (byte[])((byte[])in.readObject());
         // This mirrors the constructor on the bytes written by writeObject.
         this.keyParams = (XMSSPublicKeyParameters)org.bouncycastle.pqc.crypto.util.PublicKeyFactory.createKey(SubjectPublicKeyInfo.getInstance(enc));
-        this.algorithmId = i_2.H(this.keyParams.a());
+        this.algorithmId = DigestUtil.getDigestOID(this.keyParams.a());
     }
 
     private void writeObject(ObjectOutputStream out) throws IOException {
@@ -72,7 +72,7 @@ public final class XmssPublicKey implements PublicKey {
 
     public final byte[] getEncoded() {
         try {
-            return i_2.v(this.keyParams).getEncoded();
+            return org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(this.keyParams).getEncoded();
         } catch (IOException e) {
             return null;
         }

@@ -10,7 +10,7 @@ import org.bouncycastle.pqc.asn1.XMSSMTKeyParams;
 
 import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
-import rd.o;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.ASN1Set;
 
 /**
@@ -21,7 +21,7 @@ public final class XmssmtPrivateKey
         implements PrivateKey
 {
     private static final long serialVersionUID = 7682140473044521395L;
-    public transient o algorithmId;
+    public transient ASN1ObjectIdentifier algorithmId;
     public transient org.bouncycastle.pqc.crypto.xmss.XMSSMTPrivateKeyParameters keyParams;
     public transient ASN1Set keyInfo;
 
@@ -82,7 +82,7 @@ public final class XmssmtPrivateKey
 
     public final byte[] getEncoded() {
         try {
-            return bi.a_2.n(this.keyParams, this.keyInfo).getEncoded();
+            return org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory.createPrivateKeyInfo(this.keyParams, this.keyInfo).getEncoded();
         } catch (IOException e) {
             // Callers get null rather than an exception when encoding fails.
             return null;

@@ -1,6 +1,6 @@
 package xmss;
 
-import app.support.i_2;
+import org.bouncycastle.pqc.jcajce.provider.xmss.DigestUtil;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -8,7 +8,7 @@ import java.io.ObjectOutputStream;
 import java.security.PublicKey;
 import java.util.Arrays;
 
-import rd.o;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import org.bouncycastle.pqc.crypto.xmss.XMSSMTPublicKeyParameters;
 
@@ -20,13 +20,13 @@ import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
  */
 public final class XmssmtPublicKey implements PublicKey {
     private static final long serialVersionUID = 3230324130542413475L;
-    public transient o algorithmId;
+    public transient ASN1ObjectIdentifier algorithmId;
     public transient XMSSMTPublicKeyParameters params;
 
     public XmssmtPublicKey(SubjectPublicKeyInfo publicKeyInfo) throws IOException {
         // algorithmId is derived from params, so params has to be set first.
         this.params = (XMSSMTPublicKeyParameters)org.bouncycastle.pqc.crypto.util.PublicKeyFactory.createKey(publicKeyInfo);
-        this.algorithmId = i_2.H(this.params.a());
+        this.algorithmId = DigestUtil.getDigestOID(this.params.a());
     }
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
@@ -34,7 +34,7 @@ public final class XmssmtPublicKey implements PublicKey {
         // This is read back in writeObject's order: default fields, then the encoded bytes.
         byte[] enc = (byte[])((byte[])in.readObject());
         this.params = (XMSSMTPublicKeyParameters)org.bouncycastle.pqc.crypto.util.PublicKeyFactory.createKey(SubjectPublicKeyInfo.getInstance(enc));
-        this.algorithmId = i_2.H(this.params.a());
+        this.algorithmId = DigestUtil.getDigestOID(this.params.a());
     }
 
     private void writeObject(ObjectOutputStream out) throws IOException {
@@ -62,7 +62,7 @@ public final class XmssmtPublicKey implements PublicKey {
 
     public final byte[] getEncoded() {
         try {
-            return i_2.v(this.params).getEncoded();
+            return org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(this.params).getEncoded();
         } catch (IOException e) {
             // Encoding failure surfaces as null, not as an exception.
             return null;

@@ -73,13 +73,10 @@ import gait.model.GaitPracticeLog;
 import gait.model.WorkoutCategory;
 import login.CommonUtils;
 import ui.category.Category;
-import collections.CollectionUtils;
 import helpers.ContentHelper;
 import crypto.BaseCryptoProvider;
 import context.AppContextProvider;
 import image.ImageEncoder;
-import aztec.AztecCodeUtils;
-import hashing.IntHashes;
 import state.StateStore;
 
 import com.bumptech.glide.load.EncodeStrategy;
@@ -336,7 +333,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
         }
         int totalBits = bits.size;
         int wordSize0 = 11;
-        int eccBits = IntHashes.computeEccSize(ecPercent, totalBits, 100, wordSize0);
+        int eccBits = totalBits * ecPercent / 100 + wordSize0;
         totalBits += eccBits;
         boolean noLarger;
         int transferBits;
@@ -355,9 +352,9 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
                 layers = noLarger ? usableBits + 1 : usableBits;
                 transferBits = ((noLarger ? 88 : 112) + (layers << 4)) * layers;
                 if (totalBits <= transferBits) {
-                    if (wordSizeResult == null || usableWordSize != AztecCodeUtils.WORD_SIZE[layers]) {
-                        usableWordSize = AztecCodeUtils.WORD_SIZE[layers];
-                        wordSizeResult = AztecCodeUtils.stuffBits(usableWordSize, bits);
+                    if (wordSizeResult == null || usableWordSize != com.google.zxing.aztec.encoder.Encoder.WORD_SIZE[layers]) {
+                        usableWordSize = com.google.zxing.aztec.encoder.Encoder.WORD_SIZE[layers];
+                        wordSizeResult = com.google.zxing.aztec.encoder.Encoder.stuffBits(bits, usableWordSize);
                     }
                     int rounded = transferBits - transferBits % usableWordSize;
                     boolean overflow = noLarger && wordSizeResult.size > usableWordSize << 6;
@@ -375,9 +372,9 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
                 throw new IllegalArgumentException(fmt);
             }
             transferBits = ((noLarger ? 88 : 112) + (extraLayers << 4)) * extraLayers;
-            usableWordSize = AztecCodeUtils.WORD_SIZE[extraLayers];
+            usableWordSize = com.google.zxing.aztec.encoder.Encoder.WORD_SIZE[extraLayers];
             int rounded = transferBits - transferBits % usableWordSize;
-            wordSizeResult = AztecCodeUtils.stuffBits(usableWordSize, bits);
+            wordSizeResult = com.google.zxing.aztec.encoder.Encoder.stuffBits(bits, usableWordSize);
             int extraLayers2 = wordSizeResult.size;
             boolean overflow = noLarger && extraLayers2 > usableWordSize << 6;
             if (overflow || extraLayers2 + eccBits > rounded) {
@@ -385,7 +382,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
             }
             layers = extraLayers;
         }
-        BitArray totalBitsX = AztecCodeUtils.encodeReedSolomon(wordSizeResult, transferBits, usableWordSize);
+        BitArray totalBitsX = com.google.zxing.aztec.encoder.Encoder.generateCheckWords(wordSizeResult, transferBits, usableWordSize);
         int minSize;
         int modeBitCount;
         BitArray stuffValue = new BitArray();
@@ -401,7 +398,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
             stuffValue.appendBits(minSize, 11);
             modeBitCount = 40;
         }
-        BitArray messageBits = AztecCodeUtils.encodeReedSolomon(stuffValue, modeBitCount, 4);
+        BitArray messageBits = com.google.zxing.aztec.encoder.Encoder.generateCheckWords(stuffValue, modeBitCount, 4);
         int minSize2 = noLarger ? wordSize0 : 14;
         int baseMatrixSize = minSize2 + (layers << 2);
         int[] alignmentMap = new int[baseMatrixSize];
@@ -482,9 +479,9 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
             }
         }
         if (noLarger) {
-            AztecCodeUtils.drawBullsEye(matrix, i, 5);
+            com.google.zxing.aztec.encoder.Encoder.drawBullsEye(matrix, i, 5);
         } else {
-            AztecCodeUtils.drawBullsEye(matrix, i, 7);
+            com.google.zxing.aztec.encoder.Encoder.drawBullsEye(matrix, i, 7);
             // Reference grid lines every 16 modules from the center
             int offset = 0;
             for (x2 = 0; x2 < baseMatrixSize / 2 - 1; x2 += 15, offset += 16) {
@@ -797,7 +794,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
         Optional<List<Category>> maybeCategories;
         if (categories != null) {
             List<Category> categoriesList = new ArrayList<>(
-                    CollectionUtils.collectionSizeOrDefault(categories, 10)
+                    kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10)
             );
             Iterator<? extends MusicCategory> iterator = categories.iterator();
             int i = 0;

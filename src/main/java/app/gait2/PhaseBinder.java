@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import helpers.StdlibHelpers;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -72,9 +72,9 @@ public final class PhaseBinder extends Lambda implements Function1 {
     // With exactly one summary only the overall summary is listed; otherwise the summaries come
     // first and the overall summary is appended at the end.
     if (this.phases.summaries.size() == 1) {
-      list = StdlibHelpers.listOf(this.phases.summary);
+      list = CollectionsKt.listOf(this.phases.summary);
     } else {
-      List listOf = StdlibHelpers.listOf(this.phases.summary);
+      List listOf = CollectionsKt.listOf(this.phases.summary);
       list = CollectionsKt.plus(this.phases.summaries, listOf);
     }
     // A single entry hides the tabs, the separator and the phase title.

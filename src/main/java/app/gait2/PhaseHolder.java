@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.CoroutineDispatchers;
 
-import helpers.StdlibHelpers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Holds the logger together with a lazily created value on the IO dispatcher.
@@ -15,6 +15,6 @@ public final class PhaseHolder {
 
   public PhaseHolder(GaitPostEventLogger gaitPostEventLogger) {
     this.phase = gaitPostEventLogger;
-    this.lazyValue = StdlibHelpers.lazy(CoroutineDispatchers.ioDispatcher);
+    this.lazyValue = CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.ioDispatcher);
   }
 }

@@ -3,7 +3,7 @@ package app.onboarding3;
 import java.util.Set;
 
 import onboarding3.OnboardingState;
-import util.NumberConverters;
+import kotlin.collections.SetsKt;
 
 /**
  * Step ordering shared by both onboarding flows; implementations answer next, previous, membership
@@ -22,7 +22,7 @@ public interface StepNavigator {
         static {
             // These steps are excluded from progress counting, so they never show as a numbered
             // position.
-            terminalSteps = NumberConverters.setOf(new OnboardingState.OnboardingStep[]{OnboardingState.OnboardingStep.WELCOME, OnboardingState.OnboardingStep.PLAN_GENERATION, OnboardingState.OnboardingStep.PAYWALL, OnboardingState.OnboardingStep.COMPLETED});
+            terminalSteps = SetsKt.setOf(new OnboardingState.OnboardingStep[]{OnboardingState.OnboardingStep.WELCOME, OnboardingState.OnboardingStep.PLAN_GENERATION, OnboardingState.OnboardingStep.PAYWALL, OnboardingState.OnboardingStep.COMPLETED});
         }
     }
 

@@ -5,7 +5,7 @@ import app.content.free.CardKind
 import app.practice.StageVisibility
 import feedback.FeedbackPresenter
 import gait.model.GaitMetrics
-import util.NumberConverters
+import kotlin.math.roundToInt
 
 class PhysicalPracticeProgressRepository(
     private val activeSessionIdProvider: suspend () -> String?,
@@ -20,7 +20,7 @@ class PhysicalPracticeProgressRepository(
         return summary?.let {
             // Progress is a fraction scaled by 100 before conversion, so 0.42 becomes 42 percent.
             StageVisibility(
-                progressPercent = NumberConverters.toPercent(it.progress * 100),
+                progressPercent = (it.progress * 100).roundToInt(),
                 isCompleted = it.isCompleted()
             )
         }

@@ -2,13 +2,13 @@ package app.picker;
 
 import java.util.Comparator;
 
-import helpers.StdlibHelpers;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders DistanceUnit items by unitCode.
  */
 public final class EntryComparator<T> implements Comparator {
   public final int compare(Object obj, Object obj2) {
-    return StdlibHelpers.compareValues(((DistancePickerFragment.DistanceUnit) obj).unitCode, ((DistancePickerFragment.DistanceUnit) obj2).unitCode);
+    return ComparisonsKt.compareValues(((DistancePickerFragment.DistanceUnit) obj).unitCode, ((DistancePickerFragment.DistanceUnit) obj2).unitCode);
   }
 }

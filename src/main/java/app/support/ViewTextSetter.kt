@@ -210,7 +210,7 @@ class WalkingSpotDefaults : f0_2, j1_2, FitnessDetailsHost {
     /**
      * This always marks the buffer with 4 and returns -4, whatever the holder or flags are.
      */
-    override fun c(holder: androidx.appcompat.widget.m_2, buffer: com.google.android.exoplayer2.decoder.DecoderInputBuffer, flags: Int): Int {
+    override fun c(holder: com.google.android.exoplayer2.FormatHolder, buffer: com.google.android.exoplayer2.decoder.DecoderInputBuffer, flags: Int): Int {
         buffer.c = 4
         return -4
     }

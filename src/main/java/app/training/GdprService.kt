@@ -6,7 +6,7 @@ import feedback.FeedbackPresenter
 import gait.model.GaitPracticeLog
 import gait.model.GaitProgress
 import practice.CongratInfo
-import utils.NumberConverters
+import kotlin.math.roundToInt
 
 class GdprService(
     private val tokenProvider: suspend () -> String?,
@@ -20,7 +20,7 @@ class GdprService(
     override suspend fun load(): CongratInfo? {
         return loadProgressLog()?.let { gaitPracticeLog ->
             CongratInfo(
-                previousProgressPercent = NumberConverters.roundToInt(gaitPracticeLog.progress * 100),
+                previousProgressPercent = (gaitPracticeLog.progress * 100).roundToInt(),
                 tasksProgress = GaitProgress.createFromLog(gaitPracticeLog)
             )
         }

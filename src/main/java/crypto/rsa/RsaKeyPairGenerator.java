@@ -192,7 +192,7 @@ public final class RsaKeyPairGenerator implements AsymmetricCipherKeyPairGenerat
     }
 
     @Override
-    public final androidx.appcompat.widget.m_2 generateKeyPair() {
+    public final org.bouncycastle.crypto.AsymmetricCipherKeyPair generateKeyPair() {
         int strength = parameters.strength;
         // For strength 2048, p and q get 1024 bits each, minDiffBits = max(924, 682) = 924,
         // minWeight = 512, and d must exceed 2^1024.
@@ -206,7 +206,7 @@ public final class RsaKeyPairGenerator implements AsymmetricCipherKeyPairGenerat
         BigInteger dLowerBound = BigInteger.valueOf(2L).pow(strength / 2);
         BigInteger squaredBound = ONE.shiftLeft(strength - 1);
         BigInteger minDiff = ONE.shiftLeft(minDiffBits);
-        androidx.appcompat.widget.m_2 keyPair = null;
+        org.bouncycastle.crypto.AsymmetricCipherKeyPair keyPair = null;
         boolean done = false;
         generation:
         while (!done) {
@@ -253,7 +253,7 @@ public final class RsaKeyPairGenerator implements AsymmetricCipherKeyPairGenerat
                     BigInteger dP = d.remainder(pSub1);
                     BigInteger dQ = d.remainder(qSub1);
                     BigInteger qInv = BigIntegers.modOddInverse(p, q);
-                    keyPair = new androidx.appcompat.widget.m_2(new RSAKeyParameters(false, n, e),
+                    keyPair = new org.bouncycastle.crypto.AsymmetricCipherKeyPair(new RSAKeyParameters(false, n, e),
                             new RSAPrivateCrtKeyParameters(n, e, d, p, q, dP, dQ, qInv));
                     done = true;
                     // done is now true, so this jump leaves the outer loop and the pair is

@@ -1,7 +1,7 @@
 package fitness.model;
 
 import app.content.free.ContentType;
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public final class CategoryCodes {
   static {
     // Stored codes must not change or repeat. The reverse map is built from these pairs, so a
     // repeated code would leave a category unreachable.
-    codeByCategory = CollectionUtils.pairsToMap(
+    codeByCategory = MapsKt.mapOf(
         new Pair<>(ContentType.FITNESS, 0),
         new Pair<>(ContentType.YOGA, 1),
         new Pair<>(ContentType.MEDITATION, 2),
@@ -38,6 +38,6 @@ public final class CategoryCodes {
       coded.add(new Pair<>(it.getValue(), it.getKey()));
     }
 
-    categoryByCode = CollectionUtils.listToMap(coded);
+    categoryByCode = MapsKt.toMap(coded);
   }
 }

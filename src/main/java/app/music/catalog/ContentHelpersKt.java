@@ -30,7 +30,7 @@ public final class ContentHelpersKt {
      * Registers the accumulated name with the provider, then returns a new builder that starts
      * with the next part.
      */
-    public static StringBuilder appendAndRegister(StringBuilder builder, rd.o identifier, ConfigurableProvider provider, String className, String next) {
+    public static StringBuilder appendAndRegister(StringBuilder builder, org.bouncycastle.asn1.ASN1ObjectIdentifier identifier, ConfigurableProvider provider, String className, String next) {
         builder.append(identifier);
         provider.addAlgorithm(builder.toString(), className);
         return new StringBuilder().append(next);

@@ -7,6 +7,7 @@ import common.ArrayComparator
 import common.WorkoutItem
 import consent.GdprEventNames
 import numbers.NumberConverters
+import kotlin.math.roundToInt
 import onboarding3.OnboardingState.OnboardingStep
 import app.onboarding4.ActivityLevel
 import app.onboarding4.DietPlan
@@ -122,7 +123,7 @@ class LogNextClickedEventCoroutine(
                         else -> "65+"
                     }
                 } ?: "na"
-                val height = user.height?.let { NumberConverters.toRoundedInt(it) }
+                val height = user.height?.let { it.roundToInt() }
                 // Height is rounded before bucketing, so it is compared as a whole number: 169
                 // maps to "160-169" and 170 maps to "170-179". The value is compared as stored and
                 // is not converted for measurementSystem.
@@ -135,11 +136,11 @@ class LogNextClickedEventCoroutine(
                         else -> "190+"
                     }
                 } ?: "na"
-                val currentWeight = user.weight?.let { NumberConverters.toRoundedInt(it) }
+                val currentWeight = user.weight?.let { it.roundToInt() }
                 // Both weight brackets are computed by ageBracketLabel and receive null when the
                 // weight is missing; how null is labelled depends on that method.
                 val currentWeightBracket = brackets.ageBracketLabel(currentWeight)
-                val targetWeight = user.targetWeight?.let { NumberConverters.toRoundedInt(it) }
+                val targetWeight = user.targetWeight?.let { it.roundToInt() }
                 val targetWeightBracket = brackets.ageBracketLabel(targetWeight)
                 val unit = user.measurementSystem
                 val bmi = ArrayComparator.bmi(user)

@@ -11,7 +11,7 @@ import java.util.HashSet;
 
 import app.common.base.shared.core.ui.view.activity.BaseActivity;
 
-import y.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared static state: callbacks by request code, and the codes still awaiting a result.
@@ -38,7 +38,7 @@ public final class ActivityPresenter {
             SparseArray<ResultCallback> sparseArray = ActivityPresenter.callbacks;
             DestinationInfo destinationInfo = this.destinationInfo;
             if (destinationInfo == null) {
-                j.k("destinationInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationInfo");
                 throw null;
             }
             ResultCallback resultCallback = sparseArray.get(destinationInfo.requestCode);
@@ -54,7 +54,7 @@ public final class ActivityPresenter {
                 finish();
                 return;
             }
-            j.k("destinationInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("destinationInfo");
             throw null;
         }
 
@@ -64,11 +64,11 @@ public final class ActivityPresenter {
             // The intent must carry a DestinationInfo under this key; without it the null check
             // below throws.
             Parcelable parcelableExtra = getIntent().getParcelableExtra("ProxyActivity.DESTINATION_ACTIVITY_INFO");
-            j.d(parcelableExtra, "intent.getParcelableExtr…ESTINATION_ACTIVITY_INFO)");
+            Intrinsics.checkNotNullExpressionValue(parcelableExtra, "intent.getParcelableExtr…ESTINATION_ACTIVITY_INFO)");
             DestinationInfo destinationInfo = (DestinationInfo) parcelableExtra;
             this.destinationInfo = destinationInfo;
             if (destinationInfo == null) {
-                j.k("destinationInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationInfo");
                 throw null;
             }
             int requestCode = destinationInfo.requestCode;
@@ -81,7 +81,7 @@ public final class ActivityPresenter {
                 if (destinationInfo2 != null) {
                     startActivityForResult(new Intent(this, destinationInfo2.activityClass), requestCode, destinationInfo2.extras);
                 } else {
-                    j.k("destinationInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("destinationInfo");
                     throw null;
                 }
             }
@@ -101,7 +101,7 @@ public final class ActivityPresenter {
                 }
                 return;
             }
-            j.k("destinationInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("destinationInfo");
             throw null;
         }
     }
@@ -118,7 +118,7 @@ public final class ActivityPresenter {
         public static final class DestinationInfoCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel parcel) {
-                j.e(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 // Read order must match writeToParcel: int, then class, then bundle.
                 return new DestinationInfo(parcel.readInt(), (Class) parcel.readSerializable(), parcel.readBundle());
             }
@@ -130,7 +130,7 @@ public final class ActivityPresenter {
         }
 
         public DestinationInfo(int requestCode, Class<? extends Activity> activityClass, Bundle extras) {
-            j.e(activityClass, "activityClass");
+            Intrinsics.checkNotNullParameter(activityClass, "activityClass");
             this.requestCode = requestCode;
             this.activityClass = activityClass;
             this.extras = extras;
@@ -143,7 +143,7 @@ public final class ActivityPresenter {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Field order here is the wire format read back by DestinationInfoCreator.
             parcel.writeInt(this.requestCode);
             parcel.writeSerializable(this.activityClass);

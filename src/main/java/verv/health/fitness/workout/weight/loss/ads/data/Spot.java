@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 @Keep
 public enum Spot {
@@ -46,7 +46,7 @@ public enum Spot {
     // Lookup from spot id to spot
     static {
         Spot[] spots = values();
-        int capacity = CollectionUtils.mapCapacity(spots.length);
+        int capacity = MapsKt.mapCapacity(spots.length);
         // Capacity never drops below 16. LinkedHashMap keeps declaration order, and a duplicate id
         // would leave only the later spot.
         int initialCapacity = capacity < 16 ? 16 : capacity;

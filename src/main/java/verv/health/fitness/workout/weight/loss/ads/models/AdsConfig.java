@@ -4,7 +4,7 @@ import java.util.Map;
 
 import verv.health.fitness.workout.weight.loss.ads.models.generated.Action;
 
-import y.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one ad action per placement plus a fallback used for any placement missing from the map;
@@ -16,16 +16,16 @@ public final class AdsConfig {
     private final String tag;
 
     public AdsConfig(Map<Placement, Action> actions, Action defaultAction, String tag) {
-        j.e(actions, "actions");
-        j.e(defaultAction, "defaultAction");
-        j.e(tag, "tag");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(defaultAction, "defaultAction");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.actions = actions;
         this.defaultAction = defaultAction;
         this.tag = tag;
     }
 
     public final Action config(Placement placement) {
-        j.e(placement, "placement");
+        Intrinsics.checkNotNullParameter(placement, "placement");
         Action action = this.actions.get(placement);
         // A placement absent from the map, or mapped to null, yields the default action, so this
         // never returns null.

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 import feedback.PairComparator;
 
-import numbers.NumberConverters;
+import kotlin.math.MathKt;
 
 import app.rating.ui.FeedbackOptionCheckListener;
 
@@ -82,7 +82,7 @@ public final class RtaFeedbackOptionsHolder extends LinearLayoutCompat {
       if (option != PairComparator.OTHER) {
         View ts = new View(context);
         // A zero-width spacer 24 dp tall, rounded to whole pixels; at density 3.0 that is 72 px.
-        ts.setLayoutParams(new LinearLayoutCompat.LayoutParams(0, NumberConverters.roundToInt((float) 24 * getResources().getDisplayMetrics().density)));
+        ts.setLayoutParams(new LinearLayoutCompat.LayoutParams(0, MathKt.roundToInt((float) 24 * getResources().getDisplayMetrics().density)));
         addView(ts);
       }
     }

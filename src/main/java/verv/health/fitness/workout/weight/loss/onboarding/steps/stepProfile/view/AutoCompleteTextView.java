@@ -3,21 +3,21 @@ package verv.health.fitness.workout.weight.loss.onboarding.steps.stepProfile.vie
 import android.content.Context;
 import android.util.AttributeSet;
 
-import u.b.h.d;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import y.u.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view that notifies a listener each time its drop-down goes from hidden to shown.
  */
-public final class AutoCompleteTextView extends d {
+public final class AutoCompleteTextView extends AppCompatAutoCompleteTextView {
     public Function0<Unit> dropDownShownListener;
 
     public AutoCompleteTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final void setOnDropDownShownListener(Function0<Unit> listener) {
@@ -31,7 +31,7 @@ public final class AutoCompleteTextView extends d {
         if (!isPopupShowing()) {
             Function0<Unit> listener = this.dropDownShownListener;
             if (listener != null) {
-                listener.b();
+                listener.invoke();
             }
         }
         // The popup is shown whether or not a listener is set.
