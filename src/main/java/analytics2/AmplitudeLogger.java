@@ -13,7 +13,7 @@ import logging.Logger2;
 import reporting.ErrorReporter;
 
 /**
- * Forwards analytics to the client returned by m1.a_2.a(), taken once at construction.
+ * Forwards analytics to the client returned by Amplitude.getInstance(), taken once at construction.
  */
 public final class AmplitudeLogger extends Logger2 {
     public final com.amplitude.api.AmplitudeClient client;
@@ -27,9 +27,7 @@ public final class AmplitudeLogger extends Logger2 {
         final com.amplitude.api.AmplitudeClient amplitude = client;
         // The message is sent as the user id, and only when the client's readiness check for
         // "setUserId()" passes.
-        if (amplitude.a("setUserId()")) {
-            amplitude.i(new m1.m_2(amplitude, amplitude, message));
-        }
+        amplitude.setUserId(message);
     }
 
     @Override

@@ -3,10 +3,6 @@ package analytics2;
 import android.content.Context;
 import android.os.Bundle;
 
-import c7.c1_2;
-import c7.f1_2;
-import c7.l1_2;
-import c7.y0_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -28,10 +24,8 @@ public final class FirebaseLogger extends Logger2 {
     @Override
     public final void logMessage(String message) {
         // The message is sent twice, once on its own and once as the "deviceId" user property.
-        final l1_2 measurement = firebaseAnalytics.a;
-        measurement.b(new y0_2(measurement, message, 0));
-        final l1_2 measurement2 = firebaseAnalytics.a;
-        measurement2.b(new c1_2(measurement2, null, "deviceId", message, false));
+        firebaseAnalytics.setUserId(message);
+        firebaseAnalytics.setUserProperty("deviceId", message);
     }
 
     @Override
@@ -51,8 +45,7 @@ public final class FirebaseLogger extends Logger2 {
                     : value.toString()
             );
         }
-        final l1_2 measurement = analytics.a;
-        measurement.b(new f1_2(measurement, null, eventName, bundle, false));
+        analytics.logEvent(eventName, bundle);
     }
 
     @Override
@@ -60,7 +53,6 @@ public final class FirebaseLogger extends Logger2 {
         // The key is checked under the name "name", which is what a failure message will show.
         Intrinsics.checkNotNullParameter(key, "name");
         Intrinsics.checkNotNullParameter(value, "value");
-        final l1_2 measurement = firebaseAnalytics.a;
-        measurement.b(new c1_2(measurement, null, key, value, false));
+        firebaseAnalytics.setUserProperty(key, value);
     }
 }

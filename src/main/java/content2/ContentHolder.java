@@ -6,7 +6,6 @@ import coroutine.CoroutineDispatchers;
 
 import holder.HolderBase;
 
-import shared.SessionFactory;
 
 public final class ContentHolder extends HolderBase {
     public final FeedbackEventModelRepository source;
@@ -15,6 +14,6 @@ public final class ContentHolder extends HolderBase {
     public ContentHolder(FeedbackEventModelRepository feedbackEventModelRepository) {
         this.source = feedbackEventModelRepository;
         // The session is created on the IO dispatcher, once per holder.
-        this.viewModel = SessionFactory.create(CoroutineDispatchers.ioDispatcher);
+        this.viewModel = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.ioDispatcher);
     }
 }

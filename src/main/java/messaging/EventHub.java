@@ -1,6 +1,6 @@
 package messaging;
 
-import yc.f_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class EventHub {
 
@@ -10,7 +10,7 @@ public final class EventHub {
     public static volatile EventHub instance;
     public static final Companion Companion;
 
-    public final f_2 events;
+    public final MutableSharedFlow events;
 
     static {
         Companion = new Companion();
@@ -18,7 +18,7 @@ public final class EventHub {
 
     public EventHub() {
         super();
-        this.events = new f_2<>(0, 0, 1);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     public static final class Companion {

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.drm.DrmSessionManager;
 
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
-import lambdas.IndexedLambda;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Bundleable.Creator;
@@ -35,7 +35,7 @@ public final class RawResourcePlayer implements PlaybackSource {
         rawResourceDataSource.open(new DataSpec(RawResourceDataSource.buildRawResourceUri(n)));
         DataSourceFactory dataSourceFactory = new DataSourceFactory(rawResourceDataSource);
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-        IndexedLambda extractorFactory = new IndexedLambda(20, extractorsFactory);
+        com.google.android.exoplayer2.source.ProgressiveMediaExtractor.Factory extractorFactory = playerId -> new BundledExtractorsAdapter(extractorsFactory);
         Object lock = new Object();
         DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
         Uri uri = rawResourceDataSource.uri;

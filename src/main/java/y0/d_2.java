@@ -33,7 +33,7 @@ public abstract class d_2 implements Interpolator {
         // Position inside the segment; input 0.6 gives (0.6 - 0.5) / 0.25 = 0.4.
         fraction = (value - (index * step)) / step;
 
-        float result = org.bouncycastle.jcajce.provider.asymmetric.a_2.a(this.a[index + 1], this.a[index], fraction, this.a[index]);
+        float result = (this.a[index + 1] - this.a[index]) * fraction + this.a[index];
 
         return result;
     }

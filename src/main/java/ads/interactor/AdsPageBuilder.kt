@@ -43,7 +43,7 @@ class AdsPageBuilder(
                 val content = HtmlAdsApi.EmbeddedMedia(spot.embeddedMedia.map { fileName ->
                     "file:///android_asset/ads/video/$fileName"
                 })
-                val json = xa.h_2().g(content)
+                val json = com.google.gson.Gson().toJson(content)
                 "verv.sendEmbeddedMedia($json)"
             }
             // The order is environment, user data, subscriptions, then media; callers receive the

@@ -1,7 +1,7 @@
 package app.codec;
 
 
-import util.GdprApi;
+import org.bouncycastle.util.Strings;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -81,7 +81,7 @@ public final class HexCodec {
 	 */
 	public static String encodeToString(byte[] data, int offset, int length) {
 		byte[] octets = encode(data, offset, length);
-		return GdprApi.bytesToString(octets);
+		return Strings.fromByteArray(octets);
 	}
 
 	/**

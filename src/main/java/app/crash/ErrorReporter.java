@@ -9,9 +9,6 @@ import kotlin.Lazy;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import h9.g_2;
-import h9.q_2;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -51,18 +48,8 @@ public final class ErrorReporter {
      */
     public static void recordException(final Throwable throwable) {
         com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics;
-        CrashlyticsController t2;
-        long dt;
         crashlytics = CrashlyticsAccess.getCrashlytics();
-        if (throwable == null) {
-            Log.w("FirebaseCrashlytics", "A null value was passed to recordException. Ignoring.", null);
-        } else {
-            t2 = crashlytics.a.g;
-            final Thread thread = Thread.currentThread();
-            t2.getClass();
-            dt = System.currentTimeMillis();
-            t2.d.a(new g_2(new q_2(t2, dt, throwable, thread)));
-        }
+        crashlytics.recordException(throwable);
     }
 
     /**
@@ -125,7 +112,7 @@ public final class ErrorReporter {
          */
         public static FirebaseCrashlytics getCrashlytics() {
             final com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.getInstance();
-            final FirebaseCrashlytics crashlytics = app.b(FirebaseCrashlytics.class);
+            final FirebaseCrashlytics crashlytics = app.get(FirebaseCrashlytics.class);
             if (crashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }

@@ -31,15 +31,7 @@ public final class GaitPostCallback implements com.google.android.gms.maps.OnMap
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$model");
       GaitPostConnectionCallback callback = new GaitPostConnectionCallback(map, binding, model, owner, summary);
 
-      try {
-         if (false) {
-            throw (RemoteException)null;
-         }
-         // A RemoteException from registration is rethrown wrapped as an unchecked exception.
-         map.a.Y(new h7.j_2(callback));
-         return;
-      } catch (RemoteException e) {
-         throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
-      }
+      // A RemoteException from registration is rethrown wrapped as an unchecked exception.
+      map.setOnMapLoadedCallback(callback);
    }
 }

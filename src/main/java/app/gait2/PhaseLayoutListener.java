@@ -10,11 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.viewbinding.GaitPostBinding;
 
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import maps.MapFragmentDelegate;
-import maps.MapViewDelegate;
-import maps.OnMapReadyWrapper;
 import com.google.android.gms.maps.SupportMapFragment;
 
 import kotlin.collections.CollectionsKt;
@@ -23,7 +19,6 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import reporting.ErrorReporter;
 
-import dynamic.MapHolder;
 
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -66,23 +61,8 @@ public final class PhaseLayoutListener implements ViewTreeObserver.OnGlobalLayou
           GaitPostCallback callback = new GaitPostCallback(gaitPostBinding, gaitPostModel, gaitPostPresenter, summaryItem);
           // Throws when called off the main thread; that is caught below and falls back to the
           // thumbnail.
-          Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
-          MapFragmentDelegate mapFragmentDelegate = supportMapFragment.delegate;
-          MapHolder mapHolder = mapFragmentDelegate.map;
-          if (mapHolder != null) {
-            try {
-              ((MapViewDelegate) mapHolder).remote.getMapAsync(new OnMapReadyWrapper(callback));
-              return;
-            } catch (RemoteException e) {
-              // A remote failure is rethrown and then caught below, which also ends in the
-              // thumbnail.
-              throw new RuntimeRemoteException(e);
-            }
-          } else {
-            // The map is not created yet, so the callback runs once it is
-            mapFragmentDelegate.pendingCallbacks.add(callback);
-            return;
-          }
+          supportMapFragment.getMapAsync(callback);
+          return;
         } catch (Exception e2) {
           ErrorReporter errorReporter = ErrorReporter.INSTANCE;
           ErrorReporter.Reporter.report(e2);

@@ -163,7 +163,7 @@ public final class PreTrainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
           localRequestBuilder = localRequestBuilder.v(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE, new com.bumptech.glide.load.resource.bitmap.CenterCrop());
           localRequestBuilder = localRequestBuilder.n(placeholder);
 
-          localRequestBuilder.A(new com.bumptech.glide.request.RequestOptions().v(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.b, new b2.j_2()))
+          localRequestBuilder.A(new com.bumptech.glide.request.RequestOptions().v(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_INSIDE, new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                   .into((ImageView) viewHolder.binding.pretrainItemImage);
         }
 

@@ -14,8 +14,7 @@ import kotlinx.coroutines.withTimeout
 import login.CommonUtils
 import onboarding3.OnboardingState
 import onboarding3.OnboardingStateRepository
-import sync.Subscriptions
-import sync.newSubscriptions
+import kotlinx.coroutines.sync.Mutex
 
 class RootInteractor(
     view: RootPresenter,
@@ -31,7 +30,7 @@ class RootInteractor(
     private var appState: LifecycleState = LifecycleState.TERMINATED
     private val lifecycleObserver = RecommendationsApi(this)
     private val appStateObserver = RecommendationsService(this)
-    private val subscriptions: Subscriptions = newSubscriptions()
+    private val subscriptions: Mutex = Mutex()
 
     // Set once a deeplink has taken over the initial routing.
     private var routed = false

@@ -292,18 +292,13 @@ public final class TrainingPresenter extends BasePresenter {
             LocationRequest locationRequest = LocationRequest.create();
             ArrayList requests = new ArrayList();
             requests.add(locationRequest);
-            int locationApi = g7.b_2.a;
-            com.google.android.gms.common.api.GoogleApi settingsClient = new a7.g_2(activity);
+            com.google.android.gms.location.SettingsClient settingsClient = com.google.android.gms.location.LocationServices.getSettingsClient(activity);
 
-            com.google.android.gms.location.LocationSettingsRequest settingsRequest = new com.google.android.gms.location.LocationSettingsRequest(requests, false, false);
-            com.google.android.gms.common.api.internal.TaskApiCall.Builder builder = new com.google.android.gms.common.api.internal.TaskApiCall.Builder<>();
-            builder.a = new f.n_2(11, settingsRequest);
-            builder.d = 2426;
-            q7.s_2 task = settingsClient.c(0, new m6.p0_2(builder, builder.c, builder.b, builder.d));
+            com.google.android.gms.location.LocationSettingsRequest.Builder builder = new com.google.android.gms.location.LocationSettingsRequest.Builder().addAllLocationRequests(requests);
+            com.google.android.gms.tasks.Task task = settingsClient.checkLocationSettings(builder.build());
             Intrinsics.checkNotNullExpressionValue(task, "getSettingsClient(this)\n\u2026Settings(builder.build())");
-            task.c(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new c4.f_2(activity, callback));
-            task.b.f(new q7.p_2(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new RealmTransactionAdapter(0, callback)));
-            task.t();
+            task.addOnFailureListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new c4.f_2(activity, callback));
+            task.addOnCompleteListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new RealmTransactionAdapter(0, callback));
 
             voidResult = Unit.INSTANCE;
         }

@@ -1,9 +1,8 @@
 package retrofit.gson;
 
 import okio.Buffer;
-import buffers.BufferOutputStream;
 
-import http.ByteStringRequestBody;
+import okhttp3.RequestBody;
 import okhttp3.MediaType;
 
 import java.io.OutputStreamWriter;
@@ -36,13 +35,13 @@ public final class GsonRequestBodyConverter<T> implements Converter {
     public final Object convert(Object value) {
         Buffer buffer = new Buffer();
         // The writer charset must match the charset declared in MEDIA_TYPE.
-        OutputStreamWriter writer = new OutputStreamWriter(new BufferOutputStream(buffer), UTF_8);
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, (T) value);
         // Closing flushes the writer; reading the buffer before this could miss buffered
         // characters.
         jsonWriter.close();
         // Reads every byte written so far, leaving the buffer empty.
-        return new ByteStringRequestBody(MEDIA_TYPE, buffer.readByteString(buffer.size));
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString(buffer.size()));
     }
 }

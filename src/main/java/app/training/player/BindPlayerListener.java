@@ -11,7 +11,7 @@ public final class BindPlayerListener implements PlaybackController.BindListener
   }
 
   @Override
-  public final void onPlayerBound(h4.n_2 player) {
+  public final void onPlayerBound(com.google.android.exoplayer2.ExoPlayer player) {
     // The player is attached to whichever view is bound when the action runs.
     presenter.addBindingAction(
       "bindPlayer",

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class PlayerBinder extends Lambda implements Function1 {
   public final com.google.android.exoplayer2.Player player;
 
-  public PlayerBinder(h4.n_2 player) {
+  public PlayerBinder(com.google.android.exoplayer2.ExoPlayer player) {
     super(1);
     this.player = player;
   }

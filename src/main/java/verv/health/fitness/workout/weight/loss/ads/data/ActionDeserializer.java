@@ -44,11 +44,10 @@ final class ActionDeserializer implements com.google.gson.JsonDeserializer<Actio
                     typeName.equals("sendEvent");
                     break;
                 case 3213227:
-                    // Only html, sequence and fenmeTiaDictionary map to a class. The
-                    // context must be a TreeAdapter.ContextImpl, or the cast throws.
+                    // Only html, sequence and fenmeTiaDictionary map to a class.
                     if (typeName.equals("html") && context != null) {
                         targetClass = HtmlAction2.class;
-                        return (Action) ((jsonbind.TreeAdapter.ContextImpl) context).deserialize(jsonObject, targetClass);
+                        return (Action) context.deserialize(jsonObject, targetClass);
                     }
                     break;
                 case 336650556:
@@ -66,13 +65,13 @@ final class ActionDeserializer implements com.google.gson.JsonDeserializer<Actio
                 case 1349547969:
                     if (typeName.equals("sequence") && context != null) {
                         targetClass = SequenceAction.class;
-                        return (Action) ((jsonbind.TreeAdapter.ContextImpl) context).deserialize(jsonObject, targetClass);
+                        return (Action) context.deserialize(jsonObject, targetClass);
                     }
                     break;
                 case 1559064359:
                     if (typeName.equals("fenmeTiaDictionary") && context != null) {
                         targetClass = ScenarioAction.class;
-                        return (Action) ((jsonbind.TreeAdapter.ContextImpl) context).deserialize(jsonObject, targetClass);
+                        return (Action) context.deserialize(jsonObject, targetClass);
                     }
             }
         }
