@@ -15,7 +15,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
