@@ -21,7 +21,7 @@ import flags.FlagList;
 import flags.ValueProvider;
 import kotlin.jvm.functions.Function2;
 import measurement.FlagSupplier;
-import numbers.NumberConverters;
+import kotlin.io.CloseableKt;
 import app.practice.BasePracticeNavigationPresenter.ScreenNames;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -158,11 +158,11 @@ public class CommonUtils implements ValueProvider, ScreenNames, InstanceFactory,
             try {
                 throw error;
             } catch (Throwable rethrown) {
-                NumberConverters.closeFinally((Closeable) fileOutputStream, error);
+                CloseableKt.closeFinally((Closeable) fileOutputStream, error);
                 throw rethrown;
             }
         }
-        NumberConverters.closeFinally((Closeable) fileOutputStream, (Throwable) null);
+        CloseableKt.closeFinally((Closeable) fileOutputStream, (Throwable) null);
     }
 
     public static final void logFormatted(Task time, TaskQueue message, String msg) {
@@ -196,14 +196,14 @@ public class CommonUtils implements ValueProvider, ScreenNames, InstanceFactory,
                     runLength++;
                 } else {
                     if (runLength >= 5) {
-                        result = androidx.appcompat.widget.d_2.a(runLength, -5, 3, result);
+                        result = result + 3 + (runLength - 5);
                     }
                     runLength = 1;
                     b2 = b;
                 }
             }
             if (runLength >= 5) {
-                result = androidx.appcompat.widget.d_2.a(runLength, -5, 3, result);
+                result = result + 3 + (runLength - 5);
             }
         }
         return result;
@@ -313,7 +313,7 @@ public class CommonUtils implements ValueProvider, ScreenNames, InstanceFactory,
             append = new StringBuilder().append((absValue + 500) / 1000);
             format = " µs";
         }
-        return androidx.fragment.app.a_2.c(new Object[]{append.append(format).toString()}, 1, "%6s", "java.lang.String.format(format, *args)");
+        return String.format("%6s", new Object[]{append.append(format).toString()});
     }
 
     public static void throwIllegalChar(char c) {

@@ -9,13 +9,12 @@ import app.viewbinding.GaitPostBinding;
 
 import kotlin.Unit;
 
-import errors.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import helpers.StdlibHelpers;
 
 import kotlin.jvm.functions.Function1;
 
@@ -52,7 +51,7 @@ public final class PhaseBinder extends Lambda implements Function1 {
       if (ordinal == 1) {
         i = R.string.run_edit_distance_mi;
       } else {
-        throw new UnreachableBranchException();
+        throw new NoWhenBranchMatchedException();
       }
     }
     textInputLayout.setHint(i);
@@ -72,9 +71,9 @@ public final class PhaseBinder extends Lambda implements Function1 {
     // With exactly one summary only the overall summary is listed; otherwise the summaries come
     // first and the overall summary is appended at the end.
     if (this.phases.summaries.size() == 1) {
-      list = StdlibHelpers.listOf(this.phases.summary);
+      list = CollectionsKt.listOf(this.phases.summary);
     } else {
-      List listOf = StdlibHelpers.listOf(this.phases.summary);
+      List listOf = CollectionsKt.listOf(this.phases.summary);
       list = CollectionsKt.plus(this.phases.summaries, listOf);
     }
     // A single entry hides the tabs, the separator and the phase title.

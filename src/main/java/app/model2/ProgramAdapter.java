@@ -58,7 +58,7 @@ public final class ProgramAdapter extends androidx.recyclerview.widget.RecyclerV
 			case 1: state = WorkoutStatusView.WorkoutState.CURRENT; break;
 			case 2: state = WorkoutStatusView.WorkoutState.FUTURE; break;
 			case 3: state = WorkoutStatusView.WorkoutState.CURRENT_COMPLETED; break;
-			default: throw new d1.c_2();
+			default: throw new kotlin.NoWhenBranchMatchedException();
 		}
 		statView.setStatus(state);
 		viewHolder.binding.rootView.setOnClickListener(new ContentClickListener(6, clickListener, item));
@@ -92,9 +92,7 @@ public final class ProgramAdapter extends androidx.recyclerview.widget.RecyclerV
 						i = R.id.status;
 						TextView status = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 						if (status != null) {
-							// The title ID comes from the AppsFlyer R class, so it must resolve to
-							// the same ID the layout uses.
-							i = com.appsflyer.R.id.title;
+							i = R.id.title;
 							TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 							if (title != null) {
 								ProgramItemBinding bind = new ProgramItemBinding((ConstraintLayout) view, actionStatus, availableStatus, currentItemSelector, duration, status, title);

@@ -163,7 +163,7 @@ public final class PreTrainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
           localRequestBuilder = localRequestBuilder.v(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE, new com.bumptech.glide.load.resource.bitmap.CenterCrop());
           localRequestBuilder = localRequestBuilder.n(placeholder);
 
-          localRequestBuilder.A(new com.bumptech.glide.request.RequestOptions().v(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.b, new b2.j_2()))
+          localRequestBuilder.A(new com.bumptech.glide.request.RequestOptions().v(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_INSIDE, new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                   .into((ImageView) viewHolder.binding.pretrainItemImage);
         }
 
@@ -175,7 +175,7 @@ public final class PreTrainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Under a minute, only the plural seconds text is shown.
         if (((Number) pair.c).intValue() == 0) {
           String secondsFormat = MathUtils.getResources(viewHolder.binding).getQuantityString(R.plurals.seconds, ((Number) pair.d).intValue());
-          exerciseDuration = androidx.fragment.app.a_2.c(new Object[]{pair.d}, 1, secondsFormat, "format(this, *args)");
+          exerciseDuration = String.format(secondsFormat, new Object[]{pair.d});
         } else {
           String seconds;
 
@@ -183,7 +183,7 @@ public final class PreTrainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
           // space.
           if (((Number) pair.d).intValue() > 0) {
             String secondsFormat = MathUtils.getResources(viewHolder.binding).getQuantityString(R.plurals.seconds, ((Number) pair.d).intValue());
-            seconds = androidx.fragment.app.a_2.c(new Object[]{pair.d}, 1, secondsFormat, "format(this, *args)");
+            seconds = String.format(secondsFormat, new Object[]{pair.d});
           } else {
             seconds = "";
           }

@@ -60,7 +60,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
         // only a single countdown entry showing the seconds remaining.
         if (currentInterval == -1) {
             // Countdown shown before the first interval starts
-            summaryItems = b6.m_2.S(new TrainingUiState.GaitIntervalSummary(
+            summaryItems = kotlin.collections.CollectionsKt.listOf(new TrainingUiState.GaitIntervalSummary(
                     ExerciseType.COUNTDOWN,
                     0f,
                     null,
@@ -84,7 +84,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                 // after more than Integer.MAX_VALUE items, so this branch is only an overflow
                 // guard.
                 if (index < 0) {
-                    b6.m_2.i0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 GaitIntervalEntry exerciseConfigItem = (GaitIntervalEntry) item;
@@ -120,7 +120,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
 
                     // Any mode index other than 0 or 1 makes the whole state computation throw.
                     default:
-                        throw new d1.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 workoutItems.add(workoutItem);
@@ -137,7 +137,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                 TrainingUiState.GaitIntervalSummary workoutItem;
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    b6.m_2.i0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -153,11 +153,9 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                         long intervalDuration = trainingItem.intervals.get(index).duration;
                         // Builds a "step N of total" label. N is one-based, so the first interval
                         // reads as step 1.
-                        String stepInfo = androidx.fragment.app.a_2.c(
-                                new Object[]{nextIndex, trainingItem.intervals.size()},
-                                2,
+                        String stepInfo = String.format(
                                 context.getString(R.string.training_circle_step_number_from_total),
-                                "format(this, *args)"
+                                new Object[]{nextIndex, trainingItem.intervals.size()}
                         );
                         long totalDuration = trainingItem.intervals.get(index).duration;
                         GaitDistanceData distanceData2 = LongToIntConverter.convert(workout, index,
@@ -205,7 +203,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                     for (Object item : intervals) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            b6.m_2.i0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         GaitIntervalEntry step = (GaitIntervalEntry) item;
@@ -225,11 +223,9 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                     }
 
                     formatArgs[1] = MathUtils.formatTime(totalDuration);
-                    navigationTitle = androidx.fragment.app.a_2.c(
-                            formatArgs,
-                            2,
+                    navigationTitle = String.format(
                             context.getString(R.string.training_time_progress_navigation_title),
-                            "format(this, *args)"
+                            formatArgs
                     );
                 } else {
                     navigationTitle = null;
@@ -241,7 +237,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                 break;
             }
             default: {
-                throw new d1.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
 
@@ -289,7 +285,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                 break;
 
             default:
-                throw new d1.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return new TrainingUiState(

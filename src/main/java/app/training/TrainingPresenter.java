@@ -61,7 +61,7 @@ public final class TrainingPresenter extends BasePresenter {
 
     public final TickTimer sessionTicker;
 
-    public final cc.j_2 phaseState;
+    public final kotlin.Lazy phaseState;
 
     /**
      * -1 means no phase page is selected yet.
@@ -96,7 +96,7 @@ public final class TrainingPresenter extends BasePresenter {
         this.sessionTimer = new TickTimer(new cc.f_2(), null);
         this.sessionTicker = new TickTimer(new TickObserver(this), null);
 
-        this.phaseState = new cc.j_2<>(InitialStateFactory.INSTANCE);
+        this.phaseState = kotlin.LazyKt.lazy(InitialStateFactory.INSTANCE);
         this.selectedIndex = -1;
 
         this.speedPhaseSounds = kotlin.collections.MapsKt.mapOf(new Pair[]{
@@ -232,7 +232,7 @@ public final class TrainingPresenter extends BasePresenter {
         for (Object item : items) {
             int position = index++;
             if (position < 0) {
-                b6.m_2.i0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TrainingUiState.GaitIntervalSummary data = (TrainingUiState.GaitIntervalSummary) item;
@@ -292,18 +292,13 @@ public final class TrainingPresenter extends BasePresenter {
             LocationRequest locationRequest = LocationRequest.create();
             ArrayList requests = new ArrayList();
             requests.add(locationRequest);
-            int locationApi = g7.b_2.a;
-            com.google.android.gms.common.api.GoogleApi settingsClient = new a7.g_2(activity);
+            com.google.android.gms.location.SettingsClient settingsClient = com.google.android.gms.location.LocationServices.getSettingsClient(activity);
 
-            com.google.android.gms.location.LocationSettingsRequest settingsRequest = new com.google.android.gms.location.LocationSettingsRequest(requests, false, false);
-            com.google.android.gms.common.api.internal.TaskApiCall.Builder builder = new com.google.android.gms.common.api.internal.TaskApiCall.Builder<>();
-            builder.a = new f.n_2(11, settingsRequest);
-            builder.d = 2426;
-            q7.s_2 task = settingsClient.c(0, new m6.p0_2(builder, builder.c, builder.b, builder.d));
+            com.google.android.gms.location.LocationSettingsRequest.Builder builder = new com.google.android.gms.location.LocationSettingsRequest.Builder().addAllLocationRequests(requests);
+            com.google.android.gms.tasks.Task task = settingsClient.checkLocationSettings(builder.build());
             Intrinsics.checkNotNullExpressionValue(task, "getSettingsClient(this)\n\u2026Settings(builder.build())");
-            task.c(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new c4.f_2(activity, callback));
-            task.b.f(new q7.p_2(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new RealmTransactionAdapter(0, callback)));
-            task.t();
+            task.addOnFailureListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new c4.f_2(activity, callback));
+            task.addOnCompleteListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new RealmTransactionAdapter(0, callback));
 
             voidResult = Unit.INSTANCE;
         }

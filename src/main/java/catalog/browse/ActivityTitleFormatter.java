@@ -7,7 +7,7 @@ import app.content.IndexedState;
 import app.content.LevelState;
 import app.content.StringResolver;
 import description.Description;
-import errors.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import items.ContentType;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public abstract class ActivityTitleFormatter {
                 // For IndexedState the level field is used as the day count.
                 return resources.formatRange(R.plurals.number_of_days, ((IndexedState)description).level);
             }
-            throw new UnreachableBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         StringResolver resources = this.resources;
         LevelState levelState = (LevelState)description;
@@ -55,7 +55,7 @@ public abstract class ActivityTitleFormatter {
 
         Object[] args$iv = new Object[]{level, range};
         // The format string receives exactly two arguments: the level and then the range.
-        return androidx.fragment.app.a_2.c(args$iv, 2, text, "format(this, *args)");
+        return String.format(text, args$iv);
 
     }
 }
