@@ -20,7 +20,8 @@ import interstitial.InterstitialController;
 import interstitial.InterstitialLoader;
 import interstitial.InterstitialState;
 import interstitial.LoaderCallback;
-import math.FieldOps;
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat384;
 import placement.AdPlacement;
 import placement.PlacementGate;
 import placement.PlacementKey;
@@ -71,13 +72,13 @@ public class ArchiveHelper implements FetchSource {
         limbs[4] = (int) carry;
         carry = carry >> 32;
         if (carry != 0) {
-            FieldOps.adjustOverflow(12, 5, limbs);
+            Nat.incAt(12, limbs, 5);
         }
     }
 
     public static void multiplyLimbs(int[] a, int[] b, int[] product) {
         int[] temp = new int[24];
-        FieldOps.multiplyWide(a, b, temp);
+        Nat384.mul(a, b, temp);
         reduceLimbs(temp, product);
     }
 
@@ -160,7 +161,7 @@ public class ArchiveHelper implements FetchSource {
         } else {
             carry = 0L;
         }
-        if (carry != 0L && FieldOps.adjustOverflow(12, 5, limbs) != 0 || ((limbs[11] == -1) && FieldOps.matchesTable(12, limbs, SHIFT_TABLE))) {
+        if (carry != 0L && Nat.incAt(12, limbs, 5) != 0 || ((limbs[11] == -1) && Nat.gte(12, limbs, SHIFT_TABLE))) {
             incrementLimbs(limbs);
         }
     }
@@ -193,24 +194,24 @@ public class ArchiveHelper implements FetchSource {
 
     public static void squareLimbs(int[] x, int[] z) {
         int[] temp = new int[24];
-        FieldOps.squareWide(x, temp);
+        Nat384.square(x, temp);
         reduceLimbs(temp, z);
     }
 
     public static void squareLimbsRepeated(int count, int[] x, int[] z) {
         int[] temp = new int[24];
-        FieldOps.squareWide(x, temp);
+        Nat384.square(x, temp);
         while (true) {
             reduceLimbs(temp, z);
             if (--count <= 0) {
                 return;
             }
-            FieldOps.squareWide(z, temp);
+            Nat384.square(z, temp);
         }
     }
 
     public static void subtractLimbs(int[] x, int[] y, int[] z) {
-        if (FieldOps.subtract(12, x, y, z) != 0) {
+        if (Nat.sub(12, x, y, z) != 0) {
             long carry = (z[0] & 0xFFFFFFFFL) - 1L;
             z[0] = (int) carry;
             carry = (carry >> 32) + (z[1] & 0xFFFFFFFFL) + 1L;
@@ -227,7 +228,7 @@ public class ArchiveHelper implements FetchSource {
             z[4] = (int) carry;
             carry >>= 32;
             if (carry != 0) {
-                FieldOps.adjustUnderflow(12, 5, z);
+                Nat.decAt(12, z, 5);
             }
         }
     }
