@@ -51,7 +51,7 @@ public final class AmplitudeLogger extends Logger2 {
             }
         } catch (JSONException e) {
             final ErrorReporter reporter = ErrorReporter.INSTANCE;
-            ErrorReporter.Companion.report(new Exception("Failed on " + event, e));
+            ErrorReporter.report(new Exception("Failed on " + event, e));
         }
         final com.amplitude.api.AmplitudeClient amplitude = client;
         final String eventType = event.name;

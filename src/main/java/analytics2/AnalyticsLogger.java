@@ -34,11 +34,11 @@ public final class AnalyticsLogger {
         // Sized with two extra slots beyond the pairs.
         LinkedHashMap parameters = new LinkedHashMap<>(pairs.length + 2);
         for (Pair pair : pairs) {
-            parameters.put(pair.c, pair.d);
+            parameters.put(pair.getFirst(), pair.getSecond());
         }
         AnalyticsEvents.Event event = new AnalyticsEvents.Event(eventName, parameters);
         // The debug line lists the event, its parameters and the destinations, separated by tabs.
-        String msg = "EventsLog:\t\t" + eventName + "\t\t" + event.parameters + "\t\t" + String.valueOf(kotlin.collections.ArraysKt.y0(analytics));
+        String msg = "EventsLog:\t\t" + eventName + "\t\t" + event.parameters + "\t\t" + String.valueOf(kotlin.collections.ArraysKt.toList(analytics));
         Intrinsics.checkNotNullParameter(msg, "msg");
         Log.d((String) tagProvider.invoke(), msg);
         for (AnalyticsDestination destination : analytics) {

@@ -182,7 +182,7 @@ public final class ContentEventTracker {
         if (sequenceNumber == null) {
             final ErrorReporter reporter = ErrorReporter.INSTANCE;
             final IllegalArgumentException exception = new IllegalArgumentException("sequenceNumber not set for " + contentItem);
-            ErrorReporter.Companion.report(exception);
+            ErrorReporter.report(exception);
             return -1;
         }
         return sequenceNumber;

@@ -2,8 +2,6 @@ package coroutine;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import b6.m_2;
-
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -19,8 +17,8 @@ public final class CoroutineDispatchers {
 
     static {
         // Only read; the value is not used.
-        DefaultScheduler defaultScheduler = Dispatchers.a;
+        DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
         defaultDispatcher = MainDispatcherLoader.dispatcher;
-        ioDispatcher = m_2.Y(64, "IO");
+        ioDispatcher = kotlinx.coroutines.ThreadPoolDispatcherKt.newFixedThreadPoolContext(64, "IO");
     }
 }

@@ -41,7 +41,7 @@ class MusicModelRepository(
                 sound.value.title
             )
         } catch (e: Exception) {
-            ErrorReporter.reporter.report(Exception("Failed to get model for id=$id", e))
+            ErrorReporter.report(Exception("Failed to get model for id=$id", e))
         }
 
         return DefaultTrackHolder.DEFAULT

@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.upstream.DataSource as i_2
 import com.google.android.exoplayer2.upstream.DefaultDataSource.Factory as q_2
 import android.net.Uri
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import core.AppContextProvider
+import app.context.AppContextProvider
 import com.google.android.exoplayer2.MediaItem as m0_2
 import com.google.android.exoplayer2.source.ProgressiveMediaSource as c0_2
 import com.google.android.exoplayer2.source.ClippingMediaSource as d_2

@@ -4,7 +4,7 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import app.AppContextProvider
+import app.context.AppContextProvider
 import app.storage.JsonUtils
 import verv.health.fitness.workout.weight.loss.reminders.receivers.AlarmReceiver
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.helpcenter.NotificationHelper;
 import app.mvp.SingleInteractorView;
-import appcontext.AppContextProvider;
+import app.context.AppContextProvider;
 
 import verv.health.fitness.workout.weight.loss.R;
 

@@ -3,7 +3,7 @@ package reminders
 import android.app.PendingIntent
 import android.content.Context
 import io.realm.RealmModel
-import app.crash.ErrorReporter
+import reporting.ErrorReporter
 import app.storage.JsonUtils
 
 open class Reminder2 : RealmModel {
@@ -63,7 +63,7 @@ open class Reminder2 : RealmModel {
             val data = key.substringAfter("|")
             presentation = JsonUtils.fromJson(Class.forName(name), data) as ReminderPresentation
         } catch (e: Exception) {
-            ErrorReporter.instance.logRemote(
+            ErrorReporter.report(
                 Exception("Failed to deserialize $key", e)
             )
             presentation = null

@@ -4,7 +4,7 @@ import abtest.Experiment;
 import analytics2.AnalyticsDestination;
 import analytics2.AnalyticsLogger;
 import android.content.Context;
-import appcontext.AppContextProvider;
+import app.context.AppContextProvider;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -9,7 +9,7 @@ import androidx.annotation.StringRes;
 import java.util.List;
 import java.util.Locale;
 
-import appcontext.AppContextProvider;
+import app.context.AppContextProvider;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,7 +1,7 @@
 package reminders;
 
 import app.mvp.AppViewAccessor;
-import appcontext.AppContextProvider;
+import app.context.AppContextProvider;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,7 +1,7 @@
 package subscription
 
 import app.data.DataSource
-import app.error.ErrorReporter
+import reporting.ErrorReporter
 import app.storage.JsonUtils
 import billing.BooleanResult
 import realm.RealmDataSource
@@ -22,7 +22,7 @@ class SubscriptionLocalDataSource: DataSource<BooleanResult>(null) {
             } catch (e: Exception) {
                 // A stored record whose JSON cannot be parsed is logged and treated as no cached
                 // purchase, so the caller falls through to its next source.
-                ErrorReporter.logger.log(Exception("Failed on ${it.json}", e))
+                ErrorReporter.report(Exception("Failed on ${it.json}", e))
                 return null
             }
         }

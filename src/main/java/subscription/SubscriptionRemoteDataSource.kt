@@ -4,7 +4,7 @@ import app.api.RestPurchaseApi
 import app.context.AppContextProvider
 import app.convert.NumberConverters
 import app.device.DeviceIdException
-import app.error.ErrorReporter
+import reporting.ErrorReporter
 import app.music.catalog.CatalogAnalytics
 import billing.BooleanResult
 import billing.PurchaseUserPortraitClient
@@ -44,12 +44,12 @@ class SubscriptionRemoteDataSource {
             CatalogAnalytics.logEvent("pup_update_failed")
             // The stack trace is flattened into the message text, so the original exception is not
             // kept as a cause.
-            ErrorReporter.logger.log(DeviceIdException(e.stackTraceToString()))
+            ErrorReporter.report(DeviceIdException(e.stackTraceToString()))
         }
 
         override fun onFailure(e: Exception) {
             CatalogAnalytics.logEvent("validation_failed")
-            ErrorReporter.logger.log(DeviceIdException(e.stackTraceToString()))
+            ErrorReporter.report(DeviceIdException(e.stackTraceToString()))
 
         }
 

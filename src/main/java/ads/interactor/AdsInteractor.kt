@@ -10,12 +10,12 @@ import app.history.AppHistoryRepository
 import app.install.LifecycleObservers
 import app.loading.BaseLoadingInteractor
 import app.mvp.BackPressable
-import appcontext.AppContextProvider
+import app.context.AppContextProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import login.ErrorReporter
+import reporting.ErrorReporter
 import products.ProductEventType
 import tracking.EventCache
 import verv.health.fitness.workout.weight.loss.ads.data.HtmlAdsApi

@@ -8,12 +8,12 @@ import android.util.Log;
 import java.util.LinkedHashMap;
 
 import analytics.AnalyticsEvents;
-import appcontext.AppContextProvider;
+import app.context.AppContextProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.ErrorReporter;
+import reporting.ErrorReporter;
 import app.mvp.Attachable;
 import app.mvp.PresenterHolder;
 import app.mvp.RouterBase;
@@ -180,7 +180,7 @@ public abstract class BaseWebpagePresenter extends RouterBase<AdsInteractor> imp
         interactor.htmlState = 4;
         ErrorReporter reporter = ErrorReporter.INSTANCE;
         Exception e = new Exception("Failed to load " + url + ", " + interactor.describeState());
-        ErrorReporter.remote.recordException(e);
+        ErrorReporter.recordException(e);
         // The emergency fallback runs only while the webpage is showing, but the failure is
         // reported in either case.
         if (interactor.webpageShowing) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import m6.AppContextProvider;
+import app.context.AppContextProvider;
 
 import kotlin.jvm.functions.Function2;
 

@@ -2,7 +2,7 @@ package app.api;
 
 import com.appsflyer.AppsFlyerLib;
 
-import m6.AppContextProvider;
+import app.context.AppContextProvider;
 
 /**
  * Reads the AppsFlyer UID using the global app context.

@@ -5,7 +5,7 @@ import okhttp3.Response;
 
 import okhttp3.internal.http.RealInterceptorChain;
 
-import m6.AppContextProvider;
+import app.context.AppContextProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.api;
 
-import m6.AppContextProvider;
+import app.context.AppContextProvider;
 
 /**
  * Holds one AppContextProvider created per holder.

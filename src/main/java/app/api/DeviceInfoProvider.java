@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import app.content.LocaleManager;
 
-import m6.AppContextProvider;
+import app.context.AppContextProvider;
 
 import app.mvp.ValueSupplier;
 
@@ -42,7 +42,7 @@ public final class DeviceInfoProvider implements ValueSupplier {
                 // With no saved language, "en" is returned, so callers never get null in mode 0.
                 return language == null ? "en" : language;
             default:
-                Context appContext = AppContextProvider.appContext;
+                Context appContext = AppContextProvider.getAppContext();
                 // Getting the Android ID before the app context is set throws instead of returning
                 // null.
                 if (appContext == null) {

@@ -78,7 +78,7 @@ public final class BrowseCategoryPresenter extends MvpRouter<BrowseController, B
 
     public BrowseCategoryPresenter(PresenterListener listener, ContentEventTracker analytics) {
         super();
-        this.contentSource = ScreenHistory.INSTANCE;
+        this.contentSource = ScreenHistory.instance;
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.analytics = analytics;

@@ -76,7 +76,7 @@ import ui.category.Category;
 import collections.CollectionUtils;
 import helpers.ContentHelper;
 import crypto.BaseCryptoProvider;
-import context.AppContextProvider;
+import app.context.AppContextProvider;
 import image.ImageEncoder;
 import aztec.AztecCodeUtils;
 import hashing.IntHashes;
@@ -598,7 +598,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
         WorkoutViewModel workoutModel = new WorkoutViewModel(
                 userModel
         );
-        ScreenHistory screenHistory = ScreenHistory.INSTANCE;
+        ScreenHistory screenHistory = ScreenHistory.instance;
         OnboardingPresenter presenter = new OnboardingPresenter(workoutModel);
         OnboardingInteractor interactor = new OnboardingInteractor(
                 presenter,
@@ -651,7 +651,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
     }
 
     private static Attachable createFenmeTiaPresenter() {
-        ScreenHistory screenHistory = ScreenHistory.INSTANCE;
+        ScreenHistory screenHistory = ScreenHistory.instance;
         FenmeTiaRepository fenmeTiaPresenter = new FenmeTiaRepository();
         FenmeTiaLogger fenmeTiaLogger = new FenmeTiaLogger();
         AppContextProvider appContextProvider = new AppContextProvider();

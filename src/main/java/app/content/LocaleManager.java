@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.AppContextProvider;
+import app.context.AppContextProvider;
 import crypto.BaseCryptoProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.mvp.DeviceInfo;
 
-import m6.AppContextProvider;
+import app.context.AppContextProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 

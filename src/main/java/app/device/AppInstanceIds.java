@@ -8,7 +8,7 @@ import app.mvp.Describable;
 
 import java.util.UUID;
 
-import m6.AppContextProvider;
+import app.context.AppContextProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 

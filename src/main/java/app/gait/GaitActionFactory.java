@@ -68,7 +68,7 @@ import ralnodex.details.DetailsLogger;
 import ralnodex.details.GaitDetailsModelProvider;
 
 import container.AppContainer;
-import appcontext.AppContextProvider;
+import app.context.AppContextProvider;
 import converters.LongToIntConverter;
 import screens.ScreenBuilder;
 import activity.ActivityClassifier;

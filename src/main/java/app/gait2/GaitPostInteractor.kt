@@ -13,6 +13,7 @@ import gait.model.WorkoutCategory
 import java.time.Instant
 import java.time.ZoneId
 import kotlin.math.roundToInt
+import reporting.ErrorReporter
 import verv.health.fitness.workout.weight.loss.R
 import verv.health.fitness.workout.weight.loss.repository.model.generated.GaitActivityType
 

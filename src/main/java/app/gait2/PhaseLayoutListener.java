@@ -85,7 +85,7 @@ public final class PhaseLayoutListener implements ViewTreeObserver.OnGlobalLayou
           }
         } catch (Exception e2) {
           ErrorReporter errorReporter = ErrorReporter.INSTANCE;
-          ErrorReporter.Reporter.report(e2);
+          ErrorReporter.report(e2);
         }
       }
       GaitPostPresenter.loadThumbnail(gaitPostBinding, gaitPostModel);

@@ -5,7 +5,7 @@ import provider.BaseCryptoProvider
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import context.AppContextProvider
+import app.context.AppContextProvider
 import realm.RealmDataSource
 import android.content.pm.PackageManager
 import verv.health.fitness.workout.weight.loss.repository.RealmConfig
@@ -129,7 +129,7 @@ class AppHistoryRepository(private val contextProvider: AppContextProvider) {
             installTime = firstLaunchTime
         )
 
-        val context = contextProvider.appContext()
+        val context = contextProvider.context()
         val installTime = appHistory.installTime
         // The app counts as launched after an update when the stored time predates the package's last update
         val installedAfterUpdate = if (installTime != null) {

@@ -39,7 +39,7 @@ public final class ComponentTracker {
 	    super(0);
 	}
 	@Override
-	public final Object k() {
+	public final Object invoke() {
 	    return JsonUtils.identityString(ComponentTracker.instance);
 	}
     }

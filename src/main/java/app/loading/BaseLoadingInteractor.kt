@@ -2,6 +2,7 @@ package app.loading
 
 import app.mvp.BaseInteractor
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 abstract class BaseLoadingInteractor : BaseInteractor() {
 
@@ -9,6 +10,18 @@ abstract class BaseLoadingInteractor : BaseInteractor() {
         ComponentRegistry.unregister(this)
         super.stop()
     }
+
+    // Kotlin callers hand the launchers of BaseInteractor (Java) a suspend block, which compiles to
+    // the Function2 those launchers take.
+    @JvmName("launchBlockAsync")
+    @Suppress("UNCHECKED_CAST")
+    fun launchAsync(block: suspend CoroutineScope.() -> Unit): Job =
+        launchAsync((block as Any) as Function2<Any?, Any?, Any?>)
+
+    @JvmName("launchBlockOnMain")
+    @Suppress("UNCHECKED_CAST")
+    fun launchOnMain(block: suspend CoroutineScope.() -> Unit) =
+        launchOnMain((block as Any) as Function2<Any?, Any?, Any?>)
 
     /**
      * Registers before launching and unregisters in finally, so the entry is removed even if the

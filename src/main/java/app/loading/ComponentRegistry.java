@@ -9,7 +9,7 @@ import java.util.Set;
 
 import app.storage.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
-import realm.CompletedSequence;
+import realm.ObservableValue;
 
 /**
  * Keeps the registered components and publishes whether any of them is still registered.
@@ -23,13 +23,26 @@ public final class ComponentRegistry {
     /**
      * Holds true while any component is registered; observers read this value.
      */
-    public static final CompletedSequence liveState = new CompletedSequence();
+    public static final ObservableValue<Boolean> liveState = new ObservableValue<>();
     public static final RegistryTag tagProvider = RegistryTag.INSTANCE;
 
     public static String describeRegistry() {
         StringBuilder sb = new StringBuilder("| currently there are: ");
-        sb.append(CollectionsKt.joinToString(components, null, null, null, DescribeComponent.INSTANCE, 31));
+        sb.append(CollectionsKt.joinToString(components, ", ", "", "", -1, "...", DescribeComponent.INSTANCE));
         return sb.toString();
+    }
+
+    /**
+     * Logs the registry contents before adding, so the logged list does not yet include this
+     * component.
+     */
+    public static void register(Object obj) {
+        Intrinsics.checkNotNullParameter(obj, "component");
+        Log.d((String) tagProvider.invoke(), "register: " + JsonUtils.identityString(obj) + ' ' + describeRegistry());
+        // The state is published only when the component was not registered yet.
+        if (components.add(obj)) {
+            liveState.setValue(true);
+        }
     }
 
     /**

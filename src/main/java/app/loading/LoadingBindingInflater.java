@@ -19,7 +19,7 @@ public final class LoadingBindingInflater extends FunctionReferenceImpl implemen
     public static final LoadingBindingInflater INSTANCE = new LoadingBindingInflater();
 
     public LoadingBindingInflater() {
-        super(3, LoadingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lverv/health/fitness/workout/weight/loss/databinding/LoadingBinding;");
+        super(3, LoadingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lverv/health/fitness/workout/weight/loss/databinding/LoadingBinding;", 0);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoadingStateUpdateRef extends FunctionReferenceImpl implements Function1 {
     public LoadingStateUpdateRef(Object obj) {
-        super(1, obj, LoadingStateObserver.class, "onLoadingStateUpdated", "onLoadingStateUpdated(Z)V");
+        super(1, obj, LoadingStateObserver.class, "onLoadingStateUpdated", "onLoadingStateUpdated(Z)V", 0);
     }
 
     @Override

@@ -36,7 +36,7 @@ class MeditationModelRepository(
         } catch (e: Exception) {
             // Failures are reported with the media id attached, then replaced by the default track
             // instead of propagating to the caller.
-            ErrorReporter.instance.report(
+            ErrorReporter.report(
                 Exception("Failed to get model for id=$mediaId", e)
             )
             DefaultTrackHolder.DEFAULT

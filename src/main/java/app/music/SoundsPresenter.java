@@ -64,7 +64,7 @@ public final class SoundsPresenter extends MvpRouter<SoundsModel, MusicFragment>
     {
         super();
         // The shared screen history is used as the store of in-flight screen keys.
-        ScreenHistory historyInFlightKeys = ScreenHistory.INSTANCE;
+        ScreenHistory historyInFlightKeys = ScreenHistory.instance;
         EventSource streamSource = EventSource.BROWSE;
         this.listener = listener;
         this.eventTracker = eventTracker;
@@ -158,7 +158,7 @@ public final class SoundsPresenter extends MvpRouter<SoundsModel, MusicFragment>
                     Intrinsics.checkNotNullParameter(source, "eventSource");
                     final ContentEventTracker catalogTracker = new ContentEventTracker(source);
                     NameResolver nameResolver = new NameResolver();
-                    final ScreenHistory screenHistory = ScreenHistory.INSTANCE;
+                    final ScreenHistory screenHistory = ScreenHistory.instance;
                     CatalogPresenter catalogPresenter = new CatalogPresenter(music, this, catalogTracker, source, nameResolver);
                     ContentViewModels viewModels = new ContentViewModels();
                     SubscriptionRepository subscriptionRepository = new SubscriptionRepository();

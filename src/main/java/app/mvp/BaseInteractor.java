@@ -18,15 +18,15 @@ public abstract class BaseInteractor implements Interactor {
 
 		CompletableJob parent = new JobImpl(null);
 		MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
-		kotlin.coroutines.CoroutineContext context = parent.g(mainDispatcher.Y());
+		kotlin.coroutines.CoroutineContext context = parent.plus(mainDispatcher.getImmediate());
 
-		scope = b6.m_2.d(new JobImpl(null).g(mainDispatcher.Y()).g(context));
+		scope = new kotlinx.coroutines.internal.ContextScope(new JobImpl(null).plus(mainDispatcher.getImmediate()).plus(context));
 		exceptionHandler = new InteractorExceptionHandler();
 	}
 
 	@Override
 	public void stop() {
-		b6.m_2.o(this.scope);
+		kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
 	}
 
 	/**
@@ -34,7 +34,7 @@ public abstract class BaseInteractor implements Interactor {
 	 * independently.
 	 */
 	public final kotlinx.coroutines.internal.ContextScope getChildScope() {
-		return b6.m_2.d(this.scope.c.g(new JobImpl(null)));
+		return new kotlinx.coroutines.internal.ContextScope(this.scope.getCoroutineContext().plus(new JobImpl(null)));
 	}
 
 	/**
@@ -42,10 +42,10 @@ public abstract class BaseInteractor implements Interactor {
 	 * cancels the scope.
 	 */
 	public final void launchOnMain(kotlin.jvm.functions.Function2 continuation) {
-		b6.m_2.R(this.scope, exceptionHandler.g(NonCancellable.INSTANCE), new NonCancellableLaunchCoroutine(continuation, null), 2);
+		kotlinx.coroutines.BuildersKt.launch(this.scope, exceptionHandler.plus(NonCancellable.INSTANCE), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> NonCancellableLaunchCoroutineKt.NonCancellableLaunchCoroutine((kotlinx.coroutines.CoroutineScope) s, continuation, (kotlin.coroutines.Continuation) c));
 	}
 
 	public final Job launchAsync(kotlin.jvm.functions.Function2 continuation) {
-		return b6.m_2.R(this.scope, this.exceptionHandler, new LaunchCoroutine(continuation, null), 2);
+		return kotlinx.coroutines.BuildersKt.launch(this.scope, this.exceptionHandler, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> LaunchCoroutineKt.LaunchCoroutine((kotlinx.coroutines.CoroutineScope) s, continuation, (kotlin.coroutines.Continuation) c));
 	}
 }

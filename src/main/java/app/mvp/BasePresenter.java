@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.insets.InsetsView;
+import insets.InsetsAware;
 import app.storage.JsonUtils;
 
 import androidx.viewbinding.ViewBinding;
@@ -40,7 +40,7 @@ public abstract class BasePresenter<VB extends ViewBinding> implements ViewLifec
         // Resolved lazily on each call, so the container is read from the host at use time. A null
         // container throws instead of being passed on.
         this.rootGroup = () -> {
-            ViewGroup group = this.viewAccessor.getContainerView();
+            ViewGroup group = this.viewAccessor.getRootView();
             Intrinsics.checkNotNull(group);
             return group;
         };
@@ -61,7 +61,7 @@ public abstract class BasePresenter<VB extends ViewBinding> implements ViewLifec
                 View child = parentRoot.getChildAt(i);
                 if (visibleSeen) {
                     child.setVisibility(View.GONE);
-                } else if (!(child instanceof InsetsView)) {
+                } else if (!(child instanceof InsetsAware)) {
                     child.setVisibility(View.VISIBLE);
                     visibleSeen = true;
                 }
@@ -92,7 +92,7 @@ public abstract class BasePresenter<VB extends ViewBinding> implements ViewLifec
                 for (int i = 0; i < count; i++) {
                     ViewGroup v = parentForAttach;
                     View child = v.getChildAt(i);
-                    if (child instanceof InsetsView) {
+                    if (child instanceof InsetsAware) {
                         insertIndex = i;
                         break;
                     }

@@ -12,7 +12,7 @@ public final class DetachAction extends kotlin.jvm.internal.Lambda implements ko
 		}
 
 		@Override
-		public Object m(Object l, Object r) {
+		public Object invoke(Object l, Object r) {
 			MvpRouter router = (MvpRouter) r;
 			router.detach();
 			return kotlin.Unit.INSTANCE;

@@ -8,13 +8,13 @@ import android.os.BatteryManager
 import android.os.Build
 
 abstract class DeviceInfo(val context: Context) : Metadata {
-    override val title get() = "${Build.MANUFACTURER} ${Build.MODEL}"
-    override val subtitle: String
-        get() {
+    override fun getTitle() = "${Build.MANUFACTURER} ${Build.MODEL}"
+    override fun getSubtitle(): String
+        {
             return Build.VERSION.RELEASE
         }
-    override val timestamp: Long
-        get() {
+    override fun getTimestamp(): Long
+        {
             val memoryInfo = ActivityManager.MemoryInfo()
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             activityManager.getMemoryInfo(memoryInfo)
@@ -22,8 +22,8 @@ abstract class DeviceInfo(val context: Context) : Metadata {
             // gives 3072.
             return memoryInfo.availMem / (1024 * 1024)
         }
-    override val count: Int
-        get() {
+    override fun getCount(): Int
+        {
             val intentFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
             // A null receiver only reads the sticky battery broadcast. Nothing stays registered.
             val batteryStatus = context.registerReceiver(null, intentFilter)
@@ -33,8 +33,8 @@ abstract class DeviceInfo(val context: Context) : Metadata {
             // Without a status both values are -1, which gives 100.
             return ((level.toFloat() / scale.toFloat()) * 100).toInt()
         }
-    override val duration: Long
-        get() {
+    override fun getDuration(): Long
+        {
             val memoryInfo = ActivityManager.MemoryInfo()
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             activityManager.getMemoryInfo(memoryInfo)

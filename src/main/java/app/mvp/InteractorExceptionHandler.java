@@ -1,18 +1,18 @@
 package app.mvp;
 
-import app.errors.ErrorReporter;
+import reporting.ErrorReporter;
 
 /**
  * Reports uncaught coroutine failures from interactor scopes to the error reporter.
  */
 public final class InteractorExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
 	public InteractorExceptionHandler() {
-		super(kotlinx.coroutines.CoroutineExceptionHandler.Key.c);
+		super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
 	}
 
 	@Override
-	public final void O(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
+	public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
 		final ErrorReporter instance = ErrorReporter.INSTANCE;
-		ErrorReporter.Companion.report(throwable);
+		ErrorReporter.report(throwable);
 	}
 }

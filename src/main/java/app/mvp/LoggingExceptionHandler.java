@@ -1,18 +1,18 @@
 package app.mvp;
 
-import app.errors.ErrorReporter;
+import reporting.ErrorReporter;
 
 /**
  * Coroutine exception handler that forwards every uncaught throwable to the error reporter.
  */
 public final class LoggingExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
 	public LoggingExceptionHandler() {
-		super(kotlinx.coroutines.CoroutineExceptionHandler.Key.c);
+		super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
 	}
 
 	@Override
-	public final void O(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
+	public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
 		final ErrorReporter instance = ErrorReporter.INSTANCE;
-		ErrorReporter.Companion.report(throwable);
+		ErrorReporter.report(throwable);
 	}
 }

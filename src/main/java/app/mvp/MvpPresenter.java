@@ -4,7 +4,6 @@ import android.util.Log;
 import app.storage.JsonUtils;
 import java.util.HashMap;
 import java.util.Map;
-import logs.LogsPresenter2;
 
 /**
  * A Composite MVP base class that manages routers keyed by [K], forwarding
@@ -38,7 +37,7 @@ public abstract class MvpPresenter<K, T extends Interactor> implements Attachabl
 	// Tag used for logging and identifying instances
 	public final kotlin.jvm.functions.Function0<String> tagSupplier = new kotlin.jvm.functions.Function0<>() {
 		@Override
-		public String k() {
+		public String invoke() {
 			return JsonUtils.identityString(MvpPresenter.this);
 		}
 	};
@@ -47,7 +46,7 @@ public abstract class MvpPresenter<K, T extends Interactor> implements Attachabl
 	 * Creates the component for the given route.
 	 * Subclasses *must* implement this.
 	 */
-	public abstract LogsPresenter2 createRouter(K route);
+	public abstract MvpRouter<?, ?> createRouter(K route);
 
 	/**
 	 * Attach lifecycle: starts the interactor and attaches all routers.
@@ -56,7 +55,7 @@ public abstract class MvpPresenter<K, T extends Interactor> implements Attachabl
 	public void attach() {
 		// The interactor starts before active routers attach; pending routers are not attached
 		// here.
-		Log.d(tagSupplier.k(), "onAttached");
+		Log.d(tagSupplier.invoke(), "onAttached");
 		getInteractor().start();
 		for (Map.Entry<K, MvpRouter<?, ?>> entry : routers.entrySet()) {
 			K k = entry.getKey();
@@ -77,7 +76,7 @@ public abstract class MvpPresenter<K, T extends Interactor> implements Attachabl
 	 */
 	@Override
 	public final boolean onBackPressed() {
-		Log.d(tagSupplier.k(), "onBackPressed");
+		Log.d(tagSupplier.invoke(), "onBackPressed");
 
 		// Unlike RouterBase, every router is asked even after one consumes the event, so one press
 		// can be handled by several routers.
@@ -90,13 +89,13 @@ public abstract class MvpPresenter<K, T extends Interactor> implements Attachabl
 			}
 
 			@Override
-			public Object m(Object k, Object v) {
+			public Object invoke(Object k, Object v) {
 				MvpRouter<?, ?> child = (MvpRouter<?, ?>) v;
 
 				boolean backPressHandled = child instanceof BackPressable ? child.onBackPressed() : false;
 				if (backPressHandled) {
-					Log.v(MvpPresenter.this.tagSupplier.k(), "onBackPressed handled by " + child);
-					consumed.c = true;
+					Log.v(MvpPresenter.this.tagSupplier.invoke(), "onBackPressed handled by " + child);
+					consumed.element = true;
 				}
 
 				return kotlin.Unit.INSTANCE;
@@ -106,7 +105,7 @@ public abstract class MvpPresenter<K, T extends Interactor> implements Attachabl
 		this.forEachRouter(new BackPressVisitor());
 
 		// Fall back to the interactor if no router handled it
-		if (consumed.c) {
+		if (consumed.element) {
 			return true;
 		}
 		T interactor = getInteractor();
@@ -120,7 +119,7 @@ public abstract class MvpPresenter<K, T extends Interactor> implements Attachabl
 			K k = entry.getKey();
 			MvpRouter<?, ?> router = entry.getValue();
 
-			action.m(k, router);
+			action.invoke(k, router);
 		}
 	}
 
@@ -133,7 +132,7 @@ public abstract class MvpPresenter<K, T extends Interactor> implements Attachabl
 			K k = entry.getKey();
 			MvpRouter<?, ?> router = entry.getValue();
 
-			action.m(k, router);
+			action.invoke(k, router);
 		}
 
 		this.forEachRouter(action);
@@ -145,7 +144,7 @@ public abstract class MvpPresenter<K, T extends Interactor> implements Attachabl
 	@Override
 	public final void detach() {
 		// Pending and active routers detach before the interactor stops.
-		Log.d(tagSupplier.k(), "onDetached");
+		Log.d(tagSupplier.invoke(), "onDetached");
 		forEachPendingRouter(DetachAction.instance);
 		getInteractor().stop();
 	}
@@ -167,7 +166,7 @@ public abstract class MvpPresenter<K, T extends Interactor> implements Attachabl
 
 	@Override
 	public final String toString() {
-		return tagSupplier.k();
+		return tagSupplier.invoke();
 	}
 
 }

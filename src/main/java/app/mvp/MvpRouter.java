@@ -43,7 +43,7 @@ public abstract class MvpRouter< T extends Interactor, P extends BasePresenter<?
 		// The child's presenter is linked before the child attaches, so it is in the tree when
 		// attach runs.
 		if (child instanceof PresenterHolder) {
-			getPresenter().attachChild(((PresenterHolder<?>) child).getPresenter());
+			getPresenter().attachChild(((PresenterHolder) child).getPresenter());
 		}
 
 		children.add(child);
@@ -76,10 +76,10 @@ public abstract class MvpRouter< T extends Interactor, P extends BasePresenter<?
 			}
 
 			@Override
-			public Object b(Object item) {
+			public Object invoke(Object item) {
 				Attachable child = (Attachable) item;
 				if (child instanceof PresenterHolder) {
-					MvpRouter.this.getPresenter().attachChild(((PresenterHolder<?>) child).getPresenter());
+					MvpRouter.this.getPresenter().attachChild(((PresenterHolder) child).getPresenter());
 				}
 				return kotlin.Unit.INSTANCE;
 			}
@@ -109,7 +109,7 @@ public abstract class MvpRouter< T extends Interactor, P extends BasePresenter<?
 			}
 
 			@Override
-			public Object b(Object child) {
+			public Object invoke(Object child) {
 				Attachable child1 = (Attachable) child;
 				unbindChildPresenter(MvpRouter.this, child1);
 				return kotlin.Unit.INSTANCE;

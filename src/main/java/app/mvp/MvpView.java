@@ -11,7 +11,7 @@ public abstract class MvpView<K, I extends Interactor, P extends BasePresenter<?
 
 	@Override
 	public final void onViewDestroyed() {
-		Log.d(this.tagSupplier.k(), "onViewDestroyed");
+		Log.d(this.tagSupplier.invoke(), "onViewDestroyed");
 		this.forEachPendingRouter(ViewDestroyedAction.instance);
 		this.getPresenter().onViewDestroyed();
 	}
@@ -21,13 +21,13 @@ public abstract class MvpView<K, I extends Interactor, P extends BasePresenter<?
 		// Touching the presenter first makes a missing presenter fail before any router is
 		// notified.
 		this.getPresenter();
-		Log.d(this.tagSupplier.k(), "onViewAlive");
+		Log.d(this.tagSupplier.invoke(), "onViewAlive");
 		this.forEachPendingRouter(ViewAliveAction.instance);
 	}
 
 	@Override
 	public final void onViewStatePreserving() {
-		Log.d(this.tagSupplier.k(), "onViewStateNeedsPreserving");
+		Log.d(this.tagSupplier.invoke(), "onViewStateNeedsPreserving");
 		this.forEachPendingRouter(SaveStateAction.instance);
 		this.getPresenter().onViewStatePreserving();
 	}

@@ -22,7 +22,7 @@ public final class PaddedLineBackgroundSpan implements LineBackgroundSpan {
 	public final void drawBackground(Canvas c, Paint p, int left, int right, int top, int baseline, int bottom, CharSequence text, int start, int end, int lnum) {
 		// Newlines are stripped before measuring, so the box width covers only visible text.
 		String line = text.subSequence(start, end).toString();
-		String singleLine = kotlin.text.StringsKt.replace(line, "\n", "");
+		String singleLine = kotlin.text.StringsKt.replace(line, "\n", "", false);
 		int offset = 0;
 		int length = singleLine.length();
 		float measured = p.measureText(singleLine, offset, length);

@@ -22,7 +22,7 @@ public abstract class ReloadOnEventGate extends BackPressGate {
 
 	public final kotlin.jvm.functions.Function0<kotlin.Unit> reloadCallback = new kotlin.jvm.functions.Function0<>() {
 		@Override
-		public kotlin.Unit k() {
+		public kotlin.Unit invoke() {
 			reload();
 			return kotlin.Unit.INSTANCE;
 		}

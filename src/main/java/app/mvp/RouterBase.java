@@ -29,7 +29,7 @@ public abstract class RouterBase<T extends Interactor> implements Attachable, Vi
 	// Tag used for logging and identifying router instances
 	public final kotlin.jvm.functions.Function0<String> tagSupplier = new kotlin.jvm.functions.Function0<>() {
 		@Override
-		public String k() {
+		public String invoke() {
 			return JsonUtils.identityString(RouterBase.this);
 		}
 	};
@@ -41,7 +41,7 @@ public abstract class RouterBase<T extends Interactor> implements Attachable, Vi
 
 	@Override
 	public void attach() {
-		Log.d(tagSupplier.k(), "onAttached");
+		Log.d(tagSupplier.invoke(), "onAttached");
 		attached = true;
 		getInteractor().start();
 
@@ -60,7 +60,7 @@ public abstract class RouterBase<T extends Interactor> implements Attachable, Vi
 	public void detach() {
 		// Children detach over a copy, so a child may remove itself while being detached; the
 		// interactor stops last.
-		Log.d(tagSupplier.k(), "onDetached");
+		Log.d(tagSupplier.invoke(), "onDetached");
 		attached = false;
 
 		for (Attachable child : kotlin.collections.CollectionsKt.toList(children)) {
@@ -72,7 +72,7 @@ public abstract class RouterBase<T extends Interactor> implements Attachable, Vi
 
 	@Override
 	public void onViewStatePreserving() {
-		Log.d(tagSupplier.k(), "onViewStateNeedsPreserving");
+		Log.d(tagSupplier.invoke(), "onViewStateNeedsPreserving");
 
 		for (Attachable child : children) {
 			ViewLifecycleListener viewLifecycleListener =
@@ -83,7 +83,7 @@ public abstract class RouterBase<T extends Interactor> implements Attachable, Vi
 
 	@Override
 	public void onViewDestroyed() {
-		Log.d(tagSupplier.k(), "onViewDestroyed");
+		Log.d(tagSupplier.invoke(), "onViewDestroyed");
 
 		for (Attachable child : children) {
 			ViewLifecycleListener viewLifecycleListener =
@@ -94,7 +94,7 @@ public abstract class RouterBase<T extends Interactor> implements Attachable, Vi
 
 	@Override
 	public void onViewAlive() {
-		Log.d(tagSupplier.k(), "onViewAlive");
+		Log.d(tagSupplier.invoke(), "onViewAlive");
 
 		for (Attachable child : children) {
 			ViewLifecycleListener viewLifecycleListener =
@@ -116,11 +116,11 @@ public abstract class RouterBase<T extends Interactor> implements Attachable, Vi
 	public final boolean onBackPressed() {
 		// Iterates a copy in insertion order, so the earliest added child gets the first chance to
 		// consume.
-		Log.d(tagSupplier.k(), "onBackPressed");
+		Log.d(tagSupplier.invoke(), "onBackPressed");
 		for (Attachable child : kotlin.collections.CollectionsKt.toList(children)) {
 			boolean backPressHandled = child instanceof BackPressable ? ((BackPressable) child).onBackPressed() : false;
 			if (backPressHandled) {
-				Log.v(tagSupplier.k(), "onBackPressed handled by " + child);
+				Log.v(tagSupplier.invoke(), "onBackPressed handled by " + child);
 				return true;
 			}
 		}
@@ -138,13 +138,13 @@ public abstract class RouterBase<T extends Interactor> implements Attachable, Vi
 	public final void forEachChild(kotlin.jvm.functions.Function1<? super Attachable, kotlin.Unit> action) {
 		Iterator<Attachable> iterator = children.iterator();
 		while (iterator.hasNext()) {
-			action.b(iterator.next());
+			action.invoke(iterator.next());
 		}
 	}
 
 	@Override
 	public final String toString() {
-		return tagSupplier.k();
+		return tagSupplier.invoke();
 	}
 
 	/**

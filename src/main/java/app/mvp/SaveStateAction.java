@@ -12,7 +12,7 @@ public final class SaveStateAction extends kotlin.jvm.internal.Lambda implements
 		}
 
 		@Override
-		public Object m(Object k, Object v) {
+		public Object invoke(Object k, Object v) {
 			MvpRouter child = (MvpRouter) v;
 			child.onViewStatePreserving();
 			return kotlin.Unit.INSTANCE;

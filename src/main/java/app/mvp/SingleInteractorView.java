@@ -12,14 +12,14 @@ public class SingleInteractorView<I extends Interactor> implements Attachable {
 
 	public final kotlin.jvm.functions.Function0<String> tagSupplier = new kotlin.jvm.functions.Function0<>() {
 		@Override
-		public String k() {
+		public String invoke() {
 			return JsonUtils.identityString(SingleInteractorView.this);
 		}
 	};
 
 	@Override
 	public final void attach() {
-		Log.d(tagSupplier.k(), "onAttached");
+		Log.d(tagSupplier.invoke(), "onAttached");
 		getInteractor().start();
 	}
 
@@ -37,13 +37,13 @@ public class SingleInteractorView<I extends Interactor> implements Attachable {
 
 	@Override
 	public final void detach() {
-		Log.d(tagSupplier.k(), "onDetached");
+		Log.d(tagSupplier.invoke(), "onDetached");
 		getInteractor().stop();
 	}
 
 	@Override
 	public final String toString() {
-		return tagSupplier.k();
+		return tagSupplier.invoke();
 	}
 
 }

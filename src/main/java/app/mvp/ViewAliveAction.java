@@ -12,7 +12,7 @@ public final class ViewAliveAction extends kotlin.jvm.internal.Lambda implements
 		}
 
 		@Override
-		public Object m(Object k, Object v) {
+		public Object invoke(Object k, Object v) {
 			MvpRouter child = (MvpRouter) v;
 			child.onViewAlive();
 			return kotlin.Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class ViewDestroyedAction extends kotlin.jvm.internal.Lambda implem
 		}
 
 		@Override
-		public Object m(Object k, Object v) {
+		public Object invoke(Object k, Object v) {
 			MvpRouter child = (MvpRouter) v;
 			child.onViewDestroyed();
 			return kotlin.Unit.INSTANCE;

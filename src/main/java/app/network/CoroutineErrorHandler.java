@@ -1,6 +1,6 @@
 package app.network;
 
-import app.reporting.ErrorReporter;
+import reporting.ErrorReporter;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -18,7 +18,7 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
 
     @Override
     public final void O(CoroutineContext context, Throwable exception) {
-        ErrorReporter reporter = ErrorReporter.instance;
-        ErrorReporter.Sink.report(exception);
+        ErrorReporter reporter = ErrorReporter.INSTANCE;
+        ErrorReporter.report(exception);
     }
 }

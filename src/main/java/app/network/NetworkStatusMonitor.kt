@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.Handler
-import app.AppContextProvider
+import app.context.AppContextProvider
 import realm.ObservableStatus
 import realm.ObserverRegistry
 

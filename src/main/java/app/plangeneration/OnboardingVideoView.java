@@ -252,7 +252,7 @@ public final class OnboardingVideoView extends BasePresenter implements TextureV
             }
         } catch (Exception e) {
             ErrorReporter reporter = ErrorReporter.INSTANCE;
-            ErrorReporter.Companion.report(e);
+            ErrorReporter.report(e);
         }
     }
 

@@ -56,7 +56,7 @@ public final class BasePracticeNavigationPresenter<T extends ActionCheck> extend
         this.childFactory = childFactory;
         this.screenNames = screenNames;
         // Always uses the shared global screen history, not an injected one.
-        this.screenHistory = ScreenHistory.INSTANCE;
+        this.screenHistory = ScreenHistory.instance;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class RatingPresenter extends MvpRouter<RtaInteractor, RatingContro
 		this.host = host;
 
 		// The "RTA" entry in this shared screen history tracks whether a rating step is on screen.
-		rtaStore = ScreenHistory.INSTANCE;
+		rtaStore = ScreenHistory.instance;
 	}
 
 	@Override

@@ -15,7 +15,7 @@ import app.content.UpdateSettingsAction;
 import app.content.WorkoutViewModel;
 import app.install.LifecycleState;
 import app.music.catalog.CatalogTracker;
-import app.ui2.AppContextProvider;
+import app.context.AppContextProvider;
 import app.workout.model.NotificationSettingsModel;
 import app.workout.model.NotificationsState;
 import kotlin.Pair;

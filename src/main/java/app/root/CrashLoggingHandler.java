@@ -4,7 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import app.log.ErrorReporter;
+import reporting.ErrorReporter;
 
 /**
  * Coroutine exception handler that hands every uncaught throwable to the error reporter.
@@ -17,6 +17,6 @@ public final class CrashLoggingHandler extends AbstractCoroutineContextElement i
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         ErrorReporter instance = ErrorReporter.INSTANCE;
-        ErrorReporter.sink.report(th);
+        ErrorReporter.report(th);
     }
 }

@@ -35,7 +35,7 @@ import app.promocode.PromoCodeObserver;
 import app.promocode.WebPromoCodeInteractor;
 import app.screen.ScreenHistory;
 import subscription.SubscriptionRepository;
-import app.ui2.AppContextProvider;
+import app.context.AppContextProvider;
 import app.onboarding.OnboardingCompletionInteractor;
 import container.AppContainer;
 import converter.LongToIntConverter;

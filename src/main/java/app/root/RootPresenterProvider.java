@@ -7,7 +7,7 @@ import app.mvp.AppViewAccessor;
 import app.mvp.RouterBase;
 import app.mvp.ValueSupplier;
 import onboarding3.OnboardingStateRepository;
-import app.ui2.AppContextProvider;
+import app.context.AppContextProvider;
 import app.screen.ScreenHistory;
 import kotlin.jvm.internal.Intrinsics;
 import login.CommonUtils;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScreenHistory implements ScreenNavigator {
 
-    public static final ScreenHistory INSTANCE = new ScreenHistory();
+    public static final ScreenHistory instance = new ScreenHistory();
 
     public static final LinkedList<String> screenStack = new LinkedList<>();
 

@@ -2,7 +2,7 @@ package app.session
 
 import app.network.Loader
 import app.session.PlaybackSourceBuilder.PlaylistItem
-import context.AppContextProvider
+import app.context.AppContextProvider
 import coroutine.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 import playback.PlaybackDuration

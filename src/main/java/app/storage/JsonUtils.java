@@ -36,7 +36,7 @@ public final class JsonUtils {
      * Same format as identityString, with the prefix placed in front.
      */
     public static final String prefixedIdentityString(Object o, final String prefix) {
-        final StringBuilder d = android.support.v4.media.c_2.d(prefix);
+        final StringBuilder d = new StringBuilder(prefix);
         d.append(simpleNameOf(o));
         d.append('@');
         d.append(Integer.toHexString((o != null) ? o.hashCode() : 0));
@@ -49,13 +49,13 @@ public final class JsonUtils {
      */
     public static final String toJson(final Object o) {
         Intrinsics.checkNotNullParameter(o, "<this>");
-        final String json = JsonUtils.gson.g(o);
+        final String json = JsonUtils.gson.toJson(o);
         Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(this)");
         return json;
     }
 
     /**
-     * The reader and the result are passed together to Gson.a after parsing; the result is then
+     * Gson parses the whole text and fails on anything left after the value; the result is then
      * cast to the requested class.
      */
     public static final Object fromJson(final Class clazz, String json) {
@@ -64,9 +64,8 @@ public final class JsonUtils {
         instance.getClass();
         final StringReader reader = new StringReader(json);
         final JsonReader jsonReader = new JsonReader(reader);
-        jsonReader.d = false;
-        final Object result = instance.c(jsonReader, clazz);
-        Gson.assertFullConsumption(jsonReader, result);
+        jsonReader.setLenient(false);
+        final Object result = instance.fromJson(json, clazz);
         return Primitives.wrap(clazz).cast(result);
     }
 }

@@ -191,7 +191,7 @@ public final class FitnessActionHandler implements BasePracticeNavigationPresent
 
       SubscriptionRepository subscriptionRepository = new SubscriptionRepository();
       FreeContentResolver freeContentResolver = new FreeContentResolver(availabilityRule, contentRepository, subscriptionRepository);
-      ScreenHistory screenHistory = ScreenHistory.INSTANCE;
+      ScreenHistory screenHistory = ScreenHistory.instance;
       PreTrainPresenter presenter = new PreTrainPresenter(listener);
       // The locked spot id is handed to the interactor for content that the free-content resolver
       // does not unlock.

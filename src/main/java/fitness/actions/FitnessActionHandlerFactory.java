@@ -26,7 +26,7 @@ public final class FitnessActionHandlerFactory extends PracticeNavigationBuilder
       Intrinsics.checkNotNullParameter(eventSource, "eventSource");
       FitnessActionHandler actionHandler = new FitnessActionHandler(contentId, entityType, eventSource);
       NavigationStack navigationStack = new NavigationStack();
-      ScreenHistory screenHistory = ScreenHistory.INSTANCE;
+      ScreenHistory screenHistory = ScreenHistory.instance;
       // The navigation stack is new for each presenter, so navigation history is not shared
       // between practices.
       BasePracticeNavigationPresenter presenter = new BasePracticeNavigationPresenter<>(listener, parent, actionHandler, navigationStack);

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
 import app.extensions.context
-import app.logging.ErrorReporter
+import reporting.ErrorReporter
 import app.mvp.AppViewAccessor
 import app.mvp.BasePresenter
 import app.picker.BaseDialogFragment

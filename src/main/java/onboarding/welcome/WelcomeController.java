@@ -25,7 +25,7 @@ public final class WelcomeController extends MvpRouter<WelcomeInteractor, Welcom
 
    public WelcomeController() {
       super();
-      this.analytics = ScreenHistory.INSTANCE;
+      this.analytics = ScreenHistory.instance;
       this.privacyListener = new PrivacyPolicyListener(this);
       this.flowCallbacks = new WelcomeFlowCallbacks(this);
    }

@@ -11,7 +11,7 @@ import app.mvp.MvpRouter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import provider.AppContextProvider;
+import app.context.AppContextProvider;
 
 public final class LanguagesPresenterBridge extends MvpRouter<LanguagePresenter, LanguagesFragment> implements LanguagePresenter.LanguagesListener, LanguagesFragment.LanguageScreenCallbacks {
     public final LanguagesBackListener listener;

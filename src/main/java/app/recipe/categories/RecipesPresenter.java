@@ -45,7 +45,7 @@ public final class RecipesPresenter extends MvpRouter<CategoryPresenter, RecipeC
     public RecipeListPresentationBinder activeLoader;
 
     public RecipesPresenter(String groupName, ActionListenerAdapter host, ContentEventTracker analytics, EventSource eventSource) {
-        this.eventBus = ScreenHistory.INSTANCE;
+        this.eventBus = ScreenHistory.instance;
         this.tag = b0_2.c("Recipes: ", groupName);
         this.listener = new RecipesListener(this);
         this.groupName = groupName;
@@ -96,7 +96,7 @@ public final class RecipesPresenter extends MvpRouter<CategoryPresenter, RecipeC
             pendingKey = key;
             // With group "Diet" and key "42" this pushes "Recipes: Diet 42".
             eventBus.push(buildKey(key));
-            ScreenHistory screenHistory = ScreenHistory.INSTANCE;
+            ScreenHistory screenHistory = ScreenHistory.instance;
             RecipeListPresentationBinder loader = new RecipeListPresentationBinder(listener, eventSource);
             RecipeListPresenter presenter = new RecipeListPresenter(
                 Spot.NUTRITION_LOCKED.getId(), group, selectedCategory,

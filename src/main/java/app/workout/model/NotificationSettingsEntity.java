@@ -1,6 +1,6 @@
 package app.workout.model;
 
-import app.errors.ErrorReporter;
+import reporting.ErrorReporter;
 import app.root.AppMode;
 import kotlin.jvm.internal.Intrinsics;
 import app.storage.JsonUtils;
@@ -81,8 +81,8 @@ public class NotificationSettingsEntity extends RealmObject implements Notificat
             }
         }
         catch (Exception o) {
-            final ErrorReporter reporter = ErrorReporter.instance;
-            ErrorReporter.Reporting.report(new Exception("Failed to deserialize " + this.g2(), o));
+            final ErrorReporter reporter = ErrorReporter.INSTANCE;
+            ErrorReporter.report(new Exception("Failed to deserialize " + this.g2(), o));
         }
         return null;
     }

@@ -20,7 +20,7 @@ import com.appsflyer.AppsFlyerLib
 import amplitude.AmplitudeRegistry
 import amplitude.AmplitudeSettingsHolder
 import amplitude.LifecycleTracker
-import appcontext.AppContextProvider
+import app.context.AppContextProvider
 import platform.PlatformSettings
 import io.realm.Realm
 import config.InitOptions

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import login.LoginEvents;
 
-import errors.ErrorReporter;
+import reporting.ErrorReporter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -32,7 +32,7 @@ import app.mvp.AppViewAccessor;
 
 import promocode.PromoCodeHandler;
 
-import provider.AppContextProvider;
+import app.context.AppContextProvider;
 
 import reminders.Reminders;
 
@@ -144,7 +144,7 @@ public final class RootActivity extends AppCompatActivity {
             startService(new Intent(this, TaskRemovedListenerService.class));
         } catch (Exception e) {
             ErrorReporter errorReporter = ErrorReporter.INSTANCE;
-            ErrorReporter.logger.report(e);
+            ErrorReporter.report(e);
         }
         // The theme must be set before super.onCreate so it applies to the views the activity
         // creates.

@@ -1,7 +1,7 @@
 package verv.health.fitness.workout.weight.loss.ads.data
 
 import app.data.DataSource
-import app.logging.ErrorReporter
+import reporting.ErrorReporter
 import app.storage.JsonUtils
 import io.realm.RealmList
 import realm.RealmDataSource

@@ -4,7 +4,7 @@ import androidx.fragment.app.f0_2
 import app.storage.JsonUtils
 import app.content.LocaleManager
 import mapper.AdsConfigMapper
-import provider.AppContextProvider
+import app.context.AppContextProvider
 import ads.interactor.WebViewModel
 import ads.interactor.WebViewModelImpl
 import app.data.Box

@@ -4,9 +4,9 @@ import android.net.Uri
 import android.util.Log
 import androidx.annotation.Keep
 import ads.interactor.SpotPricesLambda
-import app.AppContextProvider
+import app.context.AppContextProvider
 import app.device.AppInstanceIds
-import app.logging.ErrorReporter
+import reporting.ErrorReporter
 import app.onboarding4.Gender
 import app.onboarding4.Level
 import app.onboarding4.OnboardingProfile

@@ -2,7 +2,7 @@ package verv.health.fitness.workout.weight.loss.ads.data
 
 import app.data.Box
 import app.storage.JsonUtils
-import appcontext.AppContextProvider
+import app.context.AppContextProvider
 import java.io.File
 import java.util.LinkedList
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job as y0_2
 
 class HtmlCache(appContext: AppContextProvider) {
 
-    private val cacheDir = File(AppContextProvider.getContext().cacheDir, "ads")
+    private val cacheDir = File(AppContextProvider.context.cacheDir, "ads")
     private val logTag = HtmlCacheLogTag(this)
 
     private class HtmlCacheLogTag(private val cache: HtmlCache) :
@@ -53,7 +53,7 @@ class HtmlCache(appContext: AppContextProvider) {
                 }
 
                 else -> {
-                    ErrorReporter.instance.reporter.report(Exception("Obsolete url provided: $url"))
+                    ErrorReporter.report(Exception("Obsolete url provided: $url"))
 
                     val source = HtmlRemoteDataSource2(url, rootDir)
                     val status = withContext(Dispatchers.IO) {

@@ -4,7 +4,7 @@ import android.util.Log
 import app.data.Box
 import app.data.ValueHolder
 import app.files.referencedFiles
-import app.logging.ErrorReporter
+import reporting.ErrorReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import java.io.File

@@ -65,7 +65,7 @@ class HtmlDownloadCoroutine(private val source: HtmlRemoteDataSource2) {
         } catch (error: Exception) {
             // Cancellation is not reported, but downloaded files are still deleted.
             if (error !is CancellationException) {
-                ErrorReporter.instance.reporter.report(
+                ErrorReporter.report(
                     Exception("Failed on ${source.url}, ${source.rootDir}", error)
                 )
             }

@@ -2,7 +2,7 @@ package verv.health.fitness.workout.weight.loss.ads.data
 
 import android.util.Log
 import app.errors.NetworkException
-import app.logging.ErrorReporter
+import reporting.ErrorReporter
 import app.network.NetworkStatusMonitor
 import app.remote.FailureMode
 import app.remote.RemoteDataSource

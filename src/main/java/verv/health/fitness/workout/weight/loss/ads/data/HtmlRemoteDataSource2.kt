@@ -63,7 +63,7 @@ class HtmlRemoteDataSource2(val url:String, val rootDir: File) : BaseApiClient()
                 // With strategy 0 the error propagates, and the caller's catch deletes every file
                 // already downloaded.
                 0 -> throw exception
-                1 -> ErrorReporter.instance.reporter.report(exception)
+                1 -> ErrorReporter.report(exception)
             }
             // Reached only when the error was reported rather than thrown.
             false
@@ -75,7 +75,7 @@ class HtmlRemoteDataSource2(val url:String, val rootDir: File) : BaseApiClient()
             // A false return from delete is ignored; only thrown exceptions are reported.
             file.delete()
         } catch (e: Exception) {
-            ErrorReporter.instance.reporter.report(
+            ErrorReporter.report(
                 Exception("Failed while deleting $file $reason", e)
             )
         }

@@ -1,17 +1,11 @@
-package app.crash;
+package reporting;
 
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.appcompat.widget.i1_2;
-
-import cc.j_2;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import h9.g_2;
-import h9.q_2;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -24,11 +18,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ErrorReporter {
 
-    public static final ErrorReporter instance;
+    public static final ErrorReporter INSTANCE;
 
-    public final j_2 handler$delegate;
+    public final kotlin.Lazy handler$delegate;
 
-    public final j_2 pendingTasks$delegate;
+    public final kotlin.Lazy pendingTasks$delegate;
 
     public boolean pending;
 
@@ -36,13 +30,13 @@ public final class ErrorReporter {
 
     static {
         ErrorReporter errorReporter = new ErrorReporter();
-        instance = errorReporter;
+        INSTANCE = errorReporter;
         new ErrorReporter();
     }
 
     public ErrorReporter() {
-        this.pendingTasks$delegate = new j_2<>(LogQueueProvider.instance);
-        this.handler$delegate = new j_2<>(MainHandlerProvider.instance);
+        this.pendingTasks$delegate = kotlin.LazyKt.lazy(LogQueueProvider.instance);
+        this.handler$delegate = kotlin.LazyKt.lazy(MainHandlerProvider.instance);
     }
 
     /**
@@ -51,18 +45,23 @@ public final class ErrorReporter {
      */
     public static void recordException(final Throwable throwable) {
         com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics;
-        CrashlyticsController t2;
         long dt;
         crashlytics = CrashlyticsAccess.getCrashlytics();
         if (throwable == null) {
             Log.w("FirebaseCrashlytics", "A null value was passed to recordException. Ignoring.", null);
         } else {
-            t2 = crashlytics.a.g;
             final Thread thread = Thread.currentThread();
-            t2.getClass();
             dt = System.currentTimeMillis();
-            t2.d.a(new g_2(new q_2(t2, dt, throwable, thread)));
+            crashlytics.recordException(throwable);
         }
+    }
+
+    /**
+     * Reports a caught failure: written to Logcat and sent to Crashlytics, or queued until
+     * Crashlytics is ready.
+     */
+    public static void report(Throwable throwable) {
+        CrashlyticsAccess.logException(throwable);
     }
 
     /**
@@ -81,7 +80,7 @@ public final class ErrorReporter {
             final Iterator iterator = ((LinkedList) this.pendingTasks$delegate.getValue()).iterator();
             while (iterator.hasNext()) {
                 final Function0 task = (Function0) iterator.next();
-                task.k();
+                task.invoke();
             }
             ((LinkedList) this.pendingTasks$delegate.getValue()).clear();
         }
@@ -108,7 +107,7 @@ public final class ErrorReporter {
             // flushPending clears it.
             if (!this.scheduled) {
                 this.scheduled = true;
-                ((Handler) this.handler$delegate.getValue()).postDelayed(new i1_2(25, this), 1000L);
+                ((Handler) this.handler$delegate.getValue()).postDelayed(this::flushPending, 1000L);
             }
         } else {
             // Earlier queued reports are sent before this one, which keeps them in order.
@@ -125,7 +124,7 @@ public final class ErrorReporter {
          */
         public static FirebaseCrashlytics getCrashlytics() {
             final com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.getInstance();
-            final FirebaseCrashlytics crashlytics = app.b(FirebaseCrashlytics.class);
+            final FirebaseCrashlytics crashlytics = app.get(FirebaseCrashlytics.class);
             if (crashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
@@ -136,7 +135,7 @@ public final class ErrorReporter {
          * Uses the shared instance with tag "RemoteLog" and an empty message.
          */
         public static void logException(Throwable throwable) {
-            ErrorReporter reporter = ErrorReporter.instance;
+            ErrorReporter reporter = ErrorReporter.INSTANCE;
             reporter.logError("RemoteLog", "", throwable);
         }
     }

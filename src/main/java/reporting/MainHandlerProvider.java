@@ -1,4 +1,4 @@
-package app.crash;
+package reporting;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -22,7 +22,7 @@ public final class MainHandlerProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         final Handler handler = new Handler(Looper.getMainLooper());
         return handler;
     }

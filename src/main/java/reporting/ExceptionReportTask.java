@@ -1,4 +1,4 @@
-package app.crash;
+package reporting;
 
 import kotlin.Unit;
 
@@ -11,9 +11,9 @@ public final class ExceptionReportTask extends Lambda implements Function0 {
     public final Throwable throwable;
 
     public ExceptionReportTask(final ErrorReporter errorReporter, final Throwable throwable) {
+        super(0);
         this.owner = errorReporter;
         this.throwable = throwable;
-        super(0);
     }
 
     /**
@@ -21,7 +21,7 @@ public final class ExceptionReportTask extends Lambda implements Function0 {
      * is therefore the run time.
      */
     @Override
-    public final Object k() {
+    public final Object invoke() {
         this.owner.getClass();
         ErrorReporter.recordException(this.throwable);
         return Unit.INSTANCE;

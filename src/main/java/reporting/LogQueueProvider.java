@@ -1,4 +1,4 @@
-package app.crash;
+package reporting;
 
 import java.util.LinkedList;
 
@@ -21,7 +21,7 @@ public final class LogQueueProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         final LinkedList list = new LinkedList<>();
         return list;
     }
