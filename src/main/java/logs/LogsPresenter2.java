@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.mvp.MvpRouter;
 
-import app.storage.LogTags;
+import app.storage.JsonUtils;
 
 import app.viewbinding.LogsBinding;
 
@@ -56,7 +56,7 @@ public final class LogsPresenter2 extends MvpRouter<LogsPresenter, LogsScreenPre
 	public final void showLogs(LogsState logsState) {
 		final LogsState logsState2 = logsState;
 		final LogsScreenPresenter presenter = getPresenter();
-		String tag = LogTags.tagOf(presenter);
+		String tag = JsonUtils.identityString(presenter);
 		String str2 = "updateLogs: " + logsState2;
 		Log.d(tag, str2);
 		// Fills the list with one row per log entry, or shows the empty view when there are none

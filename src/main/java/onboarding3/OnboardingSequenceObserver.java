@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.LogTags;
+import app.storage.JsonUtils;
 
 import sequence.OnboardingSequence;
 
@@ -30,7 +30,7 @@ public final class OnboardingSequenceObserver extends FunctionReference implemen
         // Null sequences are rejected before logging or any refresh is launched.
         Intrinsics.checkNotNullParameter(onboardingSequence, "p0");
         OnboardingInteractor interactor = (OnboardingInteractor) this.receiver;
-        String tag = LogTags.tagOf(interactor);
+        String tag = JsonUtils.identityString(interactor);
         String message = "onSequenceUpdated: " + onboardingSequence;
         Log.d(tag, message);
         // Each sequence update starts a fresh state refresh; updates are not merged.

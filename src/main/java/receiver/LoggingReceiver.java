@@ -23,7 +23,7 @@ public abstract class LoggingReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
-        String tag = JsonUtils.tagOf(this);
+        String tag = JsonUtils.identityString(this);
         StringBuilder builder = new StringBuilder().append("onReceive: ").append(intent).append(", extras=");
         Bundle extras = intent.getExtras();
         String extrasText;

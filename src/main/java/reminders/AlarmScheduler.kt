@@ -10,7 +10,7 @@ import verv.health.fitness.workout.weight.loss.reminders.receivers.AlarmReceiver
 
 class AlarmScheduler(private val app: AppContextProvider) {
 
-    val tag = { JsonUtils.prefixIdentity(this, "  ⧖  ") }
+    val tag = { JsonUtils.prefixedIdentityString(this, "  ⧖  ") }
 
     val alarmManager =
         AppContextProvider.context().getSystemService(Context.ALARM_SERVICE) as AlarmManager

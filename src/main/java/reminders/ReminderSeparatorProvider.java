@@ -1,6 +1,6 @@
 package reminders;
 
-import util.Utils;
+import app.storage.JsonUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,6 +18,6 @@ public final class ReminderSeparatorProvider extends kotlin.jvm.internal.Lambda 
     @Override
     @NotNull
     public final Object k() {
-        return Utils.prefixedIdentityString($receiver, "  ⧖  ");
+        return JsonUtils.prefixedIdentityString($receiver, "  ⧖  ");
     }
 }

@@ -11,7 +11,7 @@ import gait.model.GaitLogItemImpl
 import gait.model.WorkoutCategory
 import io.realm.Sort
 import realm.ResultFlow
-import util.tagOf
+import app.storage.JsonUtils
 import verv.health.fitness.workout.weight.loss.repository.model.generated.ValueRecipeProgram
 import verv.health.fitness.workout.weight.loss.repository.model.parse.AssociatedList
 
@@ -33,7 +33,7 @@ class OverallProgressSummaryRepository(private val repository: UserLogsRepositor
     private val runningSummary = buildRepository(ContentType.RUNNING)
     private val walkingSummary = buildRepository(ContentType.WALKING)
 
-    private val logTag = { tagOf(this) + " ||| " }
+    private val logTag = { JsonUtils.identityString(this) + " ||| " }
 
     /**
      * Reads, transforms and writes back one summary; with shouldEmit the whole five-part summary

@@ -1,7 +1,7 @@
 package app.rating;
 
 import android.util.Log;
-import app.logging.LoggingUtils;
+import app.storage.JsonUtils;
 import app.mvp.BaseInteractor;
 
 /**
@@ -22,7 +22,7 @@ public final class TriggerAction extends BaseInteractor {
 
     @Override
     public final void start() {
-        final String TAG = LoggingUtils.identityString(this);
+        final String TAG = JsonUtils.identityString(this);
         Log.d(TAG, "trigger");
         // Launched on the main thread; the listener is called right after the launch, not after
         // the coroutine finishes.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import logging.LogTags;
+import app.storage.JsonUtils;
 
 /**
  * Function reference to the supervisor's consent handler.
@@ -28,7 +28,7 @@ public final /* synthetic */ class GdprUpdatedAdapter extends FunctionReference 
             if (!consentState2.isConsented() && Intrinsics.areEqual(consentState2.getAcceptedFlag(), Boolean.TRUE)) {
                 supervisorInteractor.launch(new GdprStatusUpdate(supervisorInteractor, null));
             } else if (Intrinsics.areEqual(consentState2.getAcceptedFlag(), Boolean.FALSE)) {
-                Intrinsics.checkNotNullParameter(LogTags.tagOf(supervisorInteractor), "tag");
+                Intrinsics.checkNotNullParameter(JsonUtils.identityString(supervisorInteractor), "tag");
                 // Data removal runs through launchAsync, unlike the other work here.
                 supervisorInteractor.launchAsync(new RemoveUserDataCoroutine(supervisorInteractor, null));
             }

@@ -41,7 +41,7 @@ import container.AppContainer;
 import converter.LongToIntConverter;
 import flow.LoginPresenterBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import logging.LogTags;
+import app.storage.JsonUtils;
 import login.CommonUtils;
 import login.LoginPresenter2;
 import login.LoginSource;
@@ -205,7 +205,7 @@ public final class RootPresenter extends MvpRouter<RootInteractor, RootView> imp
     @Override
     public final void onClose() {
         RootView view = (RootView) getPresenter();
-        String tag = LogTags.tagOf(view);
+        String tag = JsonUtils.identityString(view);
         Intrinsics.checkNotNullParameter(tag, "tag");
         Log.i(tag, "onRotateClicked");
         Activity activity = view.viewAccessor.getActivity();

@@ -2,7 +2,7 @@ package app.root;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import logging.LogTags;
+import app.storage.JsonUtils;
 
 /**
  * Lazily supplies the root interactor's log tag.
@@ -17,6 +17,6 @@ public final class TagLambda extends Lambda implements Function0<String> {
 
     @Override // kotlin.jvm.functions.Function0
     public final String invoke() {
-        return LogTags.tagOf(this.interactor);
+        return JsonUtils.identityString(this.interactor);
     }
 }

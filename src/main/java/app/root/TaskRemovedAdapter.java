@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.LogTags;
+import app.storage.JsonUtils;
 
 /**
  * Function reference to the root view's task-removed handler.
@@ -22,7 +22,7 @@ public final /* synthetic */ class TaskRemovedAdapter extends FunctionReference 
     public final Unit invoke() {
         RootView rootView = (RootView) this.receiver;
         rootView.getClass();
-        String tag = LogTags.tagOf(rootView);
+        String tag = JsonUtils.identityString(rootView);
         Intrinsics.checkNotNullParameter(tag, "tag");
         Log.i(tag, "onTaskRemoved");
         Activity activity = rootView.viewAccessor.getActivity();

@@ -21,20 +21,20 @@ public abstract class BindingAdapter<T, VB extends androidx.viewbinding.ViewBind
     public final ArrayList<T> items = new ArrayList<>();
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder viewHolder, int i) {
-        // Holders always come from g below, so the cast to BindingViewHolder holds.
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // Holders always come from onCreateViewHolder below, so the cast to BindingViewHolder holds.
         VB binding = ((BindingViewHolder<VB>) viewHolder).binding;
         bindItem(binding, items.get(i), i);
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(
-            RecyclerView parentView,
+    public final RecyclerView.ViewHolder onCreateViewHolder(
+            android.view.ViewGroup parentView,
             int i
     ) {
         Intrinsics.checkNotNullParameter(parentView, "parent");
@@ -42,7 +42,7 @@ public abstract class BindingAdapter<T, VB extends androidx.viewbinding.ViewBind
         Intrinsics.checkNotNullExpressionValue(li, "from(parentView.context)");
         // Bindings are never attached to the parent here; the RecyclerView attaches the root
         // itself.
-        androidx.viewbinding.ViewBinding binding = createBinding(li, parentView);
+        androidx.viewbinding.ViewBinding binding = createBinding(li, (RecyclerView) parentView);
         return new BindingViewHolder<>(binding);
     }
 
@@ -63,7 +63,7 @@ public abstract class BindingAdapter<T, VB extends androidx.viewbinding.ViewBind
         items.clear();
         items.addAll(data);
         // Notifies a full data change, since the old and new lists are not compared.
-        d();
+        notifyDataSetChanged();
     }
 
     public static final class BindingViewHolder<VB extends androidx.viewbinding.ViewBinding> extends RecyclerView.ViewHolder {

@@ -60,8 +60,8 @@ public final class FlingScroller {
             result = x - (1.0F - (float) Math.exp((double) (-x)));
         } else {
             // exponential tail of the curve for x >= 1
-            result = org.bouncycastle.jcajce.provider.asymmetric.a_2.a(1.0F, (float) Math.exp((double) (1.0F - x)),
-                    0.63212055F, 0.36787945F);
+            result = (1.0F - (float) Math.exp((double) (1.0F - x)))
+                    * 0.63212055F + 0.36787945F;
         }
 
         return VISCOUS_FLUID_NORMALIZE * result;

@@ -1,6 +1,6 @@
 package app.training.player;
 
-import logging.LogTags;
+import app.storage.JsonUtils;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,6 +18,6 @@ public final class LogTagProvider extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     // The identity string is prefixed with this marker, which tags this presenter's log lines.
-    return LogTags.prefixedIdentityString(host, " ⏱⏱⏱ ");
+    return JsonUtils.prefixedIdentityString(host, " ⏱⏱⏱ ");
   }
 }

@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
 
 import app.install.LifecycleState;
 
-import logging.LogTags;
+import app.storage.JsonUtils;
 
 import app.mvp.AppViewAccessor;
 
@@ -74,7 +74,7 @@ public final class RootActivity extends AppCompatActivity {
 
         @Override
         public final Object invoke() {
-            return LogTags.tagOf(RootActivity.this);
+            return JsonUtils.identityString(RootActivity.this);
         }
     }
 

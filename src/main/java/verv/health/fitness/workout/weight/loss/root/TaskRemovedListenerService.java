@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
-import logging.LogTags;
+import app.storage.JsonUtils;
 
 import app.mvp.AppViewAccessor;
 
@@ -36,7 +36,7 @@ public final class TaskRemovedListenerService extends Service {
      */
     @Override
     public final void onTaskRemoved(Intent intent) {
-        String tag = LogTags.tagOf(this);
+        String tag = JsonUtils.identityString(this);
         Intrinsics.checkNotNullParameter(tag, "tag");
         Log.d(tag, "onTaskRemoved");
         for (Function0<Unit> invoke : AppViewAccessor.instance.taskRemovedObservers) {

@@ -11,7 +11,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import app.install.ComponentTracker
-import logging.LogTags
+import app.storage.JsonUtils
 import verv.health.fitness.workout.weight.loss.R
 import verv.health.fitness.workout.weight.loss.root.RootActivity
 
@@ -19,7 +19,7 @@ class AudioService : Service() {
 
     private val notificationManager by lazy { getSystemService(NOTIFICATION_SERVICE) as NotificationManager }
 
-    private val tagProvider: () -> String = { LogTags.logTag(this, "  ♪♪♪  ") }
+    private val tagProvider: () -> String = { JsonUtils.prefixedIdentityString(this, "  ♪♪♪  ") }
 
     override fun onBind(intent: Intent?): IBinder? = null
 

@@ -26,7 +26,7 @@ import java.lang.System.currentTimeMillis
 import java.lang.System.nanoTime
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
-import logging.LogTags
+import app.storage.JsonUtils
 import realm.EventSource
 import tracking.LocationUpdate
 import verv.health.fitness.workout.weight.loss.R
@@ -64,7 +64,7 @@ class LocationTrackerService : Service() {
         wakeLock =
             (getSystemService(POWER_SERVICE) as PowerManager).newWakeLock(
                 PowerManager.PARTIAL_WAKE_LOCK,
-                LogTags.tagFor(LocationTrackerService)
+                JsonUtils.identityString(LocationTrackerService)
             )
         if (wakeLock != null) {
             wakeLock!!.acquire()
