@@ -15,22 +15,18 @@ class CenterSnapHelper : LinearSnapHelper() {
      */
     private fun findCenterView(layoutManager: LinearLayoutManager, helper: OrientationHelper): View? {
         var mostVisibleChild: View? = null
-        val firstVisibleChild = layoutManager.R0()
+        val firstVisibleChild = layoutManager.findFirstVisibleItemPosition()
         // True when the last fully visible child is the final adapter item; -1 stands in when no
         // child is fully visible.
-        val lastVisibleChild: Boolean = (layoutManager.U0(
-            layoutManager.x() - 1,
-            -1,
-            true,
-            false
-        )?.let { RecyclerView.LayoutManager.I(it) } ?: -1) == layoutManager.B() - 1
+        val lastVisibleChild: Boolean =
+            layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.itemCount - 1
         // Once the end of the list is reached nothing snaps, so the last items can rest without
         // being pulled back.
         if (firstVisibleChild != RecyclerView.NO_POSITION && !lastVisibleChild) {
-            val currentFirstView = layoutManager.r(firstVisibleChild)
+            val currentFirstView = layoutManager.findViewByPosition(firstVisibleChild)
             // The first view counts when at least half of it is still visible
             val completelyVisible: Boolean =
-                helper.b(currentFirstView) >= helper.c(currentFirstView) / 2 && helper.b(
+                helper.getDecoratedEnd(currentFirstView) >= helper.getDecoratedMeasurement(currentFirstView) / 2 && helper.getDecoratedEnd(
                     currentFirstView
                 ) > 0
             if (completelyVisible) {
@@ -38,10 +34,10 @@ class CenterSnapHelper : LinearSnapHelper() {
             } else {
                 // Checks the same end-of-list condition again before moving on to the next child.
                 mostVisibleChild =
-                    if ((layoutManager.U0(layoutManager.x() - 1, -1, true, false)?.let { RecyclerView.LayoutManager.I(it) }
-                            ?: -1) != layoutManager.B() - 1
+                    if (layoutManager.findLastCompletelyVisibleItemPosition()
+                            != layoutManager.itemCount - 1
                     ) {
-                        layoutManager.r(firstVisibleChild + 1)
+                        layoutManager.findViewByPosition(firstVisibleChild + 1)
                     } else {
                         null
                     }
@@ -58,15 +54,15 @@ class CenterSnapHelper : LinearSnapHelper() {
         targetView: View
     ): IntArray {
         val out = IntArray(2){0}
-        if (layoutManager.e()) out[0] =
-            getHorizontalHelper(layoutManager).e(targetView) - getHorizontalHelper(
+        if (layoutManager.canScrollHorizontally()) out[0] =
+            getHorizontalHelper(layoutManager).getDecoratedStart(targetView) - getHorizontalHelper(
                 layoutManager
-            ).k()
+            ).startAfterPadding
         else out[0] = 0
-        if (layoutManager.f()) out[1] =
-            getVerticalHelper(layoutManager).e(targetView) - getVerticalHelper(
+        if (layoutManager.canScrollVertically()) out[1] =
+            getVerticalHelper(layoutManager).getDecoratedStart(targetView) - getVerticalHelper(
                 layoutManager
-            ).k()
+            ).startAfterPadding
         else out[1] = 0
         return out
     }
@@ -88,7 +84,7 @@ class CenterSnapHelper : LinearSnapHelper() {
     override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
         var mostVisibleChild: View? = null
         mostVisibleChild = if (layoutManager is LinearLayoutManager) {
-            if (layoutManager.e()) findCenterView(
+            if (layoutManager.canScrollHorizontally()) findCenterView(
                 layoutManager,
                 getHorizontalHelper(layoutManager)
             )
@@ -107,9 +103,9 @@ class CenterSnapHelper : LinearSnapHelper() {
         var targetPosition = super.findTargetSnapPosition(layoutManager, velocityX, velocityY)
         // Handle cases when the targetPosition has not been identified yet
         if (targetPosition == RecyclerView.NO_POSITION && snapView != null) {
-            targetPosition = RecyclerView.LayoutManager.I(snapView)
+            targetPosition = layoutManager.getPosition(snapView)
             val isForward =
-                if (layoutManager.e()) velocityX > 0 else velocityY > 0
+                if (layoutManager.canScrollHorizontally()) velocityX > 0 else velocityY > 0
             targetPosition = if (isForward) {
                 targetPosition + 1
             } else {

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.random.XorWowRandom;
-import ui.FunctionRunnable;
 import verv.health.fitness.workout.weight.loss.common.ui.view.VisibilityHelperView;
 
 /**
@@ -108,7 +107,7 @@ public final class VisibilityTracker {
             this.pending = true;
             // Delay is 900 to 1099 ms, if nextInt excludes its upper bound.
             long delayMs = 1000L + (long)random.nextInt(-100, 100);
-            this.handler.postDelayed(new FunctionRunnable(1, this.checkTask), delayMs);
+            this.handler.postDelayed(this.checkTask::invoke, delayMs);
         }
     }
 
@@ -157,7 +156,7 @@ public final class VisibilityTracker {
     implements Function1 {
 
         public VisibilityAggregateFunction(Object visibilityTracker) {
-            super(1, visibilityTracker, VisibilityTracker.class, "onVisibilityAggregated", "onVisibilityAggregated(Z)V");
+            super(1, visibilityTracker, VisibilityTracker.class, "onVisibilityAggregated", "onVisibilityAggregated(Z)V", 0);
         }
 
         @Override
@@ -167,7 +166,7 @@ public final class VisibilityTracker {
         }
 
         public final void invoke(boolean aggregated) {
-            ((VisibilityTracker)this.d).onVisibilityAggregated(aggregated);
+            ((VisibilityTracker)this.receiver).onVisibilityAggregated(aggregated);
         }
     }
 
