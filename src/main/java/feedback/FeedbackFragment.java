@@ -40,7 +40,7 @@ public final class FeedbackFragment extends BasePresenter {
 	}
 
 	@Override
-	public final void bindView(final ViewBinding model) {
+	public final void onBind(final ViewBinding model) {
 		LikeDislikeBinding binding = (LikeDislikeBinding) model;
 		Intrinsics.checkNotNullParameter(binding, "viewBinding");
 		binding.toolbar
@@ -54,7 +54,7 @@ public final class FeedbackFragment extends BasePresenter {
 	}
 
 	@Override
-	public final void unbindView(final ViewBinding model) {
+	public final void onUnbind(final ViewBinding model) {
 		LikeDislikeBinding binding = (LikeDislikeBinding) model;
 		// Only the done button listener is cleared; the other three keep pointing at this
 		// fragment.

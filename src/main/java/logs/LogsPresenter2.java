@@ -60,7 +60,7 @@ public final class LogsPresenter2 extends MvpRouter<LogsPresenter, LogsScreenPre
 		String str2 = "updateLogs: " + logsState2;
 		Log.d(tag, str2);
 		// Fills the list with one row per log entry, or shows the empty view when there are none
-		presenter.withViewBinding(null, new Function1() {
+		presenter.addBindingAction(null, new Function1() {
 			@Override
 			public final Object invoke(Object obj) {
 				LogsBinding logsBinding = (LogsBinding) obj;

@@ -91,7 +91,7 @@ public abstract class LogsTabsPresenter extends BasePresenter {
 	}
 
 	@Override
-	public final void onDestroyView(ViewBinding aVar) {
+	public final void onUnbind(ViewBinding aVar) {
 		LogsTabsBinding binding = (LogsTabsBinding) aVar;
 		// Clearing the selection lets the next view start with no selected tab.
 		this.selectedTab = null;

@@ -25,7 +25,7 @@ public final class StateUpdateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TabStateStore store = (TabStateStore) obj;
         // Back press is handled here on every tab except HOME.
-        interactor.handlesBackPress = store.getState() != MainTab.HOME;
+        interactor.backPressPending = store.getState() != MainTab.HOME;
         // Enum constants, so reference comparison matches equality.
         if (store.getState() != this.result.element && this.updateTabs) {
             interactor.launch(new UpdateDataJob(interactor, null));

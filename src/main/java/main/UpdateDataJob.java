@@ -36,7 +36,7 @@ public final class UpdateDataJob extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         TabStateStore store = (TabStateStore) interactor.dataSource.workoutModels.current();
         // Kept in step with StateUpdateHandler: handled on every tab but HOME.
-        interactor.handlesBackPress = store.getState() != MainTab.HOME;
+        interactor.backPressPending = store.getState() != MainTab.HOME;
         // Always passes every MainTab, so the tab bar lists all four in declaration order.
         interactor.view.showState(new TabsState(store.getState(), MainTab.values()));
         MainInteractor mainInteractor = interactor;

@@ -118,7 +118,7 @@ public final class MeditationActionFactory implements BasePracticeNavigationPres
                 catalogFactory, subscriptionRepository, screenHistory, eventTracker, freeContentResolver, true);
         // The interactor and view are attached after the presenter is built, because both of them
         // take the presenter as an argument.
-        presenter.init(interactor, new PracticeAudioFragment(presenter, AppViewAccessor.DEFAULT));
+        presenter.init(interactor, new PracticeAudioFragment(presenter, AppViewAccessor.instance));
         return presenter;
     }
 

@@ -18,6 +18,6 @@ public final class ButtonTextUpdater implements OnboardingPresenter.ButtonTextLi
         OnboardingFragment onboardingFragment = (OnboardingFragment) this.screen.getPresenter();
         // Uses the same post key as showScreen, so the default and custom labels go through one
         // channel.
-        onboardingFragment.post("updateNextButtonText", new StepTitleBinder(i));
+        onboardingFragment.addBindingAction("updateNextButtonText", new StepTitleBinder(i));
     }
 }

@@ -332,7 +332,7 @@ public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, O
         Intrinsics.checkNotNullParameter(progressModel, "model");
         OnboardingFragment onboardingFragment = (OnboardingFragment) getPresenter();
         // Progress is drawn through the host fragment's post queue, not directly.
-        onboardingFragment.post(null, new OnboardingViewBinder(progressModel, onboardingFragment));
+        onboardingFragment.addBindingAction(null, new OnboardingViewBinder(progressModel, onboardingFragment));
     }
 
     /**
@@ -357,7 +357,7 @@ public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, O
                 emptyWebpagePresenter.screen.replace(emptyWebpagePresenter.screenName());
             }
             addChild(mvpPresenter);
-            ((OnboardingFragment) getPresenter()).post("updateNextButtonText", new StepTitleBinder(R.string.onboarding_button_continue_title));
+            ((OnboardingFragment) getPresenter()).addBindingAction("updateNextButtonText", new StepTitleBinder(R.string.onboarding_button_continue_title));
         }
     }
 

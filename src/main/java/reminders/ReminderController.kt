@@ -145,7 +145,7 @@ class ReminderController(
 
     override fun stop() {
 
-        appLifecycle.removeObserver(lifecycleObserver)
+        LifecycleObservers.unregister(lifecycleObserver)
         billing.removeObserver(billingObserver)
 
         super.stop()
@@ -153,7 +153,7 @@ class ReminderController(
 
     override fun childScope() {
 
-        appLifecycle.addObserver(lifecycleObserver)
+        LifecycleObservers.register(lifecycleObserver)
         billing.addObserver(billingObserver)
 
         // Adding the test reminder first lets rescheduleAll set its alarm.

@@ -587,7 +587,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
         LoadingPresenter loadingPresenter = new LoadingPresenter();
         ComponentRegistry componentRegistry = ComponentRegistry.INSTANCE;
         LoadingStateObserver viewStateUpdater = new LoadingStateObserver(loadingPresenter);
-        loadingPresenter.attachView(viewStateUpdater, new LoadingFragment(
+        loadingPresenter.bind(viewStateUpdater, new LoadingFragment(
                 AppViewAccessor.INSTANCE
         ));
         return loadingPresenter;
@@ -612,7 +612,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
                 presenter,
                 AppViewAccessor.INSTANCE
         );
-        presenter.attachView(interactor, view);
+        presenter.bind(interactor, view);
         return presenter;
     }
 
@@ -629,7 +629,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
                 onboardingPresenter,
                 AppViewAccessor.INSTANCE
         );
-        onboardingPresenter.attachView(interactor, view);
+        onboardingPresenter.bind(interactor, view);
         return onboardingPresenter;
     }
 
@@ -646,7 +646,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
                 onboardingPresenter,
                 AppViewAccessor.INSTANCE
         );
-        onboardingPresenter.attachView(interactor, view);
+        onboardingPresenter.bind(interactor, view);
         return onboardingPresenter;
     }
 
@@ -665,7 +665,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
         FloatingViewBinder floatingView = new FloatingViewBinder(
                 AppViewAccessor.INSTANCE
         );
-        fenmeTiaPresenter.attachView(interactor, floatingView);
+        fenmeTiaPresenter.bind(interactor, floatingView);
         return fenmeTiaPresenter;
     }
 
@@ -702,7 +702,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
                 OverallProgressSummaryRepositoryHolder.repository,
                 workoutType
         );
-        presenter.attachView(
+        presenter.bind(
                 interactor,
                 new GaitPostPresenter(
                         presenter,
@@ -779,7 +779,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
                 presenter,
                 AppViewAccessor.INSTANCE
         );
-        presenter.attachView(interactor, view);
+        presenter.bind(interactor, view);
         return presenter;
     }
 

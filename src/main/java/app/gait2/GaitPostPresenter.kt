@@ -55,7 +55,7 @@ class GaitPostPresenter(
        ResetListener(this)
     )
 
-    override fun bindView(viewBinding: GaitPostBinding) {
+    override fun onBind(viewBinding: GaitPostBinding) {
         viewBinding.buttonDone.setOnClickListener { showDurationPickerClick() }
 		// Attaching the map fragment can fail, for example when there is no FragmentActivity. Such
 		// a failure is logged and the rest of the binding still runs.

@@ -170,7 +170,7 @@ public final class SoundsPresenter extends MvpRouter<SoundsModel, MusicFragment>
                     // gets its own fresh repositories.
                     ContentMapper contentMapper = new ContentMapper(title, music, contentStringResolver, factory, longToIntConverter, 1);
                     SectionsPresenter sectionsPresenter = new SectionsPresenter(sections, catalogPresenter, viewModels, subscriptionRepository, contentRepository, contentMapper);
-                    final AppViewAccessor instance = AppViewAccessor.DEFAULT;
+                    final AppViewAccessor instance = AppViewAccessor.instance;
                     // The catalog presenter is bound to its sections presenter and fragment before
                     // it becomes the child.
                     catalogPresenter.bind(sectionsPresenter, new CatalogFragment(catalogPresenter, instance));

@@ -20,6 +20,10 @@ import java.util.HashSet
  */
 object AppViewAccessor : ScreenHost {
 
+    // The Java callers reach the accessor as AppViewAccessor.instance.
+    @JvmField
+    val instance: AppViewAccessor = this
+
     var containerRef: WeakReference<ViewGroup>? = null
     var activityRef: WeakReference<Activity>? = null
 

@@ -45,7 +45,7 @@ public final class OnboardingPresenter extends BaseLoadingInteractor implements 
     public final void start() {
         load(new UpdateDataContinuation(this, null));
         // Data loading is started before observing app state changes.
-        this.appStateBus.addObserver(this.appStateListener);
+        LifecycleObservers.register(this.appStateListener);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class OnboardingPresenter extends BaseLoadingInteractor implements 
         // Parent cleanup runs first, then the observer is removed so no app state changes reach a
         // stopped presenter.
         super.stop();
-        this.appStateBus.removeObserver(this.appStateListener);
+        LifecycleObservers.unregister(this.appStateListener);
     }
 
     @Override // app.mvp.BackPressable

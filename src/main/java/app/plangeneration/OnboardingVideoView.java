@@ -57,7 +57,7 @@ public final class OnboardingVideoView extends BasePresenter implements TextureV
     }
 
     @Override // app.mvp.BasePresenter
-    public final void onInflated(ViewBinding viewBinding) {
+    public final void onViewCreated(ViewBinding viewBinding) {
         PlanGenerationBinding binding = (PlanGenerationBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "viewBinding");
         binding.textureView.setSurfaceTextureListener(this);
@@ -137,7 +137,7 @@ public final class OnboardingVideoView extends BasePresenter implements TextureV
     }
 
     @Override // app.mvp.BasePresenter
-    public final void onDestroyView(ViewBinding viewBinding) {
+    public final void onUnbind(ViewBinding viewBinding) {
         PlanGenerationBinding binding = (PlanGenerationBinding) viewBinding;
         MediaPlayer mediaPlayer = this.player;
         if (mediaPlayer != null) {

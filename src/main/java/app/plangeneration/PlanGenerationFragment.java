@@ -27,7 +27,7 @@ public final class PlanGenerationFragment extends MvpRouter<OnboardingPresenter,
         OnboardingVideoView presenter = getPresenter();
         // A new animator is built per step change, so the user's name in the title always matches
         // the current item.
-        presenter.withBinding(null, new PlanGenerationAnimator(onboardingItem, presenter));
+        presenter.addBindingAction(null, new PlanGenerationAnimator(onboardingItem, presenter));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class RecipeFragment extends BasePresenter {
     }
 
     @Override // app.mvp.BasePresenter
-    public final void onViewBound(ViewBinding binding) {
+    public final void onBind(ViewBinding binding) {
         RecipeViewBinding recipeViewBinding = (RecipeViewBinding) binding;
         Intrinsics.checkNotNullParameter(recipeViewBinding, "viewBinding");
         // Action 0 is back and 1 is complete, matching the listener's switch.

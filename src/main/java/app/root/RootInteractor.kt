@@ -140,7 +140,7 @@ class RootInteractor(
                 launchAsync {
                     analytics.log("APP_BACKGROUND_STATE")
                 }
-                ComponentTracker.unsubscribe(this)
+                ComponentTracker.unregister(this)
             }
 
             LifecycleState.TERMINATED -> {
@@ -149,10 +149,10 @@ class RootInteractor(
                 launchAsync {
                     analytics.log("APP_TERMINATE")
                 }
-                ComponentTracker.unsubscribe(this)
+                ComponentTracker.unregister(this)
                 // Long.MIN_VALUE makes the next runIfStale check always pass, so the next
                 // activation logs a launch.
-                ComponentTracker.lastOpenTime = Long.MIN_VALUE
+                ComponentTracker.lastChangeTime = Long.MIN_VALUE
             }
 
             LifecycleState.ACTIVE -> runIfStale {
@@ -161,7 +161,7 @@ class RootInteractor(
         }
         // Observers are notified after the state-specific work for every state that gets past the
         // filter.
-        appStateNotifier.onAppState(appState)
+        LifecycleObservers.observers.emit(appState)
     }
 
     fun runIfStale(block: suspend () -> Unit) {
@@ -170,14 +170,14 @@ class RootInteractor(
         val threshold = System.currentTimeMillis() - 30000
         // shouldRun is computed before launching, so the check uses the time of the call, not of
         // execution.
-        val shouldRun = threshold > ComponentTracker.lastOpenTime
+        val shouldRun = threshold > ComponentTracker.lastChangeTime
         launchAsync {
             if (shouldRun) {
                 block()
             }
         }
         // Subscribes even when the block is skipped.
-        ComponentTracker.subscribe(this)
+        ComponentTracker.register(this)
     }
 
     private suspend fun launchApp() {

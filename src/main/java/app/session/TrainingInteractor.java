@@ -380,7 +380,7 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
         }
         appStateRegistry.getClass();
         // Added on every start and removed in stop, so start and stop must come in pairs.
-        LifecycleObservers.addObserver(appStateListener);
+        LifecycleObservers.register(appStateListener);
     }
 
     @Override
@@ -391,7 +391,7 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
         LifecycleObservers lifecycleObservers = appStateRegistry;
         AppStateHandler listener = appStateListener;
         lifecycleObservers.getClass();
-        LifecycleObservers.removeObserver(listener);
+        LifecycleObservers.unregister(listener);
         // Set before the loader is torn down, so late callbacks see the interactor as detached.
         detached = true;
         Loader<PhaseTimeline> loader = this.loader;

@@ -5,12 +5,12 @@ import app.mvp.BackPressable;
 
 public abstract class BackPressGate extends BaseLoadingInteractor implements BackPressable {
 
-	// When set, the next back press is consumed and reported via onBackPressed(true)
+	// When set, the next back press is consumed and reported via onBackPressedState(true)
 	public boolean backPressPending;
 
 	@Override
 	public void stop() {
-		onBackPressed(false);
+		onBackPressedState(false);
 		super.stop();
 	}
 
@@ -21,12 +21,12 @@ public abstract class BackPressGate extends BaseLoadingInteractor implements Bac
 		// consumed per arming.
 		if (backPressPending) {
 			backPressPending = false;
-			onBackPressed(true);
+			onBackPressedState(true);
 			return true;
 		}
 
 		return false;
 	}
 
-	public abstract void onBackPressed(boolean handled);
+	public abstract void onBackPressedState(boolean handled);
 }

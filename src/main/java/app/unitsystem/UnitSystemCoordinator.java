@@ -40,7 +40,7 @@ public final class UnitSystemCoordinator extends MvpRouter<UnitSystemPresenter, 
         // The presenter must pass an ArrayList, or this cast throws. The update is queued as a
         // binding action on the fragment.
         ArrayList arrayList = (ArrayList) list;
-        ((UnitSystemFragment) this.getMvpView()).addBindingAction(null, new UnitSystemListUpdater(arrayList));
+        ((UnitSystemFragment) this.getPresenter()).addBindingAction(null, new UnitSystemListUpdater(arrayList));
     }
 
     @Override

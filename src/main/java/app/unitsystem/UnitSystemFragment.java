@@ -35,7 +35,7 @@ public final class UnitSystemFragment extends BaseView {
     }
 
     @Override
-    public final void onViewBound(ViewBinding viewBinding) {
+    public final void onBind(ViewBinding viewBinding) {
         UnitSystemBinding unitSystemBinding = (UnitSystemBinding) viewBinding;
         Intrinsics.checkNotNullParameter(unitSystemBinding, "viewBinding");
         // Toolbar navigation acts as the back action.

@@ -52,7 +52,7 @@ public final class PracticeAudioFragment extends BasePresenter {
     }
 
     @Override
-    public final void bindView(ViewBinding viewBinding) {
+    public final void onBind(ViewBinding viewBinding) {
         PracticeAudioBinding practiceAudioBinding = (PracticeAudioBinding) viewBinding;
         Intrinsics.checkNotNullParameter(practiceAudioBinding, "viewBinding");
         // Reloaded on every bind because the context comes from the current binding.

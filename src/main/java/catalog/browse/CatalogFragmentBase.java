@@ -48,7 +48,7 @@ public abstract class CatalogFragmentBase extends BasePresenter {
     public abstract CardDelegate createAdapterDelegate(CardSize size, CatalogItemListener listener);
 
     @Override
-    public final void bindView(ViewBinding b) {
+    public final void onBind(ViewBinding b) {
         VideoPracticeCatalogBinding binding = (VideoPracticeCatalogBinding) b;
         Intrinsics.checkNotNullParameter(binding, "viewBinding");
 

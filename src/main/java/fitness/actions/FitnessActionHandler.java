@@ -130,7 +130,7 @@ public final class FitnessActionHandler implements BasePracticeNavigationPresent
       PracticePostDelegate delegate = new PracticePostDelegate(listener);
       // The delegate is attached to its interactor and router before it is returned, so the caller
       // receives a wired presenter.
-      delegate.attach(new PostInteractor(delegate, new PracticePostDataSource(logId, entityType), new ContentStringResolver()), new PracticePostRouter(delegate, AppViewAccessor.DEFAULT));
+      delegate.attach(new PostInteractor(delegate, new PracticePostDataSource(logId, entityType), new ContentStringResolver()), new PracticePostRouter(delegate, AppViewAccessor.instance));
       return delegate;
    }
 
@@ -200,7 +200,7 @@ public final class FitnessActionHandler implements BasePracticeNavigationPresent
       SubscriptionRepository interactorSubscriptions = new SubscriptionRepository();
       TrainingEventLogger eventLogger = new TrainingEventLogger(trainingEventModel);
       PreTrainInteractor interactor = new PreTrainInteractor(spotId, stateRepository, interactorSubscriptions, presenter, modelProvider, eventLogger, freeContentResolver);
-      AppViewAccessor viewAccessor = AppViewAccessor.DEFAULT;
+      AppViewAccessor viewAccessor = AppViewAccessor.instance;
       // Attach must run before the presenter is returned, because the interactor and router are
       // created after the presenter that they reference.
       presenter.attach(interactor, new PreTrainRouter(presenter, viewAccessor));
@@ -267,7 +267,7 @@ public final class FitnessActionHandler implements BasePracticeNavigationPresent
       StateSourceImpl stateSource = new StateSourceImpl();
       PlaybackSettingsRepository playbackSettings = new PlaybackSettingsRepository();
       PlaybackInteractor interactor = new PlaybackInteractor(presenter, modelSource, stateSource, playbackSettings);
-      AppViewAccessor viewAccessor = AppViewAccessor.DEFAULT;
+      AppViewAccessor viewAccessor = AppViewAccessor.instance;
       presenter.attach(interactor, new PlaybackRouter(presenter, viewAccessor));
       return presenter;
    }

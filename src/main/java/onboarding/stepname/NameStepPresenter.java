@@ -27,7 +27,7 @@ public final class NameStepPresenter extends MvpRouter<StepNameInteractor, NameI
     @Override
     public final void applyState(ViewState viewState) {
         NameInputView view = (NameInputView) getPresenter();
-        view.withBinding(null, new ViewStateApplier(viewState));
+        view.addBindingAction(null, new ViewStateApplier(viewState));
     }
 
     @Override

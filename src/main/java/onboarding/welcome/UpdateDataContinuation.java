@@ -24,7 +24,7 @@ public final class UpdateDataContinuation extends SuspendLambda implements Funct
       CommonUtils.throwOnFailure(result);
       WelcomeState state = (WelcomeState) this.interactor.viewModel.stateHolder.o();
       // Back press is handled here while one of the overlay screens is shown
-      this.interactor.canDoBackPress = state.isPrivacyPolicy() || state.isTerms() || state.isLogin();
+      this.interactor.backPressPending = state.isPrivacyPolicy() || state.isTerms() || state.isLogin();
       if (state.isPrivacyPolicy()) {
          this.interactor.view.showPrivacyPolicy();
       } else if (state.isTerms()) {

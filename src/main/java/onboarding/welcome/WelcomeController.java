@@ -53,7 +53,7 @@ public final class WelcomeController extends MvpRouter<WelcomeInteractor, Welcom
          Intrinsics.checkNotNullParameter(listener, "listener");
          PolicyRouter router = new PolicyRouter(listener);
          // 0 selects the privacy policy text
-         router.attach(new PolicyInteractor(new PolicyRepository(), router, 0), new PolicyView(router, AppViewAccessor.DEFAULT));
+         router.attach(new PolicyInteractor(new PolicyRepository(), router, 0), new PolicyView(router, AppViewAccessor.instance));
          this.currentScreen = router;
          this.addChild(router);
       }
@@ -69,7 +69,7 @@ public final class WelcomeController extends MvpRouter<WelcomeInteractor, Welcom
          Intrinsics.checkNotNullParameter(listener, "listener");
          PolicyRouter router = new PolicyRouter(listener);
          // 1 selects the terms text
-         router.attach(new PolicyInteractor(new PolicyRepository(), router, 1), new PolicyView(router, AppViewAccessor.DEFAULT));
+         router.attach(new PolicyInteractor(new PolicyRepository(), router, 1), new PolicyView(router, AppViewAccessor.instance));
          this.currentScreen = router;
          this.addChild(router);
       }

@@ -89,7 +89,7 @@ public class ScreenLifeTest {
             }
 
             @Override
-            public void onBackPressed(boolean handled) {
+            public void onBackPressedState(boolean handled) {
                 if (handled) {
                     root.removeChild(screen);
                 }

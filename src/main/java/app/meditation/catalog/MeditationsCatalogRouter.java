@@ -74,7 +74,7 @@ public final class MeditationsCatalogRouter extends MvpRouter<MeditationsCatalog
 
     @Override
     public final void showSection(Section section) {
-        ((MeditationsCatalogFragment) getPresenter()).withBinding(null, new SetTitleAndSectionsAction(section));
+        ((MeditationsCatalogFragment) getPresenter()).addBindingAction(null, new SetTitleAndSectionsAction(section));
     }
 
     @Override

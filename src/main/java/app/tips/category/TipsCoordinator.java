@@ -65,7 +65,7 @@ public final class TipsCoordinator extends MvpRouter<TipsViewModel, TipsScreen> 
             final TipPresenter tipPresenter = new TipPresenter(tipsPresenterListener);
             final ContentRepository source = new ContentRepository();
             // Logger and interactor share one new ContentRepository created for each opening.
-            tipPresenter.setUp(new TipInteractor(s, tipPresenter, new TipLogger(s, source, eventSource), source, new HtmlTipFragmentFactory(new AdHelper())), new TipViewController(tipPresenter, AppViewAccessor.instance));
+            tipPresenter.bind(new TipInteractor(s, tipPresenter, new TipLogger(s, source, eventSource), source, new HtmlTipFragmentFactory(new AdHelper())), new TipViewController(tipPresenter, AppViewAccessor.instance));
             this.presenter3 = tipPresenter;
             this.addChild(tipPresenter);
         }
