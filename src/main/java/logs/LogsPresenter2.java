@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.mvp.MvpRouter;
 
-import app.storage.LogTags;
+import app.storage.JsonUtils;
 
 import app.viewbinding.LogsBinding;
 
@@ -56,11 +56,11 @@ public final class LogsPresenter2 extends MvpRouter<LogsPresenter, LogsScreenPre
 	public final void showLogs(LogsState logsState) {
 		final LogsState logsState2 = logsState;
 		final LogsScreenPresenter presenter = getPresenter();
-		String tag = LogTags.tagOf(presenter);
+		String tag = JsonUtils.identityString(presenter);
 		String str2 = "updateLogs: " + logsState2;
 		Log.d(tag, str2);
 		// Fills the list with one row per log entry, or shows the empty view when there are none
-		presenter.withViewBinding(null, new Function1() {
+		presenter.addBindingAction(null, new Function1() {
 			@Override
 			public final Object invoke(Object obj) {
 				LogsBinding logsBinding = (LogsBinding) obj;

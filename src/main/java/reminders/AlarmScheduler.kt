@@ -4,13 +4,13 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import app.AppContextProvider
+import app.context.AppContextProvider
 import app.storage.JsonUtils
 import verv.health.fitness.workout.weight.loss.reminders.receivers.AlarmReceiver
 
 class AlarmScheduler(private val app: AppContextProvider) {
 
-    val tag = { JsonUtils.prefixIdentity(this, "  ⧖  ") }
+    val tag = { JsonUtils.prefixedIdentityString(this, "  ⧖  ") }
 
     val alarmManager =
         AppContextProvider.context().getSystemService(Context.ALARM_SERVICE) as AlarmManager

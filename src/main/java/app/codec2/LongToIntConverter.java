@@ -75,7 +75,7 @@ import login.CommonUtils;
 import ui.category.Category;
 import helpers.ContentHelper;
 import crypto.BaseCryptoProvider;
-import context.AppContextProvider;
+import app.context.AppContextProvider;
 import image.ImageEncoder;
 import state.StateStore;
 
@@ -584,7 +584,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
         LoadingPresenter loadingPresenter = new LoadingPresenter();
         ComponentRegistry componentRegistry = ComponentRegistry.INSTANCE;
         LoadingStateObserver viewStateUpdater = new LoadingStateObserver(loadingPresenter);
-        loadingPresenter.attachView(viewStateUpdater, new LoadingFragment(
+        loadingPresenter.bind(viewStateUpdater, new LoadingFragment(
                 AppViewAccessor.INSTANCE
         ));
         return loadingPresenter;
@@ -595,7 +595,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
         WorkoutViewModel workoutModel = new WorkoutViewModel(
                 userModel
         );
-        ScreenHistory screenHistory = ScreenHistory.INSTANCE;
+        ScreenHistory screenHistory = ScreenHistory.instance;
         OnboardingPresenter presenter = new OnboardingPresenter(workoutModel);
         OnboardingInteractor interactor = new OnboardingInteractor(
                 presenter,
@@ -609,7 +609,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
                 presenter,
                 AppViewAccessor.INSTANCE
         );
-        presenter.attachView(interactor, view);
+        presenter.bind(interactor, view);
         return presenter;
     }
 
@@ -626,7 +626,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
                 onboardingPresenter,
                 AppViewAccessor.INSTANCE
         );
-        onboardingPresenter.attachView(interactor, view);
+        onboardingPresenter.bind(interactor, view);
         return onboardingPresenter;
     }
 
@@ -643,12 +643,12 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
                 onboardingPresenter,
                 AppViewAccessor.INSTANCE
         );
-        onboardingPresenter.attachView(interactor, view);
+        onboardingPresenter.bind(interactor, view);
         return onboardingPresenter;
     }
 
     private static Attachable createFenmeTiaPresenter() {
-        ScreenHistory screenHistory = ScreenHistory.INSTANCE;
+        ScreenHistory screenHistory = ScreenHistory.instance;
         FenmeTiaRepository fenmeTiaPresenter = new FenmeTiaRepository();
         FenmeTiaLogger fenmeTiaLogger = new FenmeTiaLogger();
         AppContextProvider appContextProvider = new AppContextProvider();
@@ -662,7 +662,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
         FloatingViewBinder floatingView = new FloatingViewBinder(
                 AppViewAccessor.INSTANCE
         );
-        fenmeTiaPresenter.attachView(interactor, floatingView);
+        fenmeTiaPresenter.bind(interactor, floatingView);
         return fenmeTiaPresenter;
     }
 
@@ -699,7 +699,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
                 OverallProgressSummaryRepositoryHolder.repository,
                 workoutType
         );
-        presenter.attachView(
+        presenter.bind(
                 interactor,
                 new GaitPostPresenter(
                         presenter,
@@ -776,7 +776,7 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
                 presenter,
                 AppViewAccessor.INSTANCE
         );
-        presenter.attachView(interactor, view);
+        presenter.bind(interactor, view);
         return presenter;
     }
 

@@ -63,7 +63,7 @@ public final class SoundsPresenter extends MvpRouter<SoundsModel, MusicFragment>
     {
         super();
         // The shared screen history is used as the store of in-flight screen keys.
-        ScreenHistory historyInFlightKeys = ScreenHistory.INSTANCE;
+        ScreenHistory historyInFlightKeys = ScreenHistory.instance;
         EventSource streamSource = EventSource.BROWSE;
         this.listener = listener;
         this.eventTracker = eventTracker;
@@ -157,7 +157,7 @@ public final class SoundsPresenter extends MvpRouter<SoundsModel, MusicFragment>
                     Intrinsics.checkNotNullParameter(source, "eventSource");
                     final ContentEventTracker catalogTracker = new ContentEventTracker(source);
                     NameResolver nameResolver = new NameResolver();
-                    final ScreenHistory screenHistory = ScreenHistory.INSTANCE;
+                    final ScreenHistory screenHistory = ScreenHistory.instance;
                     CatalogPresenter catalogPresenter = new CatalogPresenter(music, this, catalogTracker, source, nameResolver);
                     ContentViewModels viewModels = new ContentViewModels();
                     SubscriptionRepository subscriptionRepository = new SubscriptionRepository();
@@ -169,7 +169,7 @@ public final class SoundsPresenter extends MvpRouter<SoundsModel, MusicFragment>
                     // gets its own fresh repositories.
                     ContentMapper contentMapper = new ContentMapper(title, music, contentStringResolver, factory, longToIntConverter, 1);
                     SectionsPresenter sectionsPresenter = new SectionsPresenter(sections, catalogPresenter, viewModels, subscriptionRepository, contentRepository, contentMapper);
-                    final AppViewAccessor instance = AppViewAccessor.DEFAULT;
+                    final AppViewAccessor instance = AppViewAccessor.instance;
                     // The catalog presenter is bound to its sections presenter and fragment before
                     // it becomes the child.
                     catalogPresenter.bind(sectionsPresenter, new CatalogFragment(catalogPresenter, instance));

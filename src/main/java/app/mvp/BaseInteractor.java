@@ -18,9 +18,9 @@ public abstract class BaseInteractor implements Interactor {
 
 		CompletableJob parent = new JobImpl(null);
 		MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
-		kotlin.coroutines.CoroutineContext context = parent.g(mainDispatcher.Y());
+		kotlin.coroutines.CoroutineContext context = parent.plus(mainDispatcher.getImmediate());
 
-		scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(new JobImpl(null).g(mainDispatcher.Y()).g(context));
+		scope = new kotlinx.coroutines.internal.ContextScope(new JobImpl(null).plus(mainDispatcher.getImmediate()).plus(context));
 		exceptionHandler = new InteractorExceptionHandler();
 	}
 
@@ -34,7 +34,7 @@ public abstract class BaseInteractor implements Interactor {
 	 * independently.
 	 */
 	public final kotlinx.coroutines.internal.ContextScope getChildScope() {
-		return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(this.scope.c.g(new JobImpl(null)));
+		return new kotlinx.coroutines.internal.ContextScope(this.scope.getCoroutineContext().plus(new JobImpl(null)));
 	}
 
 	/**
@@ -42,10 +42,10 @@ public abstract class BaseInteractor implements Interactor {
 	 * cancels the scope.
 	 */
 	public final void launchOnMain(kotlin.jvm.functions.Function2 continuation) {
-		kotlinx.coroutines.BuildersKt.launch(this.scope, exceptionHandler.g(NonCancellable.INSTANCE), kotlinx.coroutines.CoroutineStart.DEFAULT, new NonCancellableLaunchCoroutine(continuation, null));
+		kotlinx.coroutines.BuildersKt.launch(this.scope, exceptionHandler.plus(NonCancellable.INSTANCE), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> NonCancellableLaunchCoroutineKt.NonCancellableLaunchCoroutine((kotlinx.coroutines.CoroutineScope) s, continuation, (kotlin.coroutines.Continuation) c));
 	}
 
 	public final Job launchAsync(kotlin.jvm.functions.Function2 continuation) {
-		return kotlinx.coroutines.BuildersKt.launch(this.scope, this.exceptionHandler, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchCoroutine(continuation, null));
+		return kotlinx.coroutines.BuildersKt.launch(this.scope, this.exceptionHandler, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> LaunchCoroutineKt.LaunchCoroutine((kotlinx.coroutines.CoroutineScope) s, continuation, (kotlin.coroutines.Continuation) c));
 	}
 }

@@ -35,13 +35,13 @@ import app.promocode.PromoCodeObserver;
 import app.promocode.WebPromoCodeInteractor;
 import app.screen.ScreenHistory;
 import subscription.SubscriptionRepository;
-import app.ui2.AppContextProvider;
+import app.context.AppContextProvider;
 import app.onboarding.OnboardingCompletionInteractor;
 import container.AppContainer;
 import converter.LongToIntConverter;
 import flow.LoginPresenterBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import logging.LogTags;
+import app.storage.JsonUtils;
 import login.CommonUtils;
 import login.LoginPresenter2;
 import login.LoginSource;
@@ -205,7 +205,7 @@ public final class RootPresenter extends MvpRouter<RootInteractor, RootView> imp
     @Override
     public final void onClose() {
         RootView view = (RootView) getPresenter();
-        String tag = LogTags.tagOf(view);
+        String tag = JsonUtils.identityString(view);
         Intrinsics.checkNotNullParameter(tag, "tag");
         Log.i(tag, "onRotateClicked");
         Activity activity = view.viewAccessor.getActivity();

@@ -1,11 +1,8 @@
-package app.crash;
+package reporting;
 
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.appcompat.widget.i1_2;
-
-import kotlin.Lazy;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -21,11 +18,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ErrorReporter {
 
-    public static final ErrorReporter instance;
+    public static final ErrorReporter INSTANCE;
 
-    public final Lazy handler$delegate;
+    public final kotlin.Lazy handler$delegate;
 
-    public final Lazy pendingTasks$delegate;
+    public final kotlin.Lazy pendingTasks$delegate;
 
     public boolean pending;
 
@@ -33,7 +30,7 @@ public final class ErrorReporter {
 
     static {
         ErrorReporter errorReporter = new ErrorReporter();
-        instance = errorReporter;
+        INSTANCE = errorReporter;
         new ErrorReporter();
     }
 
@@ -53,6 +50,14 @@ public final class ErrorReporter {
     }
 
     /**
+     * Reports a caught failure: written to Logcat and sent to Crashlytics, or queued until
+     * Crashlytics is ready.
+     */
+    public static void report(Throwable throwable) {
+        CrashlyticsAccess.logException(throwable);
+    }
+
+    /**
      * Does nothing unless a report was queued. Flags are reset before the queued tasks run, and
      * tasks run in the order they were added.
      */
@@ -68,7 +73,7 @@ public final class ErrorReporter {
             final Iterator iterator = ((LinkedList) this.pendingTasks$delegate.getValue()).iterator();
             while (iterator.hasNext()) {
                 final Function0 task = (Function0) iterator.next();
-                task.k();
+                task.invoke();
             }
             ((LinkedList) this.pendingTasks$delegate.getValue()).clear();
         }
@@ -95,7 +100,7 @@ public final class ErrorReporter {
             // flushPending clears it.
             if (!this.scheduled) {
                 this.scheduled = true;
-                ((Handler) this.handler$delegate.getValue()).postDelayed(new i1_2(25, this), 1000L);
+                ((Handler) this.handler$delegate.getValue()).postDelayed(this::flushPending, 1000L);
             }
         } else {
             // Earlier queued reports are sent before this one, which keeps them in order.
@@ -123,7 +128,7 @@ public final class ErrorReporter {
          * Uses the shared instance with tag "RemoteLog" and an empty message.
          */
         public static void logException(Throwable throwable) {
-            ErrorReporter reporter = ErrorReporter.instance;
+            ErrorReporter reporter = ErrorReporter.INSTANCE;
             reporter.logError("RemoteLog", "", throwable);
         }
     }
