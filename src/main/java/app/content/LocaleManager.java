@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LocaleManager {
    public static final LocaleManager INSTANCE = new LocaleManager();
-   public static final int[] supportedCodes = LanguageNames.values();
+   public static final int[] supportedCodes = LanguageNames.languageIds();
    public static final BaseCryptoProvider subscribers = new BaseCryptoProvider(12);
 
    /**
@@ -26,7 +26,7 @@ public final class LocaleManager {
     */
    public static int currentLanguageId() {
       String language = savedLanguage();
-      int[] codes = LanguageNames.values();
+      int[] codes = LanguageNames.languageIds();
       int languageId = 0;
       for (int code : codes) {
          if (Intrinsics.areEqual(LanguageNames.code(code), language)) {
@@ -59,7 +59,7 @@ public final class LocaleManager {
          // Read again so it can serve as the fallback when the device language cannot be used.
          String savedLanguage = viewModel.getProfileId();
          language = configuration.getLocales().get(0).getLanguage();
-         if (!kotlin.text.StringsKt.H(language, savedLanguage)) {
+         if (!kotlin.text.StringsKt.contentEquals(language, savedLanguage)) {
             int[] codes = supportedCodes;
             ArrayList names = new ArrayList<>(codes.length);
             for (int code : codes) {

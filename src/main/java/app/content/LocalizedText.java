@@ -71,7 +71,7 @@ public final class LocalizedText {
       public static final int[] map;
 
       static {
-         int[] indexes = new int[LanguageNames.values().length];
+         int[] indexes = new int[LanguageNames.languageIds().length];
 
          try {
             // Each write is guarded separately so one missing field leaves the rest of the table

@@ -27,7 +27,7 @@ public final class UpdateSettingsAction extends Lambda implements Function1 {
         // Compared by reference, so setting the same mode again causes no notification.
         if (currentSettings != newSettings) {
             it.setMode(newSettings);
-            WorkoutViewModel.placeholder.onSettingsChanged();
+            WorkoutViewModel.placeholder.notifyChanged();
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import verv.health.fitness.workout.weight.loss.repository.RealmConfig;
  */
 public final class WorkoutViewModel extends BaseCryptoProvider {
     @Deprecated
-    public static final BaseCryptoProvider placeholder = new BaseCryptoProvider(12);
+    public static final crypto.BaseCryptoProvider placeholder = new crypto.BaseCryptoProvider(12);
     public final AppContextProvider realmProvider;
     public final f0_2 profileLazy;
 
@@ -43,7 +43,7 @@ public final class WorkoutViewModel extends BaseCryptoProvider {
             }
         }
 
-        // Forwards each profile change to onProfileChanged.
+        // Stores each changed profile.
         final class ProfileObserver extends Lambda implements Function1 {
             ProfileObserver() {
                 super(1);
@@ -52,7 +52,7 @@ public final class WorkoutViewModel extends BaseCryptoProvider {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 NotificationSettingsModel it = (NotificationSettingsModel) obj;
-                WorkoutViewModel.this.onProfileChanged(it);
+                WorkoutViewModel.this.setModel(it);
                 return Unit.INSTANCE;
             }
         }

@@ -1,0 +1,40 @@
+package androidx.fragment.app;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Not AndroidX: an app class that R8 merged under this name. One stored model of a screen or of
+ * the settings: read through the getter (the factory's new model when none is stored), changed by
+ * an action and written back through the setter.
+ */
+public final class f0_2 {
+    public final Function0<?> factory;
+    public final Function0<?> getter;
+    public final Function1<Object, ?> setter;
+
+    @SuppressWarnings("unchecked")
+    public f0_2(Function0<?> factory, Function0<?> getter, Function1<?, ?> setter) {
+        this.factory = factory;
+        this.getter = getter;
+        this.setter = (Function1<Object, ?>) setter;
+    }
+
+    /** The stored model, or a new one from the factory when none is stored. */
+    public final Object o() {
+        Object model = getter.invoke();
+        return model != null ? model : factory.invoke();
+    }
+
+    public final Object get() {
+        return o();
+    }
+
+    /** Applies the action to the model and stores the result. */
+    @SuppressWarnings("unchecked")
+    public final void update(Function1<?, ?> action) {
+        Object model = o();
+        ((Function1<Object, ?>) action).invoke(model);
+        setter.invoke(model);
+    }
+}
