@@ -90,6 +90,10 @@ public class RealmQuery<E> {
         return where(field, v -> v != null && compare(v, value) >= 0);
     }
 
+    public RealmQuery<E> greaterThanOrEqualTo(String field, float value) {
+        return where(field, v -> v != null && compare(v, value) >= 0);
+    }
+
     public RealmQuery<E> between(String field, long from, long to) {
         return where(field, v -> v != null && compare(v, from) >= 0 && compare(v, to) <= 0);
     }

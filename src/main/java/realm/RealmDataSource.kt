@@ -71,6 +71,22 @@ open class RealmDataSource(
         }
     }
 
+    /** The count of the objects that the block's conditions select. */
+    suspend fun <T : RealmModel> count(clazz: Class<T>, block: RealmQuery<T>.() -> Unit): Int = withContext(realmDispatcher){
+        Realm.getInstance(realmProvider()).use {
+            val query = it.where(clazz)
+            block(query)
+            return@withContext query.count().toInt()
+        }
+    }
+
+    /** Whatever the block makes of the query, read while the instance is open. */
+    suspend fun <T : RealmModel, R> queryValue(clazz: Class<T>, block: (RealmQuery<T>) -> R): R = withContext(realmDispatcher){
+        Realm.getInstance(realmProvider()).use {
+            return@withContext block(it.where(clazz))
+        }
+    }
+
 
     @Suppress("BlockingMethodInNonBlockingContext")
     suspend fun <T : RealmModel> delete(clazz: Class<T>,

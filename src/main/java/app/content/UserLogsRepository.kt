@@ -1,7 +1,7 @@
 package app.content
 
 import app.content.free.CardKind
-import io.realm.RealmList
+import io.realm.RealmModel
 import io.realm.Sort
 import app.log.ActiveProgram
 import app.log.ProgressSummary
@@ -38,26 +38,26 @@ class UserLogsRepository : RealmDataSource({ RealmConfig.userDataConfig }) {
         // Only single-workout progress records are checked; program summaries and practice logs do
         // not count here.
         return query(GaitProgressRecord::class.java) {
-            it.c("contentType", contentTypeName(type))
-            it.c("contentId", contentUuid)
-            it.f()
+            equalTo("contentType", contentTypeName(type))
+            equalTo("contentId", contentUuid)
+            findFirst()
         } != null
     }
 
     /** All logs of a kind/type, newest first. */
     suspend fun queryLogs(type: WorkoutCategory, kind: CardKind): List<GaitPracticeLog> {
         return queryAll(GaitPracticeLog::class.java) {
-            it.c("contentType", contentTypeName(type))
-            it.c("entityType", entityTypeName(kind))
-            it.i("startDate", Sort.DESCENDING)
+            equalTo("contentType", contentTypeName(type))
+            equalTo("entityType", entityTypeName(kind))
+            sort("startDate", Sort.DESCENDING)
         }
     }
 
     /** Single log for a content id, or null. */
     suspend fun findLogById(gaitId: String): GaitPracticeLog? {
         return query(GaitPracticeLog::class.java) {
-            it.c("contentId", gaitId)
-            it.f()
+            equalTo("contentId", gaitId)
+            findFirst()
         }
     }
 
@@ -69,12 +69,12 @@ class UserLogsRepository : RealmDataSource({ RealmConfig.userDataConfig }) {
         // Programs and single workouts keep their summary in different record classes.
         return when (entityType) {
             CardKind.PROGRAM -> query(GaitSummaryRecord::class.java) {
-                it.c("contentId", contentId)
-                it.f()
+                equalTo("contentId", contentId)
+                findFirst()
             }
             CardKind.SINGLE -> query(GaitProgressRecord::class.java) {
-                it.c("contentId", contentId)
-                it.f()
+                equalTo("contentId", contentId)
+                findFirst()
             }
         }
     }
@@ -109,15 +109,15 @@ class UserLogsRepository : RealmDataSource({ RealmConfig.userDataConfig }) {
         // progress is counted on practice logs.
         return when (type) {
             WorkoutCategory.FITNESS, WorkoutCategory.YOGA -> queryValue(GaitSummaryRecord::class.java) {
-                it.c("contentType", contentTypeName(type))
-                it.c("contentId", uuid)
-                it.g(level)
+                it.equalTo("contentType", contentTypeName(type))
+                it.equalTo("contentId", uuid)
+                it.greaterThanOrEqualTo("progress", level)
                 it.count().toInt()
             }
             WorkoutCategory.RUNNING, WorkoutCategory.WALKING -> queryValue(GaitPracticeLog::class.java) {
-                it.c("contentType", contentTypeName(type))
-                it.c("contentId", uuid)
-                it.g(level)
+                it.equalTo("contentType", contentTypeName(type))
+                it.equalTo("contentId", uuid)
+                it.greaterThanOrEqualTo("progress", level)
                 it.count().toInt()
             }
         }
@@ -129,13 +129,13 @@ class UserLogsRepository : RealmDataSource({ RealmConfig.userDataConfig }) {
      */
     suspend fun isWorkoutProgramCompleted(programUuid: String, workoutIndex: Int, contentType: WorkoutCategory): Boolean {
         return query(GaitSummaryRecord::class.java) {
-            it.c("contentType", contentTypeName(contentType))
-            it.c("contentId", programUuid)
-            it.b("workoutIndex", workoutIndex)
+            equalTo("contentType", contentTypeName(contentType))
+            equalTo("contentId", programUuid)
+            equalTo("stepCount", workoutIndex)
             // Uses the same 0.3 threshold that getActivePrograms passes when counting completed
             // workouts. Keep the two in step.
-            it.g(0.3f)
-            it.f()
+            greaterThanOrEqualTo("progress", 0.3f)
+            findFirst()
         } != null
     }
 
@@ -168,11 +168,11 @@ class UserLogsRepository : RealmDataSource({ RealmConfig.userDataConfig }) {
         WorkoutCategory.FITNESS, WorkoutCategory.YOGA -> {
             // Fitness and yoga keep program rows and single rows in separate record classes, so
             // each sum reads its own class.
-            val programCalories = sum(GaitSummaryRecord::class.java, "calories") {
-                it.c("contentType", contentTypeName(type))
+            val programCalories = sum(GaitSummaryRecord::class.java, "pace") {
+                equalTo("contentType", contentTypeName(type))
             }.toFloat()
-            val singleCalories = sum(GaitProgressRecord::class.java, "calories") {
-                it.c("contentType", contentTypeName(type))
+            val singleCalories = sum(GaitProgressRecord::class.java, "pace") {
+                equalTo("contentType", contentTypeName(type))
             }.toFloat()
             // Fitness and yoga summaries have no distance argument.
             ProgressSummary(
@@ -187,12 +187,12 @@ class UserLogsRepository : RealmDataSource({ RealmConfig.userDataConfig }) {
             // Running and walking store both kinds in GaitPracticeLog, so the entity type tells
             // programs from singles.
             val programCalories = sum(GaitPracticeLog::class.java, "totalCalories") {
-                it.c("contentType", contentTypeName(type))
-                it.c("entityType", entityTypeName(CardKind.PROGRAM))
+                equalTo("contentType", contentTypeName(type))
+                equalTo("entityType", entityTypeName(CardKind.PROGRAM))
             }.toFloat()
             val singleCalories = sum(GaitPracticeLog::class.java, "totalCalories") {
-                it.c("contentType", contentTypeName(type))
-                it.c("entityType", entityTypeName(CardKind.SINGLE))
+                equalTo("contentType", contentTypeName(type))
+                equalTo("entityType", entityTypeName(CardKind.SINGLE))
             }.toFloat()
             val programsCount = countLogs(type, CardKind.PROGRAM)
             val singlesCount = countLogs(type, CardKind.SINGLE)
@@ -200,7 +200,7 @@ class UserLogsRepository : RealmDataSource({ RealmConfig.userDataConfig }) {
             // Distance is filtered by content type only, so it covers both program and single
             // logs.
             val distance = sum(GaitPracticeLog::class.java, "totalDistanceMeters") {
-                it.c("contentType", contentTypeName(type))
+                equalTo("contentType", contentTypeName(type))
             }.toFloat()
             ProgressSummary(programCalories, singleCalories, programsCount, singlesCount, activePrograms, distance)
         }
@@ -210,13 +210,13 @@ class UserLogsRepository : RealmDataSource({ RealmConfig.userDataConfig }) {
     suspend fun getValueMap(contentId: String, type: WorkoutCategory): Serializable {
         return when (type) {
             WorkoutCategory.FITNESS, WorkoutCategory.YOGA -> queryAll(GaitSummaryRecord::class.java) {
-                it.c("contentType", contentTypeName(type))
-                it.c("contentId", contentId)
-            }.associate { it.dayIndex to it.timestamp }
+                equalTo("contentType", contentTypeName(type))
+                equalTo("contentId", contentId)
+            }.associate { it.dayIndex to it.startDate }
             WorkoutCategory.WALKING, WorkoutCategory.RUNNING -> queryAll(GaitPracticeLog::class.java) {
-                it.c("contentType", contentTypeName(type))
-                it.c("contentId", contentId)
-            }.associate { it.dayIndex to it.timestamp }
+                equalTo("contentType", contentTypeName(type))
+                equalTo("contentId", contentId)
+            }.associate { it.dayIndex to it.startDate }
         } as Serializable
     }
 
@@ -234,7 +234,7 @@ class UserLogsRepository : RealmDataSource({ RealmConfig.userDataConfig }) {
         val logGrouped = TreeMap(all.groupBy { it.dayIndex })
         logGrouped.values.forEachIndexed { index, logs ->
             // The first day that is missing, out of order or incomplete ends the count.
-            if (logs == null || !logs.any { it.meals.size == 5 } || logs[0].dayIndex != index) {
+            if (logs == null || !logs.any { it.tags.size == 5 } || logs[0].dayIndex != index) {
                 return WeekSummary(index, all)
             }
         }
@@ -245,10 +245,10 @@ class UserLogsRepository : RealmDataSource({ RealmConfig.userDataConfig }) {
     /** The log of a meal plan day, or a new empty one when none is stored. */
     suspend fun getMealPlanLog(contentId: String, index: Int): GaitLogItem {
         return query(GaitLogItemImpl::class.java) {
-            it.c("contentId", contentId)
-            it.b("dayIndex", index)
-            it.f()
-        } ?: GaitLogItemImpl(contentId, System.currentTimeMillis(), index, RealmList())
+            equalTo("contentId", contentId)
+            equalTo("dayIndex", index)
+            findFirst()
+        } ?: GaitLogItemImpl().apply { d(contentId); l(System.currentTimeMillis()); J(index) }
     }
 
     /** Programs of a category that have a log, with their completed count and start date. */
@@ -275,22 +275,22 @@ class UserLogsRepository : RealmDataSource({ RealmConfig.userDataConfig }) {
     suspend fun findProgress(contentId: String, type: WorkoutCategory): GaitProgress? {
         return when (type) {
             WorkoutCategory.FITNESS, WorkoutCategory.YOGA -> query(GaitSummaryRecord::class.java) {
-                it.c("contentType", contentTypeName(type))
-                it.c("contentId", contentId)
-                it.f()
+                equalTo("contentType", contentTypeName(type))
+                equalTo("contentId", contentId)
+                findFirst()
             }
             WorkoutCategory.RUNNING, WorkoutCategory.WALKING -> query(GaitPracticeLog::class.java) {
-                it.c("contentType", contentTypeName(type))
-                it.c("contentId", contentId)
-                it.f()
+                equalTo("contentType", contentTypeName(type))
+                equalTo("contentId", contentId)
+                findFirst()
             }
         }
     }
 
     /** Distinct content ids logged for a category. */
-    suspend fun findContentIds(type: WorkoutCategory, clazz: Class<out GaitProgress>): List<String> {
+    suspend fun <T> findContentIds(type: WorkoutCategory, clazz: Class<T>): List<String> where T : RealmModel, T : GaitProgress {
         return queryValue(clazz) { query ->
-            query.c("contentType", contentTypeName(type))
+            query.equalTo("contentType", contentTypeName(type))
             query.findAll().map { log -> log.contentId }.distinct()
         }
     }
@@ -304,21 +304,21 @@ class UserLogsRepository : RealmDataSource({ RealmConfig.userDataConfig }) {
                 CardKind.SINGLE -> GaitProgressRecord::class.java
             }
             count(clazz) {
-                it.c("contentType", contentTypeName(type))
+                equalTo("contentType", contentTypeName(type))
             }
         }
         // Running and walking keep both kinds in one class, so the kind is given as an entity
         // type.
         WorkoutCategory.RUNNING, WorkoutCategory.WALKING -> count(GaitPracticeLog::class.java) {
-            it.c("contentType", contentTypeName(type))
-            it.c("entityType", entityTypeName(kind))
+            equalTo("contentType", contentTypeName(type))
+            equalTo("entityType", entityTypeName(kind))
         }
     }
 
     private suspend fun findLogsForContent(contentId: String, sort: Sort): List<GaitLogItem> {
         return queryAll(GaitLogItemImpl::class.java) {
-            it.c("contentId", contentId)
-            it.i("startDate", sort)
+            equalTo("contentId", contentId)
+            sort("startDate", sort)
         }
     }
 }
