@@ -13,10 +13,10 @@ class FenmeTiaLocalDataSource : DataSource<FenmeTia>(null) {
         val realmFenmeTia = realm.findFirst(FenmeTiaRealmObject::class.java)
         return realmFenmeTia?.run {
             FenmeTia(
-                scenarioId = scenarioId,
-                sessionNumber = sessionNumber,
-                lastHandledSessionNumber = lastHandledSessionNumber,
-                handlingNumber = handlingNumber
+                sessionNumber,
+                lastHandledSessionNumber,
+                handlingNumber,
+                scenarioId
             )
         }
     }
@@ -34,10 +34,10 @@ class FenmeTiaLocalDataSource : DataSource<FenmeTia>(null) {
     override suspend fun storeData(data: FenmeTia, expiryTime: Long?) {
         realm.save(
             FenmeTiaRealmObject(
-                scenarioId = data.scenarioId,
-                sessionNumber = data.sessionNumber,
-                lastHandledSessionNumber = data.lastHandledSessionNumber,
-                handlingNumber = data.handlingNumber
+                data.sessionNumber,
+                data.lastHandledSessionNumber,
+                data.handlingNumber,
+                data.scenarioId
             )
         )
     }

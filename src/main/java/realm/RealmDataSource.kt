@@ -112,7 +112,7 @@ open class RealmDataSource(
 
     companion object {
         @ExperimentalCoroutinesApi
-        private val realmDispatcher = newSingleThreadContext("Realm")
+        val realmDispatcher = newSingleThreadContext("Realm")
     }
 
 }

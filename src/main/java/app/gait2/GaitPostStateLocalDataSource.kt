@@ -22,7 +22,7 @@ class GaitPostStateLocalDataSource : DataSource<GaitPostState>(
         val stored = realm.findFirst(
             GaitPostStateRealm::class.java
         ) as GaitPostStateRealm?
-        return stored?.let { GaitPostState(stateValue = it.state()) }
+        return stored?.let { GaitPostState(it.showEdit) }
     }
 
     override suspend fun clear() {
@@ -36,7 +36,7 @@ class GaitPostStateLocalDataSource : DataSource<GaitPostState>(
     }
 
     override suspend fun storeData(key: GaitPostState, expiryInMillis: Long?): Unit {
-        val entity = GaitPostStateRealm(state = key.stateValue)
+        val entity = GaitPostStateRealm(key.showEdit)
         realm.save(entity)
     }
 

@@ -1,6 +1,6 @@
 package app.promocode;
 
-import login.CommonUtils;
+import app.data.StateStore;
 
 import data.local.LocalRepository;
 
@@ -19,10 +19,10 @@ public final class WebPromoCodeRepositoryHolder {
     public final RemotePromoCodeDataSource repository = new RemotePromoCodeDataSource();
 
     @Deprecated
-    public static final LocalRepository<WebPromoCode2> instance = new LocalRepository<>(new InstanceInitializer(null), new LocalPromoCodeDataSource(), new ObservableValue(), 4);
+    public static final LocalRepository<WebPromoCode2> instance = new LocalRepository<>(new InstanceInitializer(null), new LocalPromoCodeDataSource(), new StateStore<>(), new ObservableValue<>());
 
     @DebugMetadata(m = "invokeSuspend", c = "verv.health.fitness.workout.weight.loss.webpromocode.WebPromoCodeRepository$Companion$instance$1", l = {}, f = "WebPromoCodeRepository.kt")
-    static final class InstanceInitializer extends SuspendLambda implements Function1 {
+    static final class InstanceInitializer extends SuspendLambda implements Function1<Object, Object> {
         public InstanceInitializer(Continuation<? super InstanceInitializer> continuation) {
             super(1, (Continuation) continuation);
         }
@@ -38,7 +38,7 @@ public final class WebPromoCodeRepositoryHolder {
         public final Object invokeSuspend(Object obj) {
             // Rethrows if the incoming result holds a failure. Otherwise it yields a new default
             // value.
-            CommonUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             return new WebPromoCode2();
         }
     }

@@ -12,10 +12,10 @@ class RtaStateLocalDataSource() : DataSource<RtaState>(null) {
 		val localData = realm.findFirst<RtaStateEntity>() ?: return null
 		
 		return RtaState(
-			step = localData.stepName?.let { RtaStep.valueOf(it) },
-			lastShownTime = localData.lastShownTime,
-			triggerCounter = localData.triggerCounter,
-			directedToStore = localData.directedToStore,
+			localData.stepName?.let { RtaStep.valueOf(it) },
+			localData.lastShownTime,
+			localData.triggerCounter,
+			localData.directedToStore,
 		)
 	}
 	

@@ -7,12 +7,12 @@ import app.data.StateStore
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import observable.ValueSubject
+import realm.ObservableValue
 
 class LocalRepository<T>(private val fetcher: suspend () -> T,
                          private val dataStore: DataSource<T>,
                          private val cacheDataSource: DataSource<T> = StateStore<T>(),
-                         private val subject: ValueSubject<T>? = null) {
+                         private val subject: ObservableValue<T>? = null) {
     // Memory cache first, then the persistent store, and only then the fetcher.
     suspend fun get(): T = withContext(CoroutineDispatchers.defaultDispatcher) {
         read1Memory() ?: read1Store() ?: fetch1AndPersist()
@@ -29,7 +29,7 @@ class LocalRepository<T>(private val fetcher: suspend () -> T,
 
         // Subscribers are notified only after both stores hold the value, and nothing is published
         // when there is no subject.
-        subject?.publish(value)
+        subject?.setValue(value)
     }
 
     suspend fun delete(): Unit = withContext(CoroutineDispatchers.defaultDispatcher) {
@@ -50,7 +50,7 @@ class LocalRepository<T>(private val fetcher: suspend () -> T,
     }
 
     fun subscribe(observer: (T) -> Unit): Unit? {
-        return subject?.subscribe(observer)
+        return subject?.addObserver(observer)
     }
 
     fun addObserver(observer: (T) -> Unit): Unit? {
