@@ -128,7 +128,7 @@ open class RealmDataSource(
 
     companion object {
         @ExperimentalCoroutinesApi
-        private val realmDispatcher = newSingleThreadContext("Realm")
+        val realmDispatcher = newSingleThreadContext("Realm")
     }
 
 }
