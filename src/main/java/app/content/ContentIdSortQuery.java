@@ -23,7 +23,7 @@ public final class ContentIdSortQuery extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
-        realmQuery.c("contentId", this.contentId);
+        realmQuery.equalTo("contentId", this.contentId);
         realmQuery.sort("startDate", this.sortOrder);
         return Unit.INSTANCE;
     }

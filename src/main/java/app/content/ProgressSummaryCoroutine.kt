@@ -10,7 +10,7 @@ import gait.model.WorkoutCategory
 suspend fun UserLogsRepository.progressSummary(type: ContentType) : ProgressSummary = when (type) {
     ContentType.YOGA -> getWorkoutSummary(WorkoutCategory.YOGA)
     ContentType.FITNESS -> getWorkoutSummary(WorkoutCategory.FITNESS)
-    ContentType.RECIPE -> getActiveRecipeSummary()
+    ContentType.NUTRITION -> getActiveRecipeSummary()
     ContentType.RUNNING -> getWorkoutSummary(WorkoutCategory.RUNNING)
     ContentType.WALKING -> getWorkoutSummary(WorkoutCategory.WALKING)
     else -> ProgressSummary(0f, 0f, 0, 0, emptyList())

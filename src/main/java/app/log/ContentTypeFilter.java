@@ -21,7 +21,7 @@ public final class ContentTypeFilter extends Lambda implements Function1 {
         RealmQuery query = (RealmQuery) o;
         // Matches on the stored contentType string, so a record is found only if it was written
         // with the same mapping from category to content type.
-        query.equalTo("contentType", ProgressSummaryLocalDataSource.ContentTypes.toContentType(this.contentTypeProvider.category));
+        query.equalTo("contentType", ProgressSummaryLocalDataSource.ContentTypes.toContentType(this.contentTypeProvider.getCategory()));
         return (ProgressSummaryRecord) query.findFirst();
     }
 }

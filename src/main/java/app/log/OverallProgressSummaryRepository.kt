@@ -3,6 +3,7 @@ package app.log
 import android.util.Log
 import app.content.ContentIdSortQuery
 import app.content.UserLogsRepository
+import app.content.progressSummary
 import app.content.free.CardKind
 import app.content.free.ContentType
 import data.local.LocalRepository
@@ -10,21 +11,23 @@ import gait.model.GaitLogItem
 import gait.model.GaitLogItemImpl
 import gait.model.WorkoutCategory
 import io.realm.Sort
-import realm.ResultFlow
+import realm.ObservableValue
 import app.storage.JsonUtils
 import verv.health.fitness.workout.weight.loss.repository.model.generated.ValueRecipeProgram
+import verv.health.fitness.workout.weight.loss.repository.model.generated.RecipeProgram
+import io.realm.RealmQuery
 import verv.health.fitness.workout.weight.loss.repository.model.parse.AssociatedList
 
 class OverallProgressSummaryRepository(private val repository: UserLogsRepository) {
-    private val resultFlow = ResultFlow<OverallProgressSummary>()
+    private val resultFlow = ObservableValue<OverallProgressSummary>()
 
     /**
      * Each content type gets its own store, filled from the user log repository's progress summary
      * for that type.
      */
     private fun buildRepository(type: ContentType) = LocalRepository(
-            fetcher = { repository.readProgressSummary(type) },
-            dataStore = GdprService<ProgressSummary>(type)
+            fetcher = { repository.progressSummary(type) },
+            dataStore = ProgressSummaryLocalDataSource(type)
     )
 
     private val fitnessSummary = buildRepository(ContentType.FITNESS)
@@ -42,7 +45,7 @@ class OverallProgressSummaryRepository(private val repository: UserLogsRepositor
     private suspend fun change(source: LocalRepository<ProgressSummary>, shouldEmit: Boolean, transform: ProgressSummary.() -> ProgressSummary) {
         source.set(source.get().transform())
         if (shouldEmit) {
-            resultFlow.emit(get())
+            resultFlow.setValue(get())
         }
     }
 
@@ -62,10 +65,10 @@ class OverallProgressSummaryRepository(private val repository: UserLogsRepositor
         // Progress at or below 0.3 never creates or updates an active program; only the log line
         // runs.
         if (currentProgress > 0.3F) {
-            val gaitProgress = repository.findLogForContent(activityId, category)
+            val gaitProgress = repository.findProgress(activityId, category)
             if (gaitProgress != null) {
                 val currentPosition = repository.queryProgressByContent(category, activityId,
-                        minProgress = 0.3F)
+                        level = 0.3F)
 
                 applyChange(category) {
                     val rest = this.activePrograms.filterNot { it.programId == activityId }
@@ -73,14 +76,14 @@ class OverallProgressSummaryRepository(private val repository: UserLogsRepositor
 
                     // The updated program is put first and any older entry with the same id is
                     // dropped, so each program appears once and the most recent sits at the head.
-                    copy(activePrograms = listOf(activeProgram) + rest)
+                    ProgressSummary(programsCalories, singlesCalories, startedPrograms, startedSingles, listOf(activeProgram) + rest, distance)
                 }
             }
         }
         Log.d(logTag(), "updateActivePrograms: currentProgress=$currentProgress @ $category $activityId")
     }
 
-    suspend fun refreshCompletedNutritionDays(summary: ProgressSummary, programs: AssociatedList) {
+    suspend fun refreshCompletedNutritionDays(summary: ProgressSummary, programs: AssociatedList<String, RecipeProgram>) {
         Log.d(logTag(), "updateCompletedNutritionDays")
         var changed = false
         for (activeProgram in summary.activePrograms) {
@@ -97,12 +100,12 @@ class OverallProgressSummaryRepository(private val repository: UserLogsRepositor
         // A single emission covers every recount, because each updateCompletedNutritionDays call
         // above passes false.
         if (changed) {
-            resultFlow.emit(get())
+            resultFlow.setValue(get())
         }
     }
 
     suspend fun updateCompletedNutritionDays(activityId: String, recipeProgram: ValueRecipeProgram, shouldEmit: Boolean) {
-        val history = repository.queryAll<GaitLogItem>(GaitLogItemImpl::class.java, ContentIdSortQuery(activityId, Sort.ASCENDING))
+        val history: List<GaitLogItem> = repository.queryAll(GaitLogItemImpl::class.java, ContentIdSortQuery(activityId, Sort.ASCENDING) as RealmQuery<GaitLogItemImpl>.() -> Unit)
 
         // With no log entries for this content there is nothing to count and no start date, so the
         // summary is left untouched and nothing is emitted.
@@ -115,15 +118,15 @@ class OverallProgressSummaryRepository(private val repository: UserLogsRepositor
 
         change(nutritionSummary, shouldEmit) {
             val rest = this.activePrograms.filterNot { it.programId == activityId }
-            copy(activePrograms = listOf(ActiveProgram(activityId, completedDaysNumber, firstEntry.startDate)) + rest)
+            ProgressSummary(programsCalories, singlesCalories, startedPrograms, startedSingles, listOf(ActiveProgram(activityId, completedDaysNumber, firstEntry.startDate)) + rest, distance)
         }
     }
 
     suspend fun increaseCreatedLogsNumber(category: WorkoutCategory, type: CardKind) {
         applyChange(category) {
             when (type) {
-                CardKind.PROGRAM -> copy(startedPrograms = startedPrograms + 1)
-                CardKind.SINGLE -> copy(startedSingles = startedSingles + 1)
+                CardKind.PROGRAM -> ProgressSummary(programsCalories, singlesCalories, startedPrograms + 1, startedSingles, activePrograms, distance)
+                CardKind.SINGLE -> ProgressSummary(programsCalories, singlesCalories, startedPrograms, startedSingles + 1, activePrograms, distance)
             }
         }
         Log.d(logTag(), "increaseCreatedLogsNumber: $category $type")
@@ -132,8 +135,8 @@ class OverallProgressSummaryRepository(private val repository: UserLogsRepositor
     suspend fun addCalories(category: WorkoutCategory, type: CardKind, calories: Float) {
         applyChange(category) {
             when (type) {
-                CardKind.PROGRAM -> copy(programsCalories = programsCalories + calories)
-                CardKind.SINGLE -> copy(singlesCalories = singlesCalories + calories)
+                CardKind.PROGRAM -> ProgressSummary(programsCalories + calories, singlesCalories, startedPrograms, startedSingles, activePrograms, distance)
+                CardKind.SINGLE -> ProgressSummary(programsCalories, singlesCalories + calories, startedPrograms, startedSingles, activePrograms, distance)
             }
         }
         Log.d(logTag(), "addCalories: $calories, $category $type")
@@ -141,7 +144,7 @@ class OverallProgressSummaryRepository(private val repository: UserLogsRepositor
 
     suspend fun addDistance(category: WorkoutCategory, distance: Float) {
         applyChange(category) {
-            copy(distance = this.distance + distance)
+            ProgressSummary(programsCalories, singlesCalories, startedPrograms, startedSingles, activePrograms, this.distance + distance)
         }
         Log.d(logTag(), "addDistance: $distance, $category")
     }
@@ -150,7 +153,7 @@ class OverallProgressSummaryRepository(private val repository: UserLogsRepositor
         applyChange(category) {
             // Inside the copy the parameter shadows the property, so the stored distance is
             // replaced, unlike addDistance which adds to it.
-            copy(distance = distance)
+            ProgressSummary(programsCalories, singlesCalories, startedPrograms, startedSingles, activePrograms, distance)
         }
         Log.d(logTag(), "updateDistance: $distance, $category")
     }
@@ -158,7 +161,7 @@ class OverallProgressSummaryRepository(private val repository: UserLogsRepositor
     suspend fun updateCalories(category: WorkoutCategory, programsCalories: Float, singlesCalories: Float) {
         applyChange(category) {
             // Both calorie totals are overwritten with the given values rather than added.
-            copy(programsCalories  = programsCalories, singlesCalories = singlesCalories)
+            ProgressSummary(programsCalories, singlesCalories, startedPrograms, startedSingles, activePrograms, distance)
         }
         Log.d(logTag(), "updateCalories: " +
                 " programsCalories = $programsCalories singlesCalories = $singlesCalories, $category")

@@ -5,6 +5,7 @@ import app.data.DataSource
 import app.log.ProgressSummaryLocalDataSource.ContentTypes.toContentType
 import io.realm.RealmList as w_2
 import realm.RealmDataSource
+import io.realm.RealmQuery
 import verv.health.fitness.workout.weight.loss.repository.RealmConfig
 
 class ProgressSummaryLocalDataSource(
@@ -14,20 +15,20 @@ class ProgressSummaryLocalDataSource(
     private val realmHelper  = RealmDataSource { RealmConfig.configuration }
 
     override suspend fun loadData(): ProgressSummary? {
-        return  realmHelper.query(ProgressSummaryRecord::class.java, ContentTypeFilter(this))?.let {
+        return  realmHelper.query(ProgressSummaryRecord::class.java, ContentTypeFilter(this) as RealmQuery<ProgressSummaryRecord>.() -> ProgressSummaryRecord?)?.let {
             ProgressSummary(
-                programsCalories = it.programsCalories,
-                singlesCalories = it.singlesCalories,
-                startedPrograms = it.startedPrograms,
-                startedSingles = it.startedSingles,
-                activePrograms = it.activities.map {
+                it.programsCalories,
+                it.singlesCalories,
+                it.startedPrograms,
+                it.startedSingles,
+                it.activities.map {
                     ActiveProgram(
-                        programId = it.programId ?: "",
-                        currentPosition = it.currentPosition,
-                        lastVisitedTime = it.lastVisitedTime,
+                        it.programId ?: "",
+                        it.currentPosition,
+                        it.lastVisitedTime,
                     )
                 },
-                distance = it.distance
+                it.distance
             )
         }
     }
@@ -36,7 +37,7 @@ class ProgressSummaryLocalDataSource(
         realmHelper.delete(ProgressSummaryRecord::class.java) {
             // Deletes only this category's summary, so other content types keep their stored
             // records.
-            it.c("contentType", category.toContentType())
+            equalTo("contentType", category.toContentType())
         }
     }
 
@@ -54,9 +55,9 @@ class ProgressSummaryLocalDataSource(
         val activities = w_2<ActiveProgramRecord>().apply {
             addAll(data.activePrograms.map {
                 ActiveProgramRecord(
-                    programId = it.programId,
-                    currentPosition = it.currentPosition,
-                    lastVisitedTime =it.lastVisitedTime,
+                    it.programId,
+                    it.currentPosition,
+                    it.lastVisitedTime,
                 )
             })
         }
@@ -64,13 +65,13 @@ class ProgressSummaryLocalDataSource(
         // replaced depends on the record's key, not on this call.
         realmHelper.save(
             ProgressSummaryRecord(
-                contentType = category,
-                programsCalories = data.programsCalories,
-                singlesCalories = data.singlesCalories,
-                startedPrograms = data.startedPrograms,
-                startedSingles = data.startedSingles,
-                activities = activities,
-                distance = data.distance,
+                category,
+                data.programsCalories,
+                data.singlesCalories,
+                data.startedPrograms,
+                data.startedSingles,
+                activities,
+                data.distance,
             )
         )
     }
@@ -81,13 +82,13 @@ class ProgressSummaryLocalDataSource(
          * orphans records already stored under the old value. Renaming an enum constant alone
          * leaves stored data readable.
          */
-        fun ContentType.toContentType(): String = when (this) {
+        @JvmStatic fun ContentType.toContentType(): String = when (this) {
             ContentType.FITNESS -> "FITNESS"
             ContentType.YOGA -> "YOGA"
             ContentType.NUTRITION -> "NUTRITION"
             ContentType.MEDITATION -> "MEDITATION"
             ContentType.SLEEP -> "SLEEP"
-            ContentType.MUSIC_SOUNDS -> "MUSIC_SOUNDS"
+            ContentType.MUSIC -> "MUSIC_SOUNDS"
             ContentType.TIPS -> "TIPS"
             ContentType.RUNNING -> "RUNNING"
             ContentType.WALKING -> "WALKING"

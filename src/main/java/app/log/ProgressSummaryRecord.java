@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model holding one content type's summary plus its active programs.
  */
 public class ProgressSummaryRecord implements RealmModel, ProgressSummaryRecordRealmProxyInterface {
-    public String contentType;
+    @io.realm.annotations.PrimaryKey public String contentType;
 
     public float programsCalories;
 

@@ -13,7 +13,7 @@ import java.util.UUID;
  * log id.
  */
 public class GaitLogItemImpl extends RealmObject implements GaitLogItem, e2_2 {
-    public String logId;
+    @io.realm.annotations.PrimaryKey public String logId;
     public String contentId;
     public int dayIndex;
     public long startDate;

@@ -13,7 +13,7 @@ import java.util.UUID;
  * random UUID as its log id.
  */
 public class GaitPracticeLog extends RealmObject implements GaitProgress, a2_2 {
-    public String logId;
+    @io.realm.annotations.PrimaryKey public String logId;
     public String contentId;
     public String contentType;
     public String entityType;

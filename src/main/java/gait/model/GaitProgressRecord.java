@@ -11,7 +11,7 @@ import java.util.UUID;
  * Realm model record with progress, pace and day index; gets a fresh random UUID as its log id.
  */
 public class GaitProgressRecord implements RealmModel, GaitMetrics, k2_2 {
-    public String logId;
+    @io.realm.annotations.PrimaryKey public String logId;
     public String contentId;
     public String contentType;
     public long startDate;

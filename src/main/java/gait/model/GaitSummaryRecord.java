@@ -12,7 +12,7 @@ import java.util.UUID;
  * log id.
  */
 public class GaitSummaryRecord implements RealmModel, GaitStepRecord, m2_2 {
-    public String logId;
+    @io.realm.annotations.PrimaryKey public String logId;
     public String contentId;
     public String contentType;
     public long startDate;
