@@ -11,6 +11,7 @@
 """
 import os
 import re
+import shutil
 import subprocess
 import sys
 import zipfile
@@ -97,8 +98,10 @@ def rewrite_values(res):
 def unpack_aars():
     with open(os.path.join(TARGET, "aars.txt"), encoding="utf-8") as fh:
         paths = [p for p in fh.read().strip().split(":") if p.endswith(".aar")]
+    # Classes of an earlier build go: a file taken back onto left-out.txt must not compile from them.
     classes = os.path.join(TARGET, "classes")
-    os.makedirs(classes, exist_ok=True)
+    shutil.rmtree(classes, ignore_errors=True)
+    os.makedirs(classes)
     res_dirs, packages = [], []
     for aar in paths:
         name = os.path.basename(aar)[:-4]
@@ -106,17 +109,17 @@ def unpack_aars():
         if not os.path.isdir(dest):
             with zipfile.ZipFile(aar) as z:
                 z.extractall(dest)
-            jars = [os.path.join(dest, "classes.jar")]
-            libs = os.path.join(dest, "libs")
-            if os.path.isdir(libs):
-                jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith(".jar")]
-            for jar in jars:
-                if os.path.isfile(jar):
-                    with zipfile.ZipFile(jar) as z:
-                        for entry in z.namelist():
-                            if entry.startswith("META-INF/") and not entry.endswith(".kotlin_module"):
-                                continue
-                            z.extract(entry, classes)
+        jars = [os.path.join(dest, "classes.jar")]
+        libs = os.path.join(dest, "libs")
+        if os.path.isdir(libs):
+            jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith(".jar")]
+        for jar in jars:
+            if os.path.isfile(jar):
+                with zipfile.ZipFile(jar) as z:
+                    for entry in z.namelist():
+                        if entry.startswith("META-INF/") and not entry.endswith(".kotlin_module"):
+                            continue
+                        z.extract(entry, classes)
         res = os.path.join(dest, "res")
         if os.path.isdir(res) and os.listdir(res):
             rewrite_values(res)
