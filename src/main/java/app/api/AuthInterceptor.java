@@ -21,7 +21,7 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         AuthorizedApi api = this.api;
         Intrinsics.checkNotNullParameter(api, "this$0");
         Response response = chain.proceed(chain.request());

@@ -4,7 +4,7 @@ import retrofit2.Retrofit;
 
 import callbacks.ActionCallbacks;
 
-import ad.Dependencies;
+import app.util.HttpClientFactory;
 
 import app.resource.ByteLoader;
 
@@ -21,17 +21,17 @@ public final class ContentApiClient extends BaseApiClient {
     public final ByteLoader dependencies;
     public final ContentService contentService;
 
-    public ContentApiClient(Dependencies dependencies) {
+    public ContentApiClient(HttpClientFactory dependencies) {
         this.dependencies = dependencies;
         Retrofit.Builder builder = new Retrofit.Builder();
         Gson gson = new Gson();
         GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-        builder.converterFactories.add(converterFactory);
+        builder.addConverterFactory(converterFactory);
         OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
-        builder.callFactory = new OkHttpClient(builder2);
+        builder.client(builder2.build());
         ((ActionCallbacks) this.retrofitProvider.getValue()).onFirst();
         // Base URL ends with "/" so relative paths such as "content" resolve under v1.
-        builder.baseUrl("https://content-api.app.example/v1/");
+        builder.baseUrl(BaseUrls.of("https://content-api.app.example/v1/"));
         this.contentService = builder.build().create(ContentService.class);
     }
 }

@@ -24,18 +24,18 @@ public final class GdprApiClient extends BaseApiClient {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         Gson gson = new Gson();
         GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-        retrofitBuilder.converterFactories.add(converterFactory);
+        retrofitBuilder.addConverterFactory(converterFactory);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MINUTES;
         Intrinsics.checkNotNullParameter(unit, "unit");
         // The same unit-based value is used for all three timeouts.
-        builder.connectTimeout = ed.c_2.b(unit);
-        builder.writeTimeout = ed.c_2.b(unit);
-        builder.readTimeout = ed.c_2.b(unit);
-        retrofitBuilder.callFactory = new OkHttpClient(builder);
+        builder.connectTimeout(1, unit);
+        builder.writeTimeout(1, unit);
+        builder.readTimeout(1, unit);
+        retrofitBuilder.client(builder.build());
         ((ActionCallbacks) this.retrofitProvider.getValue()).onFourth();
         // Trailing "/" keeps the relative GDPR paths under v1.
-        retrofitBuilder.baseUrl("https://apiv1.app.example/v1/");
+        retrofitBuilder.baseUrl(BaseUrls.of("https://apiv1.app.example/v1/"));
         this.gdprService = retrofitBuilder.build().create(GdprService.class);
     }
 }

@@ -7,7 +7,7 @@ import retrofit2.http.POST;
 
 import okhttp3.RequestBody;
 
-import pm.Recommendation;
+import app.model3.Recommendation;
 
 /**
  * Posts a request and parses the reply into a Recommendation.

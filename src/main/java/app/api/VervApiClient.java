@@ -33,15 +33,15 @@ public final class VervApiClient extends BaseApiClient {
         Retrofit.Builder builder2 = new Retrofit.Builder();
         Gson gson = new Gson();
         GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-        builder2.converterFactories.add(converterFactory);
+        builder2.addConverterFactory(converterFactory);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // A null entry in the list fails here while the client is built.
         for (Interceptor interceptor : (List<Interceptor>) interceptors) {
             Intrinsics.checkNotNullParameter(interceptor, "interceptor");
-            builder.interceptors.add(interceptor);
+            builder.addInterceptor(interceptor);
         }
-        builder2.callFactory = new OkHttpClient(builder);
-        builder2.baseUrl(this.baseUrl);
+        builder2.client(builder.build());
+        builder2.baseUrl(BaseUrls.of(this.baseUrl));
         this.purchaseService = builder2.build().create(PurchaseApi.class);
     }
 
@@ -52,7 +52,7 @@ public final class VervApiClient extends BaseApiClient {
         client.getClass();
         RequestBody.Companion companion = RequestBody.Companion;
         // Pairs become a map first, so a repeated key keeps only one value.
-        String json = JsonUtils.toJson(kotlin.collections.MapsKt.J(pairs));
+        String json = JsonUtils.toJson(kotlin.collections.MapsKt.mapOf(pairs));
         MediaType.Companion.getClass();
         MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         companion.getClass();

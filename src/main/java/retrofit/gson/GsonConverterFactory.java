@@ -1,6 +1,5 @@
 package retrofit.gson;
 
-import converters.ResponseBodyConverter;
 
 import okhttp3.ResponseBody;
 
@@ -32,17 +31,16 @@ public final class GsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public final Converter requestBodyConverter(Type type) {
+    public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // A new adapter lookup runs on every call; the type token carries the full generic type.
-        TypeAdapter adapter = gson.getAdapter(new TypeToken(type));
+        TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonRequestBodyConverter(gson, adapter);
     }
 
     @Override
     public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] apiMethodAnnotations, Retrofit retrofit) {
-        TypeAdapter adapter = gson.getAdapter(new TypeToken(type));
-        // The leading 9 is passed through to the shared response converter as it stands.
-        return new ResponseBodyConverter(9, gson, adapter);
+        TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
+        return new GsonResponseBodyConverter(gson, adapter);
 
     }
 }

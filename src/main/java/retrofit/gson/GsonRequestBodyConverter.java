@@ -32,7 +32,7 @@ public final class GsonRequestBodyConverter<T> implements Converter {
     }
 
     @Override
-    public final Object convert(Object value) {
+    public final Object convert(Object value) throws java.io.IOException {
         Buffer buffer = new Buffer();
         // The writer charset must match the charset declared in MEDIA_TYPE.
         OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);

@@ -1,0 +1,284 @@
+/*
+ * Stand-in for the app's REST back ends, which can't be had: one small HTTP server on the loopback
+ * address that does their work from what it is sent and from the data file it ships
+ * (server-data.json beside this file: the content document, the recommendations and the ads
+ * config). It answers
+ * - the content API: POST v1/content, POST v1/recommendations/refs;
+ * - the GDPR API: GET and POST v1/apps/common/data/gdpr/timestamp?bundle_id&device_id;
+ * - the purchase back end: POST android/login, GET android/pup, POST android/validate,
+ *   POST v4/apply_promocode, POST v4/device_token, POST v4/link_with_web (all but login need the
+ *   token that login gave, in the "Auth" header; an unknown token gets 401);
+ * - the ads config: GET v1/config/ads/apps/{app_name};
+ * - the in-house event upload: POST events/v1/token, POST events/v1/events ("Token" header; an
+ *   unknown token gets 400).
+ * The clients reach it when the system property app.api.baseUrl holds its url() (see
+ * app.api.BaseUrls). Run it alone with: java -cp target/classes:<class path> server.ReplacementServer [port]
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ReplacementServer {
+    private final HttpServer http;
+    private final JsonObject data;
+    private final Gson gson = new Gson();
+
+    private final Map<String, JsonObject> gdpr = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> purchases = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> promoCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> webLinks = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> events = new ConcurrentHashMap<>();
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
+    private ReplacementServer(int port) throws IOException {
+        try (InputStream in = ReplacementServer.class.getResourceAsStream("server-data.json")) {
+            if (in == null) {
+                throw new IOException("server-data.json is not on the class path");
+            }
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts a server on the loopback address; port 0 takes a free port. */
+    public static ReplacementServer start(int port) throws IOException {
+        return new ReplacementServer(port);
+    }
+
+    /** The base URL the clients are pointed at, with a trailing "/". */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** "METHOD /path" of every request answered, in order. */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    /** The GDPR state last posted for a bundle id and device id, or null. */
+    public JsonObject gdprState(String bundleId, String deviceId) {
+        return gdpr.get(bundleId + "/" + deviceId);
+    }
+
+    /** Every event line uploaded, whatever the token. */
+    public List<String> uploadedEvents() {
+        List<String> all = new ArrayList<>();
+        for (List<String> lines : events.values()) {
+            synchronized (lines) {
+                all.addAll(lines);
+            }
+        }
+        return all;
+    }
+
+    public List<String> promoCodes(String token) {
+        return promoCodes.getOrDefault(token, Collections.emptyList());
+    }
+
+    public String deviceToken(String token) {
+        return deviceTokens.get(token);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getPath();
+            requests.add(method + " " + path);
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            String auth = exchange.getRequestHeaders().getFirst("Auth");
+            if (path.equals("/v1/content") && method.equals("POST")) {
+                JsonObject reply = new JsonObject();
+                reply.add("content", data.get("content"));
+                reply.addProperty("hash", hash(data.get("content").toString() + body));
+                send(exchange, 200, reply);
+            } else if (path.equals("/v1/recommendations/refs") && method.equals("POST")) {
+                JsonObject reply = new JsonObject();
+                reply.add("envelope", data.get("recommendations"));
+                reply.addProperty("hash", hash(body));
+                send(exchange, 200, reply);
+            } else if (path.equals("/v1/apps/common/data/gdpr/timestamp")) {
+                gdpr(exchange, method, query, body);
+            } else if (path.startsWith("/v1/config/ads/apps/") && method.equals("GET")) {
+                send(exchange, 200, data.get("adsConfig"));
+            } else if (path.equals("/android/login") && method.equals("POST")) {
+                String token = UUID.randomUUID().toString();
+                purchases.put(token, Collections.synchronizedList(new ArrayList<>()));
+                JsonObject reply = new JsonObject();
+                reply.addProperty("access_token", token);
+                send(exchange, 200, reply);
+            } else if (path.startsWith("/android/") || path.startsWith("/v4/")) {
+                purchaseBackEnd(exchange, method, path, auth, body);
+            } else if (path.equals("/events/v1/token") && method.equals("POST")) {
+                String token = UUID.randomUUID().toString();
+                events.put(token, Collections.synchronizedList(new ArrayList<>()));
+                JsonObject reply = new JsonObject();
+                reply.addProperty("token", token);
+                send(exchange, 200, reply);
+            } else if (path.equals("/events/v1/events") && method.equals("POST")) {
+                List<String> lines = events.get(String.valueOf(exchange.getRequestHeaders().getFirst("Token")));
+                if (lines == null) {
+                    send(exchange, 400, error("unknown logger token"));
+                    return;
+                }
+                for (String line : body.split("\n")) {
+                    if (!line.isEmpty()) {
+                        lines.add(line);
+                    }
+                }
+                send(exchange, 200, new JsonObject());
+            } else {
+                send(exchange, 404, error("no such endpoint: " + method + " " + path));
+            }
+        } catch (RuntimeException e) {
+            send(exchange, 500, error(String.valueOf(e)));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private void gdpr(HttpExchange exchange, String method, Map<String, String> query, String body) throws IOException {
+        String bundleId = query.get("bundle_id");
+        String deviceId = query.get("device_id");
+        if (bundleId == null || deviceId == null) {
+            send(exchange, 400, error("bundle_id and device_id are required"));
+            return;
+        }
+        String key = bundleId + "/" + deviceId;
+        if (method.equals("POST")) {
+            JsonObject posted = JsonParser.parseString(body).getAsJsonObject();
+            JsonObject state = new JsonObject();
+            state.add("GDPR_compliance", posted.has("GDPR_compliance") ? posted.get("GDPR_compliance") : JsonNull.INSTANCE);
+            state.add("timestamp", posted.has("timestamp") ? posted.get("timestamp") : JsonNull.INSTANCE);
+            gdpr.put(key, state);
+            send(exchange, 200, state);
+        } else {
+            JsonObject state = gdpr.get(key);
+            if (state == null) {
+                // Nothing recorded for this device: no compliance flag, no timestamp.
+                state = new JsonObject();
+                state.addProperty("timestamp", 0);
+            }
+            send(exchange, 200, state);
+        }
+    }
+
+    private void purchaseBackEnd(HttpExchange exchange, String method, String path, String auth, String body) throws IOException {
+        List<String> validated = auth == null ? null : purchases.get(auth);
+        if (validated == null) {
+            send(exchange, 401, error("unknown or missing Auth token"));
+            return;
+        }
+        switch (method + " " + path) {
+            case "GET /android/pup": {
+                // Premium only for a purchase this token had validated here.
+                JsonObject status = new JsonObject();
+                status.addProperty("is_premium", !validated.isEmpty());
+                status.addProperty("is_web_purchase", false);
+                status.add("was_trial", new JsonObject());
+                send(exchange, 200, status);
+                break;
+            }
+            case "POST /android/validate":
+                validated.add(body);
+                send(exchange, 200, new JsonObject());
+                break;
+            case "POST /v4/apply_promocode":
+                promoCodes.computeIfAbsent(auth, k -> Collections.synchronizedList(new ArrayList<>())).add(body);
+                send(exchange, 200, new JsonObject());
+                break;
+            case "POST /v4/device_token":
+                deviceTokens.put(auth, body);
+                send(exchange, 200, new JsonObject());
+                break;
+            case "POST /v4/link_with_web":
+                webLinks.put(auth, body);
+                send(exchange, 200, new JsonObject());
+                break;
+            default:
+                send(exchange, 404, error("no such endpoint: " + method + " " + path));
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> values = new LinkedHashMap<>();
+        if (raw == null) {
+            return values;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            values.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return values;
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("error", message);
+        return error;
+    }
+
+    private void send(HttpExchange exchange, int code, JsonElement reply) throws IOException {
+        byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String hash(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-1").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        ReplacementServer server = start(port);
+        System.out.println("Replacement server at " + server.url() + " (run with -Dapp.api.baseUrl=" + server.url() + ")");
+        Thread.currentThread().join();
+    }
+}
