@@ -24,7 +24,6 @@ public final class GdprRealmRepository extends DataSource {
 
     @Override
     public final Object clear(Continuation continuation) {
-        ExecutorCoroutineDispatcher dispatcher = RealmDataSource.dispatcher;
         // Deletes every ConsentRecord row; a suspended result is passed back so the coroutine can
         // resume later.
         Object result = store.delete(ConsentRecord.class, null, continuation);

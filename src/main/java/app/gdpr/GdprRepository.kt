@@ -22,7 +22,7 @@ class GdprRepository {
         return res
     }
 
-    private suspend fun get(): ConsentState = withContext(
+    internal suspend fun get(): ConsentState = withContext(
         CoroutineDispatchers.defaultDispatcher
     ) {
         // Order matters: in-memory state first, then the stored copy, and only if both are null a
@@ -62,6 +62,6 @@ class GdprRepository {
         private val eventChannel = StateStore<ConsentState?>()
         private val dataStore = GdprRealmRepository()
 
-        private val lazyDefault = lazy { GdprApiClient() }
+        internal val lazyDefault = lazy { GdprApiClient() }
     }
 }

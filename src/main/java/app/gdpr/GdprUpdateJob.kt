@@ -6,17 +6,17 @@ import app.storage.JsonUtils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal suspend fun GdprRepository.update(): GdprResponse {
+internal suspend fun GdprRepository.refresh(): GdprResponse {
     val ids = AppInstanceIds()
-    val gdpr = loadGdpr()
-    val client = apiClient
+    val gdpr = get()
+    val client = lazyDefault.value
     val appId = "verv.health.fitness.workout.weight.loss"
     val instanceId = ids.getOrCreateInstanceId()
 
     // With consent already recorded, only the current GDPR state is fetched; otherwise the
     // accepted flag and timestamp are posted as a JSON body.
     return if (gdpr.isConsented) {
-        client.fetchGdpr(appId, instanceId)
+        client.gdprService.getGdprTimestamp(appId, instanceId)
     } else {
         val json = JsonUtils.toJson(
             mapOf(
@@ -27,6 +27,6 @@ internal suspend fun GdprRepository.update(): GdprResponse {
         // The body is sent as UTF-8 JSON, matching the map serialized above.
         val body = json.toRequestBody("application/json; charset=utf-8".toMediaType())
 
-        client.updateGdpr(appId, instanceId, body)
+        client.gdprService.postGdprTimestamp(appId, instanceId, body)
     }
 }
