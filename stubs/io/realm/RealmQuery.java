@@ -98,6 +98,10 @@ public class RealmQuery<E> {
         return where(field, v -> v != null && v.toString().contains(value));
     }
 
+    public RealmQuery<E> in(String field, String[] values) {
+        return where(field, v -> java.util.Arrays.asList(values).contains(v));
+    }
+
     public RealmQuery<E> sort(String field) {
         return sort(field, Sort.ASCENDING);
     }

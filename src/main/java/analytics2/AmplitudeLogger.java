@@ -57,15 +57,15 @@ public final class AmplitudeLogger extends Logger2 {
         final boolean canLog;
         // Blank names are logged and dropped instead of being passed to the client.
         if (com.amplitude.api.Utils.isEmptyString(eventType)) {
-            com.amplitude.api.AmplitudeLog.b.a("m1.f", "Argument eventType cannot be null or blank in logEvent()");
+            com.amplitude.api.AmplitudeLog.getLogger().e("m1.f", "Argument eventType cannot be null or blank in logEvent()");
             canLog = false;
         } else {
-            canLog = amplitude.a("logEvent()");
+            canLog = amplitude.contextAndApiKeySet("logEvent()");
         }
         if (canLog) {
             // The timestamp is taken here, before the client call, so it marks when tracking was
             // requested.
-            amplitude.f(eventType, eventProperties, null, currentTimeMillis);
+            amplitude.logEventAsync(eventType, eventProperties, null, null, null, null, currentTimeMillis, false);
         }
     }
 
@@ -79,21 +79,21 @@ public final class AmplitudeLogger extends Logger2 {
             properties.put(name, value);
             // A single non-empty property becomes an "$identify" event, sent only if something
             // survives sanitizing and both readiness checks pass.
-            if (properties.length() != 0 && amplitude.a("setUserProperties")) {
-                final JSONObject sanitizedProperties = com.amplitude.api.AmplitudeClient.m(properties);
+            if (properties.length() != 0 && amplitude.contextAndApiKeySet("setUserProperties")) {
+                final JSONObject sanitizedProperties = amplitude.truncate(properties);
                 if (sanitizedProperties.length() != 0) {
                     final com.amplitude.api.Identify identify = new com.amplitude.api.Identify();
                     final Iterator<String> keys = sanitizedProperties.keys();
                     while (keys.hasNext()) {
                         final String key = keys.next();
                         try {
-                            identify.a(sanitizedProperties.get(key), key);
+                            identify.set(key, sanitizedProperties.get(key));
                         } catch (JSONException e) {
-                            com.amplitude.api.AmplitudeLog.b.a("m1.f", e.toString());
+                            com.amplitude.api.AmplitudeLog.getLogger().e("m1.f", e.toString());
                         }
                     }
-                    if (identify.a.length() != 0 && amplitude.a("identify()")) {
-                        amplitude.f("$identify", null, identify.a, System.currentTimeMillis());
+                    if (identify.userPropertiesOperations.length() != 0 && amplitude.contextAndApiKeySet("identify()")) {
+                        amplitude.logEventAsync("$identify", null, null, identify.userPropertiesOperations, null, null, System.currentTimeMillis(), false);
                     }
                 }
             }

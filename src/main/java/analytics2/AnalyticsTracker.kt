@@ -31,12 +31,12 @@ class AnalyticsTracker(private val context: Context) : Logger2() {
         }
     }
 
-    override fun trackEvent(event: Event) {
+    override fun trackEvent(event: AnalyticsEvents.Event) {
         // Every event carries the app instance id, created on first use and reused afterwards.
         analytics.logEvent(
             event.name,
             event.parameters,
-            sessionId = session.getOrCreateInstanceId()
+            language = session.getOrCreateInstanceId()
         )
     }
 }

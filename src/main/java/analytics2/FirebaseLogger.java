@@ -41,7 +41,7 @@ public final class FirebaseLogger extends Logger2 {
             bundle.putString(
                 key,
                 (value instanceof List)
-                    ? kotlin.collections.CollectionsKt.joinToString((Iterable) value, ",", null, null, null, 62)
+                    ? kotlin.collections.CollectionsKt.joinToString((Iterable) value, ",", "", "", -1, "...", null)
                     : value.toString()
             );
         }

@@ -1,7 +1,6 @@
 package com.bramedor.analytics
 
 import com.bramedor.analytics.db.RealmConfig
-import kotlin.collections.CollectionsKt as m_2
 import retrofit2.HttpException as i_2
 import io.realm.Realm
 import java.time.ZoneOffset
@@ -24,7 +23,7 @@ object VervLogger {
      */
     private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     val scope = CoroutineScope(dispatcher)
-    private val formatter =
+    internal val formatter =
         DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").withZone(ZoneOffset.UTC)
 
     /**
@@ -42,7 +41,7 @@ object VervLogger {
                             try {
                                 val token = it.loggerData()
                                 // Stored events are sent and removed batch by batch
-                                for (events in m_2.s0(it.where(Event::class.java).e())) {
+                                for (events in listOf(it.where(Event::class.java).findAll())) {
                                     val ids = events.map { it.id }
                                     val string =
                                         events.joinToString(
@@ -56,20 +55,20 @@ object VervLogger {
                                     it.beginTransaction()
 
                                     it.where(Event::class.java)
-                                        .h(ids.toTypedArray()).e().a()
+                                        .`in`("id", ids.toTypedArray()).findAll().deleteAllFromRealm()
 
                                     it.commitTransaction()
                                 }
                             } catch (e: Exception) {
                                 // A 400 response drops the stored token so the next pass creates a
                                 // new one; the signal queues that retry.
-                                if (e is i_2 && e.c == 400) {
+                                if (e is i_2 && e.code() == 400) {
                                     val loggerData = it.loggerInfo()
 
                                     it.beginTransaction()
 
                                     loggerData.token = null
-                                    it.M(loggerData)
+                                    it.insertOrUpdate(loggerData)
 
                                     it.commitTransaction()
 
@@ -90,7 +89,7 @@ object VervLogger {
     }
 
     private val sender = EventSender()
-    private var initialized = false
+    var initialized = false
 
     private suspend fun Realm.loggerData(): String {
         var data = loggerInfo()
@@ -104,7 +103,7 @@ object VervLogger {
 
             data.token = newToken
 
-            M(data)
+            insertOrUpdate(data)
 
             commitTransaction()
 
@@ -115,7 +114,7 @@ object VervLogger {
     private fun Realm.loggerInfo(): LoggerInfo {
         // With no stored row a fresh unsaved LoggerInfo is returned, which the caller then writes
         // in its transaction.
-        return (this.where(LoggerInfo::class.java).f() as LoggerInfo?) ?: LoggerInfo()
+        return (this.where(LoggerInfo::class.java).findFirst() as LoggerInfo?) ?: LoggerInfo()
     }
 
     fun logEvent(
