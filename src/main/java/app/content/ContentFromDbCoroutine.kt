@@ -9,7 +9,7 @@ import app.storage.JsonUtils
  */
 suspend fun VervContentRepository.contentFromDb(id: String): ContentWrapper? {
     return getAll(ContentSummary::class.java)
-        .firstOrNull { it.key == id}
-        ?.json
-        ?.let { JsonUtils.fromJson(ContentWrapper::class.java, it) }
+        .firstOrNull { it.title == id}
+        ?.subtitle
+        ?.let { JsonUtils.fromJson(ContentWrapper::class.java, it) as ContentWrapper }
 }

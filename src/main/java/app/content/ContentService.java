@@ -23,13 +23,13 @@ public interface ContentService {
      */
     Object getRunningProgram(String id, Continuation<? super RalnoDexProgram> continuation);
 
-    Serializable getAchievements(Continuation continuation);
+    Serializable getProgressSummary(Continuation continuation);
 
-    Serializable getCategories(Continuation continuation);
+    Serializable getProfiles(Continuation continuation);
 
     Serializable getChallenges(Continuation continuation);
 
-    Object getContentRoot(Continuation<? super ContentRoot> continuation);
+    Object content(Continuation<? super ContentRoot> continuation);
 
     Serializable getCoolDowns(Continuation continuation);
 
@@ -42,7 +42,7 @@ public interface ContentService {
     /**
      * Reloads content; completes with Unit.
      */
-    Object refreshContent(Continuation<? super Unit> continuation);
+    Object updateContent(Continuation<? super Unit> continuation);
 
     Serializable getRecipeIngredients(Continuation continuation);
 
@@ -62,7 +62,7 @@ public interface ContentService {
 
     Serializable getWalkingSingles(Continuation continuation);
 
-    Serializable getRunningSingleGroups(Continuation continuation);
+    Serializable getNutritionSummary(Continuation continuation);
 
     Serializable getSingleActivities(Continuation continuation);
 
@@ -75,7 +75,7 @@ public interface ContentService {
 
     Serializable getRunningPrograms(Continuation continuation);
 
-    Serializable getTips(Continuation continuation);
+    Serializable getBrowseCategories(Continuation continuation);
 
     Serializable getRecommendedPrograms(Continuation continuation);
 

@@ -1,8 +1,8 @@
 package app.content
 
 import app.storage.JsonUtils
-import recommendation.DbRecommendations
-import recommendation.Recommendation
+import app.model3.DbRecommendations
+import app.model3.Recommendation
 
 /**
  * Loads every stored row and scans for the key; null when it is missing or has no JSON.
@@ -10,6 +10,6 @@ import recommendation.Recommendation
 suspend fun VervContentRepository.recommendationsFromDb(id: String): Recommendation? {
     return getAll(DbRecommendations::class.java)
         .firstOrNull { it.key == id}
-        ?.json
-        ?.let { JsonUtils.fromJson(Recommendation::class.java, it) }
+        ?.value
+        ?.let { JsonUtils.fromJson(Recommendation::class.java, it) as Recommendation }
 }

@@ -9,8 +9,8 @@ import app.storage.JsonUtils
  */
 suspend fun VervContentRepository.saveContentInDb(id: String, content: ContentWrapper) {
     val contentSummary = ContentSummary().apply {
-        key = id
-        json = JsonUtils.toJson(content)
+        title = id
+        subtitle = JsonUtils.toJson(content)
     }
     save(contentSummary)
 }

@@ -11,18 +11,20 @@ import app.workout.model.GaitSingle
 import app.api.ContentApiClient
 import app.api.RecommendationApiClient
 import app.onboarding5.AppInfo
-import app.network.model.DeviceInfo
+import app.onboarding5.DeviceInfo
 import app.onboarding5.LocaleInfo
 import app.onboarding5.OnboardingUserPortrait
 import app.onboarding5.ScreenInfo
-import app.recommendation.DbRecommendations
-import app.recommendation.Recommendation
-import app.recommendation.RecommendationRecord
+import app.model3.DbRecommendations
+import app.model3.Recommendation
+import app.model3.SessionPlan
 import app.content.model.ContentWrapper
-import app.serialization.RecommendationSerializer
+import app.storage.JsonUtils
 import app.onboarding4.UserPortraitMapper
 import app.onboarding4.UserRepository
 import app.util.HttpClientFactory
+import app.api.getContent
+import app.api.getRecommendations
 import app.util.itemIds
 import app.util.tipIds
 import kotlinx.coroutines.sync.Mutex
@@ -56,7 +58,7 @@ class VervContentRepository : RealmDataSource(RealmConfigProvider), ContentServi
         mapper = CategoryMapper()
     }
 
-    override suspend fun getFreeConfig(): FreeContentConfig =
+    override suspend fun getFreeContentConfig(): FreeContentConfig =
         content().contentConfigurationFree
 
     override fun getSilentAudio(): AuxiliarySilentAudio = silentAudio
@@ -64,13 +66,13 @@ class VervContentRepository : RealmDataSource(RealmConfigProvider), ContentServi
     override suspend fun content(): ContentRoot {
         updateContent()
         // Caches are keyed by the hash of the user portrait for the saved language
-        val lang = settingsStore.getUserPortrait(LanguageSettings.savedLanguage().orEmpty())?.hashCode() ?: 0
+        val lang = settingsStore.getUserPortrait(LocaleManager.savedLanguage().orEmpty())?.hashCode() ?: 0
         // Two lookups: portrait hash to recommendation, then that recommendation's contentKey to
         // content. With no portrait the hash key becomes "0".
-        return contentCache[recommendationCache[lang.toString()]!!.contentKey]!!.content
+        return contentCache[recommendationCache[lang.toString()]!!.hash]!!.content
     }
 
-    override suspend fun getGaitProgram(programId: String): RalnoDexProgram? {
+    override suspend fun getRunningProgram(programId: String): RalnoDexProgram? {
         // Matches on the program's id field rather than the map key.
         return content().ralnoDexPrograms.values.firstOrNull {
             it.id == programId
@@ -100,25 +102,25 @@ class VervContentRepository : RealmDataSource(RealmConfigProvider), ContentServi
     /**
      * With Map plus, walking entries replace running entries that have the same key.
      */
-    override suspend fun getGaitSingle(id: String): GaitSingle? =
+    override suspend fun getRunningSingle(id: String): GaitSingle? =
         (getRunningSingles() + getWalkingSingles()).values.firstOrNull { it.id == id }
 
-    override suspend fun getSounds() =
+    override suspend fun getWarmUps() =
         content().sounds
 
-    override suspend fun getYogaSingles() =
+    override suspend fun getCoolDowns() =
         content().yogaSingles
 
-    override suspend fun getStaticFitnessPrograms() =
+    override suspend fun getFreeRunPrograms() =
         content().staticFitnessPrograms
 
-    override suspend fun getRecipePrograms() =
+    override suspend fun getFreeWalkPrograms() =
         content().recipePrograms
 
-    override suspend fun getYogaPrograms() =
+    override suspend fun getProgressSummary() =
         content().yogaPrograms
 
-    override suspend fun getFitnessSingles() =
+    override suspend fun getNutritionSummary() =
         content().fitnessSingles
 
     override suspend fun getRecipeIngredients() =
@@ -127,22 +129,22 @@ class VervContentRepository : RealmDataSource(RealmConfigProvider), ContentServi
     override suspend fun getRecipeGroups() =
         content().recipeGroups
 
-    override suspend fun getFitnessExercises() =
+    override suspend fun getSingleActivities() =
         content().fitnessExercises
 
     override suspend fun getRecipes() =
         content().recipes
 
-    override suspend fun getMeditationSingles() =
+    override suspend fun getFeatured() =
         content().meditationSingles
 
-    override suspend fun getYogaExercises() =
+    override suspend fun getChallenges() =
         content().yogaExercises
 
-    override suspend fun getMeditationItems() =
+    override suspend fun getStretches() =
         content().meditationItems
 
-    override suspend fun getRecipeCategories() =
+    override suspend fun getProfiles() =
         content().recipeCategories
 
     override suspend fun getAuxiliary(): Auxiliary =
@@ -156,7 +158,7 @@ class VervContentRepository : RealmDataSource(RealmConfigProvider), ContentServi
      * Results follow the order of the category's tip ids. Ids without a matching tip are dropped,
      * and an unknown category gives an empty list.
      */
-    override suspend fun getTips(categoryId: String): List<Tip> {
+    override suspend fun fetchContent(categoryId: String): List<Tip> {
         val root = content()
         val ids = root.tipsCategories.firstOrNull { it.id == categoryId }?.tipIds() ?: emptyList()
         val tipsById = root.tips.associateBy { it.id }
@@ -166,7 +168,7 @@ class VervContentRepository : RealmDataSource(RealmConfigProvider), ContentServi
     /**
      * Order comes from the tips browse category's item ids. Missing categories are skipped.
      */
-    override suspend fun getTipsCategories(): List<TipsCategory> {
+    override suspend fun fetchPrograms(): List<TipsCategory> {
         val root = content()
         val ids = root.browseCategories.firstOrNull { it.id == TIPS_BROWSE_CATEGORY_ID }?.itemIds() ?: emptyList()
         val categoriesById = root.tipsCategories.associateBy { it.id }
@@ -190,7 +192,7 @@ class VervContentRepository : RealmDataSource(RealmConfigProvider), ContentServi
      * Order comes from the music browse category's item ids. Ids with no music category are
      * dropped.
      */
-    override suspend fun getMusicCategories(): List<MusicCategory> {
+    override suspend fun getFavorites(): List<MusicCategory> {
         val root = content()
         val ids = root.browseCategories.firstOrNull { it.id == MUSIC_BROWSE_CATEGORY_ID }?.itemIds() ?: emptyList()
         val categoriesById = root.musicCategories.associateBy { it.id }
@@ -211,12 +213,12 @@ class VervContentRepository : RealmDataSource(RealmConfigProvider), ContentServi
         try {
             val context = AppInstanceIds()
             val ctx = AppContextBase()
-            val currentLanguageTos = LanguageSettings.savedLanguage().orEmpty()
+            val currentLanguageTos = LocaleManager.savedLanguage().orEmpty()
 
             val br = ctx.context.resources.displayMetrics
             val screenInfo = ScreenInfo(br.density, br.widthPixels, br.heightPixels)
             val appInfo = AppInfo(context.getOrCreateInstanceId())
-            val deviceInfo = DeviceInfo(context.getDeviceName(), ctx.getSubtitle(), screenInfo)
+            val deviceInfo = DeviceInfo(context.getLabel(), ctx.getSubtitle(), screenInfo)
             val localeInfo = LocaleInfo(currentLanguageTos)
 
             val requestPayload = AppConfig(appInfo, deviceInfo, localeInfo)
@@ -229,12 +231,12 @@ class VervContentRepository : RealmDataSource(RealmConfigProvider), ContentServi
         }
     }
 
-    suspend fun recommendations(): DbRecommendations {
+    suspend fun recommendations(): SessionPlan {
         updateContent()
         // Calls updateContent first so the cache entry for this portrait hash is filled before it
         // is read.
-        val lang = settingsStore.getUserPortrait(LanguageSettings.savedLanguage().orEmpty())?.hashCode() ?: 0
-        return recommendationCache[lang.toString()]!!.recommendations
+        val lang = settingsStore.getUserPortrait(LocaleManager.savedLanguage().orEmpty())?.hashCode() ?: 0
+        return recommendationCache[lang.toString()]!!.envelope
     }
 
     /**
@@ -257,7 +259,7 @@ class VervContentRepository : RealmDataSource(RealmConfigProvider), ContentServi
         contentCache[languageHash]?.let { return it }
 
         val content = withContext(CoroutineDispatchers.ioDispatcher) {
-            loadSavedContent(languageHash)
+            contentFromDb(languageHash)
         }
 
         return content?.also {
@@ -272,7 +274,7 @@ class VervContentRepository : RealmDataSource(RealmConfigProvider), ContentServi
         recommendationCache[hashLanguage]?.let { return it }
 
         val recommendations = withContext(CoroutineDispatchers.ioDispatcher) {
-            loadSavedRecommendations(hashLanguage)
+            recommendationsFromDb(hashLanguage)
         }
 
         return recommendations?.also {
@@ -294,7 +296,7 @@ class VervContentRepository : RealmDataSource(RealmConfigProvider), ContentServi
                 // Disk writes go to the IO dispatcher while updateLock is still held, so a
                 // concurrent caller cannot start a second fetch for the same key.
                 withContext(CoroutineDispatchers.ioDispatcher) {
-                    save(freshContent, language)
+                    saveContentInDb(language, freshContent)
                 }
             }
         }
@@ -307,24 +309,24 @@ class VervContentRepository : RealmDataSource(RealmConfigProvider), ContentServi
      */
     override suspend fun updateContent() {
         recommendationsLock.withLock {
-            val portrait = settingsStore.getUserPortrait(LanguageSettings.savedLanguage().orEmpty()) ?: return
+            val portrait = settingsStore.getUserPortrait(LocaleManager.savedLanguage().orEmpty()) ?: return
             val langId = portrait.hashCode().toString()
             val saved = savedRecommendations(langId)
             // A recommendation already cached or stored on disk is reused as is; the server is
             // asked only when none exists for this portrait hash, so a stored record is never
             // refreshed here.
             val contentLanguage = if (saved != null) {
-                saved.contentKey
+                saved.hash
             } else {
                 val recommendation = recommendationsFromServer(portrait)
                 recommendationCache[langId] = recommendation
                 // The record is persisted under the same portrait-hash key that
                 // savedRecommendations later reads back.
-                saveRecord(RecommendationRecord().apply {
-                    languageHash = langId
-                    data = RecommendationSerializer.serialize(recommendation)
+                save(DbRecommendations().apply {
+                    key = langId
+                    value = JsonUtils.toJson(recommendation)
                 })
-                recommendation.contentKey
+                recommendation.hash
             }
             // The content cache is keyed by the recommendation's contentKey, not by the portrait
             // hash, so portraits that share a contentKey share one content entry.

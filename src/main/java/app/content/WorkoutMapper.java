@@ -17,8 +17,6 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.RalnoD
  * Converts generated single-workout models into GaitSingle.
  */
 public final class WorkoutMapper {
-    public final ka.b_2 buffer = new ka.b_2(28);
-
     /**
      * Minutes for a free run: used directly for "duration"; for "distance" the amount is divided
      * and rounded; for any other case, 0.

@@ -74,15 +74,15 @@ public final class GaitSingle {
         int result = (hashCode + hashCode2) * 31;
         // The order of these calls must match the field order used in equals, or equal objects can
         // still get differing hashes across code changes.
-        result = ContentHelpersKt.hashWith(this.practiceType, result, 31);
-        result = ContentHelpersKt.hashWith(this.analyticsName, result, 31);
-        result = ContentHelpersKt.hashWith(this.title, result, 31);
-        result = ContentHelpersKt.hashWith(this.description, result, 31);
+        result = (result + this.practiceType.hashCode()) * 31;
+        result = (result + this.analyticsName.hashCode()) * 31;
+        result = (result + this.title.hashCode()) * 31;
+        result = (result + this.description.hashCode()) * 31;
         result = (result + Integer.hashCode(this.duration)) * 31;
-        result = ContentHelpersKt.hashWith(this.cardImage, result, 31);
-        result = ContentHelpersKt.hashWith(this.detailsImage, result, 31);
+        result = (result + this.cardImage.hashCode()) * 31;
+        result = (result + this.detailsImage.hashCode()) * 31;
         result = (result + Integer.hashCode(this.passportIdentifier)) * 31;
-        result = ContentHelpersKt.hashWith(this.intensity, result, 31);
+        result = (result + this.intensity.hashCode()) * 31;
         // exercises is added last without a multiply, and a null list throws NullPointerException
         // here.
         return this.exercises.hashCode() + result;
