@@ -11,7 +11,7 @@ class RecipeContentTechnicalDescriptionRepository(
      * Returns null when the recipe id is absent, which stops event metadata from being built.
      */
     override suspend fun fetchInfo(): SectionInfo? {
-        val recipes2 = recipeRepository.getRecipes2()
+        val recipes2 = recipeRepository.getRecipes()
         val recipe2: Recipe? = recipes2[recipeId]
         if (recipe2 == null) {
             return null

@@ -9,7 +9,7 @@ import app.browse.BrowseInteractor;
 
 import app.callbacks.SelectorCallback;
 
-import app.content.ContentRepository;
+import app.content.VervContentRepository;
 import app.content.ContentStringResolver;
 import app.content.ContentViewModels;
 
@@ -148,7 +148,7 @@ public final class MainPresenter extends MvpRouter<MainInteractor, MainFragment>
                     screen = router;
                     ContentViewModels viewModels = new ContentViewModels();
                     SubscriptionRepository subscriptionRepository = new SubscriptionRepository();
-                    ContentRepository contentRepository = new ContentRepository();
+                    VervContentRepository contentRepository = new VervContentRepository();
                     ContentStringResolver stringResolver = new ContentStringResolver();
                     cc.f_2 sectionTexts = new cc.f_2(3);
                     SelectorFunction sectionFunction = new SelectorFunction(26);
@@ -166,7 +166,7 @@ public final class MainPresenter extends MvpRouter<MainInteractor, MainFragment>
                     BrowseCategoryPresenter router = new BrowseCategoryPresenter(this, source2);
                     screen = router;
                     ContentViewModels viewModels2 = new ContentViewModels();
-                    ContentRepository contentRepository2 = new ContentRepository();
+                    VervContentRepository contentRepository2 = new VervContentRepository();
                     SelectorCallback browseCallback = new SelectorCallback(17);
                     BrowseInteractor interactor = new BrowseInteractor(router, viewModels2, contentRepository2, browseCallback);
                     AppViewAccessor viewAccessor2 = AppViewAccessor.instance;
@@ -179,7 +179,7 @@ public final class MainPresenter extends MvpRouter<MainInteractor, MainFragment>
                     screen = router;
                     ContentViewModels vervModels = new ContentViewModels();
                     ContentStringResolver stringResolver = new ContentStringResolver();
-                    ContentRepository contentRepository3 = new ContentRepository();
+                    VervContentRepository contentRepository3 = new VervContentRepository();
                     OverallProgressSummaryRepository programsSummaryRepository = OverallProgressSummaryRepositoryHolder.repository;
                     SubscriptionRepository subscriptionRepository = new SubscriptionRepository();
                     cc.f_2 libraryTexts = new cc.f_2(3);

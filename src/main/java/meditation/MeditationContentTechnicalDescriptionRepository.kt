@@ -1,6 +1,6 @@
 package meditation
 
-import content.ContentRepository
+import app.content.VervContentRepository
 import content.ContentService
 import analytics2.InfoSource
 import analytics2.SectionInfo
@@ -9,7 +9,7 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.Medita
 /**
  * Exposes the passport identifier and analytics name of one meditation single as section info.
  */
-class MeditationContentTechnicalDescriptionRepository(val contentId: String, contentRepo: ContentRepository) : InfoSource {
+class MeditationContentTechnicalDescriptionRepository(val contentId: String, contentRepo: VervContentRepository) : InfoSource {
 
     private val contentRepo: ContentService = contentRepo
 

@@ -1,6 +1,6 @@
 package meditation
 
-import content.ContentRepository
+import app.content.VervContentRepository
 import content.ContentService
 import analytics2.ContentMetadata
 import analytics2.EventSource
@@ -12,7 +12,7 @@ import playback.TrackEventLogger
 
 class MeditationEventLogger(
     private val contentId: String,
-    contentRepo: ContentRepository,
+    contentRepo: VervContentRepository,
     private val session: EventSource
 ) : TrackEventLogger() {
 

@@ -1,6 +1,6 @@
 package app.browse;
 
-import app.content.ContentRepository;
+import app.content.VervContentRepository;
 import app.content.ContentViewModels;
 import app.content.VervContentRepository;
 import app.data.AppContainer;
@@ -29,7 +29,7 @@ public final class BrowseController extends ReloadOnEventGate {
     }
 
     public final ContentViewModels loader;
-    public final ContentRepository cache;
+    public final VervContentRepository cache;
     public final AppContainer repository;
 
     public BrowseController(

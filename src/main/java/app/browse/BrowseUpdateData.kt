@@ -3,7 +3,7 @@ package app.browse
 class BrowseUpdateData(private val interactor: BrowseController) {
     suspend fun updateData() {
         val items = interactor.loader.provider.get()
-        val categories = interactor.cache.getTips2()
+        val categories = interactor.cache.getBrowseCategories()
         interactor.view.showCards(interactor.repository.toCards(categories))
         interactor.needsReload = false
         val item = items.getTitle()

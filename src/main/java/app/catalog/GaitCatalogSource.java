@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.catalog2.ActivityTypeLabel;
 
-import app.content.ContentRepository;
+import app.content.VervContentRepository;
 import app.content.ContentViewModels;
 
 import app.gait.PracticeViewModelVariant;
@@ -19,7 +19,7 @@ public final class GaitCatalogSource extends CatalogBase {
 
     public final AppContainer client;
     public final ContentViewModels store;
-    public final ContentRepository sources;
+    public final VervContentRepository sources;
     public final ProgramRepositoryImpl catalogRepo;
 
     /**
@@ -31,7 +31,7 @@ public final class GaitCatalogSource extends CatalogBase {
         this.type = type;
         ContentViewModels contentViewModels = new ContentViewModels();
         this.store = contentViewModels;
-        ContentRepository contentRepository = new ContentRepository();
+        VervContentRepository contentRepository = new VervContentRepository();
         this.sources = contentRepository;
         this.client = new AppContainer(28);
         // The repository receives this source, so it is created last, after the other fields are

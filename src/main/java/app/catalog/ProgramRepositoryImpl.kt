@@ -51,7 +51,7 @@ class ProgramRepositoryImpl(
     override suspend fun loadSecondId(): List<SectionItem> {
         // Ordinal 0 loads achievements as its singles, while ordinal 1 loads running singles.
         val singles = when(deps.type.ordinal) {
-            0 -> deps.sources.getAchievements()
+            0 -> deps.sources.getWalkingSingles()
             1 -> deps.sources.getRunningSingles()
             else -> throw NoWhenBranchMatchedException()
         }

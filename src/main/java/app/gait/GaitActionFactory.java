@@ -12,7 +12,7 @@ import analytics2.TrainingEventModelRepository;
 
 import app.audio.events.AudioEventListener;
 import app.callbacks.ActionCallbacks;
-import app.content.ContentRepository;
+import app.content.VervContentRepository;
 import app.content.ContentStringResolver;
 import app.content.RealmConfigHolder;
 import app.content.UserLogsRepository;
@@ -116,7 +116,7 @@ public final class GaitActionFactory implements BasePracticeNavigationPresenter.
             feedback = AppContainer.buildFeedback(contentId, physicalActionState.itemIndex, ContentType.FITNESS,
                     listener, new PhysicalPracticeProgressRepository(new FeedbackActionSuspendOne(logId, null), entityType),
                     new FeedbackEventModelRepository(new EventModelRepository(new FitnessTechnicalDescriptionRepository(entityType, contentId,
-                            new ContentRepository()), ContentType.FITNESS, entityType, physicalActionState.itemIndex, eventSource), new RealmConfigHolder(),
+                            new VervContentRepository()), ContentType.FITNESS, entityType, physicalActionState.itemIndex, eventSource), new RealmConfigHolder(),
                             new PhysicalPracticeProgressRepository(new FeedbackActionSuspendTwo(logId, null), entityType)));
 
         }
@@ -144,7 +144,7 @@ public final class GaitActionFactory implements BasePracticeNavigationPresenter.
         Intrinsics.checkNotNullParameter(eventSource, "eventSource");
         Intrinsics.checkNotNullParameter(config, "practiceConfig");
         AppContextProvider appContextProvider = new AppContextProvider();
-        ContentRepository contentRepository = new ContentRepository();
+        VervContentRepository contentRepository = new VervContentRepository();
         ContentStringResolver stringResolver = new ContentStringResolver();
         ContentType contentType = config.getDetails();
         // Any content type other than RUNNING is labelled "Walking". PracticeViewModel uses the
@@ -233,7 +233,7 @@ public final class GaitActionFactory implements BasePracticeNavigationPresenter.
         FitnessDetailsHost config = this.practice.config;
         Intrinsics.checkNotNullParameter(contentId, "id");
         Intrinsics.checkNotNullParameter(config, "config");
-        GaitDetailsModelProvider modelProvider = new GaitDetailsModelProvider(contentId, new ContentRepository(),
+        GaitDetailsModelProvider modelProvider = new GaitDetailsModelProvider(contentId, new VervContentRepository(),
                 new SubscriptionRepository(), new UserLogsRepository(),
                 new ContentStringResolver(), config,
                 new DetailsLogger(contentId));
@@ -260,7 +260,7 @@ public final class GaitActionFactory implements BasePracticeNavigationPresenter.
         Intrinsics.checkNotNullParameter(contentId, "contentId");
         Intrinsics.checkNotNullParameter(eventSource, "eventSource");
         Intrinsics.checkNotNullParameter(config, "config");
-        ContentRepository contentRepository = new ContentRepository();
+        VervContentRepository contentRepository = new VervContentRepository();
         ContentStringResolver stringResolver = new ContentStringResolver();
         GalnoNiaModelProvider modelProvider;
         // A program model is used only when the entity is PROGRAM and an index exists. Everything

@@ -1,6 +1,6 @@
 package app.library
 
-import app.content.ContentRepository
+import app.content.VervContentRepository
 import app.content.ContentStringResolver
 import app.content.LevelState
 import app.content.StringResolver
@@ -58,7 +58,7 @@ class LibraryModelProvider(
 ) : ActivityTitleFormatter(contentResolver) {
 
     private val context: StringResolver = contentResolver
-    private val dataRepo: ContentRepository = dataRepo
+    private val dataRepo: VervContentRepository = dataRepo
     private val keyBuilder: AppContainer = AppContainer(28)
 
     private fun addPrograms(
@@ -154,7 +154,7 @@ class LibraryModelProvider(
     }
 
     suspend fun buildModel(): ProgramList {
-        val contentRoot = dataRepo.getContentRoot()
+        val contentRoot = dataRepo.content()
         val freeContentConfig = dataRepo.getFreeContentConfig()
         val userPortrait = configRepo.getPurchaseUserPortrait()
         val progressTree = run {

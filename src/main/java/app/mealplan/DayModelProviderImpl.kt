@@ -1,6 +1,6 @@
 package app.mealplan
 
-import content.ContentRepository
+import app.content.VervContentRepository
 import app.content.ContentStringResolver
 import app.content.UserLogsRepository
 import verv.health.fitness.workout.weight.loss.R
@@ -8,7 +8,7 @@ import verv.health.fitness.workout.weight.loss.R
 class DayModelProviderImpl(
   private val planId: String,
   private val dayIndex: Int,
-  private val mealPlanRepository: ContentRepository,
+  private val mealPlanRepository: VervContentRepository,
   private val resourceProvider: ContentStringResolver,
   private val recipeRepository: UserLogsRepository
 ) : DayInteractor.DayModelProvider {
@@ -16,7 +16,7 @@ class DayModelProviderImpl(
   override suspend fun loadModel(): RecipeSection {
     val recipes = mealPlanRepository.getRecipes()
     val log = recipeRepository.getMealPlanLog(planId, dayIndex)
-    val plan = mealPlanRepository.getRecipePrograms()[planId]
+    val plan = mealPlanRepository.getFreeWalkPrograms()[planId]
 
     // A missing plan, day or meal list gives a null items list rather than an empty one.
     val recipesList = plan?.value?.mealPlans?.get(dayIndex)?.mealItems?.mapNotNull { item ->

@@ -1,6 +1,6 @@
 package app.music;
 
-import app.content.ContentRepository;
+import app.content.VervContentRepository;
 import app.content.ContentViewModels;
 import app.content.VervContentRepository;
 
@@ -21,7 +21,7 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.Conten
 public final class SoundsModel extends BaseInteractor {
     public final SoundsModelView view;
     public final ContentViewModels contentViewModels;
-    public final ContentRepository contentRepository;
+    public final VervContentRepository contentRepository;
     public final LongToIntConverter converter;
     public boolean firstLoad;
 

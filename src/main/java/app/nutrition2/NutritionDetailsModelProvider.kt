@@ -33,7 +33,7 @@ class NutritionDetailsModelProvider(
         // An unknown programId yields no model at all rather than an empty screen.
         val program = dataSource.getFreeWalkPrograms()[programId] ?: return null
 
-        val recipes = dataSource.getRecipes2()
+        val recipes = dataSource.getRecipes()
         val purchaseUserPortrait = recipeSource.getPurchaseUserPortrait()
         val freeContentConfig = dataSource.getFreeContentConfig()
         val notes = contentRepository.getMealPlanLogsBundle(programId)

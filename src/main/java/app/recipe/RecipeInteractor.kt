@@ -45,7 +45,7 @@ internal class RecipeInteractor(
         // Null here means the completion state is not shown: either checking is disabled or no
         // checker was given.
         val completed = if (checkEnabled) completionChecker?.isCompleted() else null
-        val ingredients = repository.getRunningSingleGroups()
+        val ingredients = repository.getRecipeIngredients()
         val measurementSystem = profileRepository.getUser().measurementSystem
         view.showDetails(
             RecipeModel(

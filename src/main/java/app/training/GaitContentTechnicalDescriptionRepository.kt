@@ -1,7 +1,7 @@
 package app.training
 
-import app.content.ContentRepository
-import app.content.ContentRepositoryImpl
+import app.content.VervContentRepository
+import app.content.VervContentRepository
 import analytics2.InfoSource
 import analytics2.SectionInfo
 import app.gait.GaitContentType
@@ -14,10 +14,10 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.RalnoD
 class GaitContentTechnicalDescriptionRepository(
     private val type: GaitContentType,
     private val programId: String,
-    dataSource: ContentRepositoryImpl,
+    dataSource: VervContentRepository,
 ) : InfoSource {
 
-    private val dataSource: ContentRepository = dataSource
+    private val dataSource: VervContentRepository = dataSource
 
     override suspend fun description(): SectionInfo? {
         val entity = when (type) {
@@ -25,7 +25,7 @@ class GaitContentTechnicalDescriptionRepository(
                 dataSource.getRunningProgram(programId)
 
             GaitContentType.SINGLE ->
-                dataSource.getRunningSingles(programId)
+                dataSource.getRunningSingle(programId)
         }
 
         // A program wraps its fields in value while a single exposes them directly; any other or

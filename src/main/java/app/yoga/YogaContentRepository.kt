@@ -37,7 +37,7 @@ class YogaContentRepository(
             return cache
         }
 
-        val config = dataSource.getAuxiliary2().value
+        val config = dataSource.getAuxiliary().value
         this@YogaContentRepository.resourceConfig = config
         return config
     }

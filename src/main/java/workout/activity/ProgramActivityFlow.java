@@ -1,6 +1,6 @@
 package workout.activity;
 
-import app.content.ContentRepository;
+import app.content.VervContentRepository;
 import app.content.ContentService;
 import app.content.ProgramProgressRepository;
 import app.content.UserLogsRepository;
@@ -25,7 +25,7 @@ public final class ProgramActivityFlow extends GaitProgramsLogsModelProvider {
     /**
      * workoutDuration goes only to the superclass; kind picks the data source in both loaders.
      */
-    public ProgramActivityFlow(UserLogsRepository logsRepository, ContentRepository contentRepository, ProgramProgressRepository workoutDuration, int i) {
+    public ProgramActivityFlow(UserLogsRepository logsRepository, VervContentRepository contentRepository, ProgramProgressRepository workoutDuration, int i) {
         super(workoutDuration);
         this.kind = i;
         this.logsRepository = logsRepository;

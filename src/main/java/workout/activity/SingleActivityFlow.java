@@ -1,6 +1,6 @@
 package workout.activity;
 
-import app.content.ContentRepository;
+import app.content.VervContentRepository;
 import app.content.ContentService;
 import app.content.UserLogsRepository;
 
@@ -21,7 +21,7 @@ public final class SingleActivityFlow extends GaitSinglesLogsModelProvider {
     public final ContentService contentRepository;
     public final int kind;
 
-    public SingleActivityFlow(UserLogsRepository userLogsRepository, ContentRepository contentRepository, int i) {
+    public SingleActivityFlow(UserLogsRepository userLogsRepository, VervContentRepository contentRepository, int i) {
         this.kind = i;
         this.logsRepository = userLogsRepository;
         this.contentRepository = contentRepository;

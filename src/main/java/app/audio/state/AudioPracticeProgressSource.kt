@@ -1,7 +1,7 @@
 package app.audio.state
 
 import app.content.ContentIdFilter
-import app.content.ContentRepository
+import app.content.VervContentRepository
 import app.content.ContentService
 import app.content.LocalizedText
 import realm.RealmDataSource
@@ -17,7 +17,7 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.Medita
 
 class AudioPracticeProgressSource(
     private val meditationIdProvider: suspend () -> String?,
-    contentRepo: ContentRepository,
+    contentRepo: VervContentRepository,
     private val localizer: LocalizedText
 ) : FeedbackLoader {
     private val contentService: ContentService = contentRepo
@@ -31,11 +31,11 @@ class AudioPracticeProgressSource(
         // Missing catalogue entries throw, because history pointing at unknown content cannot be
         // scored.
         val single: MeditationSingle =
-            contentService.getSingles()[history.contentId]
+            contentService.getFeatured()[history.contentId]
                 ?: throw Exception("Failed to find single with id=${history.contentId}")
 
         val itemId = single.value.itemId
-        val item: MeditationItem = contentService.getItems()[itemId]
+        val item: MeditationItem = contentService.getStretches()[itemId]
             ?: throw Exception("Failed to find item with id=$itemId")
 
         val resource: MediaResource? = localizer.localize(item.value.audio)

@@ -54,7 +54,7 @@ internal abstract class FitnessContentRepository(
     /**
      * Only the unwrapped value is cached, not the wrapper getAuxiliary2 returns.
      */
-    suspend fun auxiliaryResourceConfig() = auxiliaryResourceConfig ?: contentService.getAuxiliary2().value.also {
+    suspend fun auxiliaryResourceConfig() = auxiliaryResourceConfig ?: contentService.getAuxiliary().value.also {
         auxiliaryResourceConfig = it
     }
 

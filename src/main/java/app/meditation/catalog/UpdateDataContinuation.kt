@@ -35,10 +35,10 @@ suspend fun MeditationsCatalogInteractor.updateData() = coroutineScope {
 
         // Keeps only singles referenced by the category's section elements; order follows the
         // singles map before sorting.
-        val meditations = meditationRepository.getSingles().filterKeys { it in targetMeditationIds }
+        val meditations = meditationRepository.getFeatured().filterKeys { it in targetMeditationIds }
 
         // These three loads run concurrently with each other and with the catalog state read.
-        val list = async { meditationRepository.getItems() }
+        val list = async { meditationRepository.getStretches() }
 
         val userG = async { portraitRepository.getPurchaseUserPortrait() }
 

@@ -2,7 +2,7 @@ package app.music.catalog;
 
 import androidx.annotation.NonNull;
 
-import content.ContentRepository;
+import app.content.VervContentRepository;
 import app.content.ContentViewModels;
 import app.content.VervContentRepository;
 import app.content.free.ContentDescription;
@@ -33,7 +33,7 @@ public final class ContentPresenter extends ReloadOnEventGate {
     public final SubscriptionRepository eventSource;
 
     @NonNull
-    public final ContentRepository soundProvider;
+    public final VervContentRepository soundProvider;
 
     /**
      * Set again by reload(), so the next start first emits an empty placeholder result.

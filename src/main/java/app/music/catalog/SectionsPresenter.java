@@ -1,6 +1,6 @@
 package app.music.catalog;
 
-import app.content.ContentRepository;
+import app.content.VervContentRepository;
 import app.content.ContentService;
 import app.content.ContentViewModels;
 import app.content.free.ContentDescription;
@@ -29,7 +29,7 @@ public final class SectionsPresenter extends ReloadOnEventGate {
      * True at creation and after reload; start only draws the placeholder state while it is set.
      */
     public boolean needsLoad;
-    public SectionsPresenter(List list, CatalogPresenter view, ContentViewModels repository, SubscriptionRepository musicContentSource, ContentRepository musicTracker, ContentMapper musicCategoriesLoaderFactory) {
+    public SectionsPresenter(List list, CatalogPresenter view, ContentViewModels repository, SubscriptionRepository musicContentSource, VervContentRepository musicTracker, ContentMapper musicCategoriesLoaderFactory) {
         this.sections = list;
         this.view = view;
         this.repository = repository;

@@ -1,6 +1,6 @@
 package app.recipe.categories;
 
-import app.content.ContentRepository;
+import app.content.VervContentRepository;
 import app.content.ContentStringResolver;
 import app.content.ContentViewModels;
 import app.content.VervContentRepository;
@@ -17,7 +17,7 @@ public final class CategoryPresenter extends BackPressGate {
    public final String categoryId;
    public final CategoryOrder categoryOrderLoader;
    public final ContentViewModels repository;
-   public final ContentRepository tracker;
+   public final VervContentRepository tracker;
    public final CategoryView view;
 
 

@@ -1,6 +1,6 @@
 package app.recipe.list;
 
-import app.content.ContentRepository;
+import app.content.VervContentRepository;
 import app.content.ContentViewModels;
 import app.content.DefaultContentRepository;
 import app.music.catalog.ContentSectionModel;
@@ -24,7 +24,7 @@ public final class RecipeListPresenter extends BackPressGate {
     public final String groupId;
     public final SubscriptionRepository repository;
     public final ContentViewModels store;
-    public final ContentRepository callback;
+    public final VervContentRepository callback;
     public final String title;
 
     public interface RecipeListView extends PlacementView {

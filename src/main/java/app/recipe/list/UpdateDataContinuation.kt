@@ -17,7 +17,7 @@ internal class UpdateDataContinuation(private val interactor: RecipeListInteract
         val deferred = scope.async { interactor.repository.getPurchaseUserPortrait() }
         deferred.let { download ->
             val recipeGroupsDeferred = scope.async {
-                interactor.callback.getRecipeGroups2()
+                interactor.callback.getRecipeGroups()
                     .get(interactor.groupId)
             }
             val recipeCategoryDeferred = scope.async {
@@ -25,7 +25,7 @@ internal class UpdateDataContinuation(private val interactor: RecipeListInteract
                     .get(interactor.title)
             }
             val recipesDeferred = scope.async {
-                interactor.callback.getRecipes2()
+                interactor.callback.getRecipes()
             }
             val purchase = download.await()
             val recipeGroups = recipeGroupsDeferred.await()

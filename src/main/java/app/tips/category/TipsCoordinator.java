@@ -2,7 +2,7 @@ package app.tips.category;
 
 import analytics2.EventSource;
 
-import app.content.ContentRepository;
+import app.content.VervContentRepository;
 import app.content.ContentViewModels;
 import app.helpers.AdHelper;
 import app.mvp.AppViewAccessor;
@@ -63,8 +63,8 @@ public final class TipsCoordinator extends MvpRouter<TipsViewModel, TipsScreen> 
             final TipsPresenterListener tipsPresenterListener = this.presenterListener;
             Intrinsics.checkNotNullParameter(tipsPresenterListener, "listener");
             final TipPresenter tipPresenter = new TipPresenter(tipsPresenterListener);
-            final ContentRepository source = new ContentRepository();
-            // Logger and interactor share one new ContentRepository created for each opening.
+            final VervContentRepository source = new VervContentRepository();
+            // Logger and interactor share one new VervContentRepository created for each opening.
             tipPresenter.bind(new TipInteractor(s, tipPresenter, new TipLogger(s, source, eventSource), source, new HtmlTipFragmentFactory(new AdHelper())), new TipViewController(tipPresenter, AppViewAccessor.instance));
             this.presenter3 = tipPresenter;
             this.addChild(tipPresenter);

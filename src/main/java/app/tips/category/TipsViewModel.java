@@ -3,7 +3,7 @@ package app.tips.category;
 import analytics2.EventSource;
 
 import app.content.ContentDataSource;
-import app.content.ContentRepository;
+import app.content.VervContentRepository;
 import app.content.ContentViewModels;
 import app.helpers.AnalyticsKeys;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class TipsViewModel extends BackPressGate {
     public final ContentViewModels repository;
     public final ContentDataSource preferences;
 
-    public TipsViewModel(final String  contentId, final TipsCoordinator  controller, final ContentViewModels  repository, final ContentRepository preferences,final EventSource  eventSource) {
+    public TipsViewModel(final String  contentId, final TipsCoordinator  controller, final ContentViewModels  repository, final VervContentRepository preferences,final EventSource  eventSource) {
         // eventSource is validated before super(); the other dependencies are not null-checked.
         Intrinsics.checkNotNullParameter(eventSource, "eventSource");
         super();

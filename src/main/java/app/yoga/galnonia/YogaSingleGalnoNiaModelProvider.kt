@@ -1,7 +1,7 @@
 package app.yoga.galnonia
 
 import android.net.Uri
-import app.content.ContentRepository
+import app.content.VervContentRepository
 import app.content.ContentService
 import app.content.ContentStringResolver
 import app.content.StringResolver
@@ -22,7 +22,7 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.YogaSi
  */
 class YogaSingleGalnoNiaModelProvider(
     private val programId: String,
-    source: ContentRepository,
+    source: VervContentRepository,
     resources: ContentStringResolver
 ) : ExerciseImages() {
     private val source: ContentService = source
