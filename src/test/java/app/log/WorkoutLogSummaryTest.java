@@ -2,8 +2,7 @@ package app.log;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-import static android.os.Looper.getMainLooper;
+import static testing.Suspending.run;
 
 import app.content.UserLogsRepository;
 import app.content.free.CardKind;
@@ -11,15 +10,6 @@ import app.content.free.ContentType;
 
 import gait.model.GaitSummaryRecord;
 import gait.model.WorkoutCategory;
-
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,29 +22,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutLogSummaryTest {
-
-    /**
-     * Runs a suspend call of the program off the test thread, idling the main looper meanwhile:
-     * the repositories switch to the main dispatcher, which under Robolectric is this thread.
-     */
-    @SuppressWarnings("unchecked")
-    static <T> T run(Function1<Continuation<? super T>, Object> call) {
-        Deferred<T> result = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, cont) -> call.invoke((Continuation<? super T>) cont));
-        while (!result.isCompleted()) {
-            shadowOf(getMainLooper()).idle();
-            try {
-                Thread.sleep(2);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        Throwable failure = result.getCompletionExceptionOrNull();
-        if (failure != null) {
-            throw new AssertionError(failure);
-        }
-        return result.getCompleted();
-    }
 
     @Test
     public void finishedWorkoutShowsInTheSummaryTotals() {
