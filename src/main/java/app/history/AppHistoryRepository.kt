@@ -1,7 +1,7 @@
 package app.history
 
 import coroutine.CoroutineDispatchers
-import provider.BaseCryptoProvider
+import crypto.BaseCryptoProvider
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -23,8 +23,8 @@ class AppHistoryRepository(private val contextProvider: AppContextProvider) {
             this.cachedHistory = history
             val realmAppHistory = AppHistory().apply {
                 launchCount = history.history.launchCount
-                lastLaunchTime = history.history.lastLaunchTime
-                installTime = history.history.installTime
+                previousLaunchTime = history.history.previousLaunchTime
+                firstLaunchTime = history.history.firstLaunchTime
                 sessionNumber = history.history.sessionNumber
             }
             realmAccessor.save(realmAppHistory)
@@ -32,7 +32,7 @@ class AppHistoryRepository(private val contextProvider: AppContextProvider) {
 
         private val sessionMutex = Mutex()
 
-        private var firstLaunchTime = Long.MIN_VALUE
+        var firstLaunchTime = Long.MIN_VALUE
 
         private var cachedHistory: AppHistoryResult? = null
     }
@@ -65,11 +65,11 @@ class AppHistoryRepository(private val contextProvider: AppContextProvider) {
             var history = cached.history
             val newSessionNum = history.sessionNumber + 1
 
-            history = history.copy(sessionNumber = newSessionNum)
+            history = AppHistoryInfo(history.launchCount, history.firstLaunchTime, history.previousLaunchTime, newSessionNum)
             val newAppHistory = AppHistoryResult(history, cached.launchAfterUpdate)
             saveHistory(newAppHistory)
 
-            sessionLock.onSessionIncreased()
+            sessionLock.notifyChanged()
 
             result = newSessionNum
         }
@@ -101,17 +101,17 @@ class AppHistoryRepository(private val contextProvider: AppContextProvider) {
         var appHistory =
             if (realmAppHistory != null) {
                 AppHistoryInfo(
-                    launchCount = realmAppHistory!!.launchCount,
-                    lastLaunchTime = realmAppHistory!!.lastLaunchTime,
-                    installTime = realmAppHistory!!.installTime,
-                    sessionNumber = realmAppHistory!!.sessionNumber
+                    realmAppHistory!!.launchCount,
+                    realmAppHistory!!.firstLaunchTime,
+                    realmAppHistory!!.previousLaunchTime,
+                    realmAppHistory!!.sessionNumber
                 )
             } else {
                 AppHistoryInfo(
-                    launchCount = 0,
-                    lastLaunchTime = null,
-                    installTime = null,
-                    sessionNumber = 0
+                    0,
+                    null,
+                    null,
+                    0
                 )
             }
 
@@ -123,14 +123,15 @@ class AppHistoryRepository(private val contextProvider: AppContextProvider) {
 
         // Each rebuild counts one more launch. A missing last launch time falls back to this
         // process's first time, and the install time is always overwritten with it.
-        var updated = appHistory.copy(
-            launchCount = appHistory.launchCount + 1,
-            lastLaunchTime = appHistory.lastLaunchTime ?: firstLaunchTime,
-            installTime = firstLaunchTime
+        var updated = AppHistoryInfo(
+            appHistory.launchCount + 1,
+            firstLaunchTime,
+            appHistory.previousLaunchTime ?: firstLaunchTime,
+            appHistory.sessionNumber
         )
 
         val context = contextProvider.context()
-        val installTime = appHistory.installTime
+        val installTime = appHistory.firstLaunchTime
         // The app counts as launched after an update when the stored time predates the package's last update
         val installedAfterUpdate = if (installTime != null) {
             try {
