@@ -1,6 +1,7 @@
 package app.gdpr;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.c1_2;
 import io.realm.internal.RealmObjectProxy;
 
@@ -9,6 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  * delegate to them.
  */
 public class ConsentRecord extends RealmObject implements ConsentState, c1_2 {
+    @PrimaryKey
     public int version;
 
     public Boolean acceptedFlag;

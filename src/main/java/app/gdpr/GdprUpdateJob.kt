@@ -9,7 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 internal suspend fun GdprRepository.refresh(): GdprResponse {
     val ids = AppInstanceIds()
     val gdpr = get()
-    val client = lazyDefault.value
+    val client = GdprRepository.lazyDefault.value
     val appId = "verv.health.fitness.workout.weight.loss"
     val instanceId = ids.getOrCreateInstanceId()
 

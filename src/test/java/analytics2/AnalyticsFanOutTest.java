@@ -1,0 +1,81 @@
+package analytics2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import app.api.BaseUrls;
+import app.context.AppContextProvider;
+import com.amplitude.api.Amplitude;
+import com.amplitude.api.AmplitudeClient;
+import com.appsflyer.AppsFlyerLib;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import io.realm.Realm;
+import java.util.List;
+import kotlin.Pair;
+import model.LoggerInfo;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.ReplacementServer;
+
+/** An event logged through AnalyticsLogger reaches every destination; the in-house one uploads it. */
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsFanOutTest {
+    private ReplacementServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ReplacementServer.start(0);
+        System.setProperty(BaseUrls.PROPERTY, server.url());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(BaseUrls.PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void eventReachesEveryLoggerAndIsUploaded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextProvider.setContext(app);
+        Amplitude.getInstance().initialize(app, "amplitude-key");
+        AnalyticsLogger.loggers.put(AnalyticsDestination.FIREBASE, new FirebaseLogger(app));
+        AnalyticsLogger.loggers.put(AnalyticsDestination.AMPLITUDE, new AmplitudeLogger());
+        AnalyticsLogger.loggers.put(AnalyticsDestination.APPSFLYER, new AppsFlyerLogger(app));
+        AnalyticsLogger.loggers.put(AnalyticsDestination.VERV, new AnalyticsTracker(app));
+
+        AnalyticsLogger.logEvent("TAP_ON_TAB", AnalyticsDestination.values(), new Pair<>("tab", "home"));
+
+        List<FirebaseAnalytics.LoggedEvent> firebase = FirebaseAnalytics.getInstance(app).loggedEvents();
+        assertEquals("TAP_ON_TAB", firebase.get(firebase.size() - 1).name);
+        assertEquals("home", firebase.get(firebase.size() - 1).params.getString("tab"));
+        List<AmplitudeClient.LoggedEvent> amplitude = Amplitude.getInstance().loggedEvents();
+        assertEquals("TAP_ON_TAB", amplitude.get(amplitude.size() - 1).eventType);
+        assertEquals("home", amplitude.get(amplitude.size() - 1).eventProperties.getString("tab"));
+        List<AppsFlyerLib.LoggedEvent> appsFlyer = AppsFlyerLib.getInstance().loggedEvents();
+        assertEquals("TAP_ON_TAB", appsFlyer.get(appsFlyer.size() - 1).name);
+
+        String uploaded = null;
+        for (int i = 0; i < 100 && uploaded == null; i++) {
+            for (String line : server.uploadedEvents()) {
+                if (line.contains("TAP_ON_TAB")) {
+                    uploaded = line;
+                }
+            }
+            if (uploaded == null) {
+                Thread.sleep(100);
+            }
+        }
+        assertNotNull("the in-house logger uploaded the event", uploaded);
+        assertTrue(uploaded.contains("\"tab\":\"home\""));
+        try (Realm realm = Realm.getInstance(com.bramedor.analytics.db.RealmConfig.configuration)) {
+            assertNotNull(realm.where(LoggerInfo.class).findFirst().getToken());
+        }
+    }
+}
