@@ -8,14 +8,14 @@ import verv.health.fitness.workout.weight.loss.repository.RealmConfig
  * hold the same key set.
  */
 class AbTestDistributionLocalDataSource {
-    private val store = RealmDataSource(realmProvider = { RealmConfig.prefsConfig })
+    internal val store = RealmDataSource(realmProvider = { RealmConfig.prefsConfig })
 
-    suspend fun get(): AbTestConfig {
+    suspend fun get(): DistributionSnapshot {
         val container = store.getAll<AbTestDistribution>()
         // With duplicate keys, associate keeps the last entity's value for that key.
         val distribution: Map<String, String> = container.associate { it.key() to it.value() }
         val controlled = container.associate { it.key() to it.flag() }
 
-        return AbTestConfig(distribution, controlled)
+        return DistributionSnapshot(distribution, controlled)
     }
 }

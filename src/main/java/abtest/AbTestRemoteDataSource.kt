@@ -1,7 +1,7 @@
 package abtest
 
 import app.data.Box
-import app.data.Optional
+import common.Maybe as Optional
 import app.data.ValueHolder
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

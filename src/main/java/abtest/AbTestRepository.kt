@@ -1,20 +1,18 @@
 package abtest
 
 import app.data.StateStore
-import app.data.StoredValue
+import app.data.Box as StoredValue
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import reminders.ReminderDistributor
-import remote.AbTestStateRemoteDataSource
 import kotlin.coroutines.coroutineContext
 
 object AbTestRepository {
     private var refreshJob: Job? = null
-    private val stateCache = StateStore<AbTestState>()
+    private val stateCache = StateStore<ContentService>()
     internal val localStore = AbTestStateLocalDataSource()
-    private val remoteSource = AbTestStateRemoteDataSource()
+    private val remoteSource = AbTestRemoteDataSource()
     private val distributionCache = StateStore<DistributionSnapshot>()
     internal val distributionStore = AbTestDistributionLocalDataSource()
     private val mutex = Mutex()
@@ -30,7 +28,7 @@ object AbTestRepository {
     suspend fun setLogged(key: String, variant: String) = mutex.withLock {
         // The row is written before the snapshot is read, so a snapshot read from disk already
         // carries the logged flag.
-        distributionStore.store.insert(AbTestDistribution(key, variant, true))
+        distributionStore.store.save(AbTestDistribution(key, variant, true))
         val snapshot = getDistribution()
         val logged = snapshot.logged.toMutableMap()
         logged[key] = true
@@ -43,7 +41,7 @@ object AbTestRepository {
     }
 
     suspend fun setDistribution(key: String, variant: String) {
-        distributionStore.store.insert(AbTestDistribution(key, variant, false))
+        distributionStore.store.save(AbTestDistribution(key, variant, false))
         val snapshot = getDistribution()
         val variants = snapshot.variants.toMutableMap()
         variants[key] = variant
@@ -57,7 +55,7 @@ object AbTestRepository {
         getDistribution().variants[key]
     }
 
-    suspend fun resolveVariant(key: String, distributor: ReminderDistributor): String? {
+    suspend fun resolveVariant(key: String, distributor: AbTestDistributor): String? {
         // A variant already assigned is returned as is, without refreshing or redrawing.
         getVariant(key)?.let { return it }
         refreshState()
@@ -89,14 +87,14 @@ object AbTestRepository {
         (distributionCache.get() as? StoredValue<DistributionSnapshot>)?.value
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun localState(): AbTestState? {
-        val state = (localStore.get() as? StoredValue<AbTestState>)?.value
+    private suspend fun localState(): ContentService? {
+        val state = (localStore.get() as? StoredValue<ContentService>)?.value
         if (state != null) stateCache.save(state)
         return state
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun cachedState() = (stateCache.get() as? StoredValue<AbTestState>)?.value
+    private suspend fun cachedState() = (stateCache.get() as? StoredValue<ContentService>)?.value
 
     // A refresh already in progress is joined instead of starting another one.
     suspend fun refreshState() {
@@ -114,15 +112,15 @@ object AbTestRepository {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun remoteState(): AbTestState? {
-        val state = (remoteSource.fetch() as? StoredValue<AbTestState>)?.value
+    private suspend fun remoteState(): ContentService? {
+        val state = (remoteSource.get() as? StoredValue<ContentService>)?.value
         if (state != null) {
             persistState(state)
         }
         return state
     }
 
-    private suspend fun persistState(state: AbTestState) {
+    private suspend fun persistState(state: ContentService) {
         // Memory is updated before disk, so readers see the new state while the local write is
         // still running.
         stateCache.save(state)

@@ -9,16 +9,16 @@ import verv.health.fitness.workout.weight.loss.repository.RealmConfig
 /**
  * Holds at most one cached ContentService as JSON; expiry is never tracked.
  */
-class AbTestStateLocalDataSource : DataSource<ContentService>() {
+class AbTestStateLocalDataSource : DataSource<ContentService>(null) {
     private val store = RealmDataSource(realmProvider = { RealmConfig.prefsConfig })
 
-    override suspend fun data(): ContentService? {
+    override suspend fun loadData(): ContentService? {
         val entity = store.findFirst<AbTestState>()
         if (entity != null) {
             // A stored value that cannot be parsed is reported and treated as absent instead of
             // failing the read.
             return try {
-                JsonUtils.fromJson(ContentService::class.java, entity.json)
+                JsonUtils.fromJson(ContentService::class.java, entity.json) as ContentService?
             } catch (ex: Exception) {
                 ErrorReporter.report(Exception("Failed on ${entity.json}", ex))
                 null

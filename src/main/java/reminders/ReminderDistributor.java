@@ -1,12 +1,12 @@
 package reminders;
 
 import abtest.Buckets;
-import abtest.Distributor;
+import abtest.AbTestDistributor;
 import android.util.Log;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ReminderDistributor implements Distributor {
+public final class ReminderDistributor implements AbTestDistributor {
     public final ReminderController interactor;
 
     public ReminderDistributor(@NotNull ReminderController interactor) {

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
-import f3.s_2;
 
-import i4.q_2;
 
 import java.io.IOException;
 import java.util.Date;
@@ -22,7 +20,6 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
-import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -40,20 +37,35 @@ public final class RemoteConfigInit {
     public static final class Lock {
     }
 
+    /** The one client holder, made on first use. */
+    public static RemoteConfigInit get() {
+        RemoteConfigInit result = instance;
+        if (result == null) {
+            synchronized (lock) {
+                result = instance;
+                if (result == null) {
+                    result = new RemoteConfigInit();
+                    instance = result;
+                }
+            }
+        }
+        return result;
+    }
+
     public RemoteConfigInit() {
-        FirebaseRemoteConfig config = FirebaseApp.getInstance().b(RemoteConfigComponent.class).a("firebase");
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         this.remoteConfig = config;
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         // Minimum fetch interval of 3600 seconds, so fetches within an hour of the last one are
         // served from cache.
-        settingsBuilder.a(3600L);
+        settingsBuilder.setMinimumFetchIntervalInSeconds(3600L);
         Unit unit = Unit.INSTANCE;
-        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
         // Settings are applied as a task on the config's executor, so they may not be in effect
         // when the constructor returns.
-        com.google.android.gms.tasks.Tasks.call(this.remoteConfig.c, new s_2(2, this.remoteConfig, settings));
+        this.remoteConfig.setConfigSettingsAsync(settings);
         // Defaults come from the bundled XML as <entry><key/><value/></entry> pairs.
-        Context context = this.remoteConfig.a;
+        Context context = FirebaseApp.getInstance().getApplicationContext();
         HashMap defaults = new HashMap<>();
         try {
             Resources resources = context.getResources();
@@ -126,6 +138,6 @@ public final class RemoteConfigInit {
             return;
         }
         // Writes the defaults container to the defaults store; completion runs asynchronously.
-        this.remoteConfig.f.c(defaultsContainer).o(new q_2(6));
+        this.remoteConfig.setDefaultsAsync(defaults);
     }
 }

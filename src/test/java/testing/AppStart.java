@@ -1,0 +1,35 @@
+package testing;
+
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import java.util.Arrays;
+import java.util.Comparator;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the content providers the manifest declares, highest initOrder first, as Android does when
+ * the app's process starts (Robolectric creates a provider only when it is first asked for).
+ */
+public final class AppStart {
+    private AppStart() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void startProviders() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ProviderInfo[] providers = context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        if (providers == null) {
+            return;
+        }
+        ProviderInfo[] ordered = providers.clone();
+        Arrays.sort(ordered, Comparator.comparingInt((ProviderInfo info) -> info.initOrder).reversed());
+        for (ProviderInfo info : ordered) {
+            Class<? extends ContentProvider> type = (Class<? extends ContentProvider>) Class.forName(info.name);
+            Robolectric.buildContentProvider(type).create(info);
+        }
+    }
+}
