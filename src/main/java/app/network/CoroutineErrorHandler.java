@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  */
 public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public CoroutineErrorHandler() {
-        super(CoroutineExceptionHandler.Key.c);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public final void O(CoroutineContext context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         ErrorReporter reporter = ErrorReporter.INSTANCE;
         ErrorReporter.report(exception);
     }

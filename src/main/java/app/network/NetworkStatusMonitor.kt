@@ -6,8 +6,8 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.Handler
 import app.context.AppContextProvider
-import realm.ObservableStatus
-import realm.ObserverRegistry
+import realm.Observable as ObservableStatus
+import realm.ObserverList as ObserverRegistry
 
 object NetworkStatusMonitor : ObservableStatus<Boolean> {
     private val observers = ObserverRegistry<(Boolean) -> Unit>()
@@ -50,19 +50,26 @@ object NetworkStatusMonitor : ObservableStatus<Boolean> {
         }
     }
 
-    override fun onChange(value: Boolean) {
+    override fun setValue(value: Boolean) {
         notifyObservers(value)
     }
 
     override fun addObserver(observer: (Boolean) -> Unit) {
         // Only registers, with no immediate call, unlike observe.
-        observers.addIfAbsent(observer)
+        observers.add(observer)
     }
 
-    override fun observe(observer: (Boolean) -> Unit) {
+    fun observe(observer: (Boolean) -> Unit) {
         // observe adds without checking for duplicates and then reports the current state at once,
         // so a waiting caller can go on right away when the network is already up.
         observers.add(observer)
         observer.invoke(connected)
     }
+
+    override fun removeObserver(observer: (Boolean) -> Unit) {
+        observers.remove(observer)
+    }
+
+    // The observers in the order added, taken before any is called, so one may remove itself.
+    private operator fun <V> ObserverRegistry<V>.iterator(): Iterator<V> = nodes.map { it.key }.iterator()
 }

@@ -56,10 +56,10 @@ class RetriableRequest(private val maxAttempts: Int, private val logFailures: Bo
     // Suspends until the network monitor notifies its observer again.
     private suspend fun awaitNetwork() {
         // Declared before the lambda so the observer can remove itself once it fires.
-        lateinit var observer: () -> Unit
+        lateinit var observer: (Boolean) -> Unit
 
         suspendCancellableCoroutine<Unit> { continuation ->
-            observer = {
+            observer = { _ ->
                 networkMonitor.removeObserver(observer)
                 continuation.resume(Unit)
             }
