@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import app.api.BaseUrls;
 import app.context.AppContextProvider;
 import com.amplitude.api.Amplitude;
 import com.amplitude.api.AmplitudeClient;
@@ -15,30 +14,18 @@ import io.realm.Realm;
 import java.util.List;
 import kotlin.Pair;
 import model.LoggerInfo;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import server.ReplacementServer;
+import testing.LocalServer;
 
 /** An event logged through AnalyticsLogger reaches every destination; the in-house one uploads it. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsFanOutTest {
-    private ReplacementServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ReplacementServer.start(0);
-        System.setProperty(BaseUrls.PROPERTY, server.url());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(BaseUrls.PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final LocalServer local = new LocalServer();
 
     @Test
     public void eventReachesEveryLoggerAndIsUploaded() throws Exception {
@@ -63,7 +50,7 @@ public class AnalyticsFanOutTest {
 
         String uploaded = null;
         for (int i = 0; i < 100 && uploaded == null; i++) {
-            for (String line : server.uploadedEvents()) {
+            for (String line : local.server().uploadedEvents()) {
                 if (line.contains("TAP_ON_TAB")) {
                     uploaded = line;
                 }

@@ -13,30 +13,18 @@ import app.util.HttpClientFactory;
 import app.workout.model.AppConfig;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.ReplacementServer;
+import testing.LocalServer;
 import verv.health.fitness.workout.weight.loss.repository.model.generated.ContentRoot;
 
 /** The content and recommendation clients, built as VervContentRepository builds them, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentApiClientTest {
-    private ReplacementServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ReplacementServer.start(0);
-        System.setProperty(BaseUrls.PROPERTY, server.url());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(BaseUrls.PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final LocalServer local = new LocalServer();
 
     @Test
     public void fetchesAndParsesContentAndRecommendations() throws Exception {
@@ -57,6 +45,6 @@ public class ContentApiClientTest {
         assertEquals("Core burn", root.getFitnessSingles().get("f2").getValue().getTitle());
         assertEquals("f2", recommendation.getEnvelope().getActivityPlan().get(0).getIdentifier());
         assertEquals(2, recommendation.getEnvelope().getSingleSessions().size());
-        assertEquals(java.util.Arrays.asList("POST /v1/content", "POST /v1/recommendations/refs"), server.requests());
+        assertEquals(java.util.Arrays.asList("POST /v1/content", "POST /v1/recommendations/refs"), local.server().requests());
     }
 }

@@ -4,39 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import app.api.BaseUrls;
 import app.api.GdprResponse;
 import app.context.AppContextProvider;
 import app.device.AppInstanceIds;
 import com.google.gson.JsonObject;
 import io.realm.Realm;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import server.ReplacementServer;
+import testing.LocalServer;
 import testing.MainLooperCoroutines;
 import verv.health.fitness.workout.weight.loss.repository.RealmConfig;
 
 /** Consent given on the welcome step, then the GDPR update job, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 public class GdprConsentTest {
-    private ReplacementServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        AppContextProvider.setContext(RuntimeEnvironment.getApplication());
-        server = ReplacementServer.start(0);
-        System.setProperty(BaseUrls.PROPERTY, server.url());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(BaseUrls.PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final LocalServer local = new LocalServer();
 
     @Test
     public void consentGivenIsPostedAndStored() throws Exception {
@@ -53,11 +39,11 @@ public class GdprConsentTest {
         assertNotNull(stored.getConsentTimestamp());
 
         String deviceId = new AppInstanceIds().getOrCreateInstanceId();
-        JsonObject posted = server.gdprState("verv.health.fitness.workout.weight.loss", deviceId);
+        JsonObject posted = local.server().gdprState("verv.health.fitness.workout.weight.loss", deviceId);
         assertTrue(posted.get("GDPR_compliance").getAsBoolean());
         assertEquals((long) stored.getConsentTimestamp(), posted.get("timestamp").getAsLong());
         assertEquals(Boolean.TRUE, reply.getGdprCompliance());
         assertEquals(stored.getConsentTimestamp().doubleValue(), reply.getTimestamp(), 0.0);
-        assertTrue(server.requests().contains("POST /v1/apps/common/data/gdpr/timestamp"));
+        assertTrue(local.server().requests().contains("POST /v1/apps/common/data/gdpr/timestamp"));
     }
 }
