@@ -3,7 +3,7 @@ package realm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static testing.Suspending.run;
+import static testing.MainLooperCoroutines.await;
 
 import app.content.UserLogsRepository;
 import app.content.free.CardKind;
@@ -36,9 +36,9 @@ public class StoredLogsAcrossRepositoriesTest {
     }
 
     @Test
-    public void logsStoredByOneRepositoryAreFoundFilteredAndSortedByAnother() {
+    public void logsStoredByOneRepositoryAreFoundFilteredAndSortedByAnother() throws Exception {
         UserLogsRepository writer = new UserLogsRepository();
-        run(writer::deleteAll);
+        await((s, c) -> writer.deleteAll(c));
         List<GaitPracticeLog> logs = new ArrayList<>();
         logs.add(log("a", "FITNESS", "PROGRAM", 1_000L));
         logs.add(log("b", "YOGA", "PROGRAM", 5_000L));
@@ -46,12 +46,11 @@ public class StoredLogsAcrossRepositoriesTest {
         logs.add(log("d", "FITNESS", "SINGLE", 4_000L));
         logs.add(log("e", "FITNESS", "PROGRAM", 2_000L));
         for (GaitPracticeLog log : logs) {
-            run(c -> writer.saveLog(log, c));
+            await((s, c) -> writer.saveLog(log, c));
         }
 
         UserLogsRepository reader = new UserLogsRepository();
-        List<? extends GaitPracticeLog> found = run(
-                c -> reader.queryLogs(WorkoutCategory.FITNESS, CardKind.PROGRAM, c));
+        List<? extends GaitPracticeLog> found = await((s, c) -> reader.queryLogs(WorkoutCategory.FITNESS, CardKind.PROGRAM, c));
 
         List<String> ids = new ArrayList<>();
         for (GaitPracticeLog log : found) {
@@ -61,9 +60,9 @@ public class StoredLogsAcrossRepositoriesTest {
 
         // A log changed after it was read is not changed in the store.
         found.get(0).l(9_000L);
-        GaitPracticeLog again = run(c -> reader.findLogById("content-c", c));
+        GaitPracticeLog again = await((s, c) -> reader.findLogById("content-c", c));
         assertEquals(3_000L, again.getStartDate());
-        assertNull(run(c -> reader.findLogById("content-z", c)));
+        assertNull(await((s, c) -> reader.findLogById("content-z", c)));
         assertTrue(found.get(0) != again);
     }
 }

@@ -2,7 +2,7 @@ package app.log;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static testing.Suspending.run;
+import static testing.MainLooperCoroutines.await;
 
 import app.content.UserLogsRepository;
 import app.content.free.CardKind;
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class WorkoutLogSummaryTest {
 
     @Test
-    public void finishedWorkoutShowsInTheSummaryTotals() {
+    public void finishedWorkoutShowsInTheSummaryTotals() throws Exception {
         UserLogsRepository logs = new UserLogsRepository();
 
         // The log of day 1 of a program, as the player keeps it: saved as it goes and once more
@@ -36,13 +36,13 @@ public class WorkoutLogSummaryTest {
         log.l(System.currentTimeMillis());
         log.setProgress(0.5f);
         log.setPace(60f);
-        run(c -> logs.saveLog(log, c));
+        await((s, c) -> logs.saveLog(log, c));
         log.setProgress(1f);
         log.setPace(120f);
         log.setDurationMillis(600_000L);
-        run(c -> logs.saveLog(log, c));
+        await((s, c) -> logs.saveLog(log, c));
 
-        ProgressSummary summary = run(c -> logs.getWorkoutSummary(WorkoutCategory.FITNESS, c));
+        ProgressSummary summary = await((s, c) -> logs.getWorkoutSummary(WorkoutCategory.FITNESS, c));
         assertEquals(120f, summary.totalCalories, 0.001f);
         assertEquals(120f, summary.programsCalories, 0.001f);
         assertEquals(1, summary.startedPrograms);
@@ -50,13 +50,13 @@ public class WorkoutLogSummaryTest {
         assertEquals(1, summary.activePrograms.size());
         assertEquals("program-1", summary.activePrograms.get(0).programId);
         assertEquals(Integer.valueOf(1), summary.activePrograms.get(0).currentPosition);
-        assertTrue(run(c -> logs.isWorkoutProgramCompleted("program-1", 0, WorkoutCategory.FITNESS, c)));
+        assertTrue(await((s, c) -> logs.isWorkoutProgramCompleted("program-1", 0, WorkoutCategory.FITNESS, c)));
 
         // The overall summary starts from the logs' totals, takes the calories of a next session,
         // and keeps the result in the user-data store.
         OverallProgressSummaryRepository overall = OverallProgressSummaryRepositoryHolder.repository;
-        run(c -> overall.addCalories(WorkoutCategory.FITNESS, CardKind.PROGRAM, 30f, c));
-        ProgressSummary stored = run(c -> new ProgressSummaryLocalDataSource(ContentType.FITNESS).loadData(c));
+        await((s, c) -> overall.addCalories(WorkoutCategory.FITNESS, CardKind.PROGRAM, 30f, c));
+        ProgressSummary stored = await((s, c) -> new ProgressSummaryLocalDataSource(ContentType.FITNESS).loadData(c));
         assertEquals(150f, stored.totalCalories, 0.001f);
         assertEquals(1, stored.startedPrograms);
         assertEquals("program-1", stored.activePrograms.get(0).programId);
