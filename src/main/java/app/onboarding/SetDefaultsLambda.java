@@ -42,18 +42,18 @@ public final class SetDefaultsLambda extends Lambda implements Function1 {
         onboardingProfile.setHeight(Float.valueOf(-1.0F));
         onboardingProfile.setWeight(Float.valueOf(-1.0F));
         onboardingProfile.setTargetWeight(Float.valueOf(-1.0F));
-        RealmMappedCollection goals = onboardingProfile.getGoals();
+        RealmMappedCollection goals = onboardingProfile.getSpeedUnit();
         // Clearing first matters: addIfAbsent alone would keep old goals next to the default.
         goals.clear();
         goals.addIfAbsent(Goal.BODY_TONE_UP);
-        RealmMappedCollection workoutPreferences = onboardingProfile.getWorkoutPreferences();
+        RealmMappedCollection workoutPreferences = onboardingProfile.getDistanceUnit();
         workoutPreferences.clear();
         workoutPreferences.addIfAbsent(WorkoutPreference.FITNESS);
-        RealmMappedCollection muscleGroups = onboardingProfile.getMuscleGroups();
+        RealmMappedCollection muscleGroups = onboardingProfile.getEnergyUnit();
         muscleGroups.clear();
         // All six listed muscle groups are selected by default.
         muscleGroups.addAllMapped(CollectionsKt.listOf(new MuscleGroup[]{MuscleGroup.ABS, MuscleGroup.ARMS, MuscleGroup.BACK, MuscleGroup.BOOTY, MuscleGroup.CHEST, MuscleGroup.LEGS}));
-        RealmMappedCollection focuses = onboardingProfile.getFocuses();
+        RealmMappedCollection focuses = onboardingProfile.getWeightUnit();
         focuses.clear();
         focuses.addIfAbsent(Focus.PHYSICAL_ACTIVITY);
         onboardingProfile.setWorkoutTime(WorkoutTime.VERV_DECISION);
@@ -62,7 +62,7 @@ public final class SetDefaultsLambda extends Lambda implements Function1 {
         onboardingProfile.setEmail(null);
         onboardingProfile.setMeasurementSystem(UnitSystem.METRIC);
         onboardingProfile.setTimesPerWeek(WeeklyFrequency.VERV_DECISION);
-        RealmMappedCollection motivations = onboardingProfile.getMotivations();
+        RealmMappedCollection motivations = onboardingProfile.getTemperatureUnit();
         motivations.clear();
         motivations.addIfAbsent(Motivation.CHANGES);
         return Unit.INSTANCE;

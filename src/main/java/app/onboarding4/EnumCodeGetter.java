@@ -16,6 +16,6 @@ public final class EnumCodeGetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Goal goal = (Goal) it;
-        return goal.code;
+        return goal.value;
     }
 }

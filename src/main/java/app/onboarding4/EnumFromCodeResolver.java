@@ -28,7 +28,7 @@ public final class EnumFromCodeResolver extends Lambda implements Function1 {
                 break;
             }
             candidate = array[index];
-            if (candidate.code == code) {
+            if (candidate.value == code) {
                 break;
             }
             index++;

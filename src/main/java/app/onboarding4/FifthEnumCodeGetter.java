@@ -16,6 +16,6 @@ public final class FifthEnumCodeGetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         WorkoutPreference preference = (WorkoutPreference) it;
-        return preference.code;
+        return preference.value;
     }
 }

@@ -24,9 +24,6 @@ public interface OnboardingProfile {
   Float getWeight();
   void setWeight(Float weight);
 
-  String getLanguage();
-  void setLanguage(String language);
-
   String getCountry();
   void setCountry(String value);
 
@@ -35,6 +32,9 @@ public interface OnboardingProfile {
 
   String getEmail();
   void setEmail(String email);
+
+  String getCountryCode();
+  void setCountryCode(String value);
 
   // Onboarding answers
   ActivityLevel getActivityLevel();
@@ -74,25 +74,25 @@ public interface OnboardingProfile {
   void setWorkoutTime(WorkoutTime time);
 
 
-  boolean isOnboarded();
-
   boolean isCompleted();
+  void markCompleted();
+
+  boolean wantsToLoseWeight();
 
   /**
    * Unit getters have no setters here; units change through setMeasurementSystem or the returned
    * collections.
    */
-  RealmMappedCollection getHeightUnit();
-  RealmMappedCollection getDistanceUnit();
-  RealmMappedCollection getWeightUnit();
-  RealmMappedCollection getTemperatureUnit();
-  RealmMappedCollection getEnergyUnit();
-  RealmMappedCollection getSpeedUnit();
+  RealmMappedCollection<Equipment, Integer> getHeightUnit();
+  RealmMappedCollection<WorkoutPreference, Integer> getDistanceUnit();
+  RealmMappedCollection<Focus, Integer> getWeightUnit();
+  RealmMappedCollection<Motivation, Integer> getTemperatureUnit();
+  RealmMappedCollection<MuscleGroup, Integer> getEnergyUnit();
+  RealmMappedCollection<Goal, Integer> getSpeedUnit();
 
   UnitSystem getMeasurementSystem();
   void setMeasurementSystem(UnitSystem measurementSystem);
 
 
   void reset();
-  void clearPreferences();
 }

@@ -16,6 +16,6 @@ public final class SecondEnumCodeGetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Focus focus = (Focus) it;
-        return focus.code;
+        return focus.value;
     }
 }

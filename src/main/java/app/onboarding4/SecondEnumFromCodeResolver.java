@@ -28,7 +28,7 @@ public final class SecondEnumFromCodeResolver extends Lambda implements Function
                 break;
             }
             candidate = array[index];
-            if (candidate.code == code) {
+            if (candidate.value == code) {
                 break;
             }
             index++;

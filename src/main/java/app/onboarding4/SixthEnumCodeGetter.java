@@ -16,6 +16,6 @@ public final class SixthEnumCodeGetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Motivation motivation = (Motivation) it;
-        return motivation.code;
+        return motivation.value;
     }
 }

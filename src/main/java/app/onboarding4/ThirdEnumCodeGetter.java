@@ -16,6 +16,6 @@ public final class ThirdEnumCodeGetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Equipment equipment = (Equipment) it;
-        return equipment.code;
+        return equipment.value;
     }
 }

@@ -99,12 +99,12 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
     }
 
     @Override
-    public final Long getBirthDate() {
+    public final Long getCreatedAt() {
         return k0();
     }
 
     @Override
-    public final void setUnitSystem(UnitSystem value) {
+    public final void setMeasurementSystem(UnitSystem value) {
         j0(value.code);
     }
 
@@ -134,7 +134,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
     }
 
     @Override
-    public final RealmMappedCollection getFocuses() {
+    public final RealmMappedCollection<Focus, Integer> getWeightUnit() {
         return focuses;
     }
 
@@ -159,7 +159,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
     }
 
     @Override
-    public final RealmMappedCollection getMotivations() {
+    public final RealmMappedCollection<Motivation, Integer> getTemperatureUnit() {
         return motivations;
     }
 
@@ -174,7 +174,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
     }
 
     @Override
-    public final RealmMappedCollection getEquipment() {
+    public final RealmMappedCollection<Equipment, Integer> getHeightUnit() {
         return equipment;
     }
 
@@ -185,7 +185,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
 
     @Override
     public final void setDietPlan(DietPlan value) {
-        Q(value != null ? value.code : -1);
+        Q(value != null ? value.value : -1);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
     }
 
     @Override
-    public final RealmMappedCollection getMuscleGroups() {
+    public final RealmMappedCollection<MuscleGroup, Integer> getEnergyUnit() {
         return muscleGroups;
     }
 
@@ -237,7 +237,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
         int index = 0;
         while (index < len) {
             Gender candidate = array[index];
-            if (candidate.code == code) {
+            if (candidate.value == code) {
                 value = candidate;
                 break;
             }
@@ -252,7 +252,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
     }
 
     @Override
-    public final WeeklyFrequency getWeeklyFrequency() {
+    public final WeeklyFrequency getTimesPerWeek() {
         int code = n();
         WeeklyFrequency[] array = WeeklyFrequency.values();
         int len = array.length;
@@ -260,7 +260,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
         int index = 0;
         while (index < len) {
             WeeklyFrequency candidate = array[index];
-            if (candidate.code == code) {
+            if (candidate.value == code) {
                 value = candidate;
                 break;
             }
@@ -288,7 +288,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
         int index = 0;
         while (index < len) {
             ActivityLevel candidate = array[index];
-            if (candidate.code == code) {
+            if (candidate.value == code) {
                 value = candidate;
                 break;
             }
@@ -298,7 +298,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
     }
 
     @Override
-    public final RealmMappedCollection getWorkoutPreferences() {
+    public final RealmMappedCollection<WorkoutPreference, Integer> getDistanceUnit() {
         return workoutPreferences;
     }
 
@@ -311,7 +311,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
         int index = 0;
         while (index < len) {
             DietPlan candidate = array[index];
-            if (candidate.code == code) {
+            if (candidate.value == code) {
                 value = candidate;
                 break;
             }
@@ -326,7 +326,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
     }
 
     @Override
-    public final UnitSystem getUnitSystem() {
+    public final UnitSystem getMeasurementSystem() {
         int code = t0();
         UnitSystem[] array = UnitSystem.values();
         int len = array.length;
@@ -406,17 +406,17 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
 
     @Override
     public final void setSpecialEvent(SpecialEvent value) {
-        D(value != null ? value.code : -1);
+        D(value != null ? value.value : -1);
     }
 
     @Override
-    public final void setEventDate(EventDateOption value) {
-        X(value != null ? value.code : -1);
+    public final void setEventDateOption(EventDateOption value) {
+        X(value != null ? value.value : -1);
     }
 
     @Override
-    public final void setWeeklyFrequency(WeeklyFrequency value) {
-        M(value != null ? value.code : -1);
+    public final void setTimesPerWeek(WeeklyFrequency value) {
+        M(value != null ? value.value : -1);
     }
 
     @Override
@@ -436,7 +436,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
 
     @Override
     public final void setActivityLevel(ActivityLevel value) {
-        Q0(value != null ? value.code : -1);
+        Q0(value != null ? value.value : -1);
     }
 
     @Override
@@ -450,15 +450,15 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
     }
 
     @Override
-    public final WorkoutDuration getDuration() {
+    public final WorkoutTime getDuration() {
         int code = T0();
-        WorkoutDuration[] array = WorkoutDuration.values();
+        WorkoutTime[] array = WorkoutTime.values();
         int len = array.length;
-        WorkoutDuration value = null;
+        WorkoutTime value = null;
         int index = 0;
         while (index < len) {
-            WorkoutDuration candidate = array[index];
-            if (candidate.code == code) {
+            WorkoutTime candidate = array[index];
+            if (candidate.value == code) {
                 value = candidate;
                 break;
             }
@@ -476,7 +476,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
         int index = 0;
         while (index < len) {
             FitnessLevel candidate = array[index];
-            if (candidate.code == code) {
+            if (candidate.value == code) {
                 value = candidate;
                 break;
             }
@@ -511,8 +511,8 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
     }
 
     @Override
-    public final void setDuration(WorkoutDuration value) {
-        V(value != null ? value.code : -1);
+    public final void setWorkoutTime(WorkoutTime value) {
+        V(value != null ? value.value : -1);
     }
 
     @Override
@@ -546,8 +546,8 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
     }
 
     @Override
-    public final void setLevel(FitnessLevel value) {
-        h(value != null ? value.code : -1);
+    public final void setFitnessLevel(FitnessLevel value) {
+        h(value != null ? value.value : -1);
     }
 
     @Override
@@ -556,7 +556,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
     }
 
     @Override
-    public final void setName(String value) {
+    public final void setNickname(String value) {
         v(value);
     }
 
@@ -576,7 +576,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
     }
 
     @Override
-    public final EventDateOption getEventDate() {
+    public final EventDateOption getEventDateOption() {
         int code = D0();
         EventDateOption[] array = EventDateOption.values();
         int len = array.length;
@@ -584,7 +584,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
         int index = 0;
         while (index < len) {
             EventDateOption candidate = array[index];
-            if (candidate.code == code) {
+            if (candidate.value == code) {
                 value = candidate;
                 break;
             }
@@ -646,7 +646,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
     }
 
     @Override
-    public final RealmMappedCollection getGoals() {
+    public final RealmMappedCollection<Goal, Integer> getSpeedUnit() {
         return goals;
     }
 
@@ -686,7 +686,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
     }
 
     @Override
-    public final void setBirthDate(Long value) {
+    public final void setCreatedAt(Long value) {
         o(value);
     }
 
@@ -709,7 +709,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
         int index = 0;
         while (index < len) {
             SpecialEvent candidate = array[index];
-            if (candidate.code == code) {
+            if (candidate.value == code) {
                 value = candidate;
                 break;
             }
@@ -730,7 +730,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
 
     @Override
     public final void setGender(Gender value) {
-        G(value != null ? value.code : -1);
+        G(value != null ? value.value : -1);
     }
 
     /**

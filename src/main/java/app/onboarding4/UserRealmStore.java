@@ -27,7 +27,7 @@ public final class UserRealmStore extends DataSource {
     @Override
     public final Object clear(Continuation continuation) {
         RealmDataSource realmStore = this.realmStore;
-        ExecutorCoroutineDispatcher dispatcher = RealmDataSource.realmDispatcher;
+        ExecutorCoroutineDispatcher dispatcher = RealmDataSource.Companion.getRealmDispatcher();
         Object result = realmStore.delete(UserRealm.class, null, continuation);
         // While the delete is still running, the suspension marker must be passed up unchanged.
         // Unit is returned only once the delete has completed.
@@ -59,26 +59,26 @@ public final class UserRealmStore extends DataSource {
             }
             user.name = profile.getName();
             user.age = profile.getAge();
-            user.birthDate = profile.getBirthDate();
+            user.birthDate = profile.getCreatedAt();
             // The enum setters store -1 when the source returns null for that answer.
             user.setGender(profile.getGender());
             user.height = profile.getHeight();
             user.weight = profile.getWeight();
             user.targetWeight = profile.getTargetWeight();
-            user.setUnitSystem(profile.getUnitSystem());
-            user.setLevel(profile.getLevel());
+            user.setMeasurementSystem(profile.getMeasurementSystem());
+            user.setFitnessLevel(profile.getLevel());
             user.setActivityLevel(profile.getActivityLevel());
             user.setDietPlan(profile.getDietPlan());
-            user.setDuration(profile.getDuration());
+            user.setWorkoutTime(profile.getDuration());
             user.setSpecialEvent(profile.getSpecialEvent());
-            user.setEventDate(profile.getEventDate());
-            user.setWeeklyFrequency(profile.getWeeklyFrequency());
-            // setAll fills the code lists by way of the enum code getters.
-            user.goals.setAll(profile.getGoals());
-            user.focuses.setAll(profile.getFocuses());
-            user.equipment.setAll(profile.getEquipment());
-            user.muscleGroups.setAll(profile.getMuscleGroups());
-            user.workoutPreferences.setAll(profile.getWorkoutPreferences());
+            user.setEventDateOption(profile.getEventDateOption());
+            user.setTimesPerWeek(profile.getTimesPerWeek());
+            // addAllMapped fills the code lists by way of the enum code getters.
+            user.goals.addAllMapped(profile.getSpeedUnit());
+            user.focuses.addAllMapped(profile.getWeightUnit());
+            user.equipment.addAllMapped(profile.getHeightUnit());
+            user.muscleGroups.addAllMapped(profile.getEnergyUnit());
+            user.workoutPreferences.addAllMapped(profile.getDistanceUnit());
             user.email = profile.getEmail();
             user.country = profile.getCountry();
             user.city = profile.getCity();
