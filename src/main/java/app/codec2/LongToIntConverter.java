@@ -819,11 +819,4 @@ public class LongToIntConverter implements ResourceEncoder, ImageEncoder, Writer
         String descriptionContent = category.getValue().getDescription();
         return new Category(id, analyticsName, titleContent, image, position, descriptionContent);
     }
-
-    public static int ageInYears(long dateOfBirth) {
-        LocalDate birthDate = Instant.ofEpochMilli(dateOfBirth).atZone(ZoneId.systemDefault()).toLocalDate();
-        LocalDate today = LocalDate.now();
-        Period period = Period.between(birthDate, today);
-        return period.getYears();
-    }
 }

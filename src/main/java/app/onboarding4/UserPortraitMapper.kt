@@ -5,7 +5,7 @@ import app.device.AppContextBase
 import app.device.AppInstanceIds
 import app.onboarding5.AppInfo
 import app.onboarding5.AttributionInfo
-import portrait.DeviceInfo
+import app.onboarding5.DeviceInfo
 import app.onboarding5.LocaleInfo
 import app.onboarding5.OnboardingUserPortrait
 import app.onboarding5.ScreenInfo
@@ -38,15 +38,15 @@ class UserPortraitMapper(
         val appContext = AppContextBase()
         val displayMetrics = appContext.context.resources.displayMetrics
         val screen = ScreenInfo(
-            density = displayMetrics.density,
-            widthPx = displayMetrics.widthPixels,
-            heightPx = displayMetrics.heightPixels
+            displayMetrics.density,
+            displayMetrics.widthPixels,
+            displayMetrics.heightPixels
         )
-        val appInfo = AppInfo(instanceId = instanceIdInfo.getOrCreateInstanceId())
+        val appInfo = AppInfo(instanceIdInfo.getOrCreateInstanceId())
         val deviceInfo = DeviceInfo(
-            deviceId = instanceIdInfo.getDeviceId(),
-            deviceModel = appContext.subtitle,
-            screen = screen
+            instanceIdInfo.getLabel(),
+            appContext.subtitle,
+            screen
         )
 
         val workoutTypes: MutableList<String> = mutableListOf()
@@ -56,13 +56,13 @@ class UserPortraitMapper(
         user.distanceUnit.forEach { s ->
             workoutTypes.add(
                 when (s) {
-                    WorkoutType.FULL_BODY -> "fitness"
-                    WorkoutType.WALKING -> "walking"
-                    WorkoutType.AEROBIC -> "cardio"
-                    WorkoutType.RUNNING -> "running"
-                    WorkoutType.MINDFUL -> "yoga"
-                    WorkoutType.HIIT -> "hiit"
-                    WorkoutType.LIT -> "lit"
+                    WorkoutPreference.FITNESS -> "fitness"
+                    WorkoutPreference.WALKING -> "walking"
+                    WorkoutPreference.CARDIO -> "cardio"
+                    WorkoutPreference.RUNNING -> "running"
+                    WorkoutPreference.YOGA -> "yoga"
+                    WorkoutPreference.HIIT -> "hiit"
+                    WorkoutPreference.LIT -> "lit"
                 }
             )
         }
@@ -72,7 +72,7 @@ class UserPortraitMapper(
                 when (d) {
                     DietPlan.ALL_FOOD -> "allFoodDiet"
                     DietPlan.VEGETARIAN -> "vegetarian"
-                    DietPlan.VEGAN -> "veganPlan"
+                    DietPlan.VEGAN_PLAN -> "veganPlan"
                     DietPlan.KETO -> "keto"
                 }
             )
@@ -82,20 +82,18 @@ class UserPortraitMapper(
         user.weightUnit.forEach { f ->
             focusAreas.add(
                 when (f) {
-                    FocusArea.PHYSICALACTIVITY -> "physicalActivity"
-                    FocusArea.BETTERDIET -> "betterDiet"
-                    FocusArea.SLEEPQUALITY -> "sleepQuality"
-                    FocusArea.BEINGMOREMINDFUL -> "beingMoreMindful"
+                    Focus.PHYSICAL_ACTIVITY -> "physicalActivity"
+                    Focus.DIET -> "betterDiet"
+                    Focus.SLEEP_QUALITY -> "sleepQuality"
+                    Focus.MINDFUL -> "beingMoreMindful"
                 }
             )
         }
 
-        // Levels map to different words: EXPERIENCED is sent as "intermediate" and PROFESSIONAL as
-        // "advanced".
         val exerciseLevel = when (experience) {
-            Experience.BEGINNER -> "beginner"
-            Experience.EXPERIENCED -> "intermediate"
-            Experience.PROFESSIONAL -> "advanced"
+            FitnessLevel.BEGINNER -> "beginner"
+            FitnessLevel.INTERMEDIATE -> "intermediate"
+            FitnessLevel.ADVANCED -> "advanced"
         }
 
         val workoutGoals: MutableList<String> = mutableListOf()
@@ -114,9 +112,9 @@ class UserPortraitMapper(
                     when (g) {
                         Goal.LOSE_WEIGHT -> {
                             when (level) {
-                                Experience.BEGINNER -> "loseWeightBeginner"
-                                Experience.EXPERIENCED -> "loseWeightInterm"
-                                Experience.PROFESSIONAL -> "loseWeightAdvanced"
+                                FitnessLevel.BEGINNER -> "loseWeightBeginner"
+                                FitnessLevel.INTERMEDIATE -> "loseWeightInterm"
+                                FitnessLevel.ADVANCED -> "loseWeightAdvanced"
                             }
                         }
 
@@ -124,9 +122,9 @@ class UserPortraitMapper(
                         // BODY_TONE_UP yields the same key twice; this list is not deduplicated.
                         Goal.BODY_TONE_UP, Goal.KEEP_FIT -> {
                             when (level) {
-                                Experience.BEGINNER -> "bodyToneUpBeginner"
-                                Experience.EXPERIENCED -> "bodyToneUpInterm"
-                                Experience.PROFESSIONAL -> "bodyToneUpAdvanced"
+                                FitnessLevel.BEGINNER -> "bodyToneUpBeginner"
+                                FitnessLevel.INTERMEDIATE -> "bodyToneUpInterm"
+                                FitnessLevel.ADVANCED -> "bodyToneUpAdvanced"
                             }
                         }
 
@@ -153,22 +151,22 @@ class UserPortraitMapper(
         // Paired zones collapse to one key; duplicates are dropped keeping first order
         val focusAreasDuringSession = user.energyUnit.map { ea ->
             when (ea) {
-                EnergyArea.ABS -> "absAndCore"
-                EnergyArea.CORE -> "absAndCore"
-                EnergyArea.ARMS -> "armsAndBack"
-                EnergyArea.BACK -> "armsAndBack"
-                EnergyArea.LEGS -> "legsAndGlutes"
-                EnergyArea.GLUTES -> "legsAndGlutes"
+                MuscleGroup.ABS -> "absAndCore"
+                MuscleGroup.CHEST -> "absAndCore"
+                MuscleGroup.ARMS -> "armsAndBack"
+                MuscleGroup.BACK -> "armsAndBack"
+                MuscleGroup.LEGS -> "legsAndGlutes"
+                MuscleGroup.BOOTY -> "legsAndGlutes"
             }
         }.toSet().toList()
 
         // The four lengths map to fixed keys; minutes was null-checked above, so this is always
         // set.
         val sessionLength = when (minutes) {
-            SessionLength.LET_VERV_DECIDE -> "letVervDecide"
-            SessionLength.LESS_10 -> "lessTenMinutes"
-            SessionLength.FROM_10_TO_20 -> "tenTwentyMinutes"
-            SessionLength.MORE_THAN_20 -> "twentyAndMore"
+            WorkoutTime.VERV_DECISION -> "letVervDecide"
+            WorkoutTime.OPTION_10MIN -> "lessTenMinutes"
+            WorkoutTime.OPTION_20MIN -> "tenTwentyMinutes"
+            WorkoutTime.OPTION_MORE -> "twentyAndMore"
         }
 
         // Gear is sent as each item's key, in the order of heightUnit.
@@ -176,36 +174,36 @@ class UserPortraitMapper(
 
         val gender = user.gender
         val userData = UserData(
-            name = user.name ?: "",
-            gender = when (gender) {
+            user.name ?: "",
+            when (gender) {
                 null -> "notSet"
                 Gender.MALE -> "male"
                 Gender.FEMALE -> "female"
                 Gender.OTHER -> "other"
             },
-            age = user.createdAt?.let { converter.convert(it) } ?: -1,
-            heightM = user.height?.let { it.toFloat() / 100f } ?: -1f,
-            weightKg = user.weight ?: -1f,
-            goalsWeightKg = user.targetWeight ?: -1f
+            user.createdAt?.let { converter.convert(it) } ?: -1,
+            user.height?.let { it.toFloat() / 100f } ?: -1f,
+            user.weight ?: -1f,
+            user.targetWeight ?: -1f
         )
 
 
         return OnboardingUserPortrait(
-            appInfo = appInfo, deviceInfo = deviceInfo,
-            locale = LocaleInfo(languageCode = pref),
-            attribution = AttributionInfo(
-                user.nickname
+            appInfo, deviceInfo,
+            LocaleInfo(pref),
+            AttributionInfo(
+                user.name
             ),
-            schemas = SchemasInfo(),
-            userInput = UserInput(
-                workoutTypes = workoutTypes,
-                focusAreas = focusAreas,
-                exerciseLevel = exerciseLevel,
-                userData = userData,
-                workoutGoals = workoutGoals,
-                focusAreasDuringSession = focusAreasDuringSession,
-                sessionLength = sessionLength,
-                fitnessGear = fitnessGear
+            SchemasInfo(),
+            UserInput(
+                workoutTypes,
+                focusAreas,
+                exerciseLevel,
+                userData,
+                workoutGoals,
+                focusAreasDuringSession,
+                sessionLength,
+                fitnessGear
             )
         )
 

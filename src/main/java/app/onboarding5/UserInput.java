@@ -48,9 +48,9 @@ public final class UserInput {
      * The four ArrayList parameters are stored by reference, so later changes to those lists alter
      * equals and hashCode results.
      */
-    public UserInput(ArrayList<String> preferences, ArrayList<String> focus, String trainingLevel,
-                     UserData userData, ArrayList<String> goals, List<String> problemZones,
-                     String trainingDuration, ArrayList<String> equipment) {
+    public UserInput(List<String> preferences, List<String> focus, String trainingLevel,
+                     UserData userData, List<String> goals, List<String> problemZones,
+                     String trainingDuration, List<String> equipment) {
         // The three list fields below share one empty list instance.
         List<String> emptyList = CollectionsKt.emptyList();
         this.preferences = preferences;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * Live view of a RealmList through two mappers: elements of type E are stored as R. The standard
  * mutators throw, but clear and the *Mapped methods do change the list.
  */
-public final class RealmMappedCollection<E, R> implements Collection, KMappedMarker {
+public final class RealmMappedCollection<E, R> implements Collection<E>, KMappedMarker {
     public final Function1<E, R> forwardMapper;
     public final Function1<R, E> reverseMapper;
     /**
