@@ -15,7 +15,7 @@ public final class AnalyticsLogger {
      * Maps each destination to its Logger2; a destination with no entry is logged as an error and
      * skipped.
      */
-    public static final LinkedHashMap loggers = new LinkedHashMap();
+    public static final LinkedHashMap<AnalyticsDestination, Logger2> loggers = new LinkedHashMap<>();
 
     public static final AnalyticsEvents eventModels = new AnalyticsEvents();
 

@@ -3,14 +3,12 @@ package abtest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.context.AppContextProvider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import testing.AppStart;
 import testing.MainLooperCoroutines;
 
@@ -32,7 +30,6 @@ public class AbTestVariantTest {
     @Test
     public void variantIsStoredAndStaysTheSame() throws Exception {
         AppStart.startProviders();
-        AppContextProvider.setContext(RuntimeEnvironment.getApplication());
         AbTestRepository repository = AbTestRepository.INSTANCE;
         Draws distributor = new Draws();
 

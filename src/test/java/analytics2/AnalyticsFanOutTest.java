@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import app.context.AppContextProvider;
 import com.amplitude.api.Amplitude;
 import com.amplitude.api.AmplitudeClient;
 import com.appsflyer.AppsFlyerLib;
@@ -19,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testing.AppStart;
 import testing.LocalServer;
 
 /** An event logged through AnalyticsLogger reaches every destination; the in-house one uploads it. */
@@ -30,12 +30,9 @@ public class AnalyticsFanOutTest {
     @Test
     public void eventReachesEveryLoggerAndIsUploaded() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppContextProvider.setContext(app);
+        AppStart.startProviders();
+        // The build holds no Amplitude key (see config.InitOptions): the test gives one.
         Amplitude.getInstance().initialize(app, "amplitude-key");
-        AnalyticsLogger.loggers.put(AnalyticsDestination.FIREBASE, new FirebaseLogger(app));
-        AnalyticsLogger.loggers.put(AnalyticsDestination.AMPLITUDE, new AmplitudeLogger());
-        AnalyticsLogger.loggers.put(AnalyticsDestination.APPSFLYER, new AppsFlyerLogger(app));
-        AnalyticsLogger.loggers.put(AnalyticsDestination.VERV, new AnalyticsTracker(app));
 
         AnalyticsLogger.logEvent("TAP_ON_TAB", AnalyticsDestination.values(), new Pair<>("tab", "home"));
 

@@ -39,7 +39,20 @@ public class AmplitudeClient {
         return this;
     }
 
-    public AmplitudeClient enableForegroundTracking(Application app) {
+    private boolean locationListening = true;
+    private boolean usingForegroundTracking;
+
+    /** Turns on session tracking by the app's activities, once and only after initialize. */
+    public synchronized AmplitudeClient enableForegroundTracking(Application app) {
+        if (!usingForegroundTracking && contextAndApiKeySet("enableForegroundTracking()")) {
+            usingForegroundTracking = true;
+        }
+        return this;
+    }
+
+    /** The events then carry no location. */
+    public synchronized AmplitudeClient disableLocationListening() {
+        locationListening = false;
         return this;
     }
 

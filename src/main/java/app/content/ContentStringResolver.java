@@ -28,7 +28,7 @@ public final class ContentStringResolver implements StringResolver {
     static {
         // Built once at class load; codes keep the order of LanguageNames.allIds, and a repeated
         // code keeps its last display name.
-        int[] ids = LanguageNames.allIds();
+        int[] ids = LanguageNames.languageIds();
         int capacity = kotlin.collections.MapsKt.mapCapacity(ids.length);
         // Capacity never goes below 16, even for short id lists.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);

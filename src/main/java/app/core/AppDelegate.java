@@ -1,19 +1,16 @@
 package app.core;
 
-import app.promocode.PromoCodes;
-import app.util.NumberConverters;
-import catalog.browse.CatalogBase;
+import com.appsflyer.AppsFlyerConversionListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import login.LoginEvents;
 
 import java.util.Map;
 
 /**
- * Shared app-wide state sits in static fields; scope and dispatchers are created once, when the
- * class is first loaded, before any instance exists.
+ * Shared app-wide state sits in static fields: the latest AppsFlyer conversion data and who is
+ * told of it.
  */
-public final class AppDelegate extends CatalogBase {
+public final class AppDelegate {
 
     public static boolean initialized;
 
@@ -21,18 +18,30 @@ public final class AppDelegate extends CatalogBase {
 
     public static Function1<? super Map<String, Object>, Unit> onChange;
 
-    public static final PromoCodes scope;
+    /**
+     * AppsFlyer's conversion callbacks: the conversion data is kept in settings and handed to
+     * onChange, which the install metadata fetch sets.
+     */
+    public final AppsFlyerConversionListener conversionListener = new AppsFlyerConversionListener() {
+        @Override
+        public void onConversionDataSuccess(Map<String, Object> conversionData) {
+            settings = conversionData;
+            initialized = true;
+            if (onChange != null) {
+                onChange.invoke(conversionData);
+            }
+        }
 
-    public static final LoginEvents dispatchers;
+        @Override
+        public void onConversionDataFail(String error) {
+        }
 
+        @Override
+        public void onAppOpenAttribution(Map<String, String> attributionData) {
+        }
 
-    static {
-        scope = new PromoCodes();
-        dispatchers = new LoginEvents();
-    }
-
-
-    public AppDelegate() {
-        super(new NumberConverters());
-    }
+        @Override
+        public void onAttributionFailure(String error) {
+        }
+    };
 }

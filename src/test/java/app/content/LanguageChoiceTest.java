@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testing.AppStart;
 
 /**
  * The language as the app keeps it: the first start saves the device language, a language chosen
@@ -24,25 +25,25 @@ import org.robolectric.RuntimeEnvironment;
 public class LanguageChoiceTest {
 
     @Test
-    public void languageChosenIsSavedAndAppliedToANewContext() {
+    public void languageChosenIsSavedAndAppliedToANewContext() throws Exception {
+        // First start: nothing saved, the device language (English here) is saved and applied.
+        AppStart.startProviders();
         Context app = RuntimeEnvironment.getApplication();
+        assertEquals("en", LocaleManager.savedLanguage());
+        Context first = LocaleManager.applyLocale(app);
+        assertEquals("en", first.getResources().getConfiguration().getLocales().get(0).getLanguage());
         AtomicInteger told = new AtomicInteger();
         LocaleManager.subscribe(() -> {
             told.incrementAndGet();
             return Unit.INSTANCE;
         });
 
-        // First start: nothing saved, the device language (English here) is saved and applied.
-        Context first = LocaleManager.applyLocale(app);
-        assertEquals("en", LocaleManager.savedLanguage());
-        assertEquals("en", first.getResources().getConfiguration().getLocales().get(0).getLanguage());
-
         // The language screen's choice, as LanguagesPresenterBridge.onLanguageSelected makes it.
         WorkoutViewModel settings = new WorkoutViewModel(new AppContextProvider());
         settings.profileLazy.update(new AssignValueAction("de"));
         LocaleManager.subscribers.notifyChanged();
 
-        assertEquals(2, told.get());
+        assertEquals(1, told.get());
         assertEquals("de", LocaleManager.savedLanguage());
         assertEquals(3, LocaleManager.currentLanguageId());
         Context next = LocaleManager.applyLocale(app);

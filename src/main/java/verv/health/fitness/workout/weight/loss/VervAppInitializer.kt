@@ -17,9 +17,8 @@ import analytics2.AppsFlyerLogger
 import analytics2.FirebaseLogger
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
-import amplitude.AmplitudeRegistry
+import com.amplitude.api.Amplitude as AmplitudeRegistry
 import amplitude.AmplitudeSettingsHolder
-import amplitude.LifecycleTracker
 import app.context.AppContextProvider
 import platform.PlatformSettings
 import io.realm.Realm
@@ -47,9 +46,8 @@ class VervAppInitializer : InitProvider() {
         appsFlyer.start(application, "YOUR_APPSFLYER_DEV_KEY")
         val app = application.applicationContext as Application
         val options = InitOptions(11)
-        val amplitude = AmplitudeRegistry.instance()
-        amplitude.listening = false
-        amplitude.sessionManager?.listening = false
+        val amplitude = AmplitudeRegistry.getInstance()
+        amplitude.disableLocationListening()
         val apiKey = options.apiKey as String
         // Initialization locks on the shared Amplitude instance so it cannot overlap with other
         // code that locks on it.
@@ -58,9 +56,7 @@ class VervAppInitializer : InitProvider() {
         }
         // The lifecycle tracker is registered only when foreground tracking is off and the
         // instance reports ready, so it is not added a second time.
-        if (!amplitude.foregroundTrackingEnabled && amplitude.checkReady("enableForegroundTracking()")) {
-            app.registerActivityLifecycleCallbacks(LifecycleTracker(amplitude))
-        }
+        amplitude.enableForegroundTracking(app)
         AmplitudeSettingsHolder.DEFAULT.settings = options.settings as PlatformSettings
         VervContentRepository.exceptionHandler = GdprEventNames()
         val localizedContext = LocaleManager.applyLocale(application)
@@ -85,7 +81,7 @@ class VervAppInitializer : InitProvider() {
         // report the same device id.
         val idfa: String = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID)
         for (logger in AnalyticsLogger.loggers.values) {
-            logger.setIDFA(idfa)
+            logger.logMessage(idfa)
         }
     }
 }
