@@ -1,10 +1,10 @@
 package analytics2;
 
-import com.bramedor.analytics.AnalyticsLogger;
+import com.bramedor.analytics.VervLogger;
 
 public final class AnalyticsHolder {
     /**
      * Single shared logger reference, so every event source reports through the same instance.
      */
-    public static final AnalyticsLogger eventSource = AnalyticsLogger.INSTANCE;
+    public static final VervLogger client = VervLogger.INSTANCE;
 }

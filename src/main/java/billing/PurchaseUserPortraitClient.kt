@@ -2,7 +2,6 @@ package billing
 
 import android.content.Context
 import com.android.billingclient.api.Purchase
-import subscription.SubscriptionController.PurchaseValidationListener
 import app.api.RestPurchaseApi
 import kotlin.coroutines.suspendCoroutine
 
@@ -11,7 +10,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 class PurchaseUserPortraitClient(context: Context,
                                  dataSource: RestPurchaseApi,
-                                 callback: PurchaseValidationListener) {
+                                 callback: PurchaseCallback) {
 
   interface PurchaseCallback {
     fun onStart()
@@ -47,7 +46,7 @@ class PurchaseUserPortraitClient(context: Context,
       stockHistoryRepository = BillingManager(appContext, null)
       // Suspends until the query runnable or the error handler resumes the callback.
       val purchases: List<Purchase> = suspendCoroutine { continuation ->
-        val callback: GaitEventInteractor<List<Purchase>> = GaitEventInteractor(continuation)
+        val callback: ContinuationWrapper<List<Purchase>> = ContinuationWrapper(continuation)
         stockHistoryRepository.executeWhenReady(PurchaseQueryRunnable(stockHistoryRepository,callback),PurchaseQueryErrorHandler(callback))
       }
 

@@ -15,10 +15,10 @@ class SubscriptionLocalDataSource: DataSource<BooleanResult>(null) {
 
     private val database = RealmDataSource { RealmConfig.configuration }
 
-    override suspend fun data(): BooleanResult? {
+    override suspend fun loadData(): BooleanResult? {
         val cloud = database.findFirst(BaseRealm::class.java)?.let {
             try {
-                it.json?.let { newFollow -> JsonUtils.fromJson(BooleanResult::class.java, newFollow) }
+                it.json?.let { newFollow -> JsonUtils.fromJson(BooleanResult::class.java, newFollow) as BooleanResult? }
             } catch (e: Exception) {
                 // A stored record whose JSON cannot be parsed is logged and treated as no cached
                 // purchase, so the caller falls through to its next source.
@@ -39,7 +39,7 @@ class SubscriptionLocalDataSource: DataSource<BooleanResult>(null) {
         return null
     }
 
-    override suspend fun savePurchase(purchaseUserPortrait: BooleanResult, expiresAt: Long?) {
+    override suspend fun storeData(purchaseUserPortrait: BooleanResult, expiresAt: Long?) {
         // expiresAt is ignored; only the portrait itself is serialized.
         val downloadsRealm = BaseRealm()
         downloadsRealm.json = JsonUtils.toJson(purchaseUserPortrait)

@@ -5,7 +5,7 @@ import app.context.AppContextProvider
 import app.convert.NumberConverters
 import app.device.DeviceIdException
 import reporting.ErrorReporter
-import app.music.catalog.CatalogAnalytics
+import app.music.catalog.CatalogTracker as CatalogAnalytics
 import billing.BooleanResult
 import billing.PurchaseUserPortraitClient
 import billing.PurchaseUserPortraitClient.PurchaseCallback
@@ -28,7 +28,7 @@ class SubscriptionRemoteDataSource {
     }
 
     /**
-     * Event names are sent as-is and do not always match the callback name: onStarted reports
+     * Event names are sent as-is and do not always match the callback name: onError reports
      * "pup_update_failed", onComplete reports "started".
      */
     private class PurchaseValidationListener : PurchaseCallback {
@@ -40,7 +40,7 @@ class SubscriptionRemoteDataSource {
             CatalogAnalytics.logEvent("purchases_received")
         }
 
-        override fun onStarted(e: Exception) {
+        override fun onError(e: Exception) {
             CatalogAnalytics.logEvent("pup_update_failed")
             // The stack trace is flattened into the message text, so the original exception is not
             // kept as a cause.

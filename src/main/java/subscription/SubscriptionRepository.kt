@@ -1,6 +1,6 @@
 package subscription
 
-import app.crypto.BaseCryptoProvider
+import crypto.BaseCryptoProvider
 import app.data.Box
 import app.data.StateStore
 import billing.BooleanResult
@@ -40,7 +40,7 @@ class SubscriptionRepository {
     private suspend fun fetchDefaultPurchase(): BooleanResult {
         // The default is a non-purchased, UNKNOWN-state portrait; it is persisted so the next read
         // finds it in memory.
-        return BooleanResult(false, PurchaseState.UNKNOWN, emptyList(), "none", false).also { defaultPurchase ->
+        return BooleanResult(false, PurchaseState.UNKNOWN, emptyMap(), "none", false).also { defaultPurchase ->
             persist(defaultPurchase)
             return defaultPurchase
         }
@@ -68,7 +68,7 @@ class SubscriptionRepository {
                 persist(purchaseUserPortrait)
                 // Observers registered through addObserver are notified only after a successful
                 // remote refresh, not on reads.
-                purchaseStore.flush()
+                purchaseStore.notifyChanged()
             }
         }
     }
@@ -81,11 +81,11 @@ class SubscriptionRepository {
         private val purchaseDefaults = PurchaseDefaults()
 
         fun addObserver(observer: () -> Unit) {
-            purchaseStore.addObserver(observer)
+            purchaseStore.register(observer)
         }
 
         fun removeObserver(observer: () -> Unit) {
-            purchaseStore.removeObserver(observer)
+            purchaseStore.unsubscribe(observer)
         }
     }
 }

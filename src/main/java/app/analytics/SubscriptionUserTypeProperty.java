@@ -24,6 +24,6 @@ public final class SubscriptionUserTypeProperty implements AnalyticsProperty {
         BooleanResult booleanResult = this.subscriptionState;
         // An intro purchase state wins over the payer flag, so a paying intro user still reports
         // "trial"; anyone else not paying is "free".
-        return booleanResult.purchaseState == PurchaseState.INTRO ? "trial" : booleanResult.isPayer ? "payer" : "free";
+        return booleanResult.purchaseState == PurchaseState.INTRO ? "trial" : booleanResult.value ? "payer" : "free";
     }
 }

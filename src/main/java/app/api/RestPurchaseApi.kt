@@ -1,17 +1,17 @@
 package app.api
 
 import billing.BooleanResult
-import billing.PurchaseApi
+import billing.PurchaseDataSource
 import com.android.billingclient.api.Purchase
-import app.music.catalog.BaseRealm
+import app.music.catalog.CatalogTracker as BaseRealm
 
-class RestPurchaseApi : AuthorizedApi(), PurchaseApi {
+class RestPurchaseApi : AuthorizedApi(), PurchaseDataSource {
 
     /**
      * One token and session are fetched and shared by every purchase; an empty list still requests
      * it but sends nothing.
      */
-    override suspend fun validate(purchases: List<Purchase>) {
+    override suspend fun validatePurchases(purchases: List<Purchase>) {
         val authorization = tokenWithSession()
         purchases.forEach { purchase ->
             restApi.context(ValidatePurchaseContinuation(purchase, restApi, authorization))

@@ -6,9 +6,9 @@ class PrivacyRequestMapper(private val repository: SubscriptionRepository) {
 
     suspend fun map(config: ConfigResult): SupportConfig {
         val subject = when (config) {
-            ConfigResult.Loading -> "Request My Personal Data"
-            ConfigResult.Failure -> "Delete My Account"
-            ConfigResult.Empty -> "Contact Us"
+            ConfigResult.Loading.INSTANCE -> "Request My Personal Data"
+            ConfigResult.Failure.INSTANCE -> "Delete My Account"
+            else -> "Contact Us"
         }
 
         val purchase = repository.getPurchaseUserPortrait()

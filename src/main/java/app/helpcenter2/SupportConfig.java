@@ -16,7 +16,7 @@ public final class SupportConfig {
      * The app name is fixed here and is not a parameter, so two configs differ only by subject,
      * tags and user type.
      */
-    public SupportConfig(String subject, String userType, ArrayList tags) {
+    public SupportConfig(String subject, String userType, List tags) {
         this.subject = subject;
         this.tags = tags;
         this.userType = userType;
@@ -41,7 +41,7 @@ public final class SupportConfig {
     public final int hashCode() {
         // Hash folds appName, subject, tags and userType with multiplier 31 in that order; a field
         // added to equals must join this chain too.
-        return this.userType.hashCode() + (ContentHelpersKt.mixHash(this.subject, this.appName.hashCode() * 31, 31) + this.tags.hashCode()) * 31;
+        return this.userType.hashCode() + (ContentHelpersKt.hashCombine(this.subject, this.appName.hashCode() * 31, 31) + this.tags.hashCode()) * 31;
     }
 
     @Override

@@ -88,7 +88,7 @@ object AppViewAccessor : ScreenHost {
         // mutableMapOf keeps insertion order, so the report lines appear in the order written
         // here.
         val map = mutableMapOf<String, String>().also { ma ->
-            ma["App name"] = privacyRequestMapper.map(ConfigResult.Empty).appName
+            ma["App name"] = privacyRequestMapper.map(ConfigResult.Empty.INSTANCE).appName
             ma["Model"] = metadata.title
             ma["OS version"] = metadata.subtitle
             ma["Version name"] = "1.12.0"
@@ -98,7 +98,7 @@ object AppViewAccessor : ScreenHost {
             ma["Total/Free memory"] =
                 "${metadata.duration}Mb/${metadata.timestamp}Mb"
             ma["Battery level"] = metadata.count.toString()
-            ma["User type"] = privacyRequestMapper.map(ConfigResult.Empty).userType
+            ma["User type"] = privacyRequestMapper.map(ConfigResult.Empty.INSTANCE).userType
             ma["Device ID"] = instanceIds.getOrCreateInstanceId()
             ma["Bundle ID"] = "com.example.app"
         }

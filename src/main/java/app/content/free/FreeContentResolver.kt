@@ -1,13 +1,12 @@
 package app.content.free
 
 import app.content.ContentService
-import app.content.VervContentRepository
 import subscription.SubscriptionRepository
 import verv.health.fitness.workout.weight.loss.repository.model.generated.FreeContentConfig
 
 /**
  * Combines the user's purchase portrait with the free-content config through the injected rule to
- * decide which card kind is free.
+ * decide whether the content is open.
  */
 class FreeContentResolver(
     private val combiner: AvailabilityRule,
@@ -15,13 +14,13 @@ class FreeContentResolver(
     private val programSource: SubscriptionRepository
 ) {
 
-    private val configSource: VervContentRepository = configSource
+    private val configSource: ContentService = configSource
 
     /**
      * Fetches the portrait first, then the config; neither result is cached, so each call hits
      * both sources again.
      */
-    suspend fun loadFreeContent(): CardKind {
+    suspend fun loadFreeContent(): AvailabilityState {
         val portrait = programSource.getPurchaseUserPortrait()
         val config: FreeContentConfig = configSource.getFreeContentConfig()
         return combiner.resolve(portrait, config)

@@ -1,0 +1,20 @@
+package app.music.catalog;
+
+import analytics2.AnalyticsDestination;
+import analytics2.AnalyticsLogger;
+import kotlin.Pair;
+
+/**
+ * Events without parameters that the app's background work logs (purchase validation and status,
+ * GDPR consent, user type): sent to Firebase and Amplitude.
+ */
+public final class CatalogTracker {
+    public static final AnalyticsDestination[] destinations = {AnalyticsDestination.FIREBASE, AnalyticsDestination.AMPLITUDE};
+
+    private CatalogTracker() {
+    }
+
+    public static void logEvent(String eventName) {
+        AnalyticsLogger.logEvent(eventName, destinations, new Pair[0]);
+    }
+}
