@@ -1,0 +1,67 @@
+package app.content.free;
+
+import static org.junit.Assert.assertEquals;
+
+import android.provider.Settings;
+import app.content.VervContentRepository;
+import app.context.AppContextProvider;
+import app.onboarding4.FitnessLevel;
+import app.onboarding4.UserRepository;
+import app.onboarding4.WorkoutTime;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PlayStoreStandIn;
+import kotlin.Unit;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import subscription.SubscriptionRepository;
+import testing.LocalServer;
+import testing.MainLooperCoroutines;
+
+/**
+ * A fitness single's lock as its pre-train screen resolves it (FitnessActionHandler): locked
+ * without a subscription unless the free configuration lists it, open once the user has bought
+ * one and the purchase status is refreshed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FreeContentLockTest {
+    @Rule
+    public final LocalServer local = new LocalServer();
+
+    @After
+    public void ownNothing() {
+        PlayStoreStandIn.clear();
+    }
+
+    private static AvailabilityState lockOf(String contentId) throws Exception {
+        FreeContentResolver resolver = new FreeContentResolver(new LockedIfNotFreeRule(contentId),
+                new VervContentRepository(), new SubscriptionRepository());
+        return MainLooperCoroutines.await((scope, c) -> resolver.loadFreeContent(c));
+    }
+
+    @Test
+    public void nonFreeContentOpensOnlyWithASubscription() throws Exception {
+        // What a device and the start-up give before any repository runs (Robolectric's device
+        // has no ANDROID_ID), and the onboarding answers the content request is made from.
+        AppContextProvider.setContext(RuntimeEnvironment.getApplication());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        MainLooperCoroutines.await((scope, c) -> new UserRepository().runWithRepository(user -> {
+            user.setFitnessLevel(FitnessLevel.BEGINNER);
+            user.setWorkoutTime(WorkoutTime.values()[0]);
+            return Unit.INSTANCE;
+        }, c));
+
+        assertEquals(AvailabilityState.LOCKED, lockOf("f2"));
+        assertEquals(AvailabilityState.NORMAL, lockOf("f1"));
+
+        PlayStoreStandIn.own(BillingClient.ProductType.SUBS,
+                new Purchase("{\"productId\":\"premium_month\",\"purchaseToken\":\"token-1\"}", "signature"));
+        MainLooperCoroutines.await((scope, c) -> new SubscriptionRepository().updatePurchaseUserPortrait(c));
+
+        assertEquals(AvailabilityState.NORMAL, lockOf("f2"));
+    }
+}
