@@ -1,8 +1,10 @@
 package billing
 
+import android.app.Activity
 import android.content.Context
 import android.util.Log
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
@@ -141,6 +143,26 @@ class BillingManager(context: Context, private val listener: BillingListener?) {
     init {
         client = BillingClient.newBuilder(context).enablePendingPurchases()
             .setListener(purchaseUpdates).build()
+    }
+
+    /**
+     * The purchase flow's form (PurchaseClient): Play's purchase updates, with their result code,
+     * go to updates instead of a listener.
+     */
+    constructor(context: Context, updates: PurchasesUpdatedListener) : this(context, null) {
+        client = BillingClient.newBuilder(context).enablePendingPurchases()
+            .setListener(updates).build()
+    }
+
+    /**
+     * Opens Play's purchase screen for the product (with its first subscription offer); the
+     * outcome comes to the purchases-updated listener.
+     */
+    fun launchBillingFlow(activity: Activity, productDetails: ProductDetails) {
+        val product = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails)
+        productDetails.subscriptionOfferDetails?.firstOrNull()?.let { product.setOfferToken(it.offerToken) }
+        val params = BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(product.build())).build()
+        client?.launchBillingFlow(activity, params)
     }
 
 

@@ -16,11 +16,11 @@ class PurchaseClient(context: Context,
                      dataSource: RestPurchaseApi) {
 
   private val dataSource: PurchaseDataSource = dataSource
-  private val activityProvider: () -> Activity? = TagProvider
+  private val activityProvider: () -> Activity? = TagProvider.INSTANCE as () -> Activity?
   private val appContext = context.applicationContext
 
   sealed class PurchaseResult {
-    class Success(purchaseUserPortrait: BooleanResult) : PurchaseResult()
+    class Success(purchaseUserPortrait: BooleanResult?) : PurchaseResult()
     object Cancelled : PurchaseResult()
     object Failed : PurchaseResult()
   }
@@ -40,7 +40,7 @@ class PurchaseClient(context: Context,
       // Needs a foreground activity at call time; if none is available the purchase fails without
       // the billing UI being shown.
       val activity = activityProvider() ?: error("No activity provided")
-      val productDetailsToBuy = products.find { it.c == productKey }
+      val productDetailsToBuy = products.find { it.productId == productKey }
                                 ?: error("ProductDetails not found")
       val purchaseResult = launchBillingFlow(activity, productDetailsToBuy)
       when (purchaseResult) {
@@ -74,7 +74,7 @@ class PurchaseClient(context: Context,
                                         productDetailsToBuy: com.android.billingclient.api.ProductDetails): PurchaseFlowState =
       suspendCoroutine {
         var billingManager: BillingManager? = null
-        val callback = GaitEventInteractor<PurchaseFlowState>(it)
+        val callback = ContinuationWrapper<PurchaseFlowState>(it)
 
         // Closes the billing connection before handing the result to the caller.
         fun finishWith(result: Result<PurchaseFlowState>) {

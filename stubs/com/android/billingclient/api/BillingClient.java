@@ -3,6 +3,7 @@
 // nothing. Only a test's own call (PlayStoreStandIn) gives the user a purchase.
 package com.android.billingclient.api;
 
+import android.app.Activity;
 import android.content.Context;
 import java.util.Collections;
 
@@ -40,7 +41,11 @@ public abstract class BillingClient {
 
     public abstract void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener);
 
+    public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
+
     public static final class Builder {
+        private PurchasesUpdatedListener listener;
+
         Builder() {
         }
 
@@ -49,16 +54,22 @@ public abstract class BillingClient {
         }
 
         public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
             return this;
         }
 
         public BillingClient build() {
-            return new StandInClient();
+            return new StandInClient(listener);
         }
     }
 
     private static final class StandInClient extends BillingClient {
+        private final PurchasesUpdatedListener updates;
         private boolean ready;
+
+        StandInClient(PurchasesUpdatedListener updates) {
+            this.updates = updates;
+        }
 
         @Override
         public void startConnection(BillingClientStateListener listener) {
@@ -93,6 +104,16 @@ public abstract class BillingClient {
                 return;
             }
             listener.onQueryPurchasesResponse(result(BillingResponseCode.OK), PlayStoreStandIn.owned(params.productType));
+        }
+
+        @Override
+        public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+            // The store sells nothing: the flow does not open, and no purchase is reported.
+            BillingResult result = result(ready ? BillingResponseCode.ITEM_UNAVAILABLE : BillingResponseCode.SERVICE_DISCONNECTED);
+            if (updates != null) {
+                updates.onPurchasesUpdated(result, null);
+            }
+            return result;
         }
 
         private static BillingResult result(int code) {

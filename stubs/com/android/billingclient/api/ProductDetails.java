@@ -65,9 +65,15 @@ public final class ProductDetails {
 
     public static final class SubscriptionOfferDetails {
         private final PricingPhases pricingPhases;
+        private final String offerToken;
 
         SubscriptionOfferDetails(JSONObject json) throws JSONException {
             pricingPhases = new PricingPhases(json.optJSONArray("pricingPhases"));
+            offerToken = json.optString("offerToken");
+        }
+
+        public String getOfferToken() {
+            return offerToken;
         }
 
         public PricingPhases getPricingPhases() {
