@@ -1,7 +1,7 @@
 package login;
 
 import kotlin.Unit;
-import coroutines.DataChannel;
+import kotlinx.coroutines.channels.SendChannel;
 import coroutines.DataProducer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument function that forwards each string it receives to the producer's channel.
  */
 public final class EmitLambda extends Lambda implements Function1 {
-    public final DataChannel<String> channel;
+    public final SendChannel<String> channel;
 
     public EmitLambda(DataProducer producer) {
         super(1);

@@ -19,7 +19,7 @@ public final class ContentIdValueQuery extends Lambda implements Function1 {
         this.$value = num;
     }
 
-    @Override // mc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
         Intrinsics.checkNotNullParameter(realmQuery, "it");

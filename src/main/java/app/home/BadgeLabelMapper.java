@@ -20,7 +20,7 @@ public final class BadgeLabelMapper extends Lambda implements Function1 {
         this.owner = homeAnalyticsTracker;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ContentTag contentTag = (ContentTag) obj;
         Intrinsics.checkNotNullParameter(contentTag, "it");

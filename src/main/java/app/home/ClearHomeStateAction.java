@@ -17,7 +17,7 @@ public final class ClearHomeStateAction extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ContentView contentView = (ContentView) obj;
         Intrinsics.checkNotNullParameter(contentView, "it");

@@ -18,7 +18,7 @@ public final class HomeStateCallback extends Lambda implements Function1 {
         this.callback = (Function1<ContentView, Unit>) function1;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ContentView contentView = (ContentView) obj;
         Intrinsics.checkNotNullParameter(contentView, "it");

@@ -27,7 +27,7 @@ public final class HomeTitleUpdater extends Lambda implements Function1 {
         this.section = homeSection;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         HomeBinding homeBinding = (HomeBinding) obj;
         Intrinsics.checkNotNullParameter(homeBinding, "it");

@@ -20,7 +20,7 @@ public final class SelectContentAction extends Lambda implements Function1 {
         this.contentItem = contentItem;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ContentView contentView = (ContentView) obj;
         Intrinsics.checkNotNullParameter(contentView, "it");

@@ -28,7 +28,7 @@ public final class OnboardingStepBinding extends Lambda implements Function3 {
         super(3);
     }
 
-    @Override // mc.q_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object f(Object obj, Object obj2, Object obj3) {
         LayoutInflater i = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;

@@ -24,7 +24,7 @@ public final class FadeInAction extends Lambda implements Function0 {
         this.action = starRotateAction;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ImageView imageView = this.view;
         Intrinsics.checkNotNullExpressionValue(imageView, "invoke");

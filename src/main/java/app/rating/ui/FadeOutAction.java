@@ -22,7 +22,7 @@ public final class FadeOutAction extends Lambda implements Function0 {
         this.view = imageView;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ImageView imageView = this.view;
         Intrinsics.checkNotNullExpressionValue(imageView, "invoke");

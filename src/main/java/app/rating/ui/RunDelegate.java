@@ -17,7 +17,7 @@ public final class RunDelegate extends Lambda implements Function0 {
         this.action = starUnselectAction;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.action.invoke();
         return Unit.INSTANCE;

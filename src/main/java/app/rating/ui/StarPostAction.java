@@ -23,7 +23,7 @@ public final class StarPostAction extends Lambda implements Function0 {
         this.$selected = z;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         View view = this.view;
         // Posting runs the change after the current frame's work, not inside the caller.

@@ -40,7 +40,7 @@ public final class StarRotateAction extends Lambda implements Function0 {
         this.action = function1;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only the fifth star tilts and springs back before it is selected
         if (this.position < 5) {

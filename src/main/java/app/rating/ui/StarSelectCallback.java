@@ -26,7 +26,7 @@ public final class StarSelectCallback extends Lambda implements Function0 {
         this.position = i;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Selection is applied before the callback so listeners see the updated star.
         this.star.setSelected(this.$selected);

@@ -36,7 +36,7 @@ public final class StarUnselectAction extends Lambda implements Function0 {
         this.$callback = maxRatingReenabler;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The rating callback is a no-op here, so this call has no effect as shown.
         this.ratingCallback.invoke(Integer.valueOf(this.position));
