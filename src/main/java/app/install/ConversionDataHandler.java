@@ -13,16 +13,16 @@ import java.util.Set;
 public final class ConversionDataHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final kotlin.coroutines.Continuation<ConversionDataSource.ConversionData> continuation;
-	public final ConversionDataSource repository;
+	public final InstallMetadataRemoteFetch repository;
 
-	public ConversionDataHandler(kotlin.coroutines.SafeContinuation continuation, ConversionDataSource repository) {
+	public ConversionDataHandler(kotlin.coroutines.Continuation continuation, InstallMetadataRemoteFetch repository) {
 		super(1);
 		this.continuation = continuation;
 		this.repository = repository;
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		Map map = (Map) obj;
 		if (map != null) {
 			for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -54,7 +54,7 @@ public final class ConversionDataHandler extends kotlin.jvm.internal.Lambda impl
 					clickTime != null ? clickTime.toString() : null);
 		}
 		// Always resumes exactly once, whether or not a map arrived.
-		continuation.j(result);
+		continuation.resumeWith(result);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,7 +1,7 @@
 package app.install;
 
 import app.context.AppContextProvider;
-import app.helpcenter.UpdateNotifier;
+import app.events.Broadcaster;
 import app.storage.JsonUtils;
 
 /**
@@ -15,7 +15,7 @@ public final class ConversionDataSource {
 	    super(0);
 	}
 	@Override
-	public final Object k() {
+	public final Object invoke() {
 	    // The tag is derived from this instance's identity, so separate sources log under separate
 	    // tags.
 	    return JsonUtils.identityString(ConversionDataSource.this);
@@ -29,7 +29,7 @@ public final class ConversionDataSource {
 	}
 
     public final AppContextProvider store = new AppContextProvider();
-    public final UpdateNotifier updates = new UpdateNotifier();
+    public final Broadcaster updates = new Broadcaster();
     
 
     /** Parsed AppsFlyer conversion attributes. */

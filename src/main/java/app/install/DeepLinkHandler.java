@@ -14,12 +14,12 @@ public final class DeepLinkHandler implements com.facebook.applinks.AppLinkData.
 	}
 
 	@Override
-	public final void a(com.facebook.applinks.AppLinkData deepLink) {
+	public final void onDeferredAppLinkDataFetched(com.facebook.applinks.AppLinkData deepLink) {
 		Uri uri;
 		// A null link, a link without a URI, or a URI lacking "attr" all resume with null rather
 		// than failing.
-		String attr = (deepLink == null || (uri = deepLink.a) == null) ? null : uri.getQueryParameter("attr");
+		String attr = (deepLink == null || (uri = deepLink.getTargetUri()) == null) ? null : uri.getQueryParameter("attr");
 		// Resumes the continuation; it must be invoked once only per continuation.
-		result.j(attr);
+		result.resumeWith(attr);
 	}
 }

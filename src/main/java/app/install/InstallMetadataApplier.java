@@ -15,12 +15,12 @@ public final class InstallMetadataApplier extends kotlin.jvm.internal.Lambda imp
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		OnboardingProfile profile = (OnboardingProfile) obj;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "it");
 		// The field mapping is positional: attributionId feeds language, acquisitionType nickname,
 		// mediaSource country and channel city. Keep it in step with whoever builds the metadata.
-		profile.setLanguage(metadata.attributionId);
+		profile.setCountryCode(metadata.attributionId);
 		profile.setNickname(metadata.acquisitionType);
 		profile.setCountry(metadata.mediaSource);
 		profile.setCity(metadata.channel);

@@ -3,7 +3,7 @@ package app.install
 import app.data.DataSource
 import app.onboarding4.UserRepository
 
-class InstallMetadataLocalDataSource: DataSource<InstallMetadata>(null) {
+class InstallMetadataLocalDataSource: DataSource<InstallMetadata?>(null) {
 	val store = UserRepository()
 
 
@@ -11,12 +11,12 @@ class InstallMetadataLocalDataSource: DataSource<InstallMetadata>(null) {
 		val user = store.getUser()
 		// All four fields null means nothing was stored, so this reports no data and the
 		// repository falls through to the remote fetch.
-		if (user.nickname == null && user.timezone == null && user.locale == null && user.countryCode == null)
+		if (user.countryCode == null && user.name == null && user.country == null && user.city == null)
 			return null
-		return InstallMetadata(user.nickname, user.timezone, user.locale, user.countryCode)
+		return InstallMetadata(user.countryCode, user.name, user.country, user.city)
 	}
 
-	override suspend fun expired(): Boolean? {
+	override suspend fun readExpiryTime(): Long? {
 		return null
 	}
 
@@ -25,19 +25,19 @@ class InstallMetadataLocalDataSource: DataSource<InstallMetadata>(null) {
 	 */
 	override suspend fun storeData(metadata: InstallMetadata?, ttl: Long?) {
 		store.runWithRepository {
-			name = metadata?.nickname
-			timezone = metadata?.timezone
-			locale = metadata?.locale
-			countryCode = metadata?.countryCode
+			it.setCountryCode(metadata?.attributionId)
+			it.setNickname(metadata?.acquisitionType)
+			it.setCountry(metadata?.mediaSource)
+			it.setCity(metadata?.channel)
 		}
 	}
 
 	override suspend fun clear() {
 		store.runWithRepository {
-			name = null
-			timezone = null
-			locale = null
-			countryCode = null
+			it.setCountryCode(null)
+			it.setNickname(null)
+			it.setCountry(null)
+			it.setCity(null)
 		}
 	}
 

@@ -28,14 +28,14 @@ class InstallMetadataRemoteFetch {
 		val clickTime: String?
 	)
 
-	private suspend fun awaitConversionData(): ConversionData? {
-		return suspendCoroutine<ConversionData?> { cont ->
+	private suspend fun awaitConversionData(): ConversionDataSource.ConversionData? {
+		return suspendCoroutine<ConversionDataSource.ConversionData?> { cont ->
 			val handler = ConversionDataHandler(cont, this)
 			// Settings that already arrived are handled at once; the handler is also registered
 			// for later changes.
 			if (AppDelegate.initialized)
-				handler.onDeepLink(AppDelegate.settings)
-			AppDelegate.onChange = handler
+				handler.invoke(AppDelegate.settings)
+			AppDelegate.onChange = handler as (Map<String, Any>) -> Unit
 		}
 	}
 

@@ -1,7 +1,7 @@
 package app.install
 
-import app.data.InMemoryStorage
-import app.data.LoadedData
+import app.data.StateStore
+import app.data.Box
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class InstallMetadataRepository2 {
 
 	companion object {
-		private val metadataCache = InMemoryStorage<InstallMetadata>()
+		private val metadataCache = StateStore<InstallMetadata>()
 		private val localSource = InstallMetadataLocalDataSource()
 		private val remoteSource = InstallMetadataRemoteFetch()
 	}
@@ -22,7 +22,7 @@ class InstallMetadataRepository2 {
 
 	private suspend fun loadLocal(): InstallMetadata? {
 		// Anything other than LoadedData, or a null payload, counts as a miss.
-		val metadata = (localSource.load() as? LoadedData<InstallMetadata>)?.data ?: return null
+		val metadata = (localSource.get() as? Box<InstallMetadata>)?.value ?: return null
 		metadataCache.save(metadata)
 		return metadata
 	}

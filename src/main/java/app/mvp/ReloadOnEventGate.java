@@ -12,7 +12,7 @@ public abstract class ReloadOnEventGate extends BackPressGate {
 	@Override
 	public void stop() {
 		super.stop();
-		LocaleManager.subscribers.remove(reloadCallback);
+		LocaleManager.subscribers.unsubscribe(reloadCallback);
 	}
 
 	@Override

@@ -1,7 +1,5 @@
 package app.storage;
 
-import com.google.android.material.tabs.e;
-
 import io.realm.Realm;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +10,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 // One class serving several callbacks; the payload is a callback or a model class, depending on the use.
-public final class RealmTransactionAdapter implements OnCompleteListener, e.b_2, Realm.Transaction {
+public final class RealmTransactionAdapter implements OnCompleteListener, Realm.Transaction {
     public final int type;
     public final Object payload;
 
@@ -22,7 +20,7 @@ public final class RealmTransactionAdapter implements OnCompleteListener, e.b_2,
     }
 
     @Override
-    public final void c(Task task) {
+    public final void onComplete(Task task) {
         // The payload is cast to a callback here, so an instance built with a model class as
         // payload must never reach this method.
         final Function0 unhandledCallback = (Function0) this.payload;
@@ -34,6 +32,6 @@ public final class RealmTransactionAdapter implements OnCompleteListener, e.b_2,
     @Override
     public final void execute(final Realm realm) {
         // The payload must be a model class for this use; a callback payload fails the cast.
-        realm.N((Class) this.payload).e().a();
+        realm.where((Class) this.payload).findAll().deleteAllFromRealm();
     }
 }

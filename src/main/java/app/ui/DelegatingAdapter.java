@@ -2,8 +2,6 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import logs.LogsTabsAdapterBridge;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,31 +12,31 @@ public final class DelegatingAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public final Delegate delegate;
 
-    public DelegatingAdapter(LogsTabsAdapterBridge delegate) {
+    public DelegatingAdapter(Delegate delegate) {
         super();
         this.delegate = delegate;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return delegate.getCount();
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         return delegate.getViewType(i);
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // The holder cast holds because every holder is made by g below.
         delegate.bindBinding(((DelegateViewHolder) viewHolder).binding, i);
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView parentView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parentView, int i) {
         Intrinsics.checkNotNullParameter(parentView, "parent");
-        androidx.viewbinding.ViewBinding binding = delegate.createBinding(parentView, i);
+        androidx.viewbinding.ViewBinding binding = delegate.createBinding((RecyclerView) parentView, i);
         return new DelegateViewHolder(binding);
     }
 
