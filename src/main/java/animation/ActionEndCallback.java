@@ -1,7 +1,5 @@
 package animation;
 
-import app.rating.ui.FadeOutAction;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +9,7 @@ public final class ActionEndCallback implements BaseRealm {
     /**
      * The FadeOutAction is held as a Function0 and invoked on each onEnd call.
      */
-    public ActionEndCallback(FadeOutAction action) {
+    public ActionEndCallback(Function0<Unit> action) {
         this.callback = action;
     }
 

@@ -1,14 +1,12 @@
 package animation;
 
-import app.rating.ui.RunDelegate;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class EndCallbackListener implements BaseRealm {
     public final Function0<Unit> callback;
 
-    public EndCallbackListener(RunDelegate action) {
+    public EndCallbackListener(Function0<Unit> action) {
         this.callback = action;
     }
 

@@ -9,6 +9,6 @@ public final class FreeTagComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Each side's key is true when the item lacks the FREE tag.
-        return kotlin.comparisons.ComparisonsKt.compareValues(!((CatalogSingleModel) obj).contentItem.category.contains(ContentTag.FREE), !((CatalogSingleModel) obj2).contentItem.category.contains(ContentTag.FREE));
+        return kotlin.comparisons.ComparisonsKt.compareValues(!((CatalogSingleModel) obj).contentItem.tags.contains(ContentTag.FREE), !((CatalogSingleModel) obj2).contentItem.tags.contains(ContentTag.FREE));
     }
 }

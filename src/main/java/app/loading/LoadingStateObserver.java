@@ -19,7 +19,7 @@ public final class LoadingStateObserver extends BaseInteractor {
      */
     public boolean willHandle;
 
-    public LoadingStateObserver(LoadingPresenter loadingPresenter) {
+    public LoadingStateObserver(LoadingListener loadingPresenter) {
         super();
         ComponentRegistry componentRegistry = ComponentRegistry.INSTANCE;
         this.listener = loadingPresenter;
