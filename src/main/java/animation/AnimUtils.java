@@ -9,8 +9,6 @@ import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import verv.health.fitness.workout.weight.loss.common.ui.view.rta.RtaStar;
-
 public final class AnimUtils {
     /**
      * Only exact matches count, so combined flags such as TOP|LEFT fall to the centre on both
@@ -47,22 +45,20 @@ public final class AnimUtils {
     /**
      * f must be above 0 and f2 at least 0, else IllegalArgumentException; f = 400 stores 20.
      */
-    public static final androidx.dynamicanimation.animation.SpringAnimation createSpring(RtaStar rtaStar, androidx.dynamicanimation.animation.DynamicAnimation.ViewProperty property, float f, float f2) {
+    public static final androidx.dynamicanimation.animation.SpringAnimation createSpring(View rtaStar, androidx.dynamicanimation.animation.DynamicAnimation.ViewProperty property, float f, float f2) {
         androidx.dynamicanimation.animation.SpringAnimation springAnimation = new androidx.dynamicanimation.animation.SpringAnimation(rtaStar, property);
         androidx.dynamicanimation.animation.SpringForce springForce = new androidx.dynamicanimation.animation.SpringForce();
         if (f <= 0.0d) {
             throw new IllegalArgumentException("Spring stiffness constant must be positive.");
         }
         // the force keeps the square root of the stiffness
-        springForce.a = Math.sqrt(f);
-        springForce.c = false;
+        springForce.setStiffness(f);
         if (f2 < 0.0d) {
             throw new IllegalArgumentException("Damping ratio must be non-negative");
         }
-        springForce.b = f2;
-        springForce.c = false;
+        springForce.setDampingRatio(f2);
         // Reached only after both checks pass; a bad argument throws and no animation is returned.
-        springAnimation.q = springForce;
+        springAnimation.setSpring(springForce);
         return springAnimation;
     }
 

@@ -1,7 +1,5 @@
 package animation;
 
-import app.rating.ui.StarPostAction;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +8,7 @@ public final class CompletionListener implements BaseRealm {
     public final androidx.dynamicanimation.animation.SpringAnimation firstSpring;
     public final androidx.dynamicanimation.animation.SpringAnimation secondSpring;
 
-    public CompletionListener(StarPostAction starPostAction, androidx.dynamicanimation.animation.SpringAnimation springAnimation, androidx.dynamicanimation.animation.SpringAnimation springAnimation2) {
+    public CompletionListener(Function0<Unit> starPostAction, androidx.dynamicanimation.animation.SpringAnimation springAnimation, androidx.dynamicanimation.animation.SpringAnimation springAnimation2) {
         this.callback = starPostAction;
         this.firstSpring = springAnimation;
         this.secondSpring = springAnimation2;
@@ -19,8 +17,8 @@ public final class CompletionListener implements BaseRealm {
     @Override // animation.BaseRealm
     public final void onEnd() {
         this.callback.invoke();
-        this.firstSpring.c();
-        this.secondSpring.c();
+        this.firstSpring.start();
+        this.secondSpring.start();
     }
 
     @Override // animation.BaseRealm
