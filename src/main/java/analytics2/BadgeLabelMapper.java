@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Mapping for labels of {@link ContentTag}
  */
-public final class BadgeLabelMapper extends Lambda implements Function1<ContentTag,  String> {
+public final class BadgeLabelMapper extends Lambda<String> implements Function1<ContentTag,  String> {
     /**
      * One shared instance, used as a stateless label function when joining tags.
      */

@@ -92,7 +92,7 @@ public final class ContentEventTracker {
                 throw new NoWhenBranchMatchedException();
         }
 
-        final CardKind entityType = contentItem.description.getEntityType();
+        final CardKind entityType = contentItem.description.getCardKind();
         Intrinsics.checkNotNullParameter(entityType, "type");
         final String entityTypeLabel;
         switch (entityType.ordinal()) {
@@ -132,7 +132,7 @@ public final class ContentEventTracker {
         // sent as "0".
         final String sequence = String.valueOf(getSequenceNumber(contentItem) + 1);
         // Tags are joined with ";", each mapped through BadgeLabelMapper, for example "new;free".
-        final String label = kotlin.collections.CollectionsKt.joinToString(contentItem.tags, ";", null, null, BadgeLabelMapper.INSTANCE, 30);
+        final String label = kotlin.collections.CollectionsKt.joinToString(contentItem.tags, ";", "", "", -1, "...", BadgeLabelMapper.INSTANCE);
 
         final AvailabilityState availability = contentItem.availability;
         // A null availability sends "undefined". An ordinal outside the map gives 0, which hits

@@ -19,13 +19,13 @@ class EventModelRepository(
         // fields.
         val info = dataSource.fetchInfo() ?: return null
         return ContentMetadata(
-            id = info.index.toString(),
-            codeName = info.codeName,
-            contentType = contentType,
-            entityType = contentKind,
-            eventSource = eventSource,
+            info.index.toString(),
+            info.codeName,
+            contentType,
+            contentKind,
+            eventSource,
             // Workout numbers are reported one-based; "999" marks a missing index
-            workoutIndex = workoutIndex?.let { (it + 1).toString() } ?: "999"
+            workoutIndex?.let { (it + 1).toString() } ?: "999"
         )
     }
 }

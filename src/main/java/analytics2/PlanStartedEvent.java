@@ -3,7 +3,7 @@ package analytics2;
 import app.content.free.AvailabilityState;
 
 public final class PlanStartedEvent {
-    public final GdprApi eventSource;
+    public final EventSource eventSource;
     public final String planId;
     public final int planLength;
     public final String title;
@@ -11,7 +11,7 @@ public final class PlanStartedEvent {
     /**
      * planId, eventSource and availability are checked as non-null; title may be null.
      */
-    public PlanStartedEvent(String planId, String title, int planLength, GdprApi eventSource, AvailabilityState availability) {
+    public PlanStartedEvent(String planId, String title, int planLength, EventSource eventSource, AvailabilityState availability) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(planId, "planId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventSource, "eventSource");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(availability, "availability");

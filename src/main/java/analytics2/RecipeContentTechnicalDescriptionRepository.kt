@@ -1,11 +1,11 @@
 package analytics2
 
-import app.content.ContentService
+import app.content.VervContentRepository
 import verv.health.fitness.workout.weight.loss.repository.model.generated.Recipe
 
 class RecipeContentTechnicalDescriptionRepository(
     private val recipeId: String,
-    private val recipeRepository: ContentService
+    private val recipeRepository: VervContentRepository
 ) : InfoSource {
     /**
      * Returns null when the recipe id is absent, which stops event metadata from being built.
@@ -17,8 +17,8 @@ class RecipeContentTechnicalDescriptionRepository(
             return null
         }
         return SectionInfo(
-            index = recipe2.value.passportIdentifier,
-            codeName = recipe2.value.analyticsName
+            recipe2.value.passportIdentifier,
+            recipe2.value.analyticsName
         )
     }
 }

@@ -1,6 +1,6 @@
 package analytics2
 
-import app.content.ContentService
+import app.content.free.AvailabilityRule
 import app.content.VervContentRepository
 import subscription.SubscriptionRepository
 import verv.health.fitness.workout.weight.loss.repository.model.generated.FreeContentConfig
@@ -21,13 +21,13 @@ class RecipeEventModelRepository(
     private val availabilityRepository: AvailabilityRule,
 ) {
 
-    private val vervContentRepository: ContentService = vervContentRepository
+    private val vervContentRepository: VervContentRepository = vervContentRepository
 
-    suspend fun planEventModel(): PlanEventModel? {
+    suspend fun planEventModel(): PlanStartedEvent? {
         // The cast yields null when the key is missing or the entry is not a RecipeProgram.
         val recipeProgram = vervContentRepository.getFreeWalkPrograms()[recipeProgramKey]
                 as RecipeProgram?
-        val purchase: PurchaseUserPortrait? = subscriptionRepository.getPurchaseUserPortrait()
+        val purchase: billing.BooleanResult? = subscriptionRepository.getPurchaseUserPortrait()
         val availability: FreeContentConfig =
             vervContentRepository.getFreeContentConfig()
 
@@ -35,7 +35,7 @@ class RecipeEventModelRepository(
         val programName = recipeProgram?.value?.analyticsName ?: return null
         // Both the key and the index must be present; otherwise no event is built.
         return if (recipeProgramKey != null && planIndex != null) {
-            PlanEventModel(
+            PlanStartedEvent(
                 recipeProgram.value.passportIdentifier.toString(), programName,
                 planIndex, eventSource,
                 availabilityRepository.resolve(purchase, availability)

@@ -13,16 +13,16 @@ open class TrainingEventModelRepository(
         // Progress is scaled by 100 before conversion; durations and end date are truncated from
         // milliseconds to whole seconds.
         return ExtendedContentItem(
-            id = em.id,
-            codeName = em.codeName,
-            contentType = em.contentType,
-            kind = em.entityType,
-            source = em.eventSource,
-            rowIndex = (eventSource.progress * 100).roundToInt(),
-            position = (eventSource.durationMillis / 1000).toInt(),
-            endTime = (eventSource.endDate / 1000).toInt(),
-            completed = completed2,
-            workoutIndex = em.workoutIndex
+            em.id,
+            em.codeName,
+            em.contentType,
+            em.entityType,
+            em.eventSource,
+            (eventSource.progress * 100).roundToInt(),
+            (eventSource.durationMillis / 1000).toInt(),
+            (eventSource.endDate / 1000).toInt(),
+            completed2,
+            em.workoutIndex
         )
     }
 }

@@ -10,8 +10,8 @@ import java.io.IOException
 import kotlin.coroutines.suspendCoroutine
 
 class Loader<T>(private val source: DataSource<T>) {
-    private var retryJob: DisposeNetworkObserver? = null
-    private val networkMonitor: NetworkStatusMonitor = NetworkStatusMonitor
+    @JvmField var retryJob: DisposeNetworkObserver? = null
+    @JvmField val networkMonitor: NetworkStatusMonitor = NetworkStatusMonitor
     private val scope = CoroutineScope(context = SupervisorJob() + CoroutineDispatchers.defaultDispatcher + CoroutineErrorHandler())
 
     fun load(callback: (LoadResult<T>) -> Unit) {
@@ -20,7 +20,7 @@ class Loader<T>(private val source: DataSource<T>) {
         // running after 5000 ms.
         callback(LoadResult.Loading(showSpinner = false))
 
-        val debouncer = Debouncer(delay = 5000) {
+        val debouncer = Debouncer(delayMillis = 5000) {
             callback(LoadResult.Loading(showSpinner = true))
         }
         debouncer.schedule()
@@ -42,7 +42,7 @@ class Loader<T>(private val source: DataSource<T>) {
                     callback(LoadResult.Error(retryable = true))
                     // Wait for the network to come back, then retry
                     suspendCoroutine<Unit> { continuation ->
-                        val monitor = DisposeNetworkObserver(loader = this@Loader, continuation = continuation)
+                        val monitor = DisposeNetworkObserver(this@Loader, continuation)
                         // Keeps the observer so the wait can be tied to this loader; the coroutine
                         // stays suspended until the observer resumes it.
                         retryJob = monitor

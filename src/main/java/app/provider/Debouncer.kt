@@ -20,6 +20,10 @@ class Debouncer(private val delayMillis: Long, private val callback: () -> Unit)
         }
     }
 
+    fun cancel() {
+        posted = false
+        handler.removeCallbacks(runnable)
+    }
 
     private inner class TimeoutRunnable : Runnable {
         override fun run() {
