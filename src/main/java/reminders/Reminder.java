@@ -1,7 +1,6 @@
 package reminders;
 
 import app.music.catalog.ContentHelpersKt;
-import hashing.HashCodes;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -52,9 +51,9 @@ public final class Reminder {
     public int hashCode() {
         int result = Integer.hashCode(this.id);
         result = 31 * result + Long.hashCode(this.timeToShow);
-        // behavior is hashed through HashCodes rather than Integer.hashCode; keep this in step
+        // behavior is hashed as its int code; keep this in step
         // with equals if behavior changes type.
-        result = 31 * result + HashCodes.hash(this.behavior);
+        result = 31 * result + Integer.hashCode(this.behavior);
         result = 31 * result + this.presentation.hashCode();
         // A null extra contributes 0, matching equals treating two nulls as equal.
         result = 31 * result + (this.extra == null ? 0 : this.extra.hashCode());

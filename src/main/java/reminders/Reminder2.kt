@@ -24,10 +24,10 @@ open class Reminder2 : RealmModel {
         plainModel: Reminder
     ) {
         id = plainModel.id
-        triggerTime = plainModel.triggerTime
-        mode = when (plainModel.mode) {
-            ReminderMode.DEFAULT -> "DEFAULT"
-            ReminderMode.REPEATABLE -> "REPEATABLE"
+        triggerTime = plainModel.timeToShow
+        mode = when (plainModel.behavior) {
+            1 -> "DEFAULT"
+            else -> "REPEATABLE"
         }
         // For example, class a.B with JSON {"x":1} is stored as a.B|{"x":1}. Renaming or moving a
         // presentation class makes stored keys unreadable.
@@ -42,8 +42,8 @@ open class Reminder2 : RealmModel {
     fun toModel() : Reminder? {
 
         val rkey = when (mode) {
-            "DEFAULT" -> ReminderMode.DEFAULT
-            "REPEATABLE" -> ReminderMode.REPEATABLE
+            "DEFAULT" -> 1
+            "REPEATABLE" -> 2
             else -> null
         }
 
@@ -86,11 +86,11 @@ open class Reminder2 : RealmModel {
         val DEFAULT_MODEL =
             Reminder(
                 -1, Long.MIN_VALUE,
-                ReminderMode.DEFAULT,
+                1,
                 object : ReminderPresentation {
 
-                    override val title: String? = null
-                    override val message: String? = null
+                    override fun getTitle(): String? = null
+                    override fun getMessage(): String? = null
                     override fun getActions(): List<ReminderAction>? = null
                     override fun getContentIntent(context: Context, id: Int): PendingIntent? = null
                     override fun createIntent(context: Context, id: Int): PendingIntent? = null

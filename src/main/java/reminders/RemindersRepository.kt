@@ -45,7 +45,7 @@ class RemindersRepository {
 
     suspend fun getReminder(id: Int): Reminder? {
         return mutex.withLock {
-            realm.query(Reminder2::class.java, ReminderFindQuery(id))?.toReminder()
+            realm.query(Reminder2::class.java, ReminderFindQuery(id))?.toModel()
         }
     }
 
@@ -54,9 +54,9 @@ class RemindersRepository {
      */
     suspend fun getRemindersSince(timeSince: Long): ArrayList<Reminder> {
         return mutex.withLock {
-            val query = TimeToShowQuery(timeSince)
+            @Suppress("UNCHECKED_CAST") val query = TimeToShowQuery(timeSince) as RealmQuery<Reminder2>.() -> Unit
 
-            realm.queryAll(Reminder2::class.java, query).mapNotNullTo(ArrayList()) { it.toReminder() }
+            realm.queryAll(Reminder2::class.java, query).mapNotNullTo(ArrayList()) { it.toModel() }
         }
     }
 

@@ -1,6 +1,5 @@
 package reminders;
 
-import io.realm.RealmFieldType;
 import io.realm.RealmQuery;
 
 /**
@@ -16,14 +15,12 @@ public final class TimeToShowQuery extends kotlin.jvm.internal.Lambda implements
    }
 
    @Override
-   public final Object b(Object o) {
+   public final Object invoke(Object o) {
       RealmQuery query = (RealmQuery) o;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
       long time = this.$existingReminderTime;
-      // compares the integer timeToShow column against the captured time
-      query.b.d();
-      io.realm.internal.fields.FieldDescriptor descriptor = query.d.i("timeToShow", RealmFieldType.INTEGER);
-      query.c.f(time, descriptor.d(), descriptor.e());
+      // compares the integer triggerTime column against the captured time
+      query.greaterThanOrEqualTo("triggerTime", time);
       return kotlin.Unit.INSTANCE;
    }
 }
