@@ -32,7 +32,7 @@ public final class WorkoutLogStore extends DataSource {
    @Override
    public final Object clear(Continuation continuation) {
       RealmDataSource store = this.store;
-      ExecutorCoroutineDispatcher dispatcher = RealmDataSource.dispatcher;
+      ExecutorCoroutineDispatcher dispatcher = RealmDataSource.Companion.getRealmDispatcher();
       // A null filter passes no restriction to the delete.
       Object result = store.delete(FlagState.class, null, continuation);
       // A suspension marker must be passed back unchanged; otherwise the call finished and returns
@@ -56,11 +56,11 @@ public final class WorkoutLogStore extends DataSource {
          flagState = (FlagState) logState;
       } else {
          flagState = new FlagState();
-         // Field mapping: synced to locked, completed to enabled, deleted to paused. Favorite and
+         // Only synced, completed and deleted are copied. Favorite and
          // pinned are not saved.
-         flagState.setLocked(logState.isSynced());
-         flagState.setEnabled(logState.isCompleted());
-         flagState.setPaused(logState.isDeleted());
+         flagState.setSynced(logState.isSynced());
+         flagState.setCompleted(logState.isCompleted());
+         flagState.setDeleted(logState.isDeleted());
       }
 
       Object result = store.save(flagState, continuation);

@@ -25,35 +25,35 @@ public class CategorySession extends RealmObject implements ItemState, y2_2 {
     }
 
     @Override
-    public final String getName() {
+    public final String getContentId() {
         return z();
     }
 
     @Override
-    public final void setName(String value) {
+    public final void setContentId(String value) {
         D(value);
     }
 
     @Override
-    public final ContentType getCategory() {
+    public final ContentType getContentType() {
         // An unmapped code, including -1, yields null.
         return CategoryCodes.categoryByCode.get(z1());
     }
 
     @Override
-    public final void setCategory(ContentType category) {
+    public final void setContentType(ContentType category) {
         // Unknown or missing categories are stored as -1.
         Integer code = category != null ? CategoryCodes.codeByCategory.get(category) : null;
         F1(code != null ? code : -1);
     }
 
     @Override
-    public final Integer getScore() {
+    public final Integer getPosition() {
         return x3();
     }
 
     @Override
-    public final void setScore(Integer score) {
+    public final void setPosition(Integer score) {
         // A null score is kept as null; it is not turned into zero.
         a2(score);
     }

@@ -31,13 +31,13 @@ public class CodedItem implements RealmModel, TitleHolder, s3_2 {
     }
 
     @Override
-    public final String getCode() {
+    public final String getTitle() {
         // Reads through s() so a proxy subclass can supply the stored code.
         return s();
     }
 
     @Override
-    public final void setCode(String code) {
+    public final void setTitle(String code) {
         r(code);
     }
 

@@ -72,7 +72,7 @@ public class ContentItem extends RealmObject implements ContentContract, m3_2 {
     }
 
     @Override
-    public final void setDescription(ContentDescription description) {
+    public final void showItem(ContentDescription description) {
         // A null description clears the image.
         if (description == null) {
             C(null);

@@ -29,54 +29,54 @@ public class FlagState extends RealmObject implements LogState, g3_2 {
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean isFavorite() {
         // Each public getter and setter forwards to its generated accessor rather than the field,
         // so a proxy subclass can read and write the stored value.
         return w2();
     }
 
     @Override
-    public final void setVisible(boolean visible) {
+    public final void setFavorite(boolean visible) {
         k0(visible);
     }
 
     @Override
-    public final boolean isLocked() {
+    public final boolean isSynced() {
         return I2();
     }
 
     @Override
-    public final void setLocked(boolean locked) {
+    public final void setSynced(boolean locked) {
         S1(locked);
     }
 
     @Override
-    public final boolean isPaused() {
+    public final boolean isDeleted() {
         return p1();
     }
 
     @Override
-    public final void setPaused(boolean paused) {
+    public final void setDeleted(boolean paused) {
         p3(paused);
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isCompleted() {
         return A3();
     }
 
     @Override
-    public final void setEnabled(boolean enabled) {
+    public final void setCompleted(boolean enabled) {
         n1(enabled);
     }
 
     @Override
-    public final boolean isMuted() {
+    public final boolean isPinned() {
         return O2();
     }
 
     @Override
-    public final void setMuted(boolean muted) {
+    public final void setPinned(boolean muted) {
         i1(muted);
     }
 

@@ -33,7 +33,7 @@ public class ImageItem extends RealmObject implements ContentItemView, c3_2 {
     }
 
     @Override
-    public final void setContentDescription(ContentDescription description) {
+    public final void bind(ContentDescription description) {
         // A null description clears the image.
         if (description == null) {
             C(null);

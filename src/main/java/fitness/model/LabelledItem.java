@@ -22,13 +22,13 @@ public class LabelledItem implements RealmModel, TipSelection, u2_2 {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getSelectedTip() {
         // Reads through f() so a proxy subclass can supply the stored label.
         return f();
     }
 
     @Override
-    public final void setLabel(String label) {
+    public final void selectTip(String label) {
         c(label);
     }
 

@@ -33,7 +33,7 @@ public class MediaItem extends RealmObject implements ContentView, w2_2 {
     }
 
     @Override
-    public final void setContentDescription(ContentDescription description) {
+    public final void showContent(ContentDescription description) {
         // A null description clears the image.
         if (description == null) {
             C(null);

@@ -41,13 +41,13 @@ public class NoteItem extends RealmObject implements CategoryIdHolder, e3_2 {
     }
 
     @Override
-    public final String getText() {
+    public final String getCategoryId() {
         // Reads through s() so a proxy subclass can supply the stored text.
         return s();
     }
 
     @Override
-    public final void setText(String text) {
+    public final void setCategoryId(String text) {
         r(text);
     }
 }

@@ -5,7 +5,6 @@ import app.settings.UnitType;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.o3_2;
-import login.CommonUtils;
 
 import java.util.LinkedHashMap;
 
@@ -19,7 +18,7 @@ public class StringEnumHolder implements RealmModel, PageHolder, o3_2 {
         // Lookup from name to constant. Because values are stored by name, renaming a constant
         // makes old stored values unreadable.
         UnitType[] values = UnitType.values();
-        int capacity = CommonUtils.growCapacity(values.length);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(values.length);
         // The map's initial capacity is at least 16.
         valueByName = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 
@@ -59,13 +58,13 @@ public class StringEnumHolder implements RealmModel, PageHolder, o3_2 {
     }
 
     @Override
-    public final UnitType getUnitType() {
+    public final UnitType getPage() {
         // An unknown or null stored name yields null.
         return valueByName.get(c());
     }
 
     @Override
-    public final void setUnitType(UnitType unitType) {
+    public final void setPage(UnitType unitType) {
         f(unitType != null ? unitType.name() : null);
     }
 

@@ -25,23 +25,23 @@ public class SubtitledItem implements RealmModel, CatalogState, s2_2 {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getSelectedId() {
         // Reads through z() so a proxy subclass can return the stored title.
         return z();
     }
 
     @Override
-    public final void setTitle(String value) {
+    public final void setFirstId(String value) {
         D(value);
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String getSecondId() {
         return c();
     }
 
     @Override
-    public final void setSubtitle(String subtitle) {
+    public final void setSecondId(String subtitle) {
         d(subtitle);
     }
 

@@ -31,13 +31,13 @@ public class TaggedItem implements RealmModel, RecipeStore, k3_2 {
     }
 
     @Override
-    public final String getTag() {
+    public final String selected() {
         // Reads through d() so a proxy subclass can supply the stored tag.
         return d();
     }
 
     @Override
-    public final void setTag(String tag) {
+    public final void select(String tag) {
         f(tag);
     }
 

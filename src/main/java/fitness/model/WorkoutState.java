@@ -80,13 +80,13 @@ public class WorkoutState extends RealmObject implements Controller, q3_2 {
     }
 
     @Override
-    public final void setStartedAt(Long startedAt) {
+    public final void setStartTime(Long startedAt) {
         // Null is stored as Long.MIN_VALUE, and getStartedAt returns that value rather than null.
         g1(startedAt != null ? startedAt.longValue() : Long.MIN_VALUE);
     }
 
     @Override
-    public final long getStartedAt() {
+    public final long getElapsedTime() {
         return a0();
     }
 
@@ -97,7 +97,7 @@ public class WorkoutState extends RealmObject implements Controller, q3_2 {
     }
 
     @Override
-    public final void finish() {
+    public final void start() {
         T(true);
     }
 
@@ -108,22 +108,22 @@ public class WorkoutState extends RealmObject implements Controller, q3_2 {
         b0(false);
         T(false);
         g1(Long.MIN_VALUE);
-        setFinishReason(null);
+        setSession(null);
     }
 
     @Override
-    public final boolean isAutoPaused() {
+    public final boolean isPaused() {
         return I();
     }
 
     @Override
-    public final void setAutoPaused(boolean autoPaused) {
+    public final void setRunning(boolean autoPaused) {
         b0(autoPaused);
     }
 
     // Reason codes: 0 = FINISH, 1 = BACK, -1 = none.
     @Override
-    public final void setFinishReason(NavigationAction reason) {
+    public final void setSession(NavigationAction reason) {
         int code = -1;
         if (reason != null) {
             switch (reason) {
@@ -142,7 +142,7 @@ public class WorkoutState extends RealmObject implements Controller, q3_2 {
     }
 
     @Override
-    public final NavigationAction getFinishReason() {
+    public final NavigationAction getSession() {
         int code = E1();
         // Code 0 maps to FINISH, 1 to BACK and any other value to null.
         return code != 0 ? code != 1 ? null : NavigationAction.BACK : NavigationAction.FINISH;
