@@ -1,6 +1,6 @@
 package fitness.model;
 
-import app.recipe.categories.RecipeCategory;
+import app.recipe.categories.RecipeCategoryHolder;
 import io.realm.RealmModel;
 import io.realm.i3_2;
 import io.realm.internal.RealmObjectProxy;
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
 /**
  * Realm model holding one name and an index.
  */
-public class NamedItem implements RealmModel, RecipeCategory, i3_2 {
+public class NamedItem implements RealmModel, RecipeCategoryHolder, i3_2 {
     public String name;
     public int index;
 

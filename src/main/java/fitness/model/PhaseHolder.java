@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmObject;
 import io.realm.a3_2;
 import io.realm.internal.RealmObjectProxy;
-import login.CommonUtils;
 import main.MainTab;
 import main.TabStateStore;
 
@@ -20,7 +19,7 @@ public class PhaseHolder extends RealmObject implements TabStateStore, a3_2 {
         // Maps each tab's index to the tab. If two tabs share an index, the later one replaces the
         // earlier one.
         MainTab[] values = MainTab.values();
-        int capacity = CommonUtils.growCapacity(values.length);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(values.length);
         // The map's initial capacity is at least 16.
         phaseByCode = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 
