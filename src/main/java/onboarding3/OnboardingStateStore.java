@@ -27,7 +27,7 @@ public final class OnboardingStateStore extends DataSource<OnboardingState> {
         super(null);
     }
 
-    public static final class RealmConfigProvider extends Lambda implements Function0<RealmConfiguration> {
+    public static final class RealmConfigProvider extends Lambda<RealmConfiguration> implements Function0<RealmConfiguration> {
         public static final RealmConfigProvider INSTANCE = new RealmConfigProvider();
 
         public RealmConfigProvider() {
@@ -43,7 +43,7 @@ public final class OnboardingStateStore extends DataSource<OnboardingState> {
     @Override
     public Object clear(Continuation<? super Unit> continuation) {
         RealmDataSource stateHolder = this.stateHolder;
-        Object dispatcher = RealmDataSource.dispatcher;
+        Object dispatcher = RealmDataSource.Companion.getRealmDispatcher();
         // Deletes every stored OnboardingState2 row; returns the suspension marker if the delete
         // suspends.
         Object delete = stateHolder.delete(OnboardingState2.class, null, continuation);
@@ -73,8 +73,8 @@ public final class OnboardingStateStore extends DataSource<OnboardingState> {
     }
 
     @Override
-    public Object loadData(Continuation<? super Long> continuation) {
-        // Reports the stored row count, so zero means no state has been saved yet.
-        return this.stateHolder.count(OnboardingState2.class, (ContinuationImpl) continuation);
+    public Object loadData(Continuation<? super OnboardingState> continuation) {
+        // The stored state; null when none has been saved yet.
+        return this.stateHolder.findFirst(OnboardingState2.class, (ContinuationImpl) continuation);
     }
 }
