@@ -14,4 +14,9 @@ public class RealmList<E> extends ArrayList<E> {
     public RealmList(Collection<? extends E> items) {
         super(items);
     }
+
+    @SafeVarargs
+    public RealmList(E... items) {
+        super(java.util.Arrays.asList(items));
+    }
 }

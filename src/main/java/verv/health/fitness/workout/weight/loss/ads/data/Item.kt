@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Kept so serialization still sees the original field names.
  */
 @Keep
-internal data class Item(
+data class Item(
     val spotId: String,
     val action: HtmlAction,
     val conditions: Conditions?,
