@@ -18,13 +18,13 @@ public abstract class ReferencedViewsHelper extends ConstraintHelper {
     public boolean applyElevation;
 
     @Override
-    public final void j(ConstraintLayout container) {
-        i(container);
+    public final void updatePreLayout(ConstraintLayout container) {
+        applyLayoutFeatures(container);
     }
 
     @Override
-    public final void m(AttributeSet attrs) {
-        super.m(attrs);
+    public final void init(AttributeSet attrs) {
+        super.init(attrs);
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, styleable.ConstraintLayout_Layout);
             final int N = a.getIndexCount();
@@ -54,9 +54,9 @@ public abstract class ReferencedViewsHelper extends ConstraintHelper {
                 ConstraintLayout constraintLayout = (ConstraintLayout) parent;
                 int myVisibility = getVisibility();
                 float myElevation = getElevation();
-                for (int i = 0; i < d; i++) {
-                    final int id = c[i];
-                    View view = constraintLayout.c(id);
+                for (int i = 0; i < mCount; i++) {
+                    final int id = mIds[i];
+                    View view = constraintLayout.getViewById(id);
                     // Views the container cannot resolve are skipped.
                     if (view != null) {
                         if (applyVisibility) {
@@ -76,13 +76,13 @@ public abstract class ReferencedViewsHelper extends ConstraintHelper {
     @Override
     public void setElevation(float elevation) {
         super.setElevation(elevation);
-        h();
+        applyLayoutFeatures();
     }
 
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
-        h();
+        applyLayoutFeatures();
     }
 
     protected ReferencedViewsHelper() {

@@ -48,6 +48,6 @@ public final class UpdateCompletedNutritionDaysContinuation extends Continuation
         this.label |= Integer.MIN_VALUE;
         // The null arguments are placeholders; on resumption the repository reads its saved state
         // from this continuation.
-        return this.repository.updateCompletedNutritionDays(null, null, this);
+        return this.repository.updateCompletedNutritionDays(null, null, false, this);
     }
 }
