@@ -14,7 +14,7 @@ public final class LogsState {
     /**
      * The list is stored as given, not copied.
      */
-    public LogsState(ArrayList items, CardKind logsType) {
+    public LogsState(List<LogItem> items, CardKind logsType) {
         super();
         this.items = items;
         this.logsType = logsType;

@@ -12,7 +12,7 @@ import gait.model.WorkoutCategory;
  * Filters logs to one content type and sorts them newest first by startDate; this instance is
  * captured but not read.
  */
-public final class ContentTypeSortQuery extends Lambda implements Function1 {
+public final class ContentTypeSortQuery extends Lambda<Unit> implements Function1<Object, Unit> {
     public final WorkoutCategory $contentType;
     public final UserLogsRepository this$0;
 
@@ -23,10 +23,10 @@ public final class ContentTypeSortQuery extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
         Intrinsics.checkNotNullParameter(realmQuery, "it");
-        realmQuery.c("contentType", UserLogsRepository.contentTypeName(this.$contentType));
+        realmQuery.equalTo("contentType", this$0.contentTypeName(this.$contentType));
         // Descending order puts the most recent session first for whoever reads the results.
         realmQuery.sort("startDate", Sort.DESCENDING);
         return Unit.INSTANCE;

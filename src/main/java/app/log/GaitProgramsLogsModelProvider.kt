@@ -16,7 +16,7 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.RalnoD
 
 abstract class GaitProgramsLogsModelProvider(
     stringResolver: ContentStringResolver
-) : LogsPresenter.ModelProvider {
+) : LogsPresenter.Provider2 {
 
     private val stringResolver: StringResolver = stringResolver
 
@@ -54,11 +54,11 @@ abstract class GaitProgramsLogsModelProvider(
             // Sessions keep the order returned by loadProgramLogs within each program.
             allLogs?.forEach {
                 val log = SessionLogItem(
-                    log_id = it.logId,
-                    contentImage = program.value.cardImage,
-                    startDate = dateFormat.format(Date(it.startDate)),
-                    workoutType = workoutNumberFormat.format(it.dayIndex + 1),
-                    durationMillis = it.durationMillis
+                    it.logId,
+                    program.value.cardImage,
+                    dateFormat.format(Date(it.startDate)),
+                    workoutNumberFormat.format(it.dayIndex + 1),
+                    it.durationMillis
                 )
                 items.add(log)
             }

@@ -11,7 +11,7 @@ import logs.SessionLogItem
 import java.text.SimpleDateFormat
 import java.util.Date
 
-abstract class GaitSinglesLogsModelProvider() : LogsPresenter.ModelProvider {
+abstract class GaitSinglesLogsModelProvider() : LogsPresenter.Provider2 {
 
     /**
      * Formats with the default locale and time zone. SimpleDateFormat is not thread-safe, and this
@@ -45,11 +45,11 @@ abstract class GaitSinglesLogsModelProvider() : LogsPresenter.ModelProvider {
             // Sessions keep the order returned by loadSingleLogs under each single.
             allLogs?.forEach {
                 val log = SessionLogItem(
-                    log_id = it.logId,
-                    contentImage = program.cardImage,
-                    startDate = dateFormat.format(Date(it.startDate)),
-                    workoutType = null,
-                    durationMillis = it.durationMillis
+                    it.logId,
+                    program.cardImage,
+                    dateFormat.format(Date(it.startDate)),
+                    null,
+                    it.durationMillis
                 )
                 items.add(log)
             }

@@ -2,7 +2,7 @@ package app.log.yoga
 
 import app.content.ContentService
 import app.content.ContentStringResolver
-import app.content.ContentType
+import gait.model.WorkoutCategory
 import app.content.StringResolver
 import app.content.UserLogsRepository
 import app.content.VervContentRepository
@@ -20,7 +20,7 @@ import verv.health.fitness.workout.weight.loss.R
 
 class YogaProgramsLogsModelProvider(
     private val logRepository: UserLogsRepository,
-    programsProvider: ContentService,
+    programsProvider: VervContentRepository,
     resources: ContentStringResolver
 ) : LogsPresenter.Provider2 {
 
@@ -40,7 +40,7 @@ class YogaProgramsLogsModelProvider(
     override suspend fun loadLogs(): LogsState {
         val dbLogsDeferred = logRepository.queryAll(
             GaitSummaryRecord::class.java,
-            ContentTypeSortQuery(logRepository, ContentType.YOGA)
+            ContentTypeSortQuery(logRepository, WorkoutCategory.YOGA)
         )
         val dbPrograms = programsProvider.getProgressSummary()
         val items = ArrayList<LogItem>()

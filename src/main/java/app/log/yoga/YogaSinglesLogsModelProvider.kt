@@ -1,10 +1,10 @@
 package app.log.yoga
 
 import app.content.ContentService
-import app.content.ContentType
+import gait.model.WorkoutCategory
 import app.content.UserLogsRepository
 import app.content.VervContentRepository
-import app.content.ContentTypeSortQuery2
+import app.content.ContentTypeSortQuery
 import app.content.free.CardKind
 import gait.model.GaitProgressRecord
 import logs.LogItem
@@ -18,7 +18,7 @@ import java.util.Date
 
 class YogaSinglesLogsModelProvider(
     private val logRepository: UserLogsRepository,
-    singlesProvider: ContentService
+    singlesProvider: VervContentRepository
 ) : LogsPresenter.Provider2 {
 
     private val singlesProvider: VervContentRepository = singlesProvider
@@ -26,7 +26,7 @@ class YogaSinglesLogsModelProvider(
     override suspend fun loadLogs(): LogsState {
         val dbLogsDeferred = logRepository.queryAll(
             GaitProgressRecord::class.java,
-            ContentTypeSortQuery2(logRepository, ContentType.YOGA)
+            ContentTypeSortQuery(logRepository, WorkoutCategory.YOGA)
         )
         val dbSingles = singlesProvider.getCoolDowns().values
 
