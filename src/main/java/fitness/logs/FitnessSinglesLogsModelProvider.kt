@@ -1,7 +1,7 @@
 package fitness.logs
 
 import android.annotation.SuppressLint
-import app.content.ContentTypeSortQuery2
+import app.content.ContentTypeSortQuery
 import app.content.UserLogsRepository
 import app.content.VervContentRepository
 import app.content.free.CardKind
@@ -24,7 +24,7 @@ class FitnessSinglesLogsModelProvider(
     override suspend fun loadLogs(): LogsState {
         val logs = repository.queryAll(
             GaitProgressRecord::class.java,
-            ContentTypeSortQuery2(repository, WorkoutCategory.FITNESS)
+            ContentTypeSortQuery(repository, WorkoutCategory.FITNESS)
         )
         // Only singles that have at least one log are kept; the id list is rebuilt for every
         // single, so cost grows with singles times logs.
