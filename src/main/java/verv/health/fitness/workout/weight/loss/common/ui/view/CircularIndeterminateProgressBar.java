@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator;
 
 import app.ui.animation.ProgressAnimatorListener;
 
-import b6.StyleableAttributes;
+import verv.health.fitness.workout.weight.loss.R;
 
 import java.util.LinkedHashMap;
 
@@ -200,7 +200,7 @@ public final class CircularIndeterminateProgressBar extends View {
             // a flat paint.
             this.endColor = Integer.MIN_VALUE;
             if (attributeSet != null) {
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttributes.CircularIndeterminateProgressBar);
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CircularIndeterminateProgressBar);
                 Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026IndeterminateProgressBar)");
                 this.strokeWidth = obtainStyledAttributes.getDimension(3, this.strokeWidth);
                 this.startColor = obtainStyledAttributes.getColor(2, this.startColor);

@@ -20,7 +20,7 @@ import android.util.AttributeSet;
 import android.view.Choreographer;
 import android.view.View;
 
-import b6.StyleableAttributes;
+import verv.health.fitness.workout.weight.loss.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -371,7 +371,7 @@ public final class CircularTitledProgressBar extends View {
             this.trackColor = -7829368;
             Lazy density = LazyKt.lazy(new DensityProvider(context));
             if (attributeSet != null) {
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttributes.CircularTitledProgressBar);
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CircularTitledProgressBar);
                 Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026ircularTitledProgressBar)");
                 this.strokeWidth = obtainStyledAttributes.getDimension(10, this.strokeWidth);
                 // Integer.MIN_VALUE is a sentinel for a missing appearance; it is turned into null

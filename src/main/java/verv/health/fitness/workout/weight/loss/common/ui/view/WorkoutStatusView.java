@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import styleable.StyleableAttributes;
+import verv.health.fitness.workout.weight.loss.R;
 
 /**
  * Workout completed/current/future status indicator.
@@ -133,7 +133,7 @@ public final class WorkoutStatusView extends View {
         super(context, attrs);
 
         if (attrs != null) {
-            TypedArray theme = context.getTheme().obtainStyledAttributes(attrs, StyleableAttributes.WorkoutStatusView, 0, 0);
+            TypedArray theme = context.getTheme().obtainStyledAttributes(attrs, R.styleable.WorkoutStatusView, 0, 0);
 
             try {
                 this.radius = theme.getDimension(1, 10.0f);
