@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import data.local.LocalRepository;
 
-import realm.RealmDataStore;
+import app.data.StateStore;
 
 public final class OnboardingStateRepository {
     @Deprecated
@@ -18,7 +18,7 @@ public final class OnboardingStateRepository {
     static {
         // Creates a new onboarding state.
         @DebugMetadata(c = "verv.health.fitness.workout.weight.loss.onboarding.OnboardingStateRepository$Companion$instance$1", f = "OnboardingStateRepository.kt", l = {}, m = "invokeSuspend")
-        final class DefaultStateFactory extends SuspendLambda implements Function1 {
+        final class DefaultStateFactory extends SuspendLambda implements Function1<Object, Object> {
             public DefaultStateFactory(Continuation<? super DefaultStateFactory> continuation) {
                 super(1, (Continuation) continuation);
             }
@@ -35,7 +35,7 @@ public final class OnboardingStateRepository {
                 return new OnboardingState2();
             }
         }
-        // The final 4 is passed through to LocalRepository unchanged.
-        instance = new LocalRepository<>(new DefaultStateFactory(null), new OnboardingStateStore(), new RealmDataStore(), 4);
+        // No subject: nothing is published on a change.
+        instance = new LocalRepository<>(new DefaultStateFactory(null), new OnboardingStateStore(), new StateStore<>(), null);
     }
 }

@@ -10,29 +10,29 @@ import verv.health.fitness.workout.weight.loss.repository.RealmConfig
 /**
  * Persists RalnoDexState in the gait Realm and maps it field by field both ways.
  */
-class RalnoDexStateDataSource : DataSource(null) {
+class RalnoDexStateDataSource : DataSource<RalnoDexState>(null) {
     private val realmStore = RealmDataSource { RealmConfig.gaitState }
 
-    override suspend fun loadData(): Any? {
+    override suspend fun loadData(): RalnoDexState? {
         // A null result from the store yields a null state.
         return realmStore.findFirst(RalnoDexStateObject::class.java)?.run {
             RalnoDexState(
-                started = started,
-                phase = phase,
-                tempPhase = tempPhase,
-                needLocation = needLocation,
-                calories = calories,
-                distance = distance,
-                paceSec = paceSec,
-                trainingDurationMillis = trainingDurationMillis,
-                lock = lock,
-                progressLogId = progressLogId,
-                finishReason = when (paceOrdinal) {
+                isActive,
+                intervalCount,
+                stepCount,
+                isPaused,
+                progress,
+                distance,
+                colorIndex,
+                elapsedTime,
+                isFastUpdate,
+                label,
+                when (paceOrdinal) {
                     0 -> NavigationAction.FINISH
                     1 -> NavigationAction.BACK
                     else -> null
                 },
-                congratNotificationShown = congratNotificationShown
+                isComplete
             )
         }
     }
@@ -40,11 +40,11 @@ class RalnoDexStateDataSource : DataSource(null) {
     /**
      * This state has no expiry.
      */
-    override suspend fun readExpiryTime(): Any? {
+    override suspend fun readExpiryTime(): Long? {
         return null
     }
 
-    override suspend fun saveState(state: Any?, expiryDate: Long?) {
+    override suspend fun storeData(state: RalnoDexState, expiryDate: Long?) {
 
         // Any state that is not a RalnoDexState, including null, throws ClassCastException
         // here.
@@ -52,27 +52,27 @@ class RalnoDexStateDataSource : DataSource(null) {
 
         realmStore.save(
             RalnoDexStateObject(
-                started = complete.started,
-                phase = complete.phase,
-                tempPhase = complete.tempPhase,
-                needLocation = complete.needLocation,
-                calories = complete.calories,
-                distance = complete.distance,
-                paceSec = complete.paceSec,
-                trainingDurationMillis = complete.trainingDurationMillis,
-                lock = complete.lock,
-                progressLogId = complete.progressLogId,
-                paceOrdinal = when (complete.finishReason) {
+                complete.started,
+                complete.phase,
+                complete.tempPhase,
+                complete.needLocation,
+                complete.calories,
+                complete.distance,
+                complete.paceSec,
+                complete.trainingDurationMillis,
+                complete.lock,
+                complete.progressLogId,
+                when (complete.finishReason) {
                     NavigationAction.FINISH -> 0
                     NavigationAction.BACK -> 1
                     else -> -1
                 },
-                congratNotificationShown = complete.congratNotificationShown
+                complete.congratNotificationShown
             )
         )
     }
 
     override suspend fun clear() {
-        realmStore.delete(RtaStateEntity::class.java, null)
+        realmStore.delete(RalnoDexStateObject::class.java, null)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import fitness.model.RalnoDexState;
-import storage.RealmStore;
+import app.data.StateStore;
 
 /* compiled from: RalnoDexStateRepository.kt */
 public final class RalnoDexStateHolder {
@@ -20,7 +20,7 @@ public final class RalnoDexStateHolder {
 
     static {
         @DebugMetadata(c = "verv.health.fitness.workout.weight.loss.ralnoDex.training.RalnoDexStateRepository$Companion$instance$1", f = "RalnoDexStateRepository.kt", l = {}, m = "invokeSuspend")
-        final class CreateInitialState extends SuspendLambda implements Function1 {
+        final class CreateInitialState extends SuspendLambda implements Function1<Object, Object> {
             public CreateInitialState(Continuation<? super CreateInitialState> continuation) {
                 super(1, (Continuation) continuation);
             }
@@ -40,7 +40,7 @@ public final class RalnoDexStateHolder {
             }
         }
         // Built once in the static initializer, so every caller shares this one repository.
-        instance = new LocalRepository<>(new CreateInitialState(null), new RalnoDexStateDataSource(), new RealmStore(), 4);
+        instance = new LocalRepository<>(new CreateInitialState(null), new RalnoDexStateDataSource(), new StateStore<>(), null);
     }
 
     public static Object getState(Continuation continuation) {
