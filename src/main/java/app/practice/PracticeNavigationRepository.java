@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public final class PracticeNavigationRepository<T extends ActionCheck> {
 
     public final PracticeNavigationStateLocalDataSource<T> stateFlow;
-    public final BaseCryptoProvider buffer = new BaseCryptoProvider(10, 0);
+    public final PracticeStateBuffer buffer = new PracticeStateBuffer();
 
     public PracticeNavigationRepository(final Class<T> actionClass, final Function0<? extends T> factory) {
         this.stateFlow = new PracticeNavigationStateLocalDataSource<>(actionClass, factory);

@@ -5,20 +5,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PracticeNavigationState<T> {
 
     /**
-     * Stage is stored as a boxed enum int where 0 means no stage.
+     * Stage is null when there is no stage.
      */
-    public final int stage;
+    public final PracticeStage stage;
     public final T actionState;
 
-    public PracticeNavigationState(final int stage, final T actionState) {
+    public PracticeNavigationState(final PracticeStage stage, final T actionState) {
         this.stage = stage;
         this.actionState = actionState;
     }
 
     // Bit 1 of the mask keeps the old stage, bit 2 keeps the old action state
-    public static PracticeNavigationState copy$default(final PracticeNavigationState state, final int stage, final ActionCheck actionState, final int mask) {
+    public static PracticeNavigationState copy$default(final PracticeNavigationState state, final PracticeStage stage, final ActionCheck actionState, final int mask) {
         // copy$default example: mask 3 keeps both old values; mask 0 uses both arguments.
-        final int newStage = (mask & 1) != 0 ? state.stage : stage;
+        final PracticeStage newStage = (mask & 1) != 0 ? state.stage : stage;
         final Object newActionState = (mask & 2) != 0 ? state.actionState : actionState;
         return new PracticeNavigationState<>(newStage, newActionState);
     }
@@ -43,10 +43,10 @@ public final class PracticeNavigationState<T> {
 
     @Override
     public final int hashCode() {
-        final int stage = this.stage;
-        // Stage 0 hashes to 0, otherwise to its enum ordinal; equals compares the raw int, which
+        final PracticeStage stage = this.stage;
+        // No stage hashes to 0, otherwise to its enum ordinal; equals compares the stage, which
         // is consistent with this.
-        final int result = (stage == 0 ? 0 : stage - 1) * 31;
+        final int result = (stage == null ? 0 : stage.ordinal()) * 31;
         final T actionState = this.actionState;
         return result + (actionState != null ? actionState.hashCode() : 0);
     }
@@ -54,6 +54,6 @@ public final class PracticeNavigationState<T> {
     @Override
     public final String toString() {
         return new StringBuilder("PracticeNavigationState(stage=")
-                .append(androidx.recyclerview.widget.b_2.f(this.stage)).append(", actionState=").append(this.actionState).append(')').toString();
+                .append(this.stage).append(", actionState=").append(this.actionState).append(')').toString();
     }
 }

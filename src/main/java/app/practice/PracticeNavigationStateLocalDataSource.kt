@@ -7,9 +7,9 @@ import verv.health.fitness.workout.weight.loss.repository.RealmConfig
 class PracticeNavigationStateLocalDataSource<T: ActionCheck> (
     private val stateClass: Class<T>,
     private val factory: () -> T
-) : RealmDataSource<PracticeStateRecord>({ RealmConfig.stateConfig }) {
+) : RealmDataSource({ RealmConfig.stateConfig }) {
 
-    suspend fun get(): PracticeNavigationState<T> {
+    suspend fun getState(): PracticeNavigationState<T> {
 
         // With no stored record, a fresh default record is read, giving no stage and the factory's
         // action state.
@@ -17,7 +17,7 @@ class PracticeNavigationStateLocalDataSource<T: ActionCheck> (
 
             return PracticeNavigationState(
                 // Stored stage codes mapped to navigation stages; unknown codes mean no stage.
-                stage = when (this.stage) {
+                when (this.stage) {
 
                     0 -> PracticeStage.COMPLETED
                     1 -> PracticeStage.STARTED
@@ -26,8 +26,7 @@ class PracticeNavigationStateLocalDataSource<T: ActionCheck> (
                     4 -> PracticeStage.ERROR
                     else -> null
                 },
-                actionState =
-                this@with.name?.let { JsonUtils.fromJson(stateClass, it) } ?: factory()
+                this@with.name?.let { JsonUtils.fromJson(stateClass, it) as T } ?: factory()
             )
         }
     }

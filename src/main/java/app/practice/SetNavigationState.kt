@@ -3,8 +3,8 @@ package app.practice
 import app.storage.JsonUtils
 
 internal suspend fun setNavigationState(
-    interactor: PracticeNavigationStateRepository,
-    state: PracticeNavigationState
+    interactor: PracticeNavigationRepository<ActionCheck>,
+    state: PracticeNavigationState<ActionCheck>
 ) {
     // The cache is set before saving, so reads see the new state even if the save is slow or
     // fails.
@@ -12,8 +12,8 @@ internal suspend fun setNavigationState(
     val dataSource = interactor.stateFlow
     val item = state.let { x ->
         PracticeStateRecord(
-            stageIndex = PracticeStateRecord.StageIndexMapper.toIndex(x.stage),
-            actionStateJson = x.actionState?.let { JsonUtils.toJson(it) }
+            PracticeStateRecord.StageIndexMapper.toIndex(x.stage?.let { it.ordinal + 1 } ?: 0),
+            x.actionState?.let { JsonUtils.toJson(it) }
         )
     }
     dataSource.save(item)
