@@ -11,19 +11,19 @@ public final class FenmeTiaRepositoryHolder {
     public static final LocalRepository<FenmeTia> instance;
 
     @kotlin.coroutines.jvm.internal.DebugMetadata(c = "verv.health.fitness.workout.weight.loss.fenmetia.FenmeTiaRepository$Companion$instance$1", f = "FenmeTiaRepository.kt", l = {}, m = "invokeSuspend")
-    static final class InstanceLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+    static final class InstanceLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
         public InstanceLoader(kotlin.coroutines.Continuation<? super InstanceLoader> continuation) {
             super(1, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final Object b(Object obj) {
+        public final Object invoke(Object obj) {
             kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
-            return new InstanceLoader(continuation).n(kotlin.Unit.INSTANCE);
+            return new InstanceLoader(continuation).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final Object n(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             // Rethrows a failure result before building the default value.
             kotlin.ResultKt.throwOnFailure(obj);
             return new FenmeTia();
@@ -32,6 +32,6 @@ public final class FenmeTiaRepositoryHolder {
 
     static {
         InstanceLoader loader = new InstanceLoader(null);
-        instance = new LocalRepository<>(loader, new FenmeTiaLocalDataSource(), null, 12);
+        instance = new LocalRepository<>(loader, new FenmeTiaLocalDataSource(), new app.data.StateStore<>(), new realm.ObservableValue<>());
     }
 }

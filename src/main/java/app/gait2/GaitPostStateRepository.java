@@ -1,8 +1,9 @@
 package app.gait2;
 
-import concurrent.IoDispatcher;
+import app.data.StateStore;
 import data.local.LocalRepository;
-import login.CommonUtils;
+import kotlin.ResultKt;
+import realm.ObservableValue;
 
 /**
  * Shared local store for GaitPostState, with a loader that supplies the initial value.
@@ -19,28 +20,27 @@ public final class GaitPostStateRepository {
          l = {},
          m = "invokeSuspend"
       )
-      final class InitialStateLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+      final class InitialStateLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
          public InitialStateLoader(kotlin.coroutines.Continuation<? super InitialStateLoader> continuation) {
             super(1, (kotlin.coroutines.Continuation)continuation);
          }
 
          @Override
-         public final Object b(Object continuation) {
+         public final Object invoke(Object continuation) {
             kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)continuation;
-            return new InitialStateLoader(completion).n(kotlin.Unit.INSTANCE);
+            return new InitialStateLoader(completion).invokeSuspend(kotlin.Unit.INSTANCE);
          }
 
          @Override
-         public final Object n(Object result) {
+         public final Object invokeSuspend(Object result) {
             // Rethrows a failed resumption before building the default.
-            CommonUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // The default is showEdit false.
             return new GaitPostState();
          }
       }
-      // The loader is built with a null continuation; the trailing 4 goes straight to the
-      // repository constructor.
-      instance = new LocalRepository<>(new InitialStateLoader(null), new GaitPostStateLocalDataSource(), new IoDispatcher(), 4);
+      // The loader is built with a null continuation; the memory cache is the repository's default.
+      instance = new LocalRepository<>(new InitialStateLoader(null), new GaitPostStateLocalDataSource(), new StateStore<>(), new ObservableValue<>());
    }
 
    public static Object load(kotlin.coroutines.Continuation continuation) {

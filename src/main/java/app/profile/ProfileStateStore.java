@@ -21,7 +21,7 @@ public final class ProfileStateStore
   {
     // Supplies the initial state of the repository
     @DebugMetadata(c = "verv.health.fitness.workout.weight.loss.profile.ProfileBuilder$Companion$stateRepository$1", f = "ProfileBuilder.kt", l = {}, m = "invokeSuspend")
-    final class ProfileStateInitializer extends SuspendLambda implements Function1
+    final class ProfileStateInitializer extends SuspendLambda implements Function1<Object, Object>
     {
       public ProfileStateInitializer(Continuation<? super ProfileStateInitializer> continuation)
       {
@@ -42,7 +42,7 @@ public final class ProfileStateStore
         return new FlagState();
       }
     }
-    // Trailing null and 12 are passed as given; their meaning lies in LocalRepository.
-    stateRepository = new LocalRepository<>(new ProfileStateInitializer(null), new WorkoutLogStore(), null, 12);
+    // LocalRepository's default memory cache and subject.
+    stateRepository = new LocalRepository<>(new ProfileStateInitializer(null), new WorkoutLogStore(), new app.data.StateStore<>(), new realm.ObservableValue<>());
   }
 }
