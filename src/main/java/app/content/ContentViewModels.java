@@ -15,9 +15,9 @@ import app.settings.PageHolder;
 import app.tips.categories.TitleHolder;
 import app.tips.category.TipSelection;
 import catalog.browse.CatalogState;
-import database.BaseCryptoProvider;
-import feedback2.FeedbackHolder;
-import feedback2.FeedbackState;
+import app.store.BaseCryptoProvider;
+import feedback3.FeedbackView;
+import feedback3.FeedbackState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -547,13 +547,13 @@ public final class ContentViewModels extends BaseCryptoProvider {
             public TipModelSetter() {
                 super(1);
             }
-            public final void invoke(FeedbackHolder it) {
+            public final void invoke(FeedbackView it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 setModel(it);
             }
             @Override
             public Object invoke(Object p1) {
-                invoke((FeedbackHolder) p1);
+                invoke((FeedbackView) p1);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.content;
 
-import feedback2.FeedbackState;
+import feedback3.FeedbackState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
