@@ -12,7 +12,7 @@ public final class LogsPresenter extends BaseLoadingInteractor implements BackPr
 
     public final Provider2 provider;
 
-    public LogsPresenter(LogsPresenter2 presenter, ContentViewModels models, Provider2 provider) {
+    public LogsPresenter(LogsView presenter, ContentViewModels models, Provider2 provider) {
         super();
         Intrinsics.checkNotNullParameter(provider, "logsModelProvider");
         view = presenter;
@@ -23,7 +23,7 @@ public final class LogsPresenter extends BaseLoadingInteractor implements BackPr
     public final void start() {
         // Loading flag is cleared before the load starts; the view gets results through showLogs.
         view.setLoading(false);
-        load(new LogsUpdateDataCoroutine(this, null));
+        load((scope, continuation) -> LogsUpdateDataKt.updateData(this, continuation));
     }
 
     @Override
