@@ -557,7 +557,7 @@ public final class ContentViewModels extends BaseCryptoProvider {
                 return Unit.INSTANCE;
             }
         }
-        // The getter and factory use FeedbackState, while the setter takes FeedbackHolder.
+        // The getter and factory use FeedbackState, while the setter takes FeedbackView.
         tipModels = new f0_2(TipModelFactory.INSTANCE, new TipModelGetter(), new TipModelSetter());
     }
 }
