@@ -1,18 +1,18 @@
 package app.loading;
 
-import cooldown.CooldownOption;
+import app.state.CooldownOption;
 
 import app.mvp.MvpRouter;
 
 import app.zones.AddZoneByCode;
 import app.zones.SetZoneByCode;
 import app.zones.SetZonesEnabled;
-import app.zones.ZoneChangeContinuation;
+import app.zones.ZonesViewModel;
 import app.zones.ZonesLoader;
 import app.zones.ZonesPresenter;
 import app.zones.ZonesStateUpdater;
 
-public final class LoadingPresenter extends MvpRouter implements LoadingStateObserver.LoadingListener, ZonesLoader.ZonesLoadedListener, ZonesPresenter.ZonesListener {
+public final class LoadingPresenter extends MvpRouter implements LoadingStateObserver.LoadingListener, ZonesViewModel, ZonesPresenter.ZonesListener {
     @Override
     public void onLoadingChanged(boolean z) {
         ((LoadingFragment) getPresenter()).addBindingAction(null, new LoadingVisibilityAction(z));
@@ -29,13 +29,13 @@ public final class LoadingPresenter extends MvpRouter implements LoadingStateObs
         // Each zone change launches its own change task on the loader, built from the selected
         // item code.
         ZonesLoader zonesLoader = (ZonesLoader) getInteractor();
-        zonesLoader.launch(new ZoneChangeContinuation(zonesLoader, new SetZoneByCode(i), null));
+        zonesLoader.change(new SetZoneByCode(i));
     }
 
     @Override
     public void onItemSelected(int i) {
         ZonesLoader zonesLoader = (ZonesLoader) getInteractor();
-        zonesLoader.launch(new ZoneChangeContinuation(zonesLoader, new AddZoneByCode(i), null));
+        zonesLoader.change(new AddZoneByCode(i));
     }
 
     /**
@@ -44,6 +44,6 @@ public final class LoadingPresenter extends MvpRouter implements LoadingStateObs
     @Override
     public void onSwitcherChanged(boolean z) {
         ZonesLoader zonesLoader = (ZonesLoader) getInteractor();
-        zonesLoader.launch(new ZoneChangeContinuation(zonesLoader, new SetZonesEnabled(z), null));
+        zonesLoader.change(new SetZonesEnabled(z));
     }
 }

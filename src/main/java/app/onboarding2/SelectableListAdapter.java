@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.music.catalog.ContentClickListener;
 import viewbinding.OnboardingListItemBinding;
 
 import kotlin.collections.CollectionsKt;
@@ -77,7 +76,7 @@ public final class SelectableListAdapter extends RecyclerView.Adapter {
         binding.title.setSelected(selectableListItem.selected);
         binding.title.setText(selectableListItem.title);
         ((ConstraintLayout) binding.root).setOnClickListener(
-                new ContentClickListener(14, selectableListItem, selectionListener));
+                new SelectableItemClickListener(selectableListItem, selectionListener));
         String str = selectableListItem.subtitle;
         // A null subtitle leaves the previous text in place, so a recycled row can show stale
         // text.

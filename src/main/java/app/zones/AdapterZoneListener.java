@@ -11,11 +11,11 @@ public final class AdapterZoneListener implements SelectableListAdapter.Selectio
 
     @Override
     public final void onItemClicked(int i) {
-        this.presenter.callbacks.onItemDeselected(i);
+        this.presenter.callbacks.onItemSelected(i);
     }
 
     @Override
     public final void onItemToggled(int i) {
-        this.presenter.callbacks.onItemSelected(i);
+        this.presenter.callbacks.onItemDeselected(i);
     }
 }

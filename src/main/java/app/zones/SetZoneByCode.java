@@ -17,7 +17,7 @@ public final class SetZoneByCode extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         MuscleGroup muscleGroup;
         OnboardingProfile userInfo = (OnboardingProfile) obj;
         Intrinsics.checkNotNullParameter(userInfo, "userInfo");

@@ -19,7 +19,7 @@ public final class SetZonesEnabled extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         MuscleGroup[] values;
         OnboardingProfile userInfo = (OnboardingProfile) obj;
         Intrinsics.checkNotNullParameter(userInfo, "userInfo");
@@ -28,7 +28,7 @@ public final class SetZonesEnabled extends Lambda implements Function1 {
         // Enabling selects every muscle group at once; disabling empties the selection entirely.
         if (z) {
             values = MuscleGroup.values();
-            energyUnit.addAllMapped(kotlin.collections.ArraysKt.m0(values));
+            energyUnit.addAllMapped(kotlin.collections.ArraysKt.toList(values));
         } else {
             energyUnit.clear();
         }

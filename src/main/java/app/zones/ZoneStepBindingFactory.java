@@ -31,10 +31,10 @@ public final class ZoneStepBindingFactory extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object f(Object layoutInflater, Object viewGroup, Object bool) {
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
         LayoutInflater i = (LayoutInflater) layoutInflater;
         ViewGroup p = (ViewGroup) viewGroup;
-        boolean booleanValue = ContentHelpersKt.checkInflateArgs((Boolean) bool, i, "i", p, "p");
+        boolean booleanValue = ContentHelpersKt.unboxChecked((Boolean) bool, i, "i", p, "p");
         // Inflated with attachToRoot false, so the view is added by hand only when the flag asks
         // for it.
         View inflate = i.inflate(R.layout.onboarding_step_zone, p, false);

@@ -1,10 +1,12 @@
 package app.zones
 
+import app.content.StringResolver
+import app.loading.BaseLoadingInteractor
 import app.onboarding2.SelectableItem
 import app.onboarding4.Gender
 import app.onboarding4.MuscleGroup
 import app.onboarding4.OnboardingProfile
-import app.onboarding4.OnboardingRepository
+import app.onboarding4.UserRepository
 import app.state.CooldownOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,11 +17,13 @@ import verv.health.fitness.workout.weight.loss.R
  * selected.
  */
 internal class ZonesLoader(
-    private val repository: OnboardingRepository,
+    private val repository: UserRepository,
     private val viewModel: ZonesViewModel,
-    private val listener: ZonesListener,
-    private val dataUpdaterLauncher: CoroutineScope,
-) {
+    private val listener: StringResolver,
+) : BaseLoadingInteractor() {
+    private val dataUpdaterLauncher: CoroutineScope get() = scope
+
+    override fun start() = updateData()
 
     /**
      * onResult runs inside the repository call, then the zones are reloaded from the stored user
@@ -46,31 +50,31 @@ internal class ZonesLoader(
                     gender = gender,
                     zones = MuscleGroup.entries.associateWith { zone ->
                         SelectableItem(
-                            id = zone.code,
-                            selected = zone in currentZones,
-                            title = listener.getString(
+                            zone.code,
+                            zone in currentZones,
+                            listener.getString(
                                 when (gender) {
-                                    Gender.Female -> when (zone) {
-                                        MuscleGroup.Abs -> R.string.onboarding_zones_abs
-                                        MuscleGroup.Arms -> R.string.onboarding_zones_arms
-                                        MuscleGroup.Back -> R.string.onboarding_zones_back
-                                        MuscleGroup.Booty -> R.string.onboarding_zones_booty
-                                        MuscleGroup.Chest -> R.string.onboarding_zones_chest
-                                        MuscleGroup.Legs -> R.string.onboarding_zones_legs
+                                    Gender.FEMALE -> when (zone) {
+                                        MuscleGroup.ABS -> R.string.onboarding_zones_abs
+                                        MuscleGroup.ARMS -> R.string.onboarding_zones_arms
+                                        MuscleGroup.BACK -> R.string.onboarding_zones_back
+                                        MuscleGroup.BOOTY -> R.string.onboarding_zones_booty
+                                        MuscleGroup.CHEST -> R.string.onboarding_zones_chest
+                                        MuscleGroup.LEGS -> R.string.onboarding_zones_legs
                                     }
-                                    Gender.Male, Gender.Other -> when (zone) {
-                                        MuscleGroup.Abs -> R.string.onboarding_zones_abs
-                                        MuscleGroup.Arms -> R.string.onboarding_zones_arms
-                                        MuscleGroup.Back -> R.string.onboarding_zones_back
+                                    Gender.MALE, Gender.OTHER -> when (zone) {
+                                        MuscleGroup.ABS -> R.string.onboarding_zones_abs
+                                        MuscleGroup.ARMS -> R.string.onboarding_zones_arms
+                                        MuscleGroup.BACK -> R.string.onboarding_zones_back
                                         // Booty is titled as glutes for Male and Other, while
                                         // Female keeps the booty label; the id sent back stays
                                         // zone.code either way.
-                                        MuscleGroup.Booty -> R.string.onboarding_zones_glutes
-                                        MuscleGroup.Chest -> R.string.onboarding_zones_chest
-                                        MuscleGroup.Legs -> R.string.onboarding_zones_legs
+                                        MuscleGroup.BOOTY -> R.string.onboarding_zones_glutes
+                                        MuscleGroup.CHEST -> R.string.onboarding_zones_chest
+                                        MuscleGroup.LEGS -> R.string.onboarding_zones_legs
                                     }
                                 },
-                            ),
+                            ), null, null, null, 0,
                         )
                     },
                     isFullBody = MuscleGroup.entries.size == currentZones.size,

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import options.CooldownOption;
+import app.state.CooldownOption;
 
 import app.onboarding4.Gender;
 import app.onboarding4.MuscleGroup;
@@ -35,7 +35,7 @@ public final class ZonesStateUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         SelectableListAdapter selectableListAdapter;
         ZoneStepViewBinding it = (ZoneStepViewBinding) obj;
         Intrinsics.checkNotNullParameter(it, "it");
@@ -65,7 +65,7 @@ public final class ZonesStateUpdater extends Lambda implements Function1 {
                 if (selectableListAdapter == null) {
                     selectableListAdapter = new SelectableListAdapter(new AdapterZoneListener(zonesPresenter));
                     recycler.getContext();
-                    recycler.setLayoutManager(new LinearLayoutManager(1));
+                    recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext(), 1, false));
                     recycler.setAdapter(selectableListAdapter);
                 }
                 ArrayList<SelectableItem> arrayList = new ArrayList<>();
@@ -77,7 +77,7 @@ public final class ZonesStateUpdater extends Lambda implements Function1 {
                         arrayList.add(selectableItem);
                     }
                 }
-                selectableListAdapter.submitItems(arrayList);
+                selectableListAdapter.setItems(arrayList);
             }
         } else {
             ZonesPresenter zonesPresenter2 = this.presenter;

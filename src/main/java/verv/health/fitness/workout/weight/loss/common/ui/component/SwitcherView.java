@@ -9,11 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.music.catalog.ContentClickListener;
 
 import app.viewbinding.ImageTextBinding;
 
-import b6.StyleableAttributes;
 
 import java.util.LinkedHashMap;
 
@@ -52,7 +50,7 @@ public final class SwitcherView extends ConstraintLayout {
                     ImageTextBinding imageTextBinding = new ImageTextBinding(this, iconView, subtitleView, titleView, 1);
                     this.binding = imageTextBinding;
                     if (attributeSet != null) {
-                        TypedArray styledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttributes.SwitcherView, 0, 0);
+                        TypedArray styledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.SwitcherView, 0, 0);
                         Intrinsics.checkNotNullExpressionValue(styledAttributes, "context.obtainStyledAttr\u2026efStyleAttr, defStyleRes)");
                         // Index 1 is passed to setTitleText and index 0 to setSubtitleText; a null
                         // text from an absent attribute is passed through as is.
@@ -64,7 +62,7 @@ public final class SwitcherView extends ConstraintLayout {
                         // recycle is not allowed.
                         styledAttributes.recycle();
                     }
-                    imageTextBinding.getRoot().setOnClickListener(new ContentClickListener(7, iconView, this));
+                    imageTextBinding.getRoot().setOnClickListener(new SwitcherIconClickListener(iconView, this));
                     return;
                 }
             }

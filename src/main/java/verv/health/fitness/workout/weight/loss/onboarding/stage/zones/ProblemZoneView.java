@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.viewbinding.ProblemZoneBinding;
 
-import onboarding.profile.GoalWeightClickListener;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -138,7 +137,7 @@ public final class ProblemZoneView extends ConstraintLayout {
             btn.setText(item.title);
             // The click listener captures the selection state at bind time, so the zone has to be
             // bound again after it changes.
-            btn.setOnClickListener(new GoalWeightClickListener(selected, this, item));
+            btn.setOnClickListener(new ZoneButtonClickListener(selected, this, item));
         }
     }
 
