@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.viewbinding.LikeDislikeBinding;
-import checks.ArgumentChecks;
+import app.music.catalog.ContentHelpersKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import verv.health.fitness.workout.weight.loss.R;
@@ -34,7 +34,7 @@ public final class FeedbackBindingFactory extends Lambda implements Function3 {
 			final Object attach) {
 		LayoutInflater i = (LayoutInflater) inflater;
 		ViewGroup p = (ViewGroup) parent;
-		boolean inherit = ArgumentChecks.checkInflateArgs((Boolean) attach, i, "i", p, "p");
+		boolean inherit = ContentHelpersKt.unboxChecked((Boolean) attach, i, "i", p, "p");
 		// Inflated with attach false, then added by hand only when the checked flag asks for it.
 		View result = i.inflate(R.layout.like_dislike, p, false);
 		if (inherit)

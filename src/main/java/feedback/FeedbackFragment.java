@@ -4,7 +4,6 @@ import androidx.viewbinding.ViewBinding;
 import app.mvp.AppViewAccessor;
 import app.mvp.BasePresenter;
 import app.viewbinding.LikeDislikeBinding;
-import feedback2.FeedbackScreen;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +26,7 @@ public final class FeedbackFragment extends BasePresenter {
 		void onSubmit();
 	}
 
-	public FeedbackFragment(final FeedbackScreen theScreen,
+	public FeedbackFragment(final FeedbackEvents theScreen,
 			final AppViewAccessor theViewAccessor) {
 		// The binding factory is given to the base here; the accessor is null-checked only after
 		// that call.
