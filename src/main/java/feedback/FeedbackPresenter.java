@@ -5,7 +5,6 @@ import app.mvp.BackPressable;
 import app.content.ContentViewModels;
 import app.content.RealmConfigHolder;
 import app.practice.StageVisibility;
-import feedback2.FeedbackScreen;
 import feedback2.FeedbackState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,9 +35,9 @@ public final class FeedbackPresenter extends BaseLoadingInteractor implements
 	public final RealmConfigHolder dispatcher;
 	public final FeedbackView view;
 
-	public FeedbackPresenter(final FeedbackScreen theView,
+	public FeedbackPresenter(final FeedbackView theView,
 			final ContentViewModels theStore, final RealmConfigHolder theDispatcher,
-			final DefaultFeedbackModelBuilder theModelBuilder, final boolean theIsEnabled) {
+			final FeedbackModelBuilder theModelBuilder, final boolean theIsEnabled) {
 		view = theView;
 		modelBuilder = theModelBuilder;
 		dispatcher = theDispatcher;
@@ -50,7 +49,7 @@ public final class FeedbackPresenter extends BaseLoadingInteractor implements
 	public final boolean onBackPressed() {
 		// The save runs on main with false, then the state is cleared and reloaded; returning true
 		// consumes the back press.
-		launchOnMain(new SaveFeedbackContinuation(this, false, null));
+		launchOnMain((scope, completion) -> SaveFeedbackContinuationKt.invoke(this, false, (Continuation) completion));
 		submitAction(ClearFeedback.INSTANCE, true);
 		return true;
 	}

@@ -9,30 +9,29 @@ class PracticeFeedbackModelRepository(private val contentId: String,
                                  private val rating: Int?,
                                  private val practice: ContentType,
                                  private val resources: ContentStringResolver,
-                                 private val apiProvider: FeedbackInteractor.FeedbackLoader) : FeedbackModelBuilder {
+                                 private val apiProvider: FeedbackPresenter.FeedbackLoader) : FeedbackModelBuilder {
 
     override fun build(responseKey: String, feedback: Boolean?): FeedbackModel =
             FeedbackModel(
-                    question = when (practice) {
+                    when (practice) {
                         ContentType.YOGA -> resources.getString(R.string.workout_feedback_question_yoga)
                         ContentType.MEDITATION -> resources.getString(R.string.workout_feedback_question_meditation)
                         else -> resources.getString(R.string.workout_feedback_question)
                     },
-                    suggestedFeedback = feedback?.let { enabled ->
+                    feedback, feedback?.let { enabled ->
                         when (enabled) {
                             true -> resources.getString(R.string.workout_feedback_like_placeholder)
                             false -> resources.getString(R.string.workout_feedback_placeholder)
                         }
                     },
-                    feedback = feedback,
-                    responseKey = responseKey
+                    responseKey
             )
 
     /**
      * A null loader result counts as not enabled, so deleted is then false.
      */
     override suspend fun submit(flagged: Boolean?, note: String?, forceGetRemoteRecord: Boolean) =
-            apiProvider.invoke()?.enabled.isTrue.let { enabled ->
+            (apiProvider.load()?.enabled == true).let { enabled ->
                 UserRecord().apply {
                     // A null rating adds nothing, so the name is just the content id; rating 5 on
                     // "abc" gives "abc5".

@@ -1,7 +1,7 @@
 package feedback
 
-internal suspend operator fun FeedbackInteractor.invoke(forceGetRemoteRecord: Boolean) {
-    store.state.value.let { feedback ->
+internal suspend operator fun FeedbackPresenter.invoke(forceGetRemoteRecord: Boolean) {
+    (store.tipModels.get() as feedback2.FeedbackState).let { feedback ->
         modelBuilder.submit(
             feedback.like,
             feedback.comment,

@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import login.CommonUtils;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "verv.health.fitness.workout.weight.loss.common.physicalpractice.feedback.FeedbackInteractor$updateData$1", f = "FeedbackInteractor.kt", l = {}, m = "invokeSuspend")
-public final class UpdateDataJob extends SuspendLambda implements Function2 {
+public final class UpdateDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final FeedbackPresenter presenter;
 
 	public UpdateDataJob(final FeedbackPresenter thePresenter,
@@ -28,11 +28,11 @@ public final class UpdateDataJob extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invokeSuspend(final Object result) {
 		// A failed resume result is rethrown here instead of reading state.
-		CommonUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		// Reads the value at run time, so actions submitted before this runs are already applied.
-		FeedbackState state = (FeedbackState) presenter.store.tipModels.getValue();
+		FeedbackState state = (FeedbackState) presenter.store.tipModels.get();
 		Boolean like = state.getLike();
-		presenter.view.showModel(presenter.modelBuilder.build(state.getTitle(),
+		presenter.view.showModel(presenter.modelBuilder.build(state.getComment(),
 				like));
 		return Unit.INSTANCE;
 	}
