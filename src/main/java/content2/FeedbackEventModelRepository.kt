@@ -18,7 +18,7 @@ class FeedbackEventModelRepository constructor(
      */
     suspend fun feedbackEventModel(eventId: String): ContentItem? {
         val before = feedbackEventModel.eventModel() ?: return null
-        val flags = database.query(UserRecord::class.java, ContentIdQuery(eventId))
+        val flags = database.query(UserRecord::class.java, ContentIdQuery(eventId) as io.realm.RealmQuery<UserRecord>.() -> UserRecord?)
         val stage = mapper.load()
         return if (flags != null && stage != null) {
             ContentItem(
@@ -28,9 +28,9 @@ class FeedbackEventModelRepository constructor(
                 before.entityType,
                 stage.stage,
                 before.workoutIndex,
-                submitted = flags.isHidden,
-                liked = flags.flagged,
-                improvements = flags.note
+                flags.hidden,
+                flags.flagged,
+                flags.note
             )
         }
         else {
