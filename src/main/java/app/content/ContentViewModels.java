@@ -16,8 +16,8 @@ import app.tips.categories.TitleHolder;
 import app.tips.category.TipSelection;
 import catalog.browse.CatalogState;
 import app.store.BaseCryptoProvider;
-import feedback3.FeedbackView;
-import feedback3.FeedbackState;
+import feedback2.FeedbackHolder;
+import feedback2.FeedbackState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -547,17 +547,17 @@ public final class ContentViewModels extends BaseCryptoProvider {
             public TipModelSetter() {
                 super(1);
             }
-            public final void invoke(FeedbackView it) {
+            public final void invoke(FeedbackHolder it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 setModel(it);
             }
             @Override
             public Object invoke(Object p1) {
-                invoke((FeedbackView) p1);
+                invoke((FeedbackHolder) p1);
                 return Unit.INSTANCE;
             }
         }
-        // The getter and factory use FeedbackState, while the setter takes FeedbackView.
+        // The getter and factory use FeedbackState, while the setter takes FeedbackHolder.
         tipModels = new f0_2(TipModelFactory.INSTANCE, new TipModelGetter(), new TipModelSetter());
     }
 }

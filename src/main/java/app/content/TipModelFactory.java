@@ -1,6 +1,6 @@
 package app.content;
 
-import feedback3.FeedbackState;
+import feedback2.FeedbackState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
