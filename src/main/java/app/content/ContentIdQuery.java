@@ -21,8 +21,8 @@ public final class ContentIdQuery extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
         Intrinsics.checkNotNullParameter(realmQuery, "it");
-        realmQuery.c("id", this.$id);
+        realmQuery.equalTo("id", this.$id);
         // Yields the first match, or whatever the query returns when no record has that id.
-        return (UserRecord) realmQuery.f();
+        return (UserRecord) realmQuery.findFirst();
     }
 }
