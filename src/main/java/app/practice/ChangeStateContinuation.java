@@ -28,6 +28,6 @@ public final class ChangeStateContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so changeState reuses this frame
         // instead of starting fresh; the null argument is ignored on that path.
         this.label |= Integer.MIN_VALUE;
-        return PracticeNavigationInteractor.changeState(this.this$0, null, this);
+        return this.this$0.runStageTransition(null, this);
     }
 }

@@ -22,14 +22,14 @@ class PracticeNavigationInteractor<T: ActionCheck>(
     private var isFinishing = false
     private var hasPendingHint = false
 
-    override fun onAttach() {
+    override fun start() {
         load {
 
             initialStage?.let { dataSource.loadStage(initialStage) }
             // A forced terminal start stays on its loaded stage, or STAND_BY when none was stored;
             // every other start shows the stored state unchanged.
             if (forceStage && isTerminal) runStageTransition {
-                if (it.stage == null) it.copy(stage = PracticeStage.STAND_BY) else it
+                if (it.stage == null) PracticeNavigationState(PracticeStage.STAND_BY, it.actionState) else it
             }
             else applyState(dataSource.loadCurrentState())
         }
@@ -64,7 +64,7 @@ class PracticeNavigationInteractor<T: ActionCheck>(
             }
 
             // Without a stage to move to, the practice finishes and its state is persisted.
-            if (nextStage != null) runStageTransition { it.copy(stage = nextStage) }
+            if (nextStage != null) runStageTransition { PracticeNavigationState(nextStage, it.actionState) }
             else {
                 isFinishing = true
                 launchOnMain {
@@ -104,7 +104,7 @@ class PracticeNavigationInteractor<T: ActionCheck>(
             }
 
             // Without a stage to move to, the practice finishes and its state is persisted.
-            if (nextStage != null) runStageTransition { it.copy(stage = nextStage) }
+            if (nextStage != null) runStageTransition { PracticeNavigationState(nextStage, it.actionState) }
             else {
                 isFinishing = true
                 launchOnMain {
@@ -158,7 +158,7 @@ class PracticeNavigationInteractor<T: ActionCheck>(
      * The new state is stored through the source before the view shows it, so a later load returns
      * what is on screen.
      */
-    private suspend fun runStageTransition(action: (PracticeNavigationState<T>) -> PracticeNavigationState<T>) {
+    suspend fun runStageTransition(action: (PracticeNavigationState<T>) -> PracticeNavigationState<T>) {
 
         val history = action.invoke(dataSource.loadCurrentState())
         dataSource.applyState(history)

@@ -22,7 +22,7 @@ public final class StateSetter extends Lambda implements Function1 {
         PracticeNavigationState practiceNavigationState = (PracticeNavigationState) obj;
         // A null state fails here before setState is reached.
         Intrinsics.checkNotNullParameter(practiceNavigationState, "it");
-        this.this$0.setState(practiceNavigationState);
+        this.this$0.applyState(practiceNavigationState);
         return Unit.INSTANCE;
     }
 }
