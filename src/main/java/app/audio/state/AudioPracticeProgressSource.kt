@@ -6,11 +6,11 @@ import app.content.ContentService
 import app.content.LocalizedText
 import realm.RealmDataSource
 import app.practice.StageVisibility
-import data.DataSource
+import verv.health.fitness.workout.weight.loss.repository.RealmConfig
 import feedback.FeedbackPresenter.FeedbackLoader
 import kotlin.math.roundToInt
-import model.MeditationHistory
-import model.MeditationHistoryEntity
+import gait.model.GaitProgress as MeditationHistory
+import gait.model.GaitLogDraft as MeditationHistoryEntity
 import verv.health.fitness.workout.weight.loss.repository.model.generated.MediaResource
 import verv.health.fitness.workout.weight.loss.repository.model.generated.MeditationItem
 import verv.health.fitness.workout.weight.loss.repository.model.generated.MeditationSingle
@@ -20,13 +20,13 @@ class AudioPracticeProgressSource(
     contentRepo: VervContentRepository,
     private val localizer: LocalizedText
 ) : FeedbackLoader {
-    private val contentService: ContentService = contentRepo
+    private val contentService = contentRepo
 
     override suspend fun load(): StageVisibility {
         // A missing id or a missing history row both yield 0 and false, not an error.
         val meditationId = meditationIdProvider() ?: return StageVisibility(0, false)
-        val dataSource: DataSource = RealmDataSource()
-        val history = dataSource.query(MeditationHistoryEntity::class.java, ContentIdFilter(meditationId)) as MeditationHistory?
+        val dataSource = RealmDataSource { RealmConfig.userDataConfig }
+        val history = dataSource.query(MeditationHistoryEntity::class.java, ContentIdFilter(meditationId) as io.realm.RealmQuery<MeditationHistoryEntity>.() -> MeditationHistoryEntity?) as MeditationHistory?
             ?: return StageVisibility(0, false)
         // Missing catalogue entries throw, because history pointing at unknown content cannot be
         // scored.
