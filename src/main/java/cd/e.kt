@@ -6,6 +6,7 @@ import analytics2.AnalyticsLogger
 import app.serial.g9_2
 import app.serial.h9_2
 import java.util.TreeMap
+import org.bouncycastle.math.raw.Interleave
 import m7.j1_2
 import m7.l1_2
 import verv.health.fitness.workout.weight.loss.ads.data.Product
@@ -245,17 +246,17 @@ object e : j1_2, j_2 {
         out[2] = 0x7ffffffffL and t2x
     }
 
-    // Applies bi.a_2.s followed by a reduction, n times in total.
+    // Applies Interleave.expand64To128 (squaring) followed by a reduction, n times in total.
     @JvmStatic
     fun j(a: LongArray, n: Int, out: LongArray) {
         // The first pass always runs, so n of zero or less acts like n = 1.
         val t = LongArray(6)
-        bi.a_2.s(3, a, t)
+        Interleave.expand64To128(a, 0, 3, t, 0)
         var remaining = n
         while (true) {
             i(t, out)
             if (--remaining <= 0) return
-            bi.a_2.s(3, out, t)
+            Interleave.expand64To128(out, 0, 3, t, 0)
         }
     }
 

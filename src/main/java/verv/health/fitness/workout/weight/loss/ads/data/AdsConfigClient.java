@@ -1,5 +1,6 @@
 package verv.health.fitness.workout.weight.loss.ads.data;
 
+import app.api.BaseUrls;
 import app.info.AppInfoSource;
 import app.mvp.Describable;
 import kotlin.coroutines.Continuation;
@@ -7,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import remote.RemoteSource;
 import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -142,16 +144,16 @@ public final class AdsConfigClient extends RemoteSource {
     public AdsConfigClient(AppInfoSource appInfo) {
         this.appInfo = appInfo;
         Retrofit.Builder paramsB = new Retrofit.Builder();
-        kh.c_2 aI = new kh.c_2();
-        paramsB.d.add(aI);
+        ScalarsConverterFactory aI = ScalarsConverterFactory.create();
+        paramsB.addConverterFactory(aI);
         OkHttpClient.Builder rT = new OkHttpClient.Builder();
         OkHttpClient rtClient = new OkHttpClient(rT);
-        paramsB.b = rtClient;
+        paramsB.client(rtClient);
         ((RemoteSetup) remoteSetup.getValue()).prepare();
-        paramsB.baseUrl("https://api.example/v1/");
+        paramsB.baseUrl(BaseUrls.of("https://api.example/v1/"));
         // Building fixes the base URL, converter and client; later changes to the builder do not
         // reach this service.
-        Retrofit rdlRtBuilder = paramsB.b();
+        Retrofit rdlRtBuilder = paramsB.build();
         Object service = rdlRtBuilder.create(AdsConfigService.class);
         this.service = (AdsConfigService) service;
     }
