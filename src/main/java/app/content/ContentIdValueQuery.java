@@ -24,7 +24,7 @@ public final class ContentIdValueQuery extends Lambda implements Function1 {
         RealmQuery realmQuery = (RealmQuery) obj;
         Intrinsics.checkNotNullParameter(realmQuery, "it");
         // With id "a" and value 3 the key is "a3"; with a null value it is just "a".
-        realmQuery.c("contentId", this.$contentId + (this.$value == null ? "" : this.$value));
+        realmQuery.equalTo("name", this.$contentId + (this.$value == null ? "" : this.$value));
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ class FeedbackRepository(private val sessionId: String, private val phaseIndex: 
             ContentIdValueQuery(
                 sessionId,
                 phaseIndex,
-            )
+            ) as io.realm.RealmQuery<UserRecord>.() -> Unit
         )
         // Returns the first row flagged as feedback, or null when there is none.
-        return rows.firstOrNull { it.isFeedback }
+        return rows.firstOrNull { it.hidden }
     }
 }
