@@ -252,16 +252,6 @@ open class MathUtils :Encoder,ValueSource, Signer {
         var viewFlagsFieldLoaded = false
         var viewFlagsField: Field? = null
 
-        /**
-         * The Boolean result of resolveAttribute is ignored, so an unresolved attribute returns
-         * the TypedValue's initial data.
-         */
-        fun resolveAttributeData(context: Context, attr: Int): Int {
-            val value = TypedValue()
-            context.theme.resolveAttribute(attr, value, true)
-            return value.data
-        }
-
         val ViewHolder.context: Context
             get() = root.context
 

@@ -32,55 +32,6 @@ import kotlinx.coroutines.Job as y0_2
 import verv.health.fitness.workout.weight.loss.ads.data.Spot
 
 /**
- * Kotlin extension functions for generic Android View elements.
- */
-fun View.hideKeyboard() {
-    // The token comes from the window this view is attached to, so the call only closes a keyboard
-    // opened for that window.
-    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.hideSoftInputFromWindow(windowToken, InputMethodManager.RESULT_UNCHANGED_SHOWN)
-}
-
-/**
- * If [text] is null, hide the view; the text is set either way.
- */
-fun TextView.setTextOrHide(text: CharSequence?) {
-    // Only null hides the view; an empty string still leaves it visible.
-    visibility = if (text != null) View.VISIBLE else View.GONE
-    this.text = text
-}
-
-/**
- * Load an image into [ImageView].
- * @param url Mandatory url to load.
- * @param errorRes Placeholder drawable shown while the image is loading.
- * @param cancellationSignal Optional callback handed to the request listener.
- */
-fun ImageView.loadImage(
-    url: String,
-    errorRes: Int? = null,
-    useCrossFade: Boolean = false,
-    cancellationSignal: (() -> Unit)? = null
-) {
-    Glide.with(this)
-        .asDrawable()
-        .load(url)
-        .run {
-            // The placeholder is applied only when errorRes is given; otherwise the builder passes
-            // through unchanged.
-            if (errorRes != null) placeholder(errorRes)
-            else this
-        }
-        .run {
-            // A true useCrossFade adds centerCrop to the request and changes nothing else.
-            if (useCrossFade) centerCrop()
-            else this
-        }
-        .listener(DrawableReadyListener(cancellationSignal))
-        .into(this)
-}
-
-/**
  * Builds a POST request to "me/staging_resources" that uploads the file or content [uri].
  */
 @Throws(FileNotFoundException::class)
@@ -118,7 +69,7 @@ fun <T> Continuation<T>.resumeCancellable(result: Result<T>, onCancellation: ((T
         val exception = result.exceptionOrNull()
         var cancelled = false
         val state: Any? = if (exception == null) {
-            if (onCancellation != null) vc.q_2(result.getOrNull(), onCancellation) else result.getOrNull()
+            if (onCancellation != null) kotlinx.coroutines.CompletedWithCancellation(result.getOrNull(), onCancellation) else result.getOrNull()
         } else {
             kotlinx.coroutines.CompletedExceptionally(exception, false)
         }
@@ -188,13 +139,6 @@ fun <T> Continuation<T>.resumeCancellable(result: Result<T>, onCancellation: ((T
     } else {
         resumeWith(result)
     }
-}
-
-/**
- * Generic Text Accessors
- */
-fun TextInputEditText.getTextString(): String {
-    return this.text.toString()
 }
 
 class WalkingSpotDefaults : f0_2, j1_2, FitnessDetailsHost {

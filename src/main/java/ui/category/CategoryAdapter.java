@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.music.catalog.ContentClickListener;
 
 import app.ui.animation.CardSize;
 import app.ui.animation.PaddedAspectSize;
@@ -37,7 +36,7 @@ import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.common.ui.view.VisibilityHelperView;
-import verv.health.fitness.workout.weight.loss.common.ui.view.cardview.CardViewConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Shows category cards, or ten placeholders while no list is present. Only setCategories rebuilds
@@ -80,7 +79,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             if (itemBinding != null) {
                 Category category = this.items.get(position).category;
                 if (category != null) {
-                    itemBinding.root.setOnClickListener(new ContentClickListener(3, this, category));
+                    itemBinding.root.setOnClickListener(new CategoryItemClickListener(this, category));
                     itemBinding.title.setText(category.title);
                     TextView description = itemBinding.description;
                     ViewTextSetter.setTextOrHide(description, category.description);
@@ -88,8 +87,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                     // passed to loadImage sets it again.
                     itemBinding.image.setForeground(new ColorDrawable(0));
                     ImageView imageView = itemBinding.image;
-                    ViewTextSetter.loadImage(imageView, category.imageUrl, R.drawable.gradient_start, false, new OverlayColorAction(itemBinding), 4);
-                    VisibilityTracker tracker = holder.visibilityTracker;
+                    ViewTextSetter.loadImage(imageView, category.imageUrl, R.drawable.gradient_start, false, new OverlayColorAction(itemBinding));
+                    VisibilityTracker tracker = holder.visibilityHelper;
                     // Only category cards have a tracker. Placeholder holders carry null.
                     if (tracker != null) {
                         tracker.bind(category.categoryId, new CategoryClickAction(this, category));
@@ -100,7 +99,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewBinding binding;
         inflate:
         {
@@ -120,9 +119,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                             missingId = R.id.visibilityHelper;
                             VisibilityHelperView visibilityHelper = (VisibilityHelperView) ViewBindings.findChildViewById(view, R.id.visibilityHelper);
                             if (visibilityHelper != null) {
-                                // The layout root must be a CardViewConstraintLayout, or this cast
+                                // The layout root must be a ConstraintLayout, or this cast
                                 // throws.
-                                CardViewConstraintLayout root = (CardViewConstraintLayout) view;
+                                ConstraintLayout root = (ConstraintLayout) view;
                                 binding = new CategoryItemBinding(image, description, title, visibilityHelper, root);
                                 title.setTextAppearance(this.config.titleAppearance);
                                 // With no description appearance, the layout's own text style
@@ -153,7 +152,6 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         layoutParams.height = cardSize.getHeight();
         VisibilityTracker tracker;
         if (binding instanceof CategoryItemBinding) {
-            Object companion = VisibilityTracker.Companion;
             VisibilityHelperView visibilityHelperView = ((CategoryItemBinding) binding).visibilityHelper;
             tracker = new VisibilityTracker(visibilityHelperView);
         } else {

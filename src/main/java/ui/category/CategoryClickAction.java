@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Forwards to the adapter's listener as onCategoryClick for the captured category.
+ * Forwards to the adapter's listener as onCategoryHover for the captured category (the card's
+ * visibility tracker runs it; the click goes through CategoryItemClickListener).
  */
 public final class CategoryClickAction
 extends Lambda
@@ -23,7 +24,7 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.adapter.listener.onCategoryClick(this.category);
+        this.adapter.listener.onCategoryHover(this.category);
         return Unit.INSTANCE;
     }
 }

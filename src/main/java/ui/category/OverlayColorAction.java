@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
-import app.crypto.MathUtils;
+import w8.MathUtils;
 
 import bindings.CategoryItemBinding;
 
@@ -34,7 +34,7 @@ implements Function0 {
     public final Object invoke() {
         View imageView = this.binding.image;
         Context context = this.binding.image.getContext();
-        imageView.setForeground(new ColorDrawable(MathUtils.resolveThemeAttr(context, R.attr.black_50)));
+        imageView.setForeground(new ColorDrawable(MathUtils.resolveColor(context, R.attr.black_50)));
         return Unit.INSTANCE;
     }
 }

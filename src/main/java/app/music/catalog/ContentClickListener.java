@@ -33,8 +33,6 @@ import app.viewbinding.RatingBinding;
 import catalog.CatalogAdapter;
 import catalog.SingleCardDelegate;
 import catalog.SingleModel;
-import items.ItemAdapter;
-import items.ItemModel;
 import kotlin.jvm.internal.Intrinsics;
 import login.LoginDoneClickedContinuation;
 import login.LoginPresenter;
@@ -54,7 +52,8 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.Conten
 // Shared click listener for several screens; kind selects which owner/payload pair is handled.
 public final class ContentClickListener implements View.OnClickListener {
     /**
-     * Selects the switch branch in onClick; any value not in 0 to 21 falls to the default branch,
+     * Selects the switch branch in onClick; any value not in 0 to 21, or 3 (the category card's
+     * click, moved to ui/category/CategoryItemClickListener), falls to the default branch,
      * which expects a TipsAdapter owner and a TipUiModel payload.
      */
     public final int kind;
@@ -105,14 +104,6 @@ public final class ContentClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(delegate, "this$0");
         Intrinsics.checkNotNullParameter(element, "$single");
         delegate.listener.onItemClick(element.contentItem);
-                return;
-            }
-            case 3: {
-        ItemAdapter adapter = (ItemAdapter) owner;
-        ItemModel element = (ItemModel) payload;
-        // Only the adapter is null-checked here; the item is passed on even when it is null.
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        adapter.listener.onItemClick(element);
                 return;
             }
             case 4: {
