@@ -3,6 +3,7 @@ package analytics2
 import app.recipe.MealPlanLogsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import util.ArrayComparator
 
 /**
  * Logs meal plan analytics events; each logger returns silently without logging when its event
@@ -10,10 +11,10 @@ import kotlinx.coroutines.Dispatchers
  */
 class RecipeEventLogger(
     private val recipeEventModelRepository: RecipeEventModelRepository,
-    private val logExperimentProperties: MealPlanLogsRepository,
+    val tracker: MealPlanLogsRepository,
 ) : HealthEventLogger() {
 
-    private val scope = CoroutineScope(Dispatchers.IO)
+    val scope = CoroutineScope(Dispatchers.IO)
 
     override suspend fun loadEventModel(): ContentMetadata? =
         recipeEventModelRepository.trainingSource.eventModel()
@@ -21,12 +22,12 @@ class RecipeEventLogger(
     suspend fun logMealPlanStarted() {
         val eventModel = recipeEventModelRepository.planEventModel() ?: return
         AnalyticsLogger.logEvent(
-            name = "MEAL_PLAN_STARTED",
-            parameters = arrayOf(
-                "content_id" to eventModel.id,
+            "MEAL_PLAN_STARTED", ArrayComparator.DESTINATIONS,
+            *arrayOf(
+                "content_id" to eventModel.planId,
                 "content_availability" to eventModel.availability.availabilityName,
-                "meal_program" to eventModel.mealProgram,
-                "source_tab" to eventModel.sourceTab.tabName,
+                "meal_program" to eventModel.title,
+                "source_tab" to sourceTab(eventModel.eventSource),
             )
         )
     }
@@ -34,12 +35,12 @@ class RecipeEventLogger(
     suspend fun logMealPlanDayCompleted() {
         val eventModel = recipeEventModelRepository.planEventModel() ?: return
         AnalyticsLogger.logEvent(
-            name = "MEAL_PLAN_DAY_COMPLETED",
-            parameters = arrayOf(
-                "content_id" to eventModel.id,
-                "meal_program" to eventModel.mealProgram,
-                "day_index" to (eventModel.index + 1).toString(),
-                "source_tab" to eventModel.sourceTab.tabName,
+            "MEAL_PLAN_DAY_COMPLETED", ArrayComparator.DESTINATIONS,
+            *arrayOf(
+                "content_id" to eventModel.planId,
+                "meal_program" to eventModel.title,
+                "day_index" to (eventModel.planLength + 1).toString(),
+                "source_tab" to sourceTab(eventModel.eventSource),
             )
         )
     }
@@ -47,12 +48,12 @@ class RecipeEventLogger(
     suspend fun logMealPlanRecipeCooked() {
         val eventModel = recipeEventModelRepository.planRecipeEventModel() ?: return
         AnalyticsLogger.logEvent(
-            name = "MEAL_PLAN_RECIPE_\u0421OOKED",
-            parameters = arrayOf(
+            "MEAL_PLAN_RECIPE_\u0421OOKED", ArrayComparator.DESTINATIONS,
+            *arrayOf(
                 "content_id" to eventModel.recipeId,
-                "meal_time" to eventModel.mealTime,
-                "day_index" to (eventModel.dayIndex + 1).toString(),
-                "source_tab" to eventModel.sourceTab.tabName,
+                "meal_time" to eventModel.recipeName,
+                "day_index" to (eventModel.servings + 1).toString(),
+                "source_tab" to sourceTab(eventModel.eventSource),
             )
         )
     }

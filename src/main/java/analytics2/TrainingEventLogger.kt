@@ -1,5 +1,8 @@
 package analytics2
 
+import gait.model.GaitProgress
+import util.ArrayComparator
+
 /**
  * Logs training start and completion events for the content held by the repository.
  */
@@ -16,14 +19,14 @@ open class TrainingEventLogger(
     suspend fun logTrainingStart() {
         repository.completed.eventModel()?.let {
             AnalyticsLogger.logEvent(
-                name = "TRAINING_STARTED",
-                parameters = arrayOf(
+                "TRAINING_STARTED", ArrayComparator.DESTINATIONS,
+                *arrayOf(
                     "content_id" to it.id,
-                    "workout_number" to it.workoutNumber,
-                    "activity_type" to it.activity.activityType,
-                    "content_name" to it.name,
-                    "content_type" to it.contentType.sourceCode,
-                    "source_tab" to it.sourceTab.tabName,
+                    "workout_number" to it.workoutIndex,
+                    "activity_type" to activityType(it.contentType),
+                    "content_name" to it.codeName,
+                    "content_type" to contentType(it.entityType),
+                    "source_tab" to sourceTab(it.eventSource),
                     )
             )
         }
@@ -35,18 +38,18 @@ open class TrainingEventLogger(
         // Completion details come from gaitProgress; no model means no TRAINING_COMPLETED event.
         repository.completedEventModel(gaitProgress)?.let {
             AnalyticsLogger.logEvent(
-                name = "TRAINING_COMPLETED",
-                parameters = arrayOf(
+                "TRAINING_COMPLETED", ArrayComparator.DESTINATIONS,
+                *arrayOf(
                     "content_id" to it.id,
-                    "workout_number" to it.workoutNumber,
-                    "activity_type" to it.activity.activityType,
-                    "content_name" to it.name,
-                    "content_type" to it.contentType.sourceCode,
-                    "source_tab" to it.sourceTab.tabName,
-                    "completeness" to it.completeness.toString(),
-                    "actual_duration" to it.actualDuration.toString(),
-                    "landscape_duration_sec" to it.landscapeDurationSec.toString(),
-                    "warm_up_cool_down" to when (it.warmUpCoolDown) {
+                    "workout_number" to it.workoutIndex,
+                    "activity_type" to activityType(it.contentType),
+                    "content_name" to it.codeName,
+                    "content_type" to contentType(it.entityType),
+                    "source_tab" to sourceTab(it.eventSource),
+                    "completeness" to it.rowIndex.toString(),
+                    "actual_duration" to it.columnIndex.toString(),
+                    "landscape_duration_sec" to it.sequence.toString(),
+                    "warm_up_cool_down" to when (it.recommended) {
                         // A null setting is reported as undefined instead of being dropped.
                         true -> "enabled"
                         false -> "disabled"

@@ -25,6 +25,10 @@ public abstract class BaseInteractor implements Interactor {
 	}
 
 	@Override
+	public void start() {
+	}
+
+	@Override
 	public void stop() {
 		kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
 	}

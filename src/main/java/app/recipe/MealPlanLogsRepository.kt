@@ -21,7 +21,7 @@ class MealPlanLogsRepository(
      * Sums logged tags across every log for this content, so each tag counts as one completed
      * recipe.
      */
-    suspend fun completedRecipesInPlan() = mealLogs.queryAll(GaitLogItemImpl::class.java, ContentIdSortQuery(contentId, Sort.ASCENDING))
+    suspend fun completedRecipesInPlan() = mealLogs.queryAll(GaitLogItemImpl::class.java, ContentIdSortQuery(contentId, Sort.ASCENDING) as io.realm.RealmQuery<GaitLogItemImpl>.() -> Unit)
             .sumOf { it.tags.size }
 
     suspend fun isCompleted() = mealLogs.getMealPlanLog(contentId, dayIndex).tags

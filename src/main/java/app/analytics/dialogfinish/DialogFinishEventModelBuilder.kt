@@ -4,7 +4,7 @@ import analytics2.EventModelRepository
 import dialog.DialogAction
 import events.EventFormatter
 import feedback.FeedbackPresenter
-import practice.FeedbackResult
+import app.practice.StageVisibility as FeedbackResult
 import app.practice.NavigationAction
 
 class DialogFinishEventModelBuilder(
@@ -19,12 +19,12 @@ class DialogFinishEventModelBuilder(
     // The loaded feedback only supplies the count; a null result yields completeness 0 below.
     val feedback: FeedbackResult? = resultSource.load()
     // Completeness falls back to 0 when no feedback is available.
-    val completeness = feedback?.count ?: 0
+    val completeness = feedback?.stage ?: 0
     return FinishEventModel(
         contentId = baseModel.id,
         contentName = baseModel.codeName,
-        contentType = baseModel.contentType.formatContentType(),
-        activityType = baseModel.entityType.formatEntityType(),
+        contentType = baseModel.entityType.formatEntityType(),
+        activityType = baseModel.contentType.formatContentType(),
         completeness = completeness,
         workoutNumber = baseModel.workoutIndex,
         finishResult = action.formatAction(),

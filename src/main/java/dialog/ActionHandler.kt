@@ -1,0 +1,8 @@
+package dialog
+
+/**
+ * Told which button closed a dialog.
+ */
+interface ActionHandler {
+    fun handleAction(action: DialogAction)
+}
