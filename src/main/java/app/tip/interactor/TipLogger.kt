@@ -22,6 +22,6 @@ class TipLogger(
     /**
      * Null when the tip is not found.
      */
-    override suspend fun healthActionEventModel(): ContentMetadata? =
+    override suspend fun loadEventModel(): ContentMetadata? =
             repository.getTip(tipId)?.let { ContentMetadata(it.id, it.value.analyticsName, ContentType.TIPS, sourceTab) }
 }
