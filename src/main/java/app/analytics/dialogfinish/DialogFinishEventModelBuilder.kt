@@ -23,8 +23,8 @@ class DialogFinishEventModelBuilder(
     return FinishEventModel(
         contentId = baseModel.id,
         contentName = baseModel.codeName,
-        contentType = baseModel.entityType.formatEntityType(),
-        activityType = baseModel.contentType.formatContentType(),
+        contentType = baseModel.contentType.formatContentType(),
+        activityType = baseModel.entityType.formatEntityType(),
         completeness = completeness,
         workoutNumber = baseModel.workoutIndex,
         finishResult = action.formatAction(),
