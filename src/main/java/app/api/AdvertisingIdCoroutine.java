@@ -37,9 +37,9 @@ public final class AdvertisingIdCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resumed result is rethrown before any work starts.
-        login.ResultChecks.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.provider.context.getClass();
         // Returns only the id field of the advertising info for the app context.
-        return com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(AppContextProvider.getAppContext()).id;
+        return com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(AppContextProvider.getAppContext()).getId();
     }
 }
