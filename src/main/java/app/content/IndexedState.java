@@ -1,11 +1,11 @@
 package app.content;
 
-import state.BaseState;
+import description.Description;
 
 /**
  * State carrying one integer level, fixed at construction.
  */
-public final class IndexedState extends BaseState {
+public final class IndexedState extends Description {
    public final int level;
 
    public IndexedState(int level) {

@@ -1,12 +1,12 @@
 package app.content;
 
 import kotlin.jvm.internal.Intrinsics;
-import state.BaseState;
+import description.Description;
 
 /**
  * State pairing a non-null level name with an integer value.
  */
-public final class LevelState extends BaseState {
+public final class LevelState extends Description {
    public final String level;
    public final int value;
 
