@@ -1,12 +1,11 @@
 package app.progress;
 
 import app.onboarding4.UserRepository;
-import app.physical.PhysicalPracticeStateRepository;
 import app.session.FeedbackRepository;
 import app.session.PhaseModel;
 import analytics2.TrainingEventLogger;
 import kotlinx.coroutines.sync.Mutex;
-import cd.e;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.mvp.BaseInteractor;
@@ -24,7 +23,7 @@ public final class ProgressLogsController extends BaseInteractor {
     public final LogSync logSync;
     public final TrainingEventLogger dispatcher;
     public final FeedbackRepository clock;
-    public final Mutex lifecycleKey = e.b();
+    public final Mutex lifecycleKey = MutexKt.Mutex(false);
     public final LogTagProvider tagProvider = new LogTagProvider(this);
     /**
      * Keyed by phase, holding elapsed and total milliseconds for each phase.
@@ -33,7 +32,7 @@ public final class ProgressLogsController extends BaseInteractor {
     public boolean isSynced;
     public Long lastLogTime;
 
-    public ProgressLogsController(ProgressLogsPresenter progressLogsPresenter, ProgressLogsRepository progressLogsRepository, UserRepository logSink, PhysicalPracticeStateRepository logSync, TrainingEventLogger dispatcher, FeedbackRepository clock) {
+    public ProgressLogsController(ProgressLogsPresenter progressLogsPresenter, ProgressLogsRepository progressLogsRepository, UserRepository logSink, LogSync logSync, TrainingEventLogger dispatcher, FeedbackRepository clock) {
         this.listener = progressLogsPresenter;
         this.repository = progressLogsRepository;
         this.logSink = logSink;
@@ -53,13 +52,13 @@ public final class ProgressLogsController extends BaseInteractor {
     public interface ProgressLogsStore {
         Object change(ChangeEvent changeEvent, Continuation continuation);
 
-        Object checkSynced(Continuation<? super Boolean> continuation);
+        Object isCompleted(Continuation<? super Boolean> continuation);
     }
 
     public interface LogSync {
-        Object syncLog(String logId, Continuation<? super Unit> continuation);
+        Object setLogId(String logId, Continuation<? super Unit> continuation);
 
-        Object setSyncing(boolean syncing, Continuation<? super Unit> continuation);
+        Object setFeedbackAvailable(boolean available, Continuation<? super Unit> continuation);
     }
 
     /**

@@ -32,8 +32,8 @@ public final class ProgressLogsPresenter extends SingleInteractorView<ProgressLo
         String str = (String) interactor.tagProvider.invoke();
         Intrinsics.checkNotNullParameter(str, "tag");
         Log.d(str, "onCompleted");
-        final ProgressOnCompletedTask progressOnCompletedTask = new ProgressOnCompletedTask(interactor, onCompleted, onLogsSaved, null);
-        interactor.launchOnMain(progressOnCompletedTask);
+        final ProgressOnCompletedTask progressOnCompletedTask = new ProgressOnCompletedTask(interactor, onCompleted, onLogsSaved);
+        interactor.launchOnMain((scope, completion) -> progressOnCompletedTask.invoke((kotlin.coroutines.Continuation) completion));
     }
 
     public interface ProgressLogsView {

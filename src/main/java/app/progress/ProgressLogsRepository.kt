@@ -6,6 +6,7 @@ import app.content.free.CardKind
 import app.log.OverallProgressSummaryRepository
 import app.log.OverallProgressSummaryRepositoryHolder
 import app.progress.ProgressLogsController.ProgressLogsStore
+import app.storage.JsonUtils
 import gait.model.GaitMetrics
 import gait.model.GaitProgressRecord
 import gait.model.GaitSummaryRecord
@@ -19,7 +20,7 @@ class ProgressLogsRepository(
     private val logCount: Int?
 ) : ProgressLogsStore {
     private val logStore = UserLogsRepository()
-    private val progressNotifier: OverallProgressSummaryRepository = OverallProgressSummaryRepositoryHolder
+    private val progressNotifier: OverallProgressSummaryRepository = OverallProgressSummaryRepositoryHolder.repository
     private val logTag = LogTagProvider()
 
     override suspend fun isCompleted(): Boolean {
@@ -32,7 +33,7 @@ class ProgressLogsRepository(
         }
     }
 
-    override suspend fun onLogChanged(changeEvent: ChangeEvent) {
+    override suspend fun change(changeEvent: ChangeEvent) {
         val mutableLog = log()
         val oldCalories = mutableLog.pace
         // The event mutates the log in place; the old value is read before this so the delta can
@@ -66,19 +67,19 @@ class ProgressLogsRepository(
         // plain progress record.
         val newLog = if (mode == CardKind.PROGRAM && logCount != null) {
             val startDate = System.currentTimeMillis()
-            GaitSummaryRecord(
-                contentId = contentId,
-                contentType = contentType.toString(),
-                stepCount = logCount,
-                startDate = startDate
-            )
+            GaitSummaryRecord().also {
+                it.contentId = contentId
+                it.contentType = contentType.toString()
+                it.stepCount = logCount
+                it.startDate = startDate
+            }
         } else {
             val startDate = System.currentTimeMillis()
-            GaitProgressRecord(
-                contentId = contentId,
-                contentType = contentType.toString(),
-                startDate = startDate
-            )
+            GaitProgressRecord().also {
+                it.contentId = contentId
+                it.contentType = contentType.toString()
+                it.startDate = startDate
+            }
         }
         // Remembering the new id makes later events reuse this log instead of creating another
         // one.
@@ -89,7 +90,7 @@ class ProgressLogsRepository(
 
     private inner class LogTagProvider : () -> String {
         override fun invoke(): String {
-            return "${identityString(this@ProgressLogsRepository)} ||| "
+            return "${JsonUtils.identityString(this@ProgressLogsRepository)} ||| "
         }
     }
 }

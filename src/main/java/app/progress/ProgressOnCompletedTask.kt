@@ -2,7 +2,7 @@ package app.progress
 
 /** Extracted `onCompleted` body for [ProgressInteractor]. */
 internal class ProgressOnCompletedTask(
-    private val interactor: ProgressInteractor,
+    private val interactor: ProgressLogsController,
     private val forceComplete: Boolean,
     private val onFinished: () -> Unit,
 ) {
@@ -13,8 +13,8 @@ internal class ProgressOnCompletedTask(
         ProgressSaveTask(interactor, true, { sessionData ->
             if (sessionData != null) interactor.dispatcher.logTrainingCompleted(sessionData)
             // Passes true when no logs are pending or there is no completed feedback.
-            interactor.logSync.syncLog(
-                !interactor.repository.hasPendingLogs() || interactor.clock.completedFeedback() == null
+            interactor.logSync.setFeedbackAvailable(
+                !interactor.repository.isCompleted() || interactor.clock.completedFeedback() == null
             )
             // Runs after the completion log and sync call, inside the save lock.
             onFinished()

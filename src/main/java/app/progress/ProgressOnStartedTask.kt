@@ -1,6 +1,6 @@
 package app.progress
 
 /** Extracted `onStarted` body for [ProgressInteractor]. */
-internal class ProgressOnStartedTask(private val interactor: ProgressInteractor) {
+internal class ProgressOnStartedTask(private val interactor: ProgressLogsController) {
     suspend fun invoke() = interactor.dispatcher.logTrainingStart()
 }

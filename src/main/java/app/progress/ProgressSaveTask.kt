@@ -7,15 +7,18 @@ import gait.model.GaitMetrics
 import kotlin.math.abs
 import kotlinx.coroutines.sync.withLock
 
+/** The controller's `saveProgress`, whose body [ProgressSaveTask] holds. */
+internal suspend fun ProgressLogsController.saveProgress(task: ProgressSaveTask) = task.invoke()
+
 /** Extracted `saveProgress` body for [ProgressInteractor]. */
 internal class ProgressSaveTask(
-    private val interactor: ProgressInteractor,
+    private val interactor: ProgressLogsController,
     private val finalSave: Boolean,
     private val onFinished: (suspend (GaitMetrics?) -> Unit)?,
     private val notifyCompleted: Boolean,
 ) {
     suspend fun invoke() {
-        val tag = interactor.tagProvider.currentTag()
+        val tag = interactor.tagProvider() as String
         Log.d(tag, "saveProgress: finalSave=$finalSave, ${interactor.lastLogTime}")
 
         interactor.lifecycleKey.withLock {
@@ -25,8 +28,8 @@ internal class ProgressSaveTask(
                 onFinished?.invoke(null); return
             }
 
-            interactor.repository.withMetrics {
-                interactor.logSync.markSynced(logId)
+            interactor.repository.change {
+                interactor.logSync.setLogId(logId)
 
                 val weight = interactor.logSink.getUser().weight ?: 0f
                 for ((key, timing) in interactor.pendingActions) {
@@ -60,7 +63,7 @@ internal class ProgressSaveTask(
                             append(", completed")
                         }
                     }
-                    Log.d(interactor.tagProvider.currentTag(), msg)
+                    Log.d(interactor.tagProvider() as String, msg)
 
 
                     pace += calories
@@ -68,7 +71,7 @@ internal class ProgressSaveTask(
                     if (notifyCompleted) {
                         endDate += actualDurationMillis
                         Log.d(
-                            interactor.tagProvider.currentTag(),
+                            interactor.tagProvider() as String,
                             "durationLandscapeMillis ${endDate}"
                         )
                     }
@@ -83,7 +86,7 @@ internal class ProgressSaveTask(
                 }
                 onFinished?.invoke(this)
                 if (progress >= 0.5f) {
-                    interactor.listener.onProgressCompleted()
+                    interactor.listener.onLogsCleared()
                 }
                 // isSynced makes the health action fire at most once per interactor.
                 if (progress > 0.3f && !interactor.isSynced) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 
 /** Extracted `onProgressUpdated` accumulation for [ProgressInteractor]. */
 internal class ProgressUpdateTask(
-    private val interactor: ProgressInteractor,
+    private val interactor: ProgressLogsController,
     private val timestamp: Long,
     private val key: PhaseModel,
     private val elapsedMillis: Long,
@@ -16,7 +16,7 @@ internal class ProgressUpdateTask(
      */
     suspend fun invoke() = interactor.lifecycleKey.withLock {
         interactor.lastLogTime = timestamp
-        val timing = interactor.pendingActions.getOrPut(key) { ProgressInteractor.Timing() }
+        val timing = interactor.pendingActions.getOrPut(key) { ProgressLogsController.Timing() }
         // Elapsed is cumulative per segment, so only the forward delta is added; a rewind or
         // repeat (delta <= 0) adds nothing but still resets the baseline.
         val delta = elapsedMillis - timing.elapsedMillis
