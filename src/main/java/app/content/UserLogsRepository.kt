@@ -62,18 +62,18 @@ class UserLogsRepository : RealmDataSource({ RealmConfig.userDataConfig }) {
     }
 
     /**
-     * The summary row for a content. PROGRAM reads [GaitSummaryRecord], SINGLE
+     * The summary row of a log. PROGRAM reads [GaitSummaryRecord], SINGLE
      * reads [GaitProgressRecord].
      */
-    suspend fun findSummary(contentId: String, entityType: CardKind): GaitMetrics? {
+    suspend fun findSummary(logId: String, entityType: CardKind): GaitMetrics? {
         // Programs and single workouts keep their summary in different record classes.
         return when (entityType) {
             CardKind.PROGRAM -> query(GaitSummaryRecord::class.java) {
-                equalTo("contentId", contentId)
+                equalTo("logId", logId)
                 findFirst()
             }
             CardKind.SINGLE -> query(GaitProgressRecord::class.java) {
-                equalTo("contentId", contentId)
+                equalTo("logId", logId)
                 findFirst()
             }
         }
