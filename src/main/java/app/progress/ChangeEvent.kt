@@ -7,7 +7,7 @@ import gait.model.GaitMetrics
  * ([ProgressLogsController.ProgressLogsStore.change]); the save task passes it as a block on the log.
  */
 fun interface ChangeEvent {
-    suspend fun GaitMetrics.apply()
+    suspend fun GaitMetrics.change()
 
-    suspend operator fun invoke(log: GaitMetrics) = log.apply()
+    suspend operator fun invoke(log: GaitMetrics) = log.change()
 }
