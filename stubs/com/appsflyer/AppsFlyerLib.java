@@ -1,7 +1,7 @@
 // Stand-in for AppsFlyer's AppsFlyerLib (com.appsflyer:af-android-sdk), which is not used here: no
 // attribution is fetched and nothing is sent. It records what it is given (the dev key and
-// conversion listener of init, start, the customer user id and each in-app event) and gives this
-// install one AppsFlyer id.
+// conversion listener of init, start, the customer user id and each in-app event), gives this
+// install one AppsFlyer id, and on start answers the conversion listener as for an organic install.
 package com.appsflyer;
 
 import android.content.Context;
@@ -43,8 +43,19 @@ public class AppsFlyerLib {
         return this;
     }
 
+    /**
+     * Starts the SDK; as the SDK does once it has asked its servers, the conversion listener is
+     * told the install's attribution: here always an organic install, first launch only once.
+     */
     public synchronized void start(Context context, String devKey) {
+        boolean firstLaunch = !started;
         this.started = true;
+        if (conversionListener != null) {
+            Map<String, Object> conversionData = new LinkedHashMap<>();
+            conversionData.put("af_status", "Organic");
+            conversionData.put("is_first_launch", firstLaunch);
+            conversionListener.onConversionDataSuccess(conversionData);
+        }
     }
 
     public synchronized void setCustomerUserId(String id) {

@@ -54,8 +54,8 @@ class AnalyticsEvents {
                 addAll(additionalParams)
             }
             AnalyticsLogger.logEvent(
-                name = name,
-                destinations = destinations,
+                name,
+                destinations,
                 *attrs.toTypedArray()
             )
         }
@@ -78,8 +78,8 @@ class AnalyticsEvents {
                 this+model.extraParams.toList()
             }.toTypedArray()
             AnalyticsLogger.logEvent(
-                name = name,
-                destinations = destinations,
+                name,
+                destinations,
                 *attrs
             )
         }

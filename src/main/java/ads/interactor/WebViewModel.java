@@ -1,6 +1,7 @@
 package ads.interactor;
 
 import androidx.annotation.NonNull;
+import app.install.InstallMetadata;
 import app.mvp.Describable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +21,7 @@ public interface WebViewModel {
      * through cont.
      */
     @NonNull
-    Object loadData(@NonNull Continuation<? super Unit> cont);
+    Object loadData(@NonNull Continuation<? super InstallMetadata> cont);
 
     void clear();
 

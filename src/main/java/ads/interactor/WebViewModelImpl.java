@@ -1,9 +1,10 @@
 package ads.interactor;
 
 import androidx.annotation.NonNull;
-import app.accessor.DescribableAccessor;
+import app.device.AppInstanceIds;
 import app.api.DeviceInfoProvider;
 import app.install.GetInstallMetadataJob;
+import app.install.InstallMetadata;
 import app.install.InstallMetadataRepository2;
 import app.mvp.Describable;
 import coroutine.CoroutineDispatchers;
@@ -23,7 +24,7 @@ public final class WebViewModelImpl implements WebViewModel {
     public WebViewModelImpl(
             @NonNull DeviceInfoProvider config,
             @NonNull InstallMetadataRepository2 dataSource,
-            @NonNull DescribableAccessor accessor) {
+            @NonNull AppInstanceIds accessor) {
         this.config = config;
         this.dataSource = dataSource;
         this.accessor = accessor;
@@ -47,10 +48,10 @@ public final class WebViewModelImpl implements WebViewModel {
 
     @NonNull
     @Override
-    public Object loadData(@NonNull Continuation<? super Unit> cont) {
+    public Object loadData(@NonNull Continuation<? super InstallMetadata> cont) {
         // Runs the install-metadata job on the background dispatcher, so callers may start it from
         // the main thread.
-        return BuildersKt.withContext(CoroutineDispatchers.BACKGROUND, new GetInstallMetadataJob(dataSource, null), cont);
+        return BuildersKt.withContext(CoroutineDispatchers.ioDispatcher, new GetInstallMetadataJob(dataSource, null), cont);
     }
 
 }

@@ -50,9 +50,9 @@ internal class AdsConfigMapper(
 
             return AdsConfig(
                 sequences = sequences,
-                globalPresentEvents = outer.globalEvents  ?: emptyMap(),
+                globalEventParams = outer.globalEvents  ?: emptyMap(),
                 tag =  outer.tag,
-                useLocalHTMLIfAvailable = useLocalHTMLIfAvailable
+                embedded = useLocalHTMLIfAvailable
             )
         }catch (e : Exception) {
             // Every failure, including a failed !! lookup, is rethrown as a plain Exception whose
@@ -82,16 +82,16 @@ internal class AdsConfigMapper(
             embeddedMedia = action.embeddedMedia,
             localHtmlName = action.localHtmlName,
             products = action.products,
-            eventsAttribution = action.eventsAttribution,
-            type = name,
-            localEquipment = action.localEquipment
+            eventParams = action.eventsAttribution,
+            equipmentId = name,
+            reserveEquipmentId = action.localEquipment
         )
     }
     fun SequenceAction.toSequence(scenarios : Map<String, HtmlAction>, tag: String) =
         items.map {
             Item(
-                sequenceName = it.sequenceName,
-                action =  scenarios[it.sequenceName]!!.let {
+                spotId = it.spot,
+                action =  scenarios[it.spot]!!.let {
                     // A backtype on the SequenceAction overrides each item's own; otherwise the
                     // item's action is kept unchanged.
                     if(backtype != null) it.copy(backtype =  backtype)  else it

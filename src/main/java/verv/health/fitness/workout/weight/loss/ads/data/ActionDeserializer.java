@@ -20,7 +20,7 @@ final class ActionDeserializer implements com.google.gson.JsonDeserializer<Actio
 
         com.google.gson.JsonPrimitive typeValue;
         // A type member that is not a JSON primitive fails this cast with ClassCastException.
-        if (jsonObject != null && (typeValue = (com.google.gson.JsonPrimitive) jsonObject.members.get("type")) != null) {
+        if (jsonObject != null && (typeValue = (com.google.gson.JsonPrimitive) jsonObject.get("type")) != null) {
             typeName = typeValue.getAsString();
         }
 

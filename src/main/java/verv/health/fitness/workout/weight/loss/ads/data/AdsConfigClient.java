@@ -1,25 +1,25 @@
 package verv.health.fitness.workout.weight.loss.ads.data;
 
 import app.api.BaseUrls;
-import app.info.AppInfoSource;
+import app.ads.AdsConfigMapper;
 import app.mvp.Describable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
-import remote.RemoteSource;
+import app.api.BaseApiClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-import setup.RemoteSetup;
+import callbacks.ActionCallbacks;
 
 /**
  * Client for the remote ads config endpoint; it builds its own Retrofit service once, at
  * construction.
  */
-public final class AdsConfigClient extends RemoteSource {
-    public final AppInfoSource appInfo;
+public final class AdsConfigClient extends BaseApiClient {
+    public final AdsConfigMapper appInfo;
 
     public final AdsConfigService service;
 
@@ -141,7 +141,7 @@ public final class AdsConfigClient extends RemoteSource {
      * Order matters: the converter and HTTP client are set on the builder before
      * remoteSetup.prepare() runs and before the Retrofit instance is built.
      */
-    public AdsConfigClient(AppInfoSource appInfo) {
+    public AdsConfigClient(AdsConfigMapper appInfo) {
         this.appInfo = appInfo;
         Retrofit.Builder paramsB = new Retrofit.Builder();
         ScalarsConverterFactory aI = ScalarsConverterFactory.create();
@@ -149,7 +149,7 @@ public final class AdsConfigClient extends RemoteSource {
         OkHttpClient.Builder rT = new OkHttpClient.Builder();
         OkHttpClient rtClient = new OkHttpClient(rT);
         paramsB.client(rtClient);
-        ((RemoteSetup) remoteSetup.getValue()).prepare();
+        ((ActionCallbacks) retrofitProvider.getValue()).onThird();
         paramsB.baseUrl(BaseUrls.of("https://api.example/v1/"));
         // Building fixes the base URL, converter and client; later changes to the builder do not
         // reach this service.

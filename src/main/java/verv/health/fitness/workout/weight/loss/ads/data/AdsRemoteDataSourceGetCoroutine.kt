@@ -5,30 +5,30 @@ import app.data.ValueHolder
 import app.network.RetriableRequest
 import reporting.ErrorReporter
 import app.storage.JsonUtils
+import common.Maybe
 
 class AdsRemoteDataSourceGetCoroutine(
     private val dataSource: AdsConfigClient,
 ) {
 
-    suspend operator fun invoke(params: AdsConfigClient.AdsConfigParams): ValueHolder<AdsConfig?> {
+    suspend operator fun invoke(params: AdsConfigClient.AdsConfigParams): Maybe<AdsConfig> {
         return try {
             // Up to 5 attempts; platform data is reloaded inside the block so every retry uses
             // fresh values.
-            val json = RetriableRequest(5, true).execute {
-                params.platform.load()
-                dataSource.adsService.fetchAdsConfig(
-                    appId = "com.example.app",
-                    os = params.platform.os(),
-                    appVersion = "5.2",
-                    campaign = params.campaign ?: "",
-                    language = params.language,
-                    country = params.country,
-                    attributionId = params.attributionId,
-                    mediaSource = params.mediaSource,
-                    channel = params.channel,
-                )
+            val json = RetriableRequest(5, true).run {
+                params.appInfo.activate()
+                dataSource.service.fetchAdsConfig(
+                    "com.example.app",
+                    params.appInfo.label,
+                    "5.2",
+                    params.tag ?: "",
+                    params.lang,
+                    params.countryCode,
+                    params.attributionId,
+                    params.mediaSource,
+                    params.channel)
             }
-            Box(dataSource.appInfo.data(JsonUtils.fromJson(ConfigKey::class.java, json)))
+            Box(dataSource.appInfo.buildConfig(JsonUtils.fromJson(ConfigKey::class.java, json) as ConfigKey))
         } catch (e: Exception) {
             ErrorReporter.report(Exception("Failed to get config with $params", e))
             ValueHolder()

@@ -1,9 +1,8 @@
 package verv.health.fitness.workout.weight.loss.ads.data
 
-import androidx.fragment.app.f0_2
 import app.storage.JsonUtils
 import app.content.LocaleManager
-import mapper.AdsConfigMapper
+import app.ads.AdsConfigMapper
 import app.context.AppContextProvider
 import ads.interactor.WebViewModel
 import ads.interactor.WebViewModelImpl
@@ -14,22 +13,23 @@ import kotlinx.coroutines.Job as y0_2
 
 class AdsRepository(
     remoteParamsProvider: WebViewModelImpl,
-    contextProvider: AppContextProvider,
+    private val contextProvider: AppContextProvider,
 ) {
 
     private val remoteParams: WebViewModel = remoteParamsProvider
-    private val localStore = AdsLocalDataSource()
-    private val cacheHolder = StateStore<AdsConfig>()
+    internal val localStore = AdsLocalDataSource()
+    internal val cacheHolder = StateStore<AdsConfig>()
     private val remoteFetcher = AdsConfigClient(AdsConfigMapper(false))
-    private val configHolder = f0_2(contextProvider, AdsConfigMapper(true))
+    private val assetMapper = AdsConfigMapper(true)
+    private var assetConfig: AdsConfig? = null
     val pendingTasks = LinkedList<y0_2>()
-    private val retryTasks = LinkedList<y0_2>()
+    internal val retryTasks = LinkedList<y0_2>()
 
     /**
      * 加载本地 Asset 配置，并将 htmlLocalName 转为完整本地路径
      */
     suspend fun loadAssetConfig(): AdsConfig? {
-        (configHolder.x as AdsConfig?)?.let { return it }
+        assetConfig?.let { return it }
 
         // 获取当前 APP 语言，设置本地化路径前缀
         val lang = LocaleManager.savedLanguage() ?: "Base"
@@ -37,7 +37,7 @@ class AdsRepository(
         // falls back to "Base.lproj".
         val localePath = "${if (lang == "zh") "zh-Hans" else lang}.lproj"
 
-        val json = (configHolder.d as AppContextProvider).provide()
+        val json = contextProvider.context()
             .resources
             .assets
             .open("ads/$localePath/register_ads_config.json")
@@ -46,28 +46,28 @@ class AdsRepository(
         val config = JsonUtils.fromJson(ConfigKey::class.java, json) as ConfigKey
         // Only HtmlAction and ScenarioAction carry localHtmlName; their names are joined with
         // localePath, and other actions pass through unchanged.
-        val newEquipment = config.equipment.mapValues { (_, equipment) ->
+        val newEquipment = config.equipments.mapValues { (_, equipment) ->
             val newAction = when (val action = equipment.action) {
-                is HtmlAction -> action.withLocalHtmlName(action.localHtmlName?.let { f0_2.k(it, localePath) })
+                is HtmlAction2 -> HtmlAction2.withLocalHtmlName(action, action.localHtmlName?.let { assetPath(it, localePath) })
                 is ScenarioAction -> ScenarioAction(
-                    action.scenarios.mapValues { (_, htmlAction) ->
-                        htmlAction.withLocalHtmlName(htmlAction.localHtmlName?.let { f0_2.k(it, localePath) })
+                    action.scenarios.mapValuesTo(LinkedHashMap()) { (_, htmlAction) ->
+                        HtmlAction2.withLocalHtmlName(htmlAction, htmlAction.localHtmlName?.let { assetPath(it, localePath) })
                     }
                 )
                 else -> action
             }
-            equipment.copy(action = newAction)
+            Equipment(newAction)
         }
-        val assetConfig = (configHolder.q as AdsConfigMapper).map(config.copy(equipment = newEquipment))
+        val assetConfig = assetMapper.buildConfig(ConfigKey.copyWithEquipments(config, LinkedHashMap(newEquipment)))
         // The memo is set only after a successful parse and map, so a missing asset or bad JSON
         // throws and the next call tries again.
-        configHolder.x = assetConfig
+        this.assetConfig = assetConfig
         return assetConfig
     }
 
     suspend fun fetchAndPersist(): AdsConfig? {
         // A result that is not a Box yields null, and nothing is persisted then.
-        val config = (remoteFetcher.fetch(remoteParams()) as? Box<AdsConfig>)
+        val config = (AdsRemoteDataSourceGetCoroutine(remoteFetcher)(remoteParams()) as? Box<AdsConfig>)
             ?.value
         if (config != null) {
             persist(config)
@@ -95,16 +95,15 @@ class AdsRepository(
 
     private suspend fun remoteParams(): AdsConfigClient.AdsConfigParams {
         val metadata = remoteParams.loadData()
-        // read, but the request always carries an empty debug tag
-        remoteParams.debugTag
+        // the request always carries an empty debug tag
         return AdsConfigClient.AdsConfigParams(
-            viewAccessor = remoteParams.viewAccessor,
-            tag = tag(),
-            logTag = remoteParams.logTag,
-            debugTag = "",
-            attributionId = metadata.attributionId,
-            mediaSource = metadata.mediaSource,
-            channel = metadata.channel
+            remoteParams.viewAccessor,
+            tag(),
+            remoteParams.logTag,
+            "",
+            metadata?.attributionId,
+            metadata?.mediaSource,
+            metadata?.channel
         )
     }
 
@@ -112,4 +111,8 @@ class AdsRepository(
         // The memory store wins over disk; when both are empty the tag is null.
         return cached()?.tag ?: local()?.tag
     }
+
+    /** The full path of an HTML page shipped in the app's assets under the language folder. */
+    private fun assetPath(localHtmlName: String, localePath: String) =
+        "file:///android_asset/ads/$localePath/$localHtmlName"
 }

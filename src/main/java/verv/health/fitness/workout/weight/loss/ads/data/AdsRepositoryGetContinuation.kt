@@ -7,6 +7,6 @@ import tasks.runQueued
  */
 suspend fun AdsRepository.getContinuation(): AdsConfig? = runQueued(pendingTasks) {
     (cached() ?: local() ?: fetchAndPersist())?.let { config ->
-        config.copy(assetConfig = loadAssetConfig())
+        config.copy(reserveConfig = loadAssetConfig())
     }
 }

@@ -25,7 +25,7 @@ public final class AssetPathTrimmer extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(path, "file.absolutePath");
         // Finds the first index of "assets" from position 0; -1 means it is absent and the full
         // path is kept.
-        int i = StringsKt.indexOf(path, "assets", 0, false, 6);
+        int i = StringsKt.indexOf(path, "assets", 0, false);
         // keep only the part of the path before the assets directory
         if (i != -1) {
             // Example: "/data/app/assets/x.png" becomes "/data/app/", including the trailing

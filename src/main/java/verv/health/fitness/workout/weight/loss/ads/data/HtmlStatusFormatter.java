@@ -38,7 +38,7 @@ public final class HtmlStatusFormatter extends Lambda implements Function1 {
         }
         // Joins the remaining files with the default separator, each shortened by
         // AssetPathTrimmer.
-        localSB.append(kotlin.collections.CollectionsKt.joinToString(filtered, null, null, null, AssetPathTrimmer.INSTANCE, 31));
+        localSB.append(kotlin.collections.CollectionsKt.joinToString(filtered, ", ", "", "", -1, "...", AssetPathTrimmer.INSTANCE));
         return localSB.toString();
     }
 }
