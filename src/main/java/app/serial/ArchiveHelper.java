@@ -233,40 +233,6 @@ public class ArchiveHelper implements FetchSource {
         }
     }
 
-    // Extracts the archive into a sibling directory named after the file without its extension.
-    public static ArrayList unzip(File file) throws IOException {
-        File parentFile = file.getParentFile();
-        String name = file.getName();
-        File outputDir = new File(parentFile, kotlin.text.StringsKt.substringBeforeLast(name, "."));
-        outputDir.mkdirs();
-        String outputPath = outputDir.getCanonicalPath() + File.separator;
-        ArrayList list = new ArrayList<>();
-        try (ZipFile zipFile = new ZipFile(file)) {
-            Enumeration<? extends ZipEntry> entries = zipFile.entries();
-            while (entries.hasMoreElements()) {
-                ZipEntry entry = entries.nextElement();
-                File target = new File(outputDir, entry.getName());
-                if (!target.getCanonicalPath().startsWith(outputPath)) {
-                    throw new IOException("Entry outside target directory: " + entry.getName());
-                }
-                list.add(target);
-                File targetParent = target.getParentFile();
-                if (targetParent != null) {
-                    targetParent.mkdirs();
-                }
-                if (entry.isDirectory()) {
-                    target.mkdirs();
-                    continue;
-                }
-                try (InputStream inputStream = zipFile.getInputStream(entry);
-                     FileOutputStream stream = new FileOutputStream(target)) {
-                    kotlin.io.ByteStreamsKt.copyTo(inputStream, stream, 8192);
-                }
-            }
-        }
-        return list;
-    }
-
     @Override
     public Object fetch() {
         List items = ListHolder.ITEMS;

@@ -15,9 +15,9 @@ import kotlinx.coroutines.Job as y0_2
 class HtmlCache(appContext: AppContextProvider) {
 
     private val cacheDir = File(AppContextProvider.context.cacheDir, "ads")
-    private val logTag = HtmlCacheLogTag(this)
+    internal val logTag = HtmlCacheLogTag(this)
 
-    private class HtmlCacheLogTag(private val cache: HtmlCache) :
+    internal class HtmlCacheLogTag(private val cache: HtmlCache) :
         () -> String {
         override fun invoke(): String {
             return JsonUtils.prefixedIdentityString(cache, " <html> ")
@@ -30,9 +30,9 @@ class HtmlCache(appContext: AppContextProvider) {
          * one set of loaded entries.
          */
         private val mutex = Mutex()
-        private val cacheEntries = HashMap<String, HtmlStatus>()
+        internal val cacheEntries = HashMap<String, HtmlStatus>()
 
-        private val pendingRequests = LinkedList<y0_2>()
+        internal val pendingRequests = LinkedList<y0_2>()
         private var loaded = false
 
         suspend fun loadEntry(
@@ -47,7 +47,7 @@ class HtmlCache(appContext: AppContextProvider) {
                 url.endsWith(".zip") -> {
                     val source = HtmlRemoteDataSource(url, rootDir)
                     val status = withContext(Dispatchers.IO) {
-                        source.download()
+                        HtmlDownloadContinuation(this, source)()
                     }
                     (status as? Box<*>)?.value as HtmlStatus?
                 }

@@ -3,7 +3,7 @@ package verv.health.fitness.workout.weight.loss.ads.data
 import android.util.Log
 import app.data.Box
 import app.data.ValueHolder
-import app.files.referencedFiles
+import app.files.ReferencedFiles.referencedFiles
 import reporting.ErrorReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive

@@ -56,11 +56,11 @@ class HtmlDownloadCoroutine(private val source: HtmlRemoteDataSource2) {
             )
 
             return Box(HtmlStatus(
-                url = source.url,
-                expiryTime = expiryTime,
-                rootDir = mainRootDir,
-                htmlFile = htmlFile,
-                localFiles = downloadedFiles
+                source.url,
+                expiryTime,
+                mainRootDir,
+                htmlFile,
+                downloadedFiles
             ))
         } catch (error: Exception) {
             // Cancellation is not reported, but downloaded files are still deleted.

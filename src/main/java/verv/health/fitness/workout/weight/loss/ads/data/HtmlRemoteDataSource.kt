@@ -1,11 +1,11 @@
 package verv.health.fitness.workout.weight.loss.ads.data
 
 import android.util.Log
-import app.errors.NetworkException
+import errors.NoNetworkException
 import reporting.ErrorReporter
 import app.network.NetworkStatusMonitor
 import app.remote.FailureMode
-import app.remote.RemoteDataSource
+import app.api.BaseApiClient
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.io.File
@@ -13,9 +13,9 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 @Suppress("DEPRECATION")
-class HtmlRemoteDataSource(val url: String, val file: File) : RemoteDataSource() {
+class HtmlRemoteDataSource(val url: String, val file: File) : BaseApiClient() {
     val strategy = FailureMode.EXCEPTION
-    val source = HtmlSource(this)
+    val source = DataSourceProvider(this)
 
     fun deleteQuietly(file: File, msg: String) {
         try {
@@ -33,7 +33,7 @@ class HtmlRemoteDataSource(val url: String, val file: File) : RemoteDataSource()
         suspend fun download(dataSource: HtmlRemoteDataSource, url: String, file: File): Boolean {
             Log.d(dataSource.source() as String, "download: $url to $file")
             try {
-                service.fetch(url).body()!!.source().inputStream().use { input ->
+                service.downloadHtml(url).body()!!.source().inputStream().use { input ->
                     FileOutputStream(file).use { input.copyTo(it) }
                 }
                 return true
@@ -41,7 +41,7 @@ class HtmlRemoteDataSource(val url: String, val file: File) : RemoteDataSource()
                 val msg = "Failed to download $url to $file"
                 // An IOException while offline becomes a NetworkException, so callers can tell
                 // lost connectivity apart from other failures.
-                val ex = if (e is IOException && !NetworkStatusMonitor.connected) NetworkException(msg, e) else Exception(msg, e)
+                val ex = if (e is IOException && !NetworkStatusMonitor.connected) NoNetworkException(msg, e) else Exception(msg, e)
                 dataSource.deleteQuietly(file, "(source: $url)")
                 // With the strategy fixed to EXCEPTION, a failure always throws here and the false
                 // return is never reached.
@@ -55,10 +55,10 @@ class HtmlRemoteDataSource(val url: String, val file: File) : RemoteDataSource()
         }
 
         @Deprecated(message = "")
-        private val service: HtmlService = Retrofit.Builder()
+        private val service: HtmlDownloadApi = Retrofit.Builder()
             .client(OkHttpClient.Builder().build())
             .baseUrl("https://content.example/")
             .build()
-            .create(HtmlService::class.java)
+            .create(HtmlDownloadApi::class.java)
     }
 }

@@ -3,7 +3,7 @@ package verv.health.fitness.workout.weight.loss.ads.data
 import android.util.Log
 import app.api.BaseApiClient
 import app.network.NetworkStatusMonitor
-import connectivity.OfflineException
+import errors.NoNetworkException
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -54,7 +54,7 @@ class HtmlRemoteDataSource2(val url:String, val rootDir: File) : BaseApiClient()
             // An IOException while the monitor reports no connection becomes OfflineException so
             // callers can tell offline from other failures.
             if(e is IOException && !NetworkStatusMonitor.connected){
-                exception = OfflineException(message, e)
+                exception = NoNetworkException(message, e)
             }
             // A partially written file is removed before the error is rethrown or reported.
             deleteQuietly(file, "(source: $fileUrl)")

@@ -20,14 +20,14 @@ class HtmlRepositoryCleanUpCoroutine(
                 iterator.next().value.let { entry ->
                     if (HtmlCache.isExpired(entry) || HtmlCache.hasMissingFiles(repository, entry)) {
                         Log.d(
-                            repository.logTag.value as String,
+                            repository.logTag(),
                             "cleanUp: $entry: expired=${HtmlCache.isExpired(entry)}, " +
                                     "missing=${HtmlCache.hasMissingFiles(repository, entry)}"
                         )
 
                         // Root directory is deleted before the local record is cleared, since the
                         // record is what locates the directory.
-                        val localDataSource = HtmlLocalDataSource(entry.url)
+                        val localDataSource = RealmModel(entry.url)
                         localDataSource.get().let { box ->
                             when (box) {
                                 is Box -> box.value

@@ -7,9 +7,9 @@ import java.io.File
  *
  * @return 对应缓存的HTML文件对象，如果不存在或过期返回null。
  */
-suspend fun HtmlRepository.getFileContinuation(fileName: String): File? {
-    refreshEntries()
+suspend fun HtmlCache.getFileContinuation(fileName: String): File? {
+    HtmlCache.refreshEntries(this)
     // An expired entry counts as absent, so the caller gets null rather than a stale file.
-    val entry = HtmlRepository.cacheEntries[fileName]?.takeIf { !isExpired(it) }
+    val entry = HtmlCache.cacheEntries[fileName]?.takeIf { !HtmlCache.isExpired(it) }
     return entry?.htmlFile
 }

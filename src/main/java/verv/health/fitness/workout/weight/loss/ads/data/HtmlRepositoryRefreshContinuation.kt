@@ -23,9 +23,9 @@ internal class HtmlRepositoryRefreshContinuation(
             repository.logTag().let { tag -> Log.v(tag, "refresh (actually) for $config") }
             // Entries and clean-up run before the scan, so the expiry checks below see current
             // cache state.
-            repository.refreshEntries()
+            HtmlCache.refreshEntries(repository)
             withContext(kotlinx.coroutines.Dispatchers.Main) {
-                HtmlRepositoryCleanUpCoroutine(repository).run()
+                HtmlRepositoryCleanUpCoroutine(repository)(this)
             }
 
             val results = ArrayList<HtmlStatus>()
@@ -51,9 +51,10 @@ internal class HtmlRepositoryRefreshContinuation(
                     }
                     // Each URL is downloaded at most once per refresh.
                     if (url in attempted || url in alreadyFailed) continue@inner
-                    val result = repository.loadEntry(
-                        url = url,
-                        equipmentId = action.equipmentId
+                    val result = HtmlCache.loadEntry(
+                        repository,
+                        url,
+                        action.equipmentId
                     )
                     // A null result marks the URL failed, so later items sharing it skip it in
                     // this refresh.
@@ -70,7 +71,7 @@ internal class HtmlRepositoryRefreshContinuation(
             // until every download has finished.
             results.forEach { entry ->
                 HtmlCache.cacheEntries[entry.url] = entry
-                HtmlStatusStore(entry.url).save(entry)
+                RealmModel(entry.url).save(entry)
             }
 
             // Summary of what was downloaded, what was still valid in the
@@ -78,7 +79,7 @@ internal class HtmlRepositoryRefreshContinuation(
             val downloadedPart = if (results.isEmpty()) "nothing"
             else results.joinToString(
                 separator = " | ",
-                transform = HtmlStatusFormatter.Companion.instance
+                transform = { HtmlStatusFormatter.INSTANCE(it) as String }
             )
             // Empty parts add nothing, e.g. no failures gives "Downloaded successfully: nothing"
             // plus only the cached list.

@@ -17,9 +17,9 @@ class RealmModel(
     override suspend fun loadData(): HtmlStatus? {
         // Records are keyed by url, so this loads the single entry saved for this instance's URL.
         val record = realm.query(HtmlStatusEntity::class.java) {
-            c("url", url)
+            equalTo("url", url).findFirst()
         }
-        return record?.toHtmlStatus()
+        return record?.k()
     }
 
     /**
@@ -31,22 +31,22 @@ class RealmModel(
 
     override suspend fun clear() {
         realm.delete(HtmlStatusEntity::class.java) {
-            it.c("url", url)
+            equalTo("url", url)
         }
     }
 
-    override suspend fun insert(
+    override suspend fun storeData(
         entry: HtmlStatus,
         timestamp: Long?
     ) {
         // Files are stored as absolute path strings, so stored entries point at the paths in use
         // when they were saved.
         val record = HtmlStatusEntity(
-            url = entry.url,
-            expiryTime = entry.expiryTime,
-            rootDir = entry.rootDir.absolutePath,
-            htmlFile = entry.htmlFile.absolutePath,
-            localFiles = RealmList(
+            entry.url,
+            entry.expiryTime,
+            entry.rootDir.absolutePath,
+            entry.htmlFile.absolutePath,
+            RealmList(
                 *entry.localFiles.map { it.absolutePath }.toTypedArray()
             )
         )
@@ -58,7 +58,7 @@ class RealmModel(
             // Every stored record is converted, including expired ones; callers filter with
             // isExpired and hasMissingFiles.
             return realm.getAll(HtmlStatusEntity::class.java)
-                .mapTo(ArrayList()) { it.toHtmlStatus() }
+                .mapTo(ArrayList()) { it.k() }
         }
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * when none exists.
  */
 public final class UrlQueryLambda extends Lambda implements Function1 {
-    public final HtmlLocalDataSource dataSource;
+    public final RealmModel dataSource;
 
-    public UrlQueryLambda(HtmlLocalDataSource htmlLocalDataSource) {
+    public UrlQueryLambda(RealmModel htmlLocalDataSource) {
         super(1);
         this.dataSource = htmlLocalDataSource;
     }
@@ -21,7 +21,7 @@ public final class UrlQueryLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
         Intrinsics.checkNotNullParameter(realmQuery, "it");
-        realmQuery.c("url", this.dataSource.url);
-        return (HtmlStatusEntity) realmQuery.f();
+        realmQuery.equalTo("url", this.dataSource.getUrl());
+        return (HtmlStatusEntity) realmQuery.findFirst();
     }
 }
