@@ -44,16 +44,17 @@ public class AppsFlyerLib {
     }
 
     /**
-     * Starts the SDK; as the SDK does once it has asked its servers, the conversion listener is
-     * told the install's attribution: here always an organic install, first launch only once.
+     * Starts the SDK. On the first start of the process the conversion listener is told the
+     * install's attribution, as the SDK does once per launch after asking its servers: here always
+     * an organic install on its first launch.
      */
     public synchronized void start(Context context, String devKey) {
-        boolean firstLaunch = !started;
+        boolean firstStart = !started;
         this.started = true;
-        if (conversionListener != null) {
+        if (firstStart && conversionListener != null) {
             Map<String, Object> conversionData = new LinkedHashMap<>();
             conversionData.put("af_status", "Organic");
-            conversionData.put("is_first_launch", firstLaunch);
+            conversionData.put("is_first_launch", true);
             conversionListener.onConversionDataSuccess(conversionData);
         }
     }
