@@ -1,7 +1,7 @@
 // Stand-in for AppsFlyer's AppsFlyerLib (com.appsflyer:af-android-sdk), which is not used here: no
 // attribution is fetched and nothing is sent. It records what it is given (the dev key and
-// conversion listener of init, start, the customer user id and each in-app event) and gives this
-// install one AppsFlyer id.
+// conversion listener of init, start, the customer user id and each in-app event), gives this
+// install one AppsFlyer id, and on start answers the conversion listener as for an organic install.
 package com.appsflyer;
 
 import android.content.Context;
@@ -43,8 +43,20 @@ public class AppsFlyerLib {
         return this;
     }
 
+    /**
+     * Starts the SDK. On the first start of the process the conversion listener is told the
+     * install's attribution, as the SDK does once per launch after asking its servers: here always
+     * an organic install on its first launch.
+     */
     public synchronized void start(Context context, String devKey) {
+        boolean firstStart = !started;
         this.started = true;
+        if (firstStart && conversionListener != null) {
+            Map<String, Object> conversionData = new LinkedHashMap<>();
+            conversionData.put("af_status", "Organic");
+            conversionData.put("is_first_launch", true);
+            conversionListener.onConversionDataSuccess(conversionData);
+        }
     }
 
     public synchronized void setCustomerUserId(String id) {
