@@ -3,7 +3,8 @@ package app.nutrition
 import app.mealplan.DayInteractor
 import app.model2.ProgramViewModel
 import app.practice.PracticeNavigationInteractor
-import app.practice.PracticeNavigationInteractor2
+import app.practice.PracticeNavigationRepository
+import app.practice.getNavigationState
 import app.practice.PracticeNavigationState
 import app.progress.ProgressLogsController
 
@@ -11,41 +12,41 @@ class NutritionPracticeStateRepository: PracticeNavigationInteractor.PracticeSta
     override suspend fun setLogId(logId: String) {
         // Each setter reads the current action state and copies it with one field changed, so the
         // other fields keep their stored values.
-        setActionState(getActionState().copy(logId = logId))
+        setActionState(NutritionActionState.copy(getActionState(), null, null, logId, null, 11))
     }
 
     suspend fun getActionState() = loadCurrentState().actionState
     override suspend fun setFeedbackAvailable(available: Boolean) {
-        setActionState(getActionState().copy(feedbackAvailable = available))
+        setActionState(NutritionActionState.copy(getActionState(), null, null, null, available, 7))
     }
 
     /**
      * Reloads the full navigation state before writing, so only actionState is replaced.
      */
     suspend fun setActionState(actionState: NutritionActionState) {
-        persistState(loadCurrentState().copy(actionState = actionState))
+        applyState(PracticeNavigationState(loadCurrentState().stage, actionState))
     }
 
-    override suspend fun persistState(state: PracticeNavigationState<NutritionActionState>) {
+    override suspend fun applyState(state: PracticeNavigationState<NutritionActionState>) {
         actionStateFlow.changeState(state)
     }
 
-    override suspend fun reset() {
+    override suspend fun saveState() {
         // Zeroes the first navigation field and restores the action state to the same values
         // DefaultActionStateProvider gives. All other navigation fields are kept.
-        persistState(loadCurrentState().copy(0, NutritionActionState(0, null, null, false)))
+        applyState(PracticeNavigationState(null, NutritionActionState(0, null, null, false)))
     }
 
-    override suspend fun setItemIndex(itemIndex: Int) {
-        setActionState(getActionState().copy(itemIndex = itemIndex))
+    override suspend fun loadStage(itemIndex: Int) {
+        setActionState(NutritionActionState.copy(getActionState(), itemIndex, null, null, null, 14))
     }
 
-    override suspend fun setRecipeId(recipeId: String) {
-        setActionState(getActionState().copy(recipeId = recipeId))
+    override suspend fun saveRecipe(recipeId: String) {
+        setActionState(NutritionActionState.copy(getActionState(), null, recipeId, null, null, 13))
     }
 
     override suspend fun loadCurrentState(): PracticeNavigationState<NutritionActionState> {
-        return actionStateFlow.getState()
+        return getNavigationState(actionStateFlow)
     }
 
     companion object {
@@ -53,7 +54,7 @@ class NutritionPracticeStateRepository: PracticeNavigationInteractor.PracticeSta
          * Held in the companion, so every repository instance reads and writes the same navigation
          * state.
          */
-        val actionStateFlow = PracticeNavigationInteractor2(
+        val actionStateFlow = PracticeNavigationRepository(
             NutritionActionState::class.java,
             DefaultActionStateProvider,
         )

@@ -1,9 +1,9 @@
 package app.physical
 
 import app.model2.ProgramViewModel
-import app.practice.GetNavigationState
+import app.practice.getNavigationState
 import app.practice.PracticeNavigationInteractor
-import app.practice.PracticeNavigationInteractor2
+import app.practice.PracticeNavigationRepository
 import app.practice.PracticeNavigationState
 import app.presenter.PreTrainPresenter
 import app.progress.ProgressLogsController
@@ -21,32 +21,32 @@ class PhysicalPracticeStateRepository :
          * Shared by every instance through the companion, so all repositories read and write one
          * navigation state.
          */
-        private val stateStore = PracticeNavigationInteractor2(
+        private val stateStore = PracticeNavigationRepository(
             PhysicalActionState::class.java,
-            stateFactory = { PhysicalActionState(0, null, null, null) }
+            { PhysicalActionState(0, null, null, null) }
         )
     }
 
     /**
      * Only the item index changes; the log id and feedback flag carry over.
      */
-    override suspend fun selectProgramItem(itemIndex: Int) {
-        saveSpot(loadSpot().copy(itemIndex = itemIndex))
+    override suspend fun loadStage(itemIndex: Int) {
+        saveSpot(PhysicalActionState.`copy$default`(loadSpot(), itemIndex, null, null, null, 14))
     }
 
-    override suspend fun loadState(): PracticeNavigationState<PhysicalActionState> {
-        return withContext(CoroutineDispatchers.default, GetNavigationState(stateStore))
+    override suspend fun loadCurrentState(): PracticeNavigationState<PhysicalActionState> {
+        return withContext(CoroutineDispatchers.defaultDispatcher) { getNavigationState(stateStore) }
     }
 
     // Resets the stored navigation state to a fresh action state.
     override suspend fun saveState() {
         // Replaces the first field with 0 and the action state with a blank one, keeping the
         // remaining navigation fields.
-        modifyState(loadState().copy(0, PhysicalActionState(0, null, null, null)))
+        applyState(PracticeNavigationState(null, PhysicalActionState(0, null, null, null)))
     }
 
     override suspend fun loadSpot(): PhysicalActionState {
-        return loadState().actionState
+        return loadCurrentState().actionState
     }
 
     /**
@@ -54,18 +54,18 @@ class PhysicalPracticeStateRepository :
      * can overwrite each other's change.
      */
     override suspend fun saveSpot(spot: PhysicalActionState) {
-        modifyState(loadState().copy(actionState = spot))
+        applyState(PracticeNavigationState(loadCurrentState().stage, spot))
     }
 
-    override suspend fun modifyState(state: PracticeNavigationState<PhysicalActionState>) {
+    override suspend fun applyState(state: PracticeNavigationState<PhysicalActionState>) {
         stateStore.changeState(state)
     }
 
     override suspend fun setLogId(logId: String?) {
-        saveSpot(loadSpot().copy(logId = logId))
+        saveSpot(PhysicalActionState.`copy$default`(loadSpot(), null, null, logId, null, 11))
     }
 
     override suspend fun setFeedbackAvailable(available: Boolean) {
-        saveSpot(loadSpot().copy(feedbackAvailable = available))
+        saveSpot(PhysicalActionState.`copy$default`(loadSpot(), null, null, null, available, 7))
     }
 }

@@ -24,7 +24,7 @@ public final class PracticeNavigationRepository<T extends ActionCheck> {
      * Writes on the default dispatcher; returns the suspension marker while pending, otherwise
      * Unit.
      */
-    public final Object saveState(final PracticeNavigationState<T> state, final ContinuationImpl continuation) {
+    public final Object changeState(final PracticeNavigationState<T> state, final kotlin.coroutines.Continuation<? super Unit> continuation) {
         Object withContext = BuildersKt.withContext(CoroutineDispatchers.defaultDispatcher, new SetNavigationState((PracticeNavigationRepository<ActionCheck>) (PracticeNavigationRepository) this, state, null), continuation);
         // Passing COROUTINE_SUSPENDED through lets the caller suspend rather than treat it as a
         // result.

@@ -6,5 +6,5 @@ package app.practice
  */
 class PracticeStateBuffer {
     @JvmField
-    var cached: PracticeNavigationState<ActionCheck>? = null
+    var cached: PracticeNavigationState<*>? = null
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The block that PracticeNavigationRepository.saveState runs on the default dispatcher: it stores
+ * The block that PracticeNavigationRepository.changeState runs on the default dispatcher: it stores
  * the state through setNavigationState (compiler output of that withContext lambda, which the
  * first commit lacks).
  */

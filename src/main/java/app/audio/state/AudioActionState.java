@@ -31,7 +31,7 @@ public final class AudioActionState implements ActionCheck {
     }
 
     @Override
-    public final Boolean getFeedbackAvailable() {
+    public final Boolean isEnabled() {
         return this.feedbackAvailable;
     }
 

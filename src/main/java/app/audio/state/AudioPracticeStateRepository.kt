@@ -5,7 +5,8 @@ import app.progress.ProgressLogsController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.practice.PracticeNavigationInteractor
-import app.practice.PracticeNavigationInteractor2
+import app.practice.PracticeNavigationRepository
+import app.practice.getNavigationState
 import app.practice.PracticeNavigationState
 
 /**
@@ -22,43 +23,43 @@ class AudioPracticeStateRepository:
          * state with every field at its start value.
          */
         @Deprecated("")
-        val stateStore = PracticeNavigationInteractor2(
+        val stateStore = PracticeNavigationRepository(
             AudioActionState::class.java
         ) {
             AudioActionState(
-                itemIndex = 0,
-                logId = null,
-                feedbackAvailable = null,
+                0,
+                null,
+                null,
             )
         }
     }
-    override suspend fun setItemIndex(index: Int) {
+    override suspend fun loadStage(index: Int) {
         // Read-modify-write: fields other than itemIndex keep their stored values.
         val currentActionState = getActionState()
-        val updatedActionState = currentActionState.copy(
-            itemIndex = index,
+        val updatedActionState = AudioActionState.copy(currentActionState,
+            index, null, null, 6
         )
         setActionState(updatedActionState)
     }
     override suspend fun loadCurrentState(): PracticeNavigationState<AudioActionState> {
         // Store reads run on the Default dispatcher, off the caller's thread.
-        return withContext(Dispatchers.Default) { stateStore.getNavigationState() }
+        return withContext(Dispatchers.Default) { getNavigationState(stateStore) }
     }
     /**
      * Clears position and action state together in one write; the new action state matches the
      * initial state the store creates.
      */
-    override suspend fun reset() {
+    override suspend fun saveState() {
         val currentNavigationState = loadCurrentState()
-        val clearedState = currentNavigationState.copy(
-            position = 0,
-            actionState = AudioActionState(
-                itemIndex = 0,
-                logId = null,
-                feedbackAvailable = null,
+        val clearedState = PracticeNavigationState(
+            null,
+            AudioActionState(
+                0,
+                null,
+                null,
             ),
         )
-        persistState(clearedState)
+        applyState(clearedState)
     }
     suspend fun getActionState()=loadCurrentState().actionState
 
@@ -66,7 +67,7 @@ class AudioPracticeStateRepository:
 
     override suspend fun setLogId(logId: String?) {
         val currentActionState = getActionState()
-        val updatedActionState = currentActionState.copy(logId = logId)
+        val updatedActionState = AudioActionState.copy(currentActionState, null, logId, null, 5)
         setActionState(updatedActionState)
     }
     /**
@@ -76,17 +77,17 @@ class AudioPracticeStateRepository:
      */
     suspend fun setActionState(actionState: AudioActionState) {
         val currentNavigationState = loadCurrentState()
-        val updatedNavigationState = currentNavigationState.copy(actionState = actionState)
-        persistState(updatedNavigationState)
+        val updatedNavigationState = PracticeNavigationState(currentNavigationState.stage, actionState)
+        applyState(updatedNavigationState)
     }
 
-    override suspend fun persistState(state: PracticeNavigationState<AudioActionState>) {
+    override suspend fun applyState(state: PracticeNavigationState<AudioActionState>) {
         stateStore.changeState(state)
     }
 
     override suspend fun setFeedbackAvailable(available: Boolean) {
         val currentActionState = getActionState()
-        val updatedActionState = currentActionState.copy(feedbackAvailable = available)
+        val updatedActionState = AudioActionState.copy(currentActionState, null, null, available, 3)
         setActionState(updatedActionState)
     }
 }
