@@ -1,5 +1,6 @@
 package app.gait2;
 
+import io.realm.annotations.PrimaryKey;
 import io.realm.y3_2;
 
 /**
@@ -8,6 +9,7 @@ import io.realm.y3_2;
 public class GaitPostStateRealm extends io.realm.RealmObject implements y3_2 {
    public static final GaitPostState DEFAULT_STATE;
    public boolean showEdit;
+   @PrimaryKey
    public int version;
 
    static {

@@ -1,6 +1,7 @@
 package app.practice;
 
 import io.realm.RealmModel;
+import io.realm.annotations.PrimaryKey;
 import io.realm.y0_2;
 
 /**
@@ -8,6 +9,7 @@ import io.realm.y0_2;
  */
 public class PracticeStateRecord implements RealmModel, y0_2 {
 
+    @PrimaryKey
     public int version;
     public int stage;
     public String name;
