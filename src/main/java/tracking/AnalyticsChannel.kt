@@ -1,11 +1,11 @@
 package tracking
 
-import analytics2.AnalyticsDestination
+import app.events.EventGroup
 
 /**
- * Destinations of the finish-dialog event (FINISH_ALERT).
+ * Destinations of the finish-dialog event (FINISH_ALERT): the general ones.
  */
 object AnalyticsChannel {
     @JvmField
-    val DEFAULT = arrayOf(AnalyticsDestination.FIREBASE, AnalyticsDestination.AMPLITUDE)
+    val DEFAULT = EventGroup.GENERAL
 }

@@ -1,11 +1,11 @@
 package util
 
-import analytics2.AnalyticsDestination
+import app.events.EventGroup
 
 /**
- * Destinations of the health-action events (HEALTH_ACTION, HEALTH_ACTION_STARTED).
+ * Destinations of the health-action events (HEALTH_ACTION, HEALTH_ACTION_STARTED): the general ones.
  */
 object ArrayComparator {
     @JvmField
-    val DESTINATIONS = arrayOf(AnalyticsDestination.FIREBASE, AnalyticsDestination.AMPLITUDE)
+    val DESTINATIONS = EventGroup.GENERAL
 }

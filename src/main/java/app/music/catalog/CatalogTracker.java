@@ -2,6 +2,7 @@ package app.music.catalog;
 
 import analytics2.AnalyticsDestination;
 import analytics2.AnalyticsLogger;
+import app.events.EventGroup;
 import kotlin.Pair;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.Pair;
  * GDPR consent, user type): sent to Firebase and Amplitude.
  */
 public final class CatalogTracker {
-    public static final AnalyticsDestination[] destinations = {AnalyticsDestination.FIREBASE, AnalyticsDestination.AMPLITUDE};
+    public static final AnalyticsDestination[] destinations = EventGroup.GENERAL;
 
     private CatalogTracker() {
     }
