@@ -53,10 +53,10 @@ class UserLogsRepository : RealmDataSource({ RealmConfig.userDataConfig }) {
         }
     }
 
-    /** Single log for a content id, or null. */
+    /** Single log for a log id, or null. */
     suspend fun findLogById(gaitId: String): GaitPracticeLog? {
         return query(GaitPracticeLog::class.java) {
-            equalTo("contentId", gaitId)
+            equalTo("logId", gaitId)
             findFirst()
         }
     }

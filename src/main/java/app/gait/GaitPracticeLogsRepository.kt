@@ -42,7 +42,7 @@ public class GaitPracticeLogsRepository public constructor(contentId: String,
     if (currentPoints.size <= phaseIdx) {
       // Appends copies until phaseIdx exists. For example, size 1 and phaseIdx 3 adds 3 points,
       // all sharing this timestamp and type.
-      log.trackPoints.addAll(0.until(phaseIdx + 1 - log.trackPoints.size).map { i -> GaitActivity(timestamp = durationMs, type = activityType) })
+      log.trackPoints.addAll(0.until(phaseIdx + 1 - log.trackPoints.size).map { i -> GaitActivity(durationMs, activityType) })
     }
     val point = log.trackPoints[phaseIdx]
     if (point != null) {
@@ -54,19 +54,19 @@ public class GaitPracticeLogsRepository public constructor(contentId: String,
 
   public suspend fun createLog(contentId: String, dayIndex: Int?): GaitPracticeLog {
     // The counter is bumped on every call, before the new log is ever saved.
-    progressSummaryRepo.increaseCreatedLogsNumber(workoutType = workoutType, entityType
+    progressSummaryRepo.increaseCreatedLogsNumber(category = workoutType, type
         = entityType)
-    val type = logRepository.contentTypeName(workout = workoutType)
-    val entityTypeStr = logRepository.entityTypeName(entityType = entityType)
+    val type = logRepository.contentTypeName(type = workoutType)
+    val entityTypeStr = logRepository.entityTypeName(kind = entityType)
     val nowMs = System.currentTimeMillis()
     // A missing day index is stored as 999.
     val dayIdx = dayIndex ?: 999
-    return GaitPracticeLog(contentId = contentId, contentType = type,
-        entityType = entityTypeStr, dateMs = nowMs, dayIndex = dayIdx, locationData = RealmList())
+    return GaitPracticeLog().apply { this.contentId = contentId; this.contentType = type
+        this.entityType = entityTypeStr; startDate = nowMs; this.dayIndex = dayIdx; locationData = RealmList() }
   }
 
   public suspend fun findLog(logId: String): GaitPracticeLog? =
-      logRepository.findLogById<GaitPracticeLog>(logId = logId)
+      logRepository.findLogById(gaitId = logId)
 
   public suspend fun recordProgress(logId: String?,
       totalKm: Float, totalCalories: Float, durationMs: Long, progress: Float, phaseIndex: Int,
@@ -79,12 +79,12 @@ public class GaitPracticeLogsRepository public constructor(contentId: String,
     // adds 30, and repeating the same total adds 0.
     val caloriesDelta = totalCalories - log.totalCalories
     log.totalCalories = totalCalories
-    progressSummaryRepo.addCalories(workout = workoutType, entityType = entityType, value =
+    progressSummaryRepo.addCalories(category = workoutType, type = entityType, calories =
         caloriesDelta)
     // Same delta scheme as calories, so the summary is not double counted.
     val kmDelta = totalKm - log.totalDistanceMeters
     log.totalDistanceMeters = totalKm
-    progressSummaryRepo.addDistance(workout = workoutType, kilometer = kmDelta)
+    progressSummaryRepo.addDistance(category = workoutType, distance = kmDelta)
     log.durationMillis = durationMs
     // Locations are appended, so each call should pass only new ones.
     log.locationData.addAll(locations)
@@ -92,7 +92,7 @@ public class GaitPracticeLogsRepository public constructor(contentId: String,
     val currentPoints = log.trackPoints
     // Pad the track points so that the phase index is addressable
     if (currentPoints.size <= phaseIndex) {
-      log.trackPoints.addAll(0.until(phaseIndex + 1 - log.trackPoints.size).map { i -> GaitActivity(timestamp = currentTime, type = activityType) })
+      log.trackPoints.addAll(0.until(phaseIndex + 1 - log.trackPoints.size).map { i -> GaitActivity(currentTime, activityType) })
     }
     val item = log.trackPoints[phaseIndex]
     if (item != null) {
@@ -103,9 +103,9 @@ public class GaitPracticeLogsRepository public constructor(contentId: String,
     logRepository.saveLog(log = log)
     // Only program logs update active-program progress, using the value just saved.
     if (this.entityType == CardKind.PROGRAM) {
-      progressSummaryRepo.updateActivePrograms(workout = workoutType, programId = contentId,
-          progress = log.progress)
+      progressSummaryRepo.updateActivePrograms(category = workoutType, activityId = contentId,
+          currentProgress = log.progress)
     }
-    return log.id
+    return log.logId
   }
 }
