@@ -20,8 +20,8 @@ class PhysicalPracticeProgressRepository(
         return summary?.let {
             // Progress is a fraction scaled by 100 before conversion, so 0.42 becomes 42 percent.
             StageVisibility(
-                progressPercent = (it.progress * 100).roundToInt(),
-                isCompleted = it.isCompleted()
+                (it.progress * 100).roundToInt(),
+                it.isCompleted()
             )
         }
     }

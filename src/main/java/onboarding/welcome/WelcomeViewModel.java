@@ -2,7 +2,7 @@ package onboarding.welcome;
 
 import androidx.fragment.app.f0_2;
 
-import data.BaseCryptoProvider;
+import app.store.BaseCryptoProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class WelcomeViewModel extends BaseCryptoProvider {
       @Override
       public final Object invoke() {
          // Reads the stored WelcomeStateRecord and casts it to the WelcomeState interface.
-         return (WelcomeState) this.viewModel.query(WelcomeStateRecord.class);
+         return (WelcomeState) this.viewModel.getModel(WelcomeStateRecord.class);
       }
    }
 
@@ -51,7 +51,7 @@ public final class WelcomeViewModel extends BaseCryptoProvider {
          WelcomeState state = (WelcomeState) value;
          Intrinsics.checkNotNullParameter(state, "it");
          // Writes the changed state back, so flags last past a restart.
-         this.viewModel.save(state);
+         this.viewModel.setModel(state);
          return Unit.INSTANCE;
       }
    }
