@@ -2,12 +2,12 @@ package analytics
 
 import analytics2.AnalyticsDestination
 import analytics2.AnalyticsLogger
-import cd.e
+import kotlinx.coroutines.sync.Mutex
 import verv.health.fitness.workout.weight.loss.ads.data.Product
 
 class AnalyticsEvents {
 
-    val cache = e()
+    val cache = Mutex()
 
     data class EventModel(
         val spotId: String,

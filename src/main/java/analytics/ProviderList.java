@@ -11,7 +11,7 @@ public final class ProviderList {
 	 * was.
 	 */
 	public static final AnalyticsDestination[] providers = Arrays.copyOf(
-			AnalyticsEvents.providers, 4);
+			AnalyticsEvents.Companion.getProviders(), 4);
 	static {
 		providers[3] = AnalyticsDestination.APPSFLYER;
 	}
