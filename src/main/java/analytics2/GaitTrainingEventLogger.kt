@@ -1,17 +1,15 @@
 package analytics2
 
-import destinations.AnalyticsDestinations
 import gait.model.GaitPracticeLog
 import labels.Labels
-import ralnoDex.RalnoDexRepository
-import tracking.EventDestinations
-import util.ViewTextSetter
+import app.training.TrainingEventRepository
+import util.ArrayComparator
 
 /**
  * Logs analytics events for gait training sessions.
  */
 class GaitTrainingEventLogger(
-    private val repository3: RalnoDexRepository
+    private val repository3: TrainingEventRepository
 ) : TrainingEventLogger(repository3) {
 
     suspend fun logPause(paused: Boolean, progressCount: Int, progress: GaitPracticeLog) {
@@ -20,11 +18,11 @@ class GaitTrainingEventLogger(
             if (eventModel != null) {
                 AnalyticsLogger.logEvent(
                     "TAP_ON_PAUSE",
-                    ViewTextSetter.DESTINATIONS,
+                    ArrayComparator.DESTINATIONS,
                     "action" to (if (paused) "pause" else "resume"),
                     "content_id" to eventModel.id,
                     "workout_number" to eventModel.workoutIndex,
-                    "activity_type" to Labels.activityType(eventModel.contentType),
+                    "activity_type" to activityType(eventModel.contentType),
                     "content_name" to eventModel.codeName,
                     "completeness" to eventModel.rowIndex,
                     "exercise_id" to progressCount,
@@ -40,13 +38,13 @@ class GaitTrainingEventLogger(
             if (item != null) {
                 AnalyticsLogger.logEvent(
                     "EXERCISE_SWIPE",
-                    EventDestinations.DESTINATIONS,
+                    ArrayComparator.DESTINATIONS,
                     "direction" to (if (previousIndex > currentIndex) "back" else "forward"),
                     "index" to (previousIndex + 1),
                     "kind" to item.label,
                     "content_id" to item.id,
                     "workout_number" to item.workoutIndex,
-                    "activity_type" to Labels.activityType(item.contentType),
+                    "activity_type" to activityType(item.contentType),
                     "content_name" to item.codeName,
                     "completeness" to item.startTime,
                     "actual_duration" to item.position,
@@ -59,15 +57,15 @@ class GaitTrainingEventLogger(
     suspend fun logLockMode(lockMode: Boolean) {
         // Uses the base event model directly, without progress, so lock events carry no
         // completeness or timing fields.
-        repository.completed.eventModel().also { eventModel ->
+        repository3.completed.eventModel().also { eventModel ->
             if (eventModel != null) {
                 AnalyticsLogger.logEvent(
                     "TAP_ON_LOCK",
-                    AnalyticsDestinations.DESTINATIONS,
+                    ArrayComparator.DESTINATIONS,
                     "action" to (if (lockMode) "lock" else "unlock"),
                     "content_id" to eventModel.id,
                     "workout_number" to eventModel.workoutIndex,
-                    "activity_type" to Labels.activityType(eventModel.contentType),
+                    "activity_type" to activityType(eventModel.contentType),
                     "content_name" to eventModel.codeName,
                 )
             }
