@@ -60,9 +60,9 @@ public class StoredLogsAcrossRepositoriesTest {
 
         // A log changed after it was read is not changed in the store.
         found.get(0).l(9_000L);
-        GaitPracticeLog again = await((s, c) -> reader.findLogById("content-c", c));
+        GaitPracticeLog again = await((s, c) -> reader.findLogById("c", c));
         assertEquals(3_000L, again.getStartDate());
-        assertNull(await((s, c) -> reader.findLogById("content-z", c)));
+        assertNull(await((s, c) -> reader.findLogById("z", c)));
         assertTrue(found.get(0) != again);
     }
 }
