@@ -45,8 +45,8 @@ public final class DayBindingFactory extends Lambda implements Function3 {
             viewGroup2.addView(inflate);
         }
         // i2 tracks the ID under lookup so the exception can name it.
-        int i2 = R.id.dayRecipesRecycler;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.dayRecipesRecycler);
+        int i2 = R.id.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
         if (recyclerView != null) {
             i2 = R.id.toolbar;
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);

@@ -1,12 +1,11 @@
 package app.mealplan
 
 import app.loading.BaseLoadingInteractor
-import recipes.CookedRecipeSaver
 
 class DayInteractor constructor(
-  view: DayPresenter,
+  view: MealPlanFragment,
   modelProvider: DayModelProviderImpl,
-  recipeSelector: CookedRecipeSaver
+  recipeSelector: RecipeSelector
 ) : BaseLoadingInteractor() {
 
   /**
@@ -17,7 +16,7 @@ class DayInteractor constructor(
   private val modelProvider: DayModelProvider = modelProvider
   private val recipeSelector: RecipeSelector = recipeSelector
 
-  override fun onAttach() {
+  override fun start() {
     load {
       val section = modelProvider.loadModel()
       view.showDay(section)

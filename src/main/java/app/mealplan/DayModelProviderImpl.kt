@@ -22,26 +22,26 @@ class DayModelProviderImpl(
     val recipesList = plan?.value?.mealPlans?.get(dayIndex)?.mealItems?.mapNotNull { item ->
       recipes[item.recipe]?.let {
         RecipeItem(
-            mealTime = ContentStringResolver.mealTimeStrings[item.mealTime]?.let {
+            ContentStringResolver.mealTimeStrings[item.mealTime]?.let {
               resourceProvider.getString(it)
             }.orEmpty(),
-            imageId = it.value.detailsImage,
-            title = it.value.name,
-            saved = log?.tags
+            it.value.detailsImage,
+            it.value.name,
+            log?.tags
                 ?.find { it == item.recipe }
                 ?.let { resourceProvider.getString(R.string.recipe_cooked_button_title) },
-            content = resourceProvider
+            resourceProvider
                 .getString(R.string.calories_value)
                 .format(it.value.calories),
-            id = item.recipe
+            item.recipe
         )
       }
     }
 
     return RecipeSection(
-        date = resourceProvider.getString(R.string.meal_plan_day_title)
+        resourceProvider.getString(R.string.meal_plan_day_title)
             .format(dayIndex + 1),
-        items = recipesList
+        recipesList
     )
   }
 }

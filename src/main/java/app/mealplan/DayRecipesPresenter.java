@@ -16,7 +16,7 @@ import viewbinding.MealPlanDayBinding;
 /**
  * Presenter for the day screen; it also handles recipe taps coming from RecipeAdapter.
  */
-public final class DayRecipesPresenter extends BasePresenter
+public final class DayRecipesPresenter extends BasePresenter<ViewBinding>
         implements RecipeAdapter.OnRecipeClickListener {
 
     public final MealPlanFragment view;
@@ -42,7 +42,7 @@ public final class DayRecipesPresenter extends BasePresenter
         RecyclerView recyclerView = mealPlanDayBinding.recyclerView;
         recyclerView.getContext();
         // The argument 1 is taken as the orientation, which is vertical.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         // The toolbar navigation click is routed through ClickDispatcher using selector 16
         // together with this presenter.
         mealPlanDayBinding.toolbar.setNavigationOnClickListener(new ClickDispatcher(16, this));

@@ -14,11 +14,9 @@ import java.util.List;
 
 import app.viewbinding.MealItemBinding;
 
-import app.music.catalog.ContentClickListener;
-
 import androidx.viewbinding.ViewBindings;
 
-import extensions.ViewTextSetter;
+import app.support.ViewTextSetter;
 
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -55,13 +53,13 @@ public final class RecipeAdapter extends RecyclerView.Adapter {
         RecipeItem recipe = items.get(position);
         MealItemBinding binding = recipeViewHolder.binding;
 
-        // ContentClickListener selector 11 takes this adapter and the recipe and dispatches the
+        // RecipeItemClickListener takes this adapter and the recipe and dispatches the
         // tap.
-        binding.getLayout().setOnClickListener(new ContentClickListener(11, this, recipe));
+        binding.getLayout().setOnClickListener(new RecipeItemClickListener(this, recipe));
         ShapeableImageView recipeImage = binding.recipeImage;
 
         // Load image
-        ViewTextSetter.loadImage(recipeImage, recipe.detailsImage, R.drawable.gradient_start, true, null, 8);
+        ViewTextSetter.loadImage(recipeImage, recipe.detailsImage, R.drawable.gradient_start, true, null);
 
         // Bind text
         ((TextView) binding.status).setVisibility(recipe.mealTime == null ? View.GONE : View.VISIBLE);
@@ -73,7 +71,7 @@ public final class RecipeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
 
         // The parent is used only for layout params; the view itself is attached by RecyclerView.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.meal_item, parent, false);

@@ -12,7 +12,7 @@ public final class RecipeSection {
 
     public final String title;
 
-    public RecipeSection(String title, ArrayList<RecipeItem> recipes) {
+    public RecipeSection(String title, List<RecipeItem> recipes) {
         super();
         this.title = title;
         this.recipes = recipes;

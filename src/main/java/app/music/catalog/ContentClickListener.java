@@ -6,8 +6,6 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.content.free.CardKind;
-import app.mealplan.RecipeAdapter;
-import app.mealplan.RecipeItem;
 import app.model2.Exercise;
 import app.model2.ExerciseViewHolder;
 import app.model2.FitnessDetailsDelegate;
@@ -53,7 +51,8 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.Conten
 public final class ContentClickListener implements View.OnClickListener {
     /**
      * Selects the switch branch in onClick; any value not in 0 to 21, or 3 (the category card's
-     * click, moved to ui/category/CategoryItemClickListener), falls to the default branch,
+     * click, moved to ui/category/CategoryItemClickListener) or 11 (a meal-plan day's recipe
+     * click, moved to app/mealplan/RecipeItemClickListener), falls to the default branch,
      * which expects a TipsAdapter owner and a TipUiModel payload.
      */
     public final int kind;
@@ -189,15 +188,6 @@ public final class ContentClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(element, "$single");
         holder.listener.onItemClick(element.contentItem);
-                return;
-            }
-            case 11: {
-        RecipeAdapter adapter = (RecipeAdapter) owner;
-        RecipeItem item = (RecipeItem) payload;
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(item, "$item");
-        RecipeAdapter.Listener listener = adapter.listener;
-        listener.onRecipeClick(item.recipeId);
                 return;
             }
             case 12: {

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import styleable.StyleableAttributes;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -44,7 +43,7 @@ public final class TrainingInfoLayout extends ConstraintLayout {
                     this.binding = new ImageTextBinding(this, findChildViewById, findChildViewById2, findChildViewById3, 0);
                     // Styled attributes are read only after all three children are found, so the
                     // binding is never left half set up.
-                    TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableAttributes.TrainingInfoView, 0, 0);
+                    TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.TrainingInfoView, 0, 0);
 
                     // Index 1 is the title, 2 the units text and 0 the icon; all may be null when
                     // the attribute is absent.
