@@ -80,10 +80,12 @@ class SubscriptionRepository {
         val remoteDataSource = SubscriptionRemoteDataSource()
         private val purchaseDefaults = PurchaseDefaults()
 
+        @JvmStatic
         fun addObserver(observer: () -> Unit) {
             purchaseStore.register(observer)
         }
 
+        @JvmStatic
         fun removeObserver(observer: () -> Unit) {
             purchaseStore.unsubscribe(observer)
         }

@@ -2,17 +2,17 @@ package app.model2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewbinding.ExerciseItemBinding;
+import app.viewbinding.ProgramItemBinding;
 
 /**
  * Holds a single exercise row; LAYOUT_TYPE is the view type it uses.
  */
 public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
     public static final int LAYOUT_TYPE = 0;
-    public final ExerciseItemBinding binding;
+    public final ProgramItemBinding binding;
 
-    public ExerciseViewHolder(ExerciseItemBinding exerciseItemBinding) {
-        super(exerciseItemBinding.root);
+    public ExerciseViewHolder(ProgramItemBinding exerciseItemBinding) {
+        super(exerciseItemBinding.rootView);
         this.binding = exerciseItemBinding;
     }
 }

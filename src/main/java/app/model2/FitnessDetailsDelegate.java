@@ -5,9 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.AppViewAccessor;
 import app.mvp.BasePresenter;
-import app.viewbinding.FitnessDetailsBinding;
+import app.viewbinding.PracticeDetailsBinding;
 
-import f3.ClickHandler;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -24,30 +23,30 @@ public final class FitnessDetailsDelegate extends BasePresenter {
         public void onBackClick();
     }
 
-    public FitnessDetailsDelegate(FitnessDetailsPresenter fitnessDetailsPresenter,
+    public FitnessDetailsDelegate(Listener fitnessDetailsPresenter,
             AppViewAccessor appViewAccessor) {
         super(appViewAccessor, PracticeDetailsInflater.INSTANCE);
         this.listener = fitnessDetailsPresenter;
     }
 
     @Override
-    public final void bind(ViewBinding viewBinding) {
-        FitnessDetailsBinding fitnessDetailsBinding = (FitnessDetailsBinding) viewBinding;
+    public final void onBind(ViewBinding viewBinding) {
+        PracticeDetailsBinding fitnessDetailsBinding = (PracticeDetailsBinding) viewBinding;
         // Fixed size lets the list skip re-measuring itself when adapter contents change.
         fitnessDetailsBinding.recycler.setHasFixedSize(true);
         RecyclerView recyclerView = fitnessDetailsBinding.recycler;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // Start button is wired per program in showDetails, so only back is set here.
-        fitnessDetailsBinding.backButton.setOnClickListener(new ClickHandler(10, this));
+        fitnessDetailsBinding.back.setOnClickListener(view -> listener.onBackClick());
     }
 
     @Override
-    public final void unbind(ViewBinding viewBinding) {
-        FitnessDetailsBinding fitnessDetailsBinding = (FitnessDetailsBinding) viewBinding;
+    public final void onUnbind(ViewBinding viewBinding) {
+        PracticeDetailsBinding fitnessDetailsBinding = (PracticeDetailsBinding) viewBinding;
         // Both buttons are cleared so the listeners do not keep this delegate reachable after the
         // view goes away.
-        fitnessDetailsBinding.startButton.setOnClickListener(null);
-        fitnessDetailsBinding.backButton.setOnClickListener(null);
+        fitnessDetailsBinding.start.setOnClickListener(null);
+        fitnessDetailsBinding.back.setOnClickListener(null);
     }
 }

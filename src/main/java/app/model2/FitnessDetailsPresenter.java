@@ -8,11 +8,10 @@ import android.widget.TextView;
 import ads.interactor.PlacementPresenter;
 
 import app.content.free.AvailabilityState;
-import app.music.catalog.ContentClickListener;
 
-import ad.ViewTextSetter;
+import app.support.ViewTextSetter;
 
-import app.viewbinding.FitnessDetailsBinding;
+import app.viewbinding.PracticeDetailsBinding;
 
 import kotlin.Unit;
 
@@ -40,19 +39,19 @@ public final class FitnessDetailsPresenter extends PlacementPresenter<ProgramVie
         FitnessDetailsDelegate delegate = getPresenter();
         // Runs through the delegate's binding queue, so the update applies once a binding exists.
         delegate.addBindingAction(null, viewBinding -> {
-            FitnessDetailsBinding fitnessDetailsBinding = (FitnessDetailsBinding) viewBinding;
+            PracticeDetailsBinding fitnessDetailsBinding = (PracticeDetailsBinding) viewBinding;
             // A null program shows only the placeholder; nothing else on the screen is touched.
             if (details == null) {
-                fitnessDetailsBinding.placeholder.setVisibility(0);
+                fitnessDetailsBinding.loading.setVisibility(0);
             } else {
-                fitnessDetailsBinding.placeholder.setVisibility(8);
-                fitnessDetailsBinding.startButton.setOnClickListener(new ContentClickListener(5, delegate, details));
+                fitnessDetailsBinding.loading.setVisibility(8);
+                fitnessDetailsBinding.start.setOnClickListener(new StartClickListener(delegate, details));
                 ImageView imageView = fitnessDetailsBinding.picture;
-                ViewTextSetter.loadImage(imageView, details.imageUrl, null, false, null, 14);
+                ViewTextSetter.loadImage(imageView, details.imageUrl, null, false, null);
                 String str = details.category;
-                fitnessDetailsBinding.category.setText(str);
-                fitnessDetailsBinding.title.setText(details.title);
-                fitnessDetailsBinding.toolbarTitle.setText(details.title);
+                fitnessDetailsBinding.preTitle.setText(str);
+                fitnessDetailsBinding.titleBig.setText(details.title);
+                fitnessDetailsBinding.titleBar.setText(details.title);
                 String str2 = details.description;
                 TextView textView = fitnessDetailsBinding.description;
                 textView.setText(str2);
@@ -92,7 +91,7 @@ public final class FitnessDetailsPresenter extends PlacementPresenter<ProgramVie
         // Anything other than LOCKED, including null availability, starts the exercise; locked
         // ones release the placement instead.
         if (exercise.contentAvailability != AvailabilityState.LOCKED) {
-            interactor.launchAsync(new StartClickedLambda(interactor, exercise, null));
+            interactor.launchAsync((scope, continuation) -> new StartClickedLambda(interactor, exercise).invoke((kotlin.coroutines.Continuation) continuation));
         } else {
             interactor.view.releasePlacement();
         }

@@ -22,7 +22,7 @@ public final class PracticeDetailsInflater extends kotlin.jvm.internal.Lambda im
 	}
 
 	@Override
-	public final Object f(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		LayoutInflater i = (LayoutInflater) obj;
 		ViewGroup p = (ViewGroup) obj2;
 		// The third argument decides attachment; the inflater and parent are checked non-null here

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.music.catalog.ContentClickListener;
 import app.viewbinding.ProgramItemBinding;
 
 import verv.health.fitness.workout.weight.loss.R;
@@ -17,7 +16,7 @@ import verv.health.fitness.workout.weight.loss.common.ui.view.WorkoutStatusView;
 
 public final class ProgramAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 		
-    public final List<WorkoutItem> items;
+    public final List<Exercise> items;
 	
     public final ItemClickListener listener;
 
@@ -28,17 +27,17 @@ public final class ProgramAdapter extends androidx.recyclerview.widget.RecyclerV
 	}
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		return this.items.size();
 	}
 
 	@Override
-	public final void e(RecyclerView.ViewHolder holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		ExerciseViewHolder viewHolder = (ExerciseViewHolder) holder;
-		WorkoutItem item = (WorkoutItem) this.items.get(position);
+		Exercise item = this.items.get(position);
 		// Connector lines are drawn only toward existing neighbours: the first row has no top
 		// line, the last no bottom line, and a single row has neither.
-		boolean hasNext = position != a() - 1;
+		boolean hasNext = position != getItemCount() - 1;
 		boolean hasPrev = position != 0;
 		ItemClickListener clickListener = this.listener;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
@@ -61,7 +60,7 @@ public final class ProgramAdapter extends androidx.recyclerview.widget.RecyclerV
 			default: throw new kotlin.NoWhenBranchMatchedException();
 		}
 		statView.setStatus(state);
-		viewHolder.binding.rootView.setOnClickListener(new ContentClickListener(6, clickListener, item));
+		viewHolder.binding.rootView.setOnClickListener(new ExerciseRowClickListener(clickListener, item));
 		viewHolder.binding.status.setText(item.completedDate);
 		viewHolder.binding.status.setVisibility(
 				(status == ExerciseStatus.COMPLETED || status == ExerciseStatus.CURRENT_COMPLETED) ? 0 : 8);
@@ -72,7 +71,7 @@ public final class ProgramAdapter extends androidx.recyclerview.widget.RecyclerV
 	}
 
 	@Override
-	public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 		LayoutInflater from = LayoutInflater.from(parent.getContext());
 		// Inflated without attaching; RecyclerView attaches the row itself.
@@ -108,7 +107,7 @@ public final class ProgramAdapter extends androidx.recyclerview.widget.RecyclerV
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 	}
 	public interface ItemClickListener {
-		void onItemClick(WorkoutItem data);
+		void onExerciseClick(Exercise data);
 	}
 
 }

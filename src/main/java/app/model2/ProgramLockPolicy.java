@@ -24,17 +24,17 @@ public abstract class ProgramLockPolicy implements ProgramViewModel.Loader {
     }
 
     /** Pick the workout to display at {@code stage}; past the end, the last item is returned marked as current and completed. */
-    public static WorkoutItem selectItem(ArrayList<WorkoutItem> items, int stage) {
+    public static Exercise selectItem(ArrayList<Exercise> items, int stage) {
 	// An empty list has no last item, so callers must pass at least one item.
 	kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
-	WorkoutItem item;
+	Exercise item;
 	// Overflow example: with 5 items, stage 5 or 7 returns the fifth item. That item is mutated in
 	// place, so the change shows in the list as well.
 	if (stage >= items.size()) {
 	    item = kotlin.collections.CollectionsKt.last(items);
 	    item.status = ExerciseStatus.CURRENT_COMPLETED;
 	} else {
-	    item = kotlin.collections.CollectionsKt.getOrNull(stage, items);
+	    item = kotlin.collections.CollectionsKt.getOrNull(items, stage);
 	}
 	return item;
     }
@@ -46,7 +46,7 @@ public abstract class ProgramLockPolicy implements ProgramViewModel.Loader {
 	// A true userPortrait value short-circuits to unlocked without consulting any rule.
 	if (!userPortrait.value) {
 	    // The index must be one the lockStates function accepts.
-	    AvailabilityRule rule = lockStates.b(index);
+	    AvailabilityRule rule = lockStates.invoke(index);
 	    return rule.resolve(userPortrait, freeConfig) == AvailabilityState.PARTIALLY_LOCKED;
 	}
 	return false;

@@ -10,9 +10,9 @@ public final class ProgramOverview {
 		
 		public final String category;
 	
-	public final List<WorkoutItem> workdays;
+	public final List<Exercise> workdays;
 	
-		public final WorkoutItem currentWorkday;
+		public final Exercise currentWorkday;
 	
 		public final String title;
 	
@@ -30,7 +30,7 @@ public final class ProgramOverview {
 	
 	public final String footnote;
 
-	public ProgramOverview(String category, List<WorkoutItem> workdays, WorkoutItem currentWorkday,
+	public ProgramOverview(String category, List<Exercise> workdays, Exercise currentWorkday,
 			String title, String description, String imageUrl, String subtitle, String workoutsInfo,
 			String durationInfo, boolean isLocked, String footnote) {
 		// Passing null for a required field fails immediately rather than at display time.

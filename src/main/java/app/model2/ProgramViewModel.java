@@ -21,7 +21,7 @@ public final class ProgramViewModel extends BaseLoadingInteractor {
 	
     public final UpdateDataReference updater;
 
-	public ProgramViewModel(String programId, FitnessDetailsPresenter view, ProgramLockPolicy loader, ItemSelector selector, SubscriptionRepository dataFlow) {
+	public ProgramViewModel(String programId, ProgramView view, ProgramLockPolicy loader, ItemSelector selector, SubscriptionRepository dataFlow) {
 		this.programId = programId;
 		this.view = view;
 		this.loader = loader;
@@ -46,7 +46,7 @@ public final class ProgramViewModel extends BaseLoadingInteractor {
 		SubscriptionRepository.addObserver(updater);
 		// The initial load runs after observer registration so a change during loading still
 		// triggers a reload.
-		load(new UpdateDataLambda(this, null));
+		load((scope, continuation) -> new UpdateDataLambda(this).invoke(scope, continuation));
 	}
 
 	public interface Loader {
@@ -58,7 +58,7 @@ public final class ProgramViewModel extends BaseLoadingInteractor {
 	}
 
 	public interface ProgramView extends PlacementView {
-		void showLoading();
+		void close();
 		void showDetails(ProgramOverview data);
 	}
 }

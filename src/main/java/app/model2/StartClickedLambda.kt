@@ -1,7 +1,7 @@
 package app.model2
 
 class StartClickedLambda(
-  private val interactor: DetailsInteractor,
+  private val interactor: ProgramViewModel,
   private val workout: Exercise,
 ) {
   /**
@@ -9,6 +9,6 @@ class StartClickedLambda(
    */
   suspend operator fun invoke() {
       interactor.selector.loadStage(workout.id)
-    interactor.view.openWorkout()
+    interactor.view.close()
   }
 }

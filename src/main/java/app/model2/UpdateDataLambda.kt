@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class UpdateDataLambda(
-  private val interactor: DetailsInteractor
+  private val interactor: ProgramViewModel
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {
     // The portrait is awaited at once, so it is fetched before details load, not in parallel.
@@ -15,10 +15,10 @@ class UpdateDataLambda(
       interactor.view.showDetails(this)
     }
     // Premium users see the premium state; others get an offer only when a program id exists.
-    if (purchaseUserPortrait.value)
-      interactor.view.showPremium()
+    if (purchaseUserPortrait?.value == true)
+      interactor.view.detachWebpage()
     else interactor.programId?.run {
-      interactor.view.showPurchaseOffer(this)
+      interactor.view.showPlacement(this)
     }
   }
 }
