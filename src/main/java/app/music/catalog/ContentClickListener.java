@@ -8,11 +8,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.content.free.CardKind;
 import app.mealplan.RecipeAdapter;
 import app.mealplan.RecipeItem;
-import app.model2.Exercise;
-import app.model2.ExerciseViewHolder;
-import app.model2.FitnessDetailsDelegate;
-import app.model2.ProgramAdapter;
-import app.model2.ProgramOverview;
 import app.mvp.RouterBase;
 import app.onboarding2.SelectableListAdapter;
 import app.onboarding2.SingleSelectAdapter;
@@ -53,7 +48,9 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.Conten
 public final class ContentClickListener implements View.OnClickListener {
     /**
      * Selects the switch branch in onClick; any value not in 0 to 21, or 3 (the category card's
-     * click, moved to ui/category/CategoryItemClickListener), falls to the default branch,
+     * click, moved to ui/category/CategoryItemClickListener), or 5 and 6 (the program details
+     * screen's start button and workout row, moved to app/model2/StartClickListener and
+     * ExerciseRowClickListener), falls to the default branch,
      * which expects a TipsAdapter owner and a TipUiModel payload.
      */
     public final int kind;
@@ -116,32 +113,6 @@ public final class ContentClickListener implements View.OnClickListener {
         // the switch shows.
         planResult.toggle.isChecked();
         actions.onSettingsOpened();
-                return;
-            }
-            case 5: {
-        FitnessDetailsDelegate delegate = (FitnessDetailsDelegate) owner;
-        ProgramOverview overview = (ProgramOverview) payload;
-        Intrinsics.checkNotNullParameter(delegate, "this$0");
-        ProgramAdapter.Listener listener = delegate.listener;
-        // The workday is read at click time, so a later change to the overview object is seen by
-        // the listener.
-        int currentWorkday = overview.currentWorkday;
-        listener.onWorkdayClick(currentWorkday);
-                return;
-            }
-            case 6: {
-        ProgramAdapter.ItemClickListener adapter = (ProgramAdapter.ItemClickListener) owner;
-        Exercise element = (Exercise) payload;
-        int layoutType = ExerciseViewHolder.LAYOUT_TYPE;
-        Intrinsics.checkNotNullParameter(element, "$item");
-        ProgramAdapter.ItemClickListener itemClickListener = (ProgramAdapter.ItemClickListener)null;
-        // The owner may be null here; the click is then dropped without an exception.
-        if ((adapter != null)) {
-                itemClickListener = adapter;
-        }
-        if(itemClickListener != null) {
-                itemClickListener.onItemClick(element);
-        }
                 return;
             }
             case 7: {
