@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Screen view for fitness program details; forwards back and exercise clicks to its Listener,
  * which is the presenter passed in.
  */
-public final class FitnessDetailsDelegate extends BasePresenter {
+public final class FitnessDetailsDelegate extends BasePresenter<ViewBinding> {
     public final Listener listener;
 
     public interface Listener {
