@@ -1,12 +1,16 @@
 package w8
 
 import android.content.Context
+import android.content.res.Resources
 import android.util.TypedValue
+import androidx.viewbinding.ViewBinding
 
 /**
  * Helpers of the app's screens that app/crypto/MathUtils.kt (left out: an R8-merged catch-all with
  * BouncyCastle code) also holds: the support mail's text (AppViewAccessor; formatEntries there) and
- * the colour of a theme attribute (moved here from there, where it was resolveAttributeData).
+ * the colour of a theme attribute (moved here from there, where it was resolveAttributeData), and
+ * the pre-train list's minutes-and-seconds split (splitMinutesSeconds there). Also the context and
+ * the resources of a binding's root view, which the screens ask MathUtils for and that class lacks.
  */
 object MathUtils {
     /** One "key: value" line per entry, in the map's order. */
@@ -23,4 +27,16 @@ object MathUtils {
         context.theme.resolveAttribute(attr, value, true)
         return value.data
     }
+
+    /** Whole minutes and the seconds left over: 95 gives (1, 35). */
+    @JvmStatic
+    fun splitTime(seconds: Int): Pair<Int, Int> = Pair(seconds / 60, seconds % 60)
+
+    /** The context of the binding's root view. */
+    @JvmStatic
+    fun getContext(binding: ViewBinding): Context = binding.root.context
+
+    /** The resources of the binding's root view. */
+    @JvmStatic
+    fun getResources(binding: ViewBinding): Resources = binding.root.resources
 }

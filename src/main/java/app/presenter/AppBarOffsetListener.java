@@ -18,7 +18,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
   }
 
   @Override
-  public final void a(int verticalOffset) {
+  public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
     PreTrainBinder binder = this.owner;
     PlanResult viewBinding = this.binding;
     // Re-lay out the collapsing toolbar only when the offset actually changed.

@@ -3,12 +3,12 @@ package app.presenter
 /**
  * Persists the new flag first, so a later updateData reads the saved value.
  */
-suspend fun GalnoNiaInteractor.changeState(newState: Boolean?, notifyOnDone: Boolean) {
+suspend fun PreTrainPresenter.changeState(newState: Boolean?, notifyOnDone: Boolean) {
     val spot = sessionRepository.loadSpot()
-    sessionRepository.saveSpot(spot.copy(extraActivitiesOn = newState))
+    sessionRepository.saveSpot(app.physical.PhysicalActionState.`copy$default`(spot, null, newState, null, null, 13))
 
     if (notifyOnDone) {
-        launch {
+        launchAsync {
             updateData()
         }
     }

@@ -22,20 +22,20 @@ public final class EventPresenter extends PlacementPresenter<PreTrainPresenter, 
 
     @Override
     public final void showData(PreTrainData data) {
-        ((PreTrainBinder) getPresenter()).bind(null, new PreTrainRenderer(data));
+        ((PreTrainBinder) getPresenter()).addBindingAction(null, new PreTrainRenderer(data));
     }
 
     @Override
     public final void onSettingsOpened() {
         PreTrainPresenter e1 = (PreTrainPresenter) getInteractor();
-        e1.launchOnMain(new StartClickedCoroutine(e1, null));
+        e1.launchOnMain((scope, completion) -> StartClickedCoroutineKt.onStartClicked(e1, (kotlin.coroutines.Continuation) completion));
         // Only an explicit TRUE counts as loaded; null or FALSE both lead to the error state.
         boolean a1 = Intrinsics.areEqual(e1.hasLoaded, Boolean.TRUE);
         PreTrainPresenter.PreTrainView b_ = e1.view;
         if (a1) {
             b_.hideLoading();
         } else {
-            b_.showError();
+            b_.releasePlacement();
         }
     }
 
@@ -44,7 +44,7 @@ public final class EventPresenter extends PlacementPresenter<PreTrainPresenter, 
         PreTrainPresenter e1 = (PreTrainPresenter) getInteractor();
         // A null state with the flag false is passed here, unlike the switch path which passes the
         // chosen value and true.
-        e1.launchOnMain(new ChangeStateCoroutine(e1, null, false, null));
+        e1.launchOnMain((scope, completion) -> ChangeStateCoroutineKt.changeState(e1, null, false, (kotlin.coroutines.Continuation) completion));
         e1.view.showLoading();
     }
 
@@ -53,7 +53,7 @@ public final class EventPresenter extends PlacementPresenter<PreTrainPresenter, 
         // The switch value is boxed and handed to the interactor's coroutine.
         PreTrainPresenter e1 = (PreTrainPresenter) getInteractor();
         Boolean b1 = Boolean.valueOf(z);
-        e1.launchOnMain(new ChangeStateCoroutine(e1, b1, true, null));
+        e1.launchOnMain((scope, completion) -> ChangeStateCoroutineKt.changeState(e1, b1, true, (kotlin.coroutines.Continuation) completion));
     }
 
     @Override // PreTrainPresenter.PreTrainView

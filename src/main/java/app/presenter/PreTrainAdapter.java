@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import verv.health.fitness.workout.weight.loss.R;
 
-import utils.MathUtils;
+import w8.MathUtils;
 
 /**
  * Lists headers and exercises from a fixed array; the array is not copied, so changes to it show
@@ -50,19 +50,19 @@ public final class PreTrainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return this.items.length;
   }
 
   @Override
-  public final int c(int position) {
+  public final int getItemViewType(int position) {
     // View type 0 is a header and 1 is an exercise; anything that is not a HeaderItem is treated
     // as an exercise.
     return this.items[position] instanceof HeaderItem ? 0 : 1;
   }
 
   @Override
-  public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     // Starts on the title id because that is the view left unchecked once the earlier lookups
     // succeed.
@@ -117,7 +117,7 @@ public final class PreTrainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   }
 
   @Override
-  public final void e(RecyclerView.ViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ListItem item = this.items[position];
 
     if (holder instanceof HeaderViewHolder) {
@@ -126,8 +126,8 @@ public final class PreTrainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       // item.
       HeaderItem headerItem = item instanceof HeaderItem ? (HeaderItem) item : null;
       if (headerItem != null) {
-        ((TextView) headerHolder.binding.pretrainItemTextTitle).setText(headerItem.title);
-        headerHolder.binding.pretrainItemTextRepeats
+        ((TextView) headerHolder.binding.divider).setText(headerItem.title);
+        headerHolder.binding.title
                 .setText(headerItem.times);
       }
     } else if (holder instanceof ExerciseViewHolder) {
@@ -157,13 +157,13 @@ public final class PreTrainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
           // Builds a Drawable request from the holder's manager with the placeholder; the setting
           // passed to A applies on top of the per-request one.
-          RequestBuilder<Drawable> localRequestBuilder = new RequestBuilder<>(localRequestManager.c, localRequestManager,
-                  Drawable.class, localRequestManager.d).load(exerciseItemImageUri);
+          RequestBuilder<Drawable> localRequestBuilder = localRequestManager.asDrawable()
+                  .load(exerciseItemImageUri);
 
-          localRequestBuilder = localRequestBuilder.v(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE, new com.bumptech.glide.load.resource.bitmap.CenterCrop());
-          localRequestBuilder = localRequestBuilder.n(placeholder);
+          localRequestBuilder = localRequestBuilder.centerCrop();
+          localRequestBuilder = localRequestBuilder.placeholder(placeholder);
 
-          localRequestBuilder.A(new com.bumptech.glide.request.RequestOptions().v(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_INSIDE, new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+          localRequestBuilder.apply(new com.bumptech.glide.request.RequestOptions().circleCrop())
                   .into((ImageView) viewHolder.binding.pretrainItemImage);
         }
 
@@ -173,24 +173,24 @@ public final class PreTrainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         String exerciseDuration;
 
         // Under a minute, only the plural seconds text is shown.
-        if (((Number) pair.c).intValue() == 0) {
-          String secondsFormat = MathUtils.getResources(viewHolder.binding).getQuantityString(R.plurals.seconds, ((Number) pair.d).intValue());
-          exerciseDuration = String.format(secondsFormat, new Object[]{pair.d});
+        if (((Number) pair.getFirst()).intValue() == 0) {
+          String secondsFormat = MathUtils.getResources(viewHolder.binding).getQuantityString(R.plurals.seconds, ((Number) pair.getSecond()).intValue());
+          exerciseDuration = String.format(secondsFormat, new Object[]{pair.getSecond()});
         } else {
           String seconds;
 
           // Whole minutes leave seconds empty, so 120 gives the minutes text plus a trailing
           // space.
-          if (((Number) pair.d).intValue() > 0) {
-            String secondsFormat = MathUtils.getResources(viewHolder.binding).getQuantityString(R.plurals.seconds, ((Number) pair.d).intValue());
-            seconds = String.format(secondsFormat, new Object[]{pair.d});
+          if (((Number) pair.getSecond()).intValue() > 0) {
+            String secondsFormat = MathUtils.getResources(viewHolder.binding).getQuantityString(R.plurals.seconds, ((Number) pair.getSecond()).intValue());
+            seconds = String.format(secondsFormat, new Object[]{pair.getSecond()});
           } else {
             seconds = "";
           }
 
-          String minutes = MathUtils.getResources(viewHolder.binding).getQuantityString(R.plurals.minutes, ((Number) pair.c).intValue());
+          String minutes = MathUtils.getResources(viewHolder.binding).getQuantityString(R.plurals.minutes, ((Number) pair.getFirst()).intValue());
           // The format string comes from the plurals resource and the count is its only argument.
-          minutes = String.format(minutes, Arrays.copyOf(new Object[]{pair.c}, 1));
+          minutes = String.format(minutes, Arrays.copyOf(new Object[]{pair.getFirst()}, 1));
           exerciseDuration = minutes + ' ' + seconds;
         }
 
@@ -204,7 +204,7 @@ public final class PreTrainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final ConstraintTextPairBinding binding;
 
     public HeaderViewHolder(ConstraintTextPairBinding binding) {
-      super(binding.a());
+      super(binding.getRoot());
       this.binding = binding;
     }
   }
@@ -219,7 +219,7 @@ public final class PreTrainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         PreTrainItemExerciseBinding binding,
         RequestManager imageManager
     ) {
-      super(binding.a());
+      super(binding.getRoot());
 
       this.binding = binding;
       this.imageManager = imageManager;

@@ -34,7 +34,7 @@ public final class PreTrainBindingFactory extends kotlin.jvm.internal.Lambda imp
 
 
   @Override
-  public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+  public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
     LayoutInflater i = (LayoutInflater) inflaterArg;
     ViewGroup p = (ViewGroup) parentArg;
     // Unboxes the attach flag; the extra arguments go to its argument checks.

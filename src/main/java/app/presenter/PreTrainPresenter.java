@@ -6,7 +6,6 @@ import app.content.free.FreeContentResolver;
 import app.loading.BaseLoadingInteractor;
 import app.mvp.BackPressable;
 import app.physical.PhysicalActionState;
-import app.physical.PhysicalPracticeStateRepository;
 
 import subscription.SubscriptionRepository;
 
@@ -27,9 +26,9 @@ public final class PreTrainPresenter extends BaseLoadingInteractor implements Ba
 
   public PreTrainPresenter(
       String spotId,
-      PhysicalPracticeStateRepository sessionRepository,
+      PreTrainRepository sessionRepository,
       SubscriptionRepository analytics,
-      PreTrainScreen view,
+      PreTrainView view,
       ExerciseImages dataSource,
       TrainingEventLogger preferences,
       FreeContentResolver tracker
@@ -50,20 +49,20 @@ public final class PreTrainPresenter extends BaseLoadingInteractor implements Ba
   public void stop() {
     super.stop();
     // Removes the observer added in start so an update after stop does not reload.
-    this.analytics.removeObserver(this.updateDataCallback);
+    SubscriptionRepository.Companion.removeObserver(this.updateDataCallback);
   }
 
   @Override
   public void start() {
     // Clears the view first so the touch interceptor shows until loading finishes.
     this.view.showData(null);
-    this.analytics.addObserver(this.updateDataCallback);
-    this.load(new UpdateDataCoroutine(this, null));
+    SubscriptionRepository.Companion.addObserver(this.updateDataCallback);
+    this.load((scope, continuation) -> UpdateDataCoroutineKt.updateData(this, continuation));
   }
 
   @Override
   public boolean onBackPressed() {
-    this.launchOnMain(new ChangeStateCoroutine(this, null, false, null));
+    this.launchOnMain((scope, completion) -> ChangeStateCoroutineKt.changeState(this, null, false, (kotlin.coroutines.Continuation) completion));
     // Returns false so the back press still goes on to the default handling; the state change runs
     // asynchronously.
     return false;

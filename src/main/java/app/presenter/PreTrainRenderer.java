@@ -14,9 +14,9 @@ import app.viewbinding.PlanResult;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import textutil.ViewTextSetter;
+import app.support.ViewTextSetter;
 
-import utils.MathUtils;
+import w8.MathUtils;
 
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -33,7 +33,7 @@ public final class PreTrainRenderer extends kotlin.jvm.internal.Lambda implement
   }
 
   @Override
-  public final Object b(Object bindingArg) {
+  public final Object invoke(Object bindingArg) {
     PlanResult viewBinding = (PlanResult) bindingArg;
     // Shown only while there is no data yet.
     View touchInterceptorView = viewBinding.touchInterceptorView;
@@ -67,15 +67,15 @@ public final class PreTrainRenderer extends kotlin.jvm.internal.Lambda implement
 
       TextView pretrainTextDescription = viewBinding.pretrainTextDescription;
       String preTrainDataDescription = preTrainData.description;
-      ViewTextSetter.setText(pretrainTextDescription, preTrainDataDescription);
+      ViewTextSetter.setTextOrHide(pretrainTextDescription, preTrainDataDescription);
 
       TextView pretrainTextIntensity = viewBinding.pretrainTextIntensity;
       String preTrainDataIntensity = preTrainData.intensity;
-      ViewTextSetter.setText(pretrainTextIntensity, preTrainDataIntensity);
+      ViewTextSetter.setTextOrHide(pretrainTextIntensity, preTrainDataIntensity);
 
       TextView pretrainTextEquipment = viewBinding.pretrainTextEquipment;
       String preTrainDataequipment = preTrainData.equipment;
-      ViewTextSetter.setText(pretrainTextEquipment, preTrainDataequipment);
+      ViewTextSetter.setTextOrHide(pretrainTextEquipment, preTrainDataequipment);
 
       // The overview text goes into the duration view and is set directly, not through
       // ViewTextSetter.
@@ -85,19 +85,18 @@ public final class PreTrainRenderer extends kotlin.jvm.internal.Lambda implement
 
       TextView pretrainTextRepeats = viewBinding.pretrainTextRepeats;
       String preTrainDataRepeats = preTrainData.repeats;
-      ViewTextSetter.setText(pretrainTextRepeats, preTrainDataRepeats);
+      ViewTextSetter.setTextOrHide(pretrainTextRepeats, preTrainDataRepeats);
 
       Context context = MathUtils.getContext(viewBinding);
       int roundPlaceholder = R.drawable.placeholder_round;
-      Object lock = androidx.core.content.ContextCompat.a;
-      Drawable placeholder  = androidx.core.content.ContextCompat.Api21Impl.getDrawable(context, roundPlaceholder);
+      Drawable placeholder  = androidx.core.content.ContextCompat.getDrawable(context, roundPlaceholder);
 
       // Without the placeholder drawable the list is cleared instead of bound.
       if (placeholder != null) {
         RecyclerView recyclerView3 = viewBinding.recycler;
         ListItem[] items = preTrainData.items;
         context = MathUtils.getContext(viewBinding);
-        RequestManager imageManager = com.bumptech.glide.Glide.getRetriever(context).f(context);
+        RequestManager imageManager = com.bumptech.glide.Glide.with(context);
 
         recyclerView3.setAdapter(new PreTrainAdapter(items, imageManager, placeholder));
         // Restarts an animated placeholder so it plays from the start for the new adapter.

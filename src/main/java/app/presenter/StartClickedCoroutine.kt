@@ -2,7 +2,7 @@ package app.presenter
 
 import util.ArrayComparator
 
-suspend fun GalnoNiaInteractor.onStartClicked() {
+suspend fun PreTrainPresenter.onStartClicked() {
     // Sends the fixed event name with ArrayComparator as its second argument.
-    analytics.logEvent("HEALTH_ACTION_CLICKED", ArrayComparator)
+    preferences.logEvent("HEALTH_ACTION_CLICKED", ArrayComparator.DESTINATIONS)
 }

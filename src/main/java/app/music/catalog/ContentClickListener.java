@@ -16,7 +16,6 @@ import app.model2.ProgramOverview;
 import app.mvp.RouterBase;
 import app.onboarding2.SelectableListAdapter;
 import app.onboarding2.SingleSelectAdapter;
-import app.presenter.PreTrainBinder;
 import app.profile.CommunityAdapter;
 import app.profile.LogAdapter;
 import app.rating.RatingPresenter;
@@ -28,7 +27,6 @@ import app.tips.category.TipsAdapter;
 import app.unitsystem.UnitAdapter;
 import app.unitsystem.UnitItem;
 import app.viewbinding.LoginBinding;
-import app.viewbinding.PlanResult;
 import app.viewbinding.RatingBinding;
 import catalog.CatalogAdapter;
 import catalog.SingleCardDelegate;
@@ -53,7 +51,8 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.Conten
 public final class ContentClickListener implements View.OnClickListener {
     /**
      * Selects the switch branch in onClick; any value not in 0 to 21, or 3 (the category card's
-     * click, moved to ui/category/CategoryItemClickListener), falls to the default branch,
+     * click, moved to ui/category/CategoryItemClickListener) or 4 (the pre-train start button's,
+     * moved to app/presenter/StartClickListener), falls to the default branch,
      * which expects a TipsAdapter owner and a TipUiModel payload.
      */
     public final int kind;
@@ -104,18 +103,6 @@ public final class ContentClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(delegate, "this$0");
         Intrinsics.checkNotNullParameter(element, "$single");
         delegate.listener.onItemClick(element.contentItem);
-                return;
-            }
-            case 4: {
-        PreTrainBinder binder = (PreTrainBinder) owner;
-        PlanResult planResult = (PlanResult) payload;
-        Intrinsics.checkNotNullParameter(binder, "this$0");
-        Intrinsics.checkNotNullParameter(planResult, "$viewBinding");
-        PreTrainBinder.PreTrainActions actions = binder.actions;
-        // The toggle state is read but its result is discarded; the settings are opened whatever
-        // the switch shows.
-        planResult.toggle.isChecked();
-        actions.onSettingsOpened();
                 return;
             }
             case 5: {
