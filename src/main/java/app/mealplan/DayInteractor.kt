@@ -1,11 +1,12 @@
 package app.mealplan
 
 import app.loading.BaseLoadingInteractor
+import app.nutrition.NutritionPracticeStateRepository
 
 class DayInteractor constructor(
   view: MealPlanFragment,
   modelProvider: DayModelProviderImpl,
-  recipeSelector: RecipeSelector
+  recipeSelector: NutritionPracticeStateRepository
 ) : BaseLoadingInteractor() {
 
   /**
