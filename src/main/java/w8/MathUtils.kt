@@ -6,11 +6,11 @@ import android.util.TypedValue
 import androidx.viewbinding.ViewBinding
 
 /**
- * Helpers of the app's screens that app/crypto/MathUtils.kt (left out: an R8-merged catch-all with
- * BouncyCastle code) also holds: the support mail's text (AppViewAccessor; formatEntries there) and
- * the colour of a theme attribute (moved here from there, where it was resolveAttributeData), and
- * the pre-train list's minutes-and-seconds split (splitMinutesSeconds there). Also the context and
- * the resources of a binding's root view, which the screens ask MathUtils for and that class lacks.
+ * Helpers of the app's screens. app/crypto/MathUtils.kt (left out: an R8-merged catch-all with
+ * BouncyCastle code) also holds the support mail's text (formatEntries there); the colour of a theme
+ * attribute (resolveAttributeData there), the minutes-and-seconds split (splitMinutesSeconds) and a
+ * binding's context and resources (its extension properties) are moved here, under the names the
+ * screens call.
  */
 object MathUtils {
     /** One "key: value" line per entry, in the map's order. */
@@ -28,7 +28,9 @@ object MathUtils {
         return value.data
     }
 
-    /** Whole minutes and the seconds left over: 95 gives (1, 35). */
+    /**
+     * Example: 125 gives (2, 5); a negative total gives negative parts, -65 giving (-1, -5).
+     */
     @JvmStatic
     fun splitTime(seconds: Int): Pair<Int, Int> = Pair(seconds / 60, seconds % 60)
 

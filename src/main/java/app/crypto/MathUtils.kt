@@ -252,12 +252,6 @@ open class MathUtils :Encoder,ValueSource, Signer {
         var viewFlagsFieldLoaded = false
         var viewFlagsField: Field? = null
 
-        val ViewHolder.context: Context
-            get() = root.context
-
-        val ViewHolder.resources: Resources
-            get() = context.resources
-
         fun <K, V> LinkedHashMap<K, V>.formatEntries(): String {
             return map { "${it.key}: ${it.value}" }.joinToString("\n")
         }
@@ -276,13 +270,6 @@ open class MathUtils :Encoder,ValueSource, Signer {
 
         fun secondsToMinutes(seconds: Float): Int {
             return (seconds / 60).roundToInt()
-        }
-
-        /**
-         * Example: 125 gives (2, 5); a negative total gives negative parts, -65 giving (-1, -5).
-         */
-        fun splitMinutesSeconds(total: Int): Pair<Int, Int> {
-            return Pair(total / 60, total % 60)
         }
 
         // Zero maps to 9; other values fall into the buckets 1 to 5.
