@@ -49,14 +49,14 @@ public final class PreTrainPresenter extends BaseLoadingInteractor implements Ba
   public void stop() {
     super.stop();
     // Removes the observer added in start so an update after stop does not reload.
-    SubscriptionRepository.Companion.removeObserver(this.updateDataCallback);
+    this.analytics.removeObserver(this.updateDataCallback);
   }
 
   @Override
   public void start() {
     // Clears the view first so the touch interceptor shows until loading finishes.
     this.view.showData(null);
-    SubscriptionRepository.Companion.addObserver(this.updateDataCallback);
+    this.analytics.addObserver(this.updateDataCallback);
     this.load((scope, continuation) -> UpdateDataCoroutineKt.updateData(this, continuation));
   }
 
