@@ -1,7 +1,6 @@
 package meditation
 
 import app.content.VervContentRepository
-import content.ContentService
 import analytics2.InfoSource
 import analytics2.SectionInfo
 import verv.health.fitness.workout.weight.loss.repository.model.generated.MeditationSingle
@@ -11,7 +10,7 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.Medita
  */
 class MeditationContentTechnicalDescriptionRepository(val contentId: String, contentRepo: VervContentRepository) : InfoSource {
 
-    private val contentRepo: ContentService = contentRepo
+    private val contentRepo = contentRepo
 
     // Loaded on the first lookup and reused for every later one
     private var singles: Map<String, MeditationSingle>? = null
@@ -19,7 +18,7 @@ class MeditationContentTechnicalDescriptionRepository(val contentId: String, con
     /**
      * Yields null when the featured map has no entry for contentId.
      */
-    override suspend fun description(): SectionInfo? {
+    override suspend fun fetchInfo(): SectionInfo? {
         val single = single(contentId) ?: return null
         return SectionInfo(single.value.passportIdentifier, single.value.analyticsName)
     }

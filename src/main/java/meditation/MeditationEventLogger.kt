@@ -1,10 +1,9 @@
 package meditation
 
 import app.content.VervContentRepository
-import content.ContentService
 import analytics2.ContentMetadata
 import analytics2.EventSource
-import events.TrackingType
+import tracking.AnalyticsChannel as TrackingType
 import audio.playback.SimpleTrackDescriptor
 import audio.playback.TrackDescriptor
 import app.content.free.ContentType
@@ -16,7 +15,7 @@ class MeditationEventLogger(
     private val session: EventSource
 ) : TrackEventLogger() {
 
-    private val contentRepo: ContentService = contentRepo
+    private val contentRepo = contentRepo
 
     /**
      * Featured content is fetched on every event; nothing is cached here.

@@ -16,7 +16,7 @@ class MusicEventLogger(
     soundRepository: VervContentRepository,
     private val eventSource: EventSource
 ) : PlaybackEventLogger() {
-    private val soundRepository: ContentService = soundRepository
+    private val soundRepository = soundRepository
 
     override suspend fun healthActionEventModel(): ContentMetadata? {
         // Returns null when the id is missing, unlike the other two builders, which throw.
@@ -44,7 +44,7 @@ class MusicEventLogger(
                 (position / 1000).toInt(), // position in seconds
                 it.type,
                 "SOUND_COMPLETED",
-                ArrayComparator
+                ArrayComparator.DESTINATIONS
             )
         } ?: throw Exception("Failed to find single with id=$id")
     }
@@ -60,7 +60,7 @@ class MusicEventLogger(
                 eventSource,
                 it.type,
                 "SOUND_STARTED",
-                ArrayComparator
+                ArrayComparator.DESTINATIONS
             )
         } ?: throw Exception("Failed to find single with id=$id")
     }

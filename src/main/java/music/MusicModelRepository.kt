@@ -19,7 +19,7 @@ class MusicModelRepository(
      */
     private val DESIRED_MILLISECONDS: Long = 30 * 60 * 1000
 
-    private val soundRepository: ContentService = soundRepository
+    private val soundRepository = soundRepository
 
     override suspend fun model(): PlaybackSourceInfo {
         try {

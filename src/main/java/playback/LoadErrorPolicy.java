@@ -2,7 +2,7 @@ package playback;
 
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
-import upstream.PermanentLoadException;
+import com.google.android.exoplayer2.upstream.HttpDataSource.InvalidResponseCodeException;
 
 /**
  * Permanent errors stop retrying. Any other error keeps retrying without limit.
@@ -11,7 +11,7 @@ public final class LoadErrorPolicy
 extends DefaultLoadErrorHandlingPolicy {
     @Override
     public final long getRetryDelayMsFor(LoadErrorHandlingPolicy.LoadErrorInfo loadErrorInfo) {
-        boolean bl = loadErrorInfo.exception instanceof PermanentLoadException;
+        boolean bl = loadErrorInfo.exception instanceof InvalidResponseCodeException;
         if (bl) {
             // Unset time: the load is not retried.
             return -9223372036854775807L;

@@ -7,5 +7,5 @@ import com.google.android.exoplayer2.source.MediaSource;
  * meaningful equals.
  */
 public interface PlaybackSource {
-    public MediaSource toMediaItem();
+    public MediaSource toMediaSource();
 }

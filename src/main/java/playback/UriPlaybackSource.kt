@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSource.Factory as q_2
 import android.net.Uri
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import app.context.AppContextProvider
+import app.storage.JsonUtils
 import com.google.android.exoplayer2.MediaItem as m0_2
 import com.google.android.exoplayer2.source.ProgressiveMediaSource as c0_2
 import com.google.android.exoplayer2.source.ClippingMediaSource as d_2
@@ -33,8 +34,8 @@ open class UriPlaybackSource(
         // progressive.
         val factory = if (uriEscaped.endsWith(".m3u8")) hlsFactory else progressiveFactory
         val builder = m0_2.Builder()
-        builder.b = Uri.parse(uriEscaped)
-        factory.a(builder.a()).let {
+        builder.setUri(Uri.parse(uriEscaped))
+        factory.createMediaSource(builder.build()).let {
             // The duration is in milliseconds and is multiplied by 1000 before wrapping, so 5000
             // ms becomes 5000000. When both are set, the duration wrap is applied first and the
             // offset wrap goes around it.
@@ -51,7 +52,7 @@ open class UriPlaybackSource(
     }
 
     private val description by lazy {
-        Format.identityString(this) + "{uri='$uri'}"
+        JsonUtils.identityString(this) + "{uri='$uri'}"
     }
 
     companion object {
@@ -66,13 +67,13 @@ open class UriPlaybackSource(
 
         private val progressiveFactory: c0_2.Factory by lazy {
             val createPlaybackFactory = c0_2.Factory(dataSourceFactory)
-            createPlaybackFactory.d = LoadErrorPolicy()
+            createPlaybackFactory.setLoadErrorHandlingPolicy(LoadErrorPolicy())
             createPlaybackFactory
         }
 
         private val hlsFactory by lazy {
             val createHlsFactory = HlsMediaSource.Factory(dataSourceFactory)
-            createHlsFactory.g = LoadErrorPolicy()
+            createHlsFactory.setLoadErrorHandlingPolicy(LoadErrorPolicy())
             createHlsFactory
         }
 

@@ -1,7 +1,7 @@
 package app.meditation
 
 import app.content.ContentService
-import app.content.ContentServiceImpl
+import app.content.VervContentRepository
 import app.content.LocalizedText
 import audio.playback.DefaultTrackHolder
 import audio.playback.PlaybackSourceInfo
@@ -11,11 +11,11 @@ import reporting.ErrorReporter
 
 class MeditationModelRepository(
     val mediaId: String,
-    source: ContentServiceImpl,
+    source: VervContentRepository,
     val resolver: LocalizedText
 ) : ModelProvider<PlaybackSourceInfo>() {
 
-    val source: ContentService = source
+    val source = source
 
     override suspend fun model(): PlaybackSourceInfo {
         return try {
@@ -29,9 +29,9 @@ class MeditationModelRepository(
             val item = items[itemId] ?: throw Exception("Failed to find item with id=$itemId")
             val mediaResource = resolver.localize(item.value.audio) ?: throw Exception("Missing audio url at $item")
             PlaybackSourceInfo(
-                source = UriPlaybackSource(mediaResource.url),
-                targetTimeMillis = (mediaResource.duration * 1000).toLong(),
-                title = single.value.title
+                UriPlaybackSource(mediaResource.url),
+                (mediaResource.duration * 1000).toLong(),
+                single.value.title
             )
         } catch (e: Exception) {
             // Failures are reported with the media id attached, then replaced by the default track

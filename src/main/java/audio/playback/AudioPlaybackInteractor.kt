@@ -24,9 +24,9 @@ class AudioPlaybackInteractor(
     /** ID of the placement spot shown when the content is locked. */
     private val spotId: String,
     /** View used to display the playing track and controls. */
-    private val view: PlayerView2,
+    @JvmField val view: PlayerView2,
     /** Centralized state store that exposes playback state. */
-    private val stateStore: StateStore,
+    @JvmField val stateStore: StateStore,
     /** Loads the track details. */
     private val trackSource: TrackSourceLoader,
     /** Subscription updates observed while attached. */
@@ -34,7 +34,7 @@ class AudioPlaybackInteractor(
     /** App lifecycle observer that notifies when the app backgrounds or foregrounds. */
     private val screenObserver: LifecycleObservers,
     /** Logs playback analytics events. */
-    val interactor: AudioPlaybackAnalytics,
+    val interactor: AudioEventLogger,
     /** Determines whether the track is free or requires purchase. */
     private val lockController: FreeContentResolver,
     /** When true, navigation actions from the playback state are passed straight to the view. */
@@ -83,20 +83,20 @@ class AudioPlaybackInteractor(
          * Called once per attach, after the lock state is refreshed, so the placement is shown or
          * hidden before the track appears.
          */
-        suspend fun loadTrack(): TrackDescriptor
+        suspend fun loadTrack(): PlaybackSourceInfo
     }
 
     /** Current active track to be played. */
-    private var currentTrack: TrackDescriptor? = null
+    private var currentTrack: PlaybackSourceInfo? = null
 
     /** Whether the content is unlocked; null until the lock state has been checked. */
-    private var isReady: Boolean? = null
+    @JvmField var isReady: Boolean? = null
 
     /**
      * Maximum playback position (in milliseconds) reached during the session.
      * Reported on detach and used for the five-minute analytics threshold.
      */
-    private var maxPositionMs: Long = 0
+    @JvmField var maxPositionMs: Long = 0
 
     /** Flags and state for the current playback session. */
     private val stateHolder = PlaybackFlagsHolder()
@@ -108,13 +108,13 @@ class AudioPlaybackInteractor(
     private var startReported = false
 
     /** Listener registered with [sessionBus]. */
-    private val lifecycleListener = SubscriptionUpdateHandler(interactor = this)
+    private val lifecycleListener = SubscriptionUpdateHandler(this) as () -> Unit
 
     /** Listener registered with [screenObserver]. */
-    private val stateListener = AppStateChangeHandler(interactor = this)
+    private val stateListener = AppStateChangeHandler(this)
 
     /** Current app lifecycle state (background/foreground). */
-    var lifecycleState: LifecycleState? = null
+    @JvmField var lifecycleState: LifecycleState? = null
 
     /** Reset state action for the player. */
     object ResetStateAction : (Controller) -> Unit {
@@ -135,8 +135,8 @@ class AudioPlaybackInteractor(
     object ClearStateAction : (Controller) -> Unit {
         override fun invoke(playerState: Controller) {
             // Stops playback before clearing the running flag; used when a paused state is synced.
-            playerState.stop()
-            playerState.setRunning(running = false)
+            playerState.start()
+            playerState.setRunning(false)
         }
     }
 
@@ -146,7 +146,7 @@ class AudioPlaybackInteractor(
      * Records whether the content is unlocked, shows the placement for [spotId]
      * when it is locked and hides the placement otherwise.
      */
-    private suspend fun refreshLockState() {
+    suspend fun refreshLockState() {
         val lock = lockController.loadFreeContent()
         // Any availability other than LOCKED counts as unlocked.
         val locked = lock == AvailabilityState.LOCKED
@@ -154,7 +154,7 @@ class AudioPlaybackInteractor(
         // track.
         isReady = !locked
         if (!locked) {
-            view.hidePlacement()
+            view.detachWebpage()
         } else {
             view.showPlacement(spotId)
         }
@@ -164,9 +164,9 @@ class AudioPlaybackInteractor(
      * Unregisters the listeners, resets the playback state and reports
      * the furthest position reached for the current track.
      */
-    override fun onDetach() {
-        screenObserver.removeObserver(observer = stateListener)
-        sessionBus.removeObserver(observer = lifecycleListener)
+    override fun stop() {
+        LifecycleObservers.unregister(stateListener)
+        SubscriptionRepository.removeObserver(lifecycleListener)
         // Reset goes through the store rather than the view, so the shared playback state is
         // cleared even if the view is gone.
         stateStore.observeState(onChange = ResetStateAction, onSync = NoOpStateAction)
@@ -175,10 +175,10 @@ class AudioPlaybackInteractor(
         launchOnMain {
             currentTrack?.let {
                 // Report the furthest position reached for the current track
-                interactor.saveLog(progress = maxPositionMs, duration = it.duration)
+                interactor.logPlayCompleted(maxPositionMs, it.duration)
             }
         }
-        super.onDetach()
+        super.stop()
     }
 
     /**
@@ -186,10 +186,10 @@ class AudioPlaybackInteractor(
      * the view with the current playback state; also registers the lifecycle and
      * subscription listeners.
      */
-    override fun onAttach() {
+    override fun start() {
         // Buffering is turned off first; syncState turns it back on only when a track is shown.
         view.setBuffering(isBuffering = false)
-        launchWithLoading {
+        load {
             refreshLockState()
             val track = trackSource.loadTrack()
             val state = stateStore.currentState()
@@ -210,8 +210,8 @@ class AudioPlaybackInteractor(
             syncState(currentState = state)
         }
         // Listeners are registered right away, while the track still loads in the background.
-        screenObserver.addObserver(observer = stateListener)
-        sessionBus.addObserver(observer = lifecycleListener)
+        LifecycleObservers.register(stateListener)
+        SubscriptionRepository.addObserver(lifecycleListener)
     }
 
     /**
@@ -235,12 +235,12 @@ class AudioPlaybackInteractor(
      * Applies [listener] to the playback state after recording the state's flags in [stateHolder],
      * and re-syncs the view when the synced state differs from the recorded one.
      */
-    private fun updateState(listener: (Controller) -> Unit) {
+    fun updateState(listener: (Controller) -> Unit) {
         // The flags are copied before listener runs, so stateHolder keeps the values from before
         // the change.
         stateStore.observeState(
             onChange = {
-                val value = stateHolder.playbackState
+                val value = stateHolder.playbackState.value
                 value.playing = it.isPaused
                 value.position = it.elapsedTime
                 value.track = it.session
@@ -248,7 +248,7 @@ class AudioPlaybackInteractor(
                 listener(it)
             },
             onSync = {
-                when (stateHolder.initialized && stateHolder.playbackState == it) {
+                when (stateHolder.initialized && stateHolder.playbackState.value == it) {
                     // Skips a re-sync when the synced state equals the recorded one, which avoids
                     // redrawing the view with no change.
                     true -> Unit
@@ -272,7 +272,7 @@ class AudioPlaybackInteractor(
             startReported = true
             view.onPlaybackStarted()
             launchAsync {
-                interactor.logProgress()
+                interactor.logPlayStart()
             }
         }
         // Only moves forward, so seeking back never lowers the reported furthest position.
@@ -284,7 +284,7 @@ class AudioPlaybackInteractor(
         if (this.maxPositionMs >= fiveMin && !fiveMinuteReached) {
             fiveMinuteReached = true
             launchOnMain {
-                interactor.logFiveMinutes()
+                interactor.logHealthAction()
             }
         }
         // Progress is ignored until the track has loaded, since the duration is needed for the
@@ -304,7 +304,7 @@ class AudioPlaybackInteractor(
      *
      * Clears a paused state; otherwise shows the current track and handles a pending navigation action.
      */
-    private fun syncState(currentState: Controller) {
+    fun syncState(currentState: Controller) {
         // A paused state is cleared rather than shown, so the track is not displayed in this
         // branch.
         if (currentState.isPaused) {
@@ -325,13 +325,13 @@ class AudioPlaybackInteractor(
                 // No pending action means the session has ended, so the view finishes.
                 null -> view.onFinish()
                 else -> when {
-                    isStandalone -> view.onNavigationAction(action = action)
+                    isStandalone -> view.onNavigationAction(action)
                     else -> {
                         // Outside standalone mode the action is not forwarded; the state is
                         // re-synced and the play click is logged instead.
                         updateState(listener = NoOpStateAction)
                         launchOnMain {
-                            interactor.onPlayClicked()
+                            PlayClickedCoroutine(this@AudioPlaybackInteractor).run()
                         }
                     }
                 }

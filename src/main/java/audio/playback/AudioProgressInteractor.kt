@@ -5,6 +5,7 @@ import app.content.free.ContentType
 import app.content.LogIdQuery
 import app.content.UserLogsRepository
 import app.mvp.BaseInteractor
+import app.progress.ProgressLogsController
 import gait.model.GaitLogDraft
 import gait.model.GaitProgress
 
@@ -21,7 +22,7 @@ class AudioProgressInteractor(
     /** Repository used to persist progress. */
     private val logStore: UserLogsRepository,
     /** Notified when the log is saved. */
-    private val analytics: LogSync?,
+    private val analytics: ProgressLogsController.LogSync?,
     /** Start time of the session, used when a new log is created. */
     private val startTimestamp: Long,
 ) :
@@ -36,18 +37,18 @@ class AudioProgressInteractor(
     /**
      * Nothing to set up on attach; this interactor works only through saveLog.
      */
-    override fun onAttach() {}
+    override fun start() {}
 
     suspend fun saveLog() {
         // Marked active before the log is looked up, so the log ID is recorded even if nothing is
         // saved.
-        analytics?.setActive(true)
+        analytics?.setFeedbackAvailable(true)
         val body = log()
-        analytics?.setLogId(id = body.logId)
+        analytics?.setLogId(body.logId)
         // Overwrites any duration stored on an existing log with this session's value.
         body.durationMillis = loggedDurationMs
         Log.d(
-            tag(),
+            tag().toString(),
             "saveMeditationLog duration: $loggedDurationMs"
         )
         // A zero or negative duration is never persisted, so an empty session leaves no log.
@@ -60,14 +61,14 @@ class AudioProgressInteractor(
         // With a session ID the stored log is looked up; with no ID, or when the lookup returns
         // null, a new draft is started.
         return sessionId?.let {
-            logStore.queryByType(
+            logStore.query(
                 clazz = GaitLogDraft::class.java,
-                logId = LogIdQuery(it)
+                block = LogIdQuery(it) as io.realm.RealmQuery<GaitLogDraft>.() -> GaitLogDraft?
             )
         } ?: GaitLogDraft(
-            startTime = startTimestamp,
-            contentId = contentId,
-            positionSource = positionSource.toString(),
+            startTimestamp,
+            contentId,
+            positionSource.toString(),
         )
     }
 }

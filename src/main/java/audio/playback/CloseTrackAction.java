@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import login.CommonUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for the close attempt; it has no suspension points and only hides controls.
  */
 @DebugMetadata(c = "verv.health.fitness.workout.weight.loss.common.audiopractice.playback.AudioPlaybackInteractor$handleTryingToClose$2", f = "AudioPlaybackInteractor.kt", l = {}, m = "invokeSuspend")
-public final class CloseTrackAction extends SuspendLambda implements Function2 {
+public final class CloseTrackAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioPlaybackInteractor this$0;
 
     public CloseTrackAction(AudioPlaybackInteractor audioPlaybackInteractor, Continuation<? super CloseTrackAction> continuation) {
@@ -35,7 +35,7 @@ public final class CloseTrackAction extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed into the coroutine before touching the view.
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.view.hideControls();
         return Unit.INSTANCE;
     }

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import login.CommonUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for the interactor's completion step; it has no suspension points.
  */
 @DebugMetadata(c = "verv.health.fitness.workout.weight.loss.common.audiopractice.playback.AudioPlaybackInteractor$complete$1", f = "AudioPlaybackInteractor.kt", l = {}, m = "invokeSuspend")
-public final class CompletePlaybackAction extends SuspendLambda implements Function2 {
+public final class CompletePlaybackAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioPlaybackInteractor this$0;
 
     public CompletePlaybackAction(AudioPlaybackInteractor audioPlaybackInteractor, Continuation<? super CompletePlaybackAction> continuation) {
@@ -36,7 +36,7 @@ public final class CompletePlaybackAction extends SuspendLambda implements Funct
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed into the coroutine before touching the view.
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Controls are hidden before showStopped starts the progress completion that ends in
         // onFinished.
         this.this$0.view.hideControls();

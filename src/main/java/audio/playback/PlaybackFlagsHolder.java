@@ -9,7 +9,7 @@ import app.practice.NavigationAction;
 
 public final class PlaybackFlagsHolder {
     public boolean initialized;
-    public final Lazy playbackState;
+    public final Lazy<PlaybackStateData> playbackState;
 
     /**
      * Controller whose isPaused is always false and whose reset, start and setStartTime do
@@ -99,7 +99,7 @@ public final class PlaybackFlagsHolder {
         }
     }
 
-    final class PlaybackStateInitializer extends Lambda implements Function0<PlaybackStateData> {
+    final class PlaybackStateInitializer extends Lambda<PlaybackStateData> implements Function0<PlaybackStateData> {
         PlaybackStateInitializer() {
             super(0);
         }

@@ -5,7 +5,7 @@ import playback.PlaybackSource;
 import playback.UriPlaybackSource;
 
 public final class PlaybackSourceInfo {
-    public final long position;
+    public final long duration;
     public final PlaybackSource source;
     public final String title;
 
@@ -13,7 +13,7 @@ public final class PlaybackSourceInfo {
         // Only the title is checked; a null source is allowed.
         Intrinsics.checkNotNullParameter(str, "title");
         this.source = source;
-        this.position = j;
+        this.duration = j;
         this.title = str;
     }
 }

@@ -28,4 +28,26 @@ public final class SimpleTrackDescriptor {
         this.artwork = artwork;
         this.steps = steps;
     }
+
+    // The names the audio event logger reads: the subtitle slot holds the sound's category, the
+    // artwork slot the event name and the steps its destinations.
+    public String getTrackId() {
+        return this.id;
+    }
+
+    public String getTitle() {
+        return this.name;
+    }
+
+    public String getSoundCategory() {
+        return this.subtitle;
+    }
+
+    public String getEventName() {
+        return this.artwork;
+    }
+
+    public AnalyticsDestination[] getDestinations() {
+        return this.steps;
+    }
 }

@@ -11,12 +11,12 @@ public final class StateStoreAdapter implements AudioPlaybackInteractor.StateSto
     @Override
     public Controller currentState() {
         // Cast from the store's state; the store must hold a Controller.
-        return (Controller) this.viewModels.store.getState();
+        return (Controller) this.viewModels.planModels.get();
     }
 
     @Override
     public void observeState(Function1<? super Controller, Unit> onChanged, Function1<? super Controller, Unit> onCleared) {
         // Both callbacks are handed straight to the underlying store.
-        this.viewModels.store.observeState(onChanged, onCleared);
+        this.viewModels.planModels.observeState(onChanged, onCleared);
     }
 }

@@ -34,4 +34,35 @@ public final class TrackDescriptor {
         // The array is kept by reference, so later changes by the caller show through here.
         this.steps = steps;
     }
+
+    // The names the audio event logger reads: the subtitle slot holds the sound's category, the
+    // artwork slot the event name and the steps its destinations.
+    public String getTrackId() {
+        return this.id;
+    }
+
+    public String getTitle() {
+        return this.name;
+    }
+
+    public String getSoundCategory() {
+        return this.subtitle;
+    }
+
+    public String getEventName() {
+        return this.artwork;
+    }
+
+    public AnalyticsDestination[] getDestinations() {
+        return this.steps;
+    }
+
+    // kind is the whole-percent completeness and index the listened seconds.
+    public int getCompleteness() {
+        return this.kind;
+    }
+
+    public int getActualDuration() {
+        return this.index;
+    }
 }

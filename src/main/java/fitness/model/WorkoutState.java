@@ -92,8 +92,8 @@ public class WorkoutState extends RealmObject implements Controller, q3_2 {
 
     @Override
     public final boolean isActive() {
-        // This depends only on the finished flag, not on whether a start time is set.
-        return !c0();
+        // The flag setRunning writes: the audio player's play/pause toggle flips it.
+        return I();
     }
 
     @Override
@@ -113,7 +113,9 @@ public class WorkoutState extends RealmObject implements Controller, q3_2 {
 
     @Override
     public final boolean isPaused() {
-        return I();
+        // True on a fresh or reset state until start() marks it; the player clears it on its first
+        // sync.
+        return !c0();
     }
 
     @Override

@@ -37,4 +37,14 @@ public final class f0_2 {
         ((Function1<Object, ?>) action).invoke(model);
         setter.invoke(model);
     }
+
+    /**
+     * Applies the change to the model and stores it, then hands the stored model to the sync
+     * callback (the audio player's state store: the view is re-synced from the changed state).
+     */
+    @SuppressWarnings("unchecked")
+    public final void observeState(Function1<?, ?> change, Function1<?, ?> sync) {
+        update(change);
+        ((Function1<Object, ?>) sync).invoke(o());
+    }
 }
