@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static audio.playback.AudioPlayerSteps.forgetPurchase;
+import static audio.playback.AudioPlayerSteps.idle;
+import static audio.playback.AudioPlayerSteps.lastEvent;
+import static audio.playback.AudioPlayerSteps.startWithAnswers;
+import static audio.playback.AudioPlayerSteps.until;
 import static testing.MainLooperCoroutines.await;
 
 import analytics2.EventSource;
-import android.app.Application;
-import android.os.Bundle;
-import android.os.Looper;
 import app.audio.state.AudioActionState;
 import app.audio.state.AudioPracticeStateRepository;
 import app.content.LocaleManager;
@@ -23,17 +24,10 @@ import app.content.free.FreeContentResolver;
 import app.content.free.LockedIfNotFreeRule;
 import app.install.LifecycleObservers;
 import app.meditation.MeditationModelRepository;
-import app.onboarding4.FitnessLevel;
-import app.onboarding4.UserRepository;
-import app.onboarding4.WorkoutTime;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.PlayStoreStandIn;
 import com.android.billingclient.api.Purchase;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import gait.model.GaitLogDraft;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-import kotlin.Unit;
 import meditation.MeditationEventLogger;
 import org.junit.After;
 import org.junit.Before;
@@ -41,10 +35,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import playback.UriPlaybackSource;
 import subscription.SubscriptionRepository;
-import testing.AppStart;
 import testing.LocalServer;
 import verv.health.fitness.workout.weight.loss.ads.data.Spot;
 
@@ -65,16 +57,6 @@ public class MeditationSessionTest {
     public void ownNothing() throws Exception {
         PlayStoreStandIn.clear();
         forgetPurchase();
-    }
-
-    /**
-     * The purchase status is kept for the life of the process (in memory and in the local store):
-     * forgotten, the user reads as unpaid, whatever test ran before.
-     */
-    static void forgetPurchase() throws Exception {
-        AppStart.startProviders();
-        await((scope, c) -> SubscriptionRepository.Companion.getRemoteStore().clear(c));
-        await((scope, c) -> SubscriptionRepository.Companion.getLocalDataSource().clear(c));
     }
 
     private final AudioPracticeStateRepository stateRepo = new AudioPracticeStateRepository();
@@ -101,40 +83,9 @@ public class MeditationSessionTest {
         idle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.nanoTime() + 20_000_000_000L;
-        while (!done.getAsBoolean()) {
-            if (System.nanoTime() > end) {
-                throw new AssertionError("not reached within 20 s");
-            }
-            idle();
-            Thread.sleep(5);
-        }
-    }
-
-    private static Bundle lastEvent(String name) {
-        List<FirebaseAnalytics.LoggedEvent> events =
-                FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents();
-        for (int i = events.size() - 1; i >= 0; i--) {
-            if (events.get(i).name.equals(name)) {
-                return events.get(i).params;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void meditationPlaysPausesResumesFinishesAndIsLogged() throws Exception {
-        AppStart.startProviders();
-        await((scope, c) -> new UserRepository().runWithRepository(user -> {
-            user.setFitnessLevel(FitnessLevel.BEGINNER);
-            user.setWorkoutTime(WorkoutTime.values()[0]);
-            return Unit.INSTANCE;
-        }, c));
+        startWithAnswers();
 
         // Unpaid: the meditation is locked, the paywall spot is shown and play only dismisses it.
         AudioPlaybackInteractor locked = session("md1");

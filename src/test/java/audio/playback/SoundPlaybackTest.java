@@ -3,25 +3,19 @@ package audio.playback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-import static testing.MainLooperCoroutines.await;
+import static audio.playback.AudioPlayerSteps.forgetPurchase;
+import static audio.playback.AudioPlayerSteps.idle;
+import static audio.playback.AudioPlayerSteps.lastEvent;
+import static audio.playback.AudioPlayerSteps.startWithAnswers;
+import static audio.playback.AudioPlayerSteps.until;
 
 import analytics2.EventSource;
-import android.os.Bundle;
-import android.os.Looper;
 import app.content.VervContentRepository;
 import app.content.free.ContentType;
 import app.content.free.FreeContentResolver;
 import app.content.free.LockedIfNotFreeRule;
 import app.install.LifecycleObservers;
-import app.onboarding4.FitnessLevel;
-import app.onboarding4.UserRepository;
-import app.onboarding4.WorkoutTime;
 import com.google.android.exoplayer2.source.LoopingMediaSource;
-import com.google.firebase.analytics.FirebaseAnalytics;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-import kotlin.Unit;
 import music.MusicEventLogger;
 import music.MusicModelRepository;
 import org.junit.Before;
@@ -29,10 +23,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import playback.UriPlaybackSource;
 import subscription.SubscriptionRepository;
-import testing.AppStart;
 import testing.LocalServer;
 import verv.health.fitness.workout.weight.loss.ads.data.Spot;
 
@@ -53,7 +45,7 @@ public class SoundPlaybackTest {
 
     @Before
     public void unpaid() throws Exception {
-        MeditationSessionTest.forgetPurchase();
+        forgetPurchase();
     }
 
     private AudioPlaybackInteractor player(String soundId) {
@@ -62,41 +54,14 @@ public class SoundPlaybackTest {
         view = new RecordingPlayerView(null);
         return new AudioPlaybackInteractor(Spot.MEDITATION_LOCKED.getId(), view, new StateStoreAdapter(),
                 new MusicModelRepository(soundId, contentRepository), subscriptionRepository, new LifecycleObservers(),
-                new MusicEventLogger(soundId, ContentType.MEDITATION, contentRepository, EventSource.BROWSE),
+                new MusicEventLogger(soundId, ContentType.MUSIC, contentRepository, EventSource.BROWSE),
                 new FreeContentResolver(new LockedIfNotFreeRule(soundId), contentRepository, subscriptionRepository),
                 true);
     }
 
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.nanoTime() + 20_000_000_000L;
-        while (!done.getAsBoolean()) {
-            if (System.nanoTime() > end) {
-                throw new AssertionError("not reached within 20 s");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-    }
-
-    private static Bundle lastEvent(String name) {
-        List<FirebaseAnalytics.LoggedEvent> events =
-                FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents();
-        for (int i = events.size() - 1; i >= 0; i--) {
-            if (events.get(i).name.equals(name)) {
-                return events.get(i).params;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void soundsLoopToHalfAnHourWithProgressAndEvents() throws Exception {
-        AppStart.startProviders();
-        await((scope, c) -> new UserRepository().runWithRepository(user -> {
-            user.setFitnessLevel(FitnessLevel.BEGINNER);
-            user.setWorkoutTime(WorkoutTime.values()[0]);
-            return Unit.INSTANCE;
-        }, c));
+        startWithAnswers();
 
         // Waves (free, a 30 s clip) loops 60 times into the half hour.
         AudioPlaybackInteractor waves = player("s2");
@@ -109,7 +74,7 @@ public class SoundPlaybackTest {
         assertTrue(view.source.toMediaSource() instanceof LoopingMediaSource);
 
         waves.updateState(new PlaybackToggleHandler(waves));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(view.playing);
         waves.onPlaybackPositionUpdated(90_000L);
         assertEquals(1_710_000L, view.remaining);
@@ -137,6 +102,6 @@ public class SoundPlaybackTest {
         assertEquals(DefaultTrackHolder.DEFAULT.title, view.title);
         assertEquals(DefaultTrackHolder.DEFAULT.source, view.source);
         missing.stop();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }
