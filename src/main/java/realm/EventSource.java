@@ -20,6 +20,16 @@ public final class EventSource<T> {
         observers.remove(observer);
     }
 
+    /** The name LocationTrackerService's callers register under. */
+    public void subscribe(Function1<? super T, ?> observer) {
+        register(observer);
+    }
+
+    /** The name LocationTrackerService's callers unregister under. */
+    public void unsubscribe(Function1<? super T, ?> observer) {
+        unregister(observer);
+    }
+
     public void emit(T event) {
         // A copy, so an observer may unregister itself while the event is delivered.
         for (Function1<? super T, ?> observer : new ArrayList<>(observers)) {

@@ -34,6 +34,10 @@ object MathUtils {
     @JvmStatic
     fun splitTime(seconds: Int): Pair<Int, Int> = Pair(seconds / 60, seconds % 60)
 
+    /** Whole minutes of a length in seconds, rounded down: 899 gives 14. */
+    @JvmStatic
+    fun toMinutes(seconds: Int): Int = seconds / 60
+
     /** The context of the binding's root view. */
     @JvmStatic
     fun getContext(binding: ViewBinding): Context = binding.root.context

@@ -1,14 +1,15 @@
 package app.model2
 
+import app.content.free.AvailabilityRule
 import app.content.free.AvailabilityState
-import content.ContentService
+import app.content.ContentService
 import app.content.LocaleManager
 import app.content.StringResolver
 import app.content.UserLogsRepository
 import equipment.joinEquipment
 import gait.model.WorkoutCategory
 import subscription.SubscriptionRepository
-import util.MathUtils
+import w8.MathUtils
 import verv.health.fitness.workout.weight.loss.R
 import verv.health.fitness.workout.weight.loss.repository.model.generated.WeeklyProgram
 import verv.health.fitness.workout.weight.loss.repository.model.generated.Workday
@@ -26,10 +27,10 @@ abstract class BaseWorkoutDetailsModelProvider<P : WeeklyProgram, W : Workday>(
     val portraitSource: SubscriptionRepository,
     val workoutRepository: UserLogsRepository,
     val resourceProvider: StringResolver,
-    callback: (Any?) -> Unit
-) : BaseRealm(resourceProvider, callback) {
+    callback: (Int) -> AvailabilityRule
+) : ProgramLockPolicy(resourceProvider, callback) {
 
-    abstract fun getWorkdays2(program: P): List<W>
+    abstract fun getWorkdays(program: P): List<W>
 
     abstract suspend fun loadProgram(programId: String): P?
 
@@ -42,13 +43,13 @@ abstract class BaseWorkoutDetailsModelProvider<P : WeeklyProgram, W : Workday>(
 
     abstract fun getProgramName(resourceProvider: StringResolver): String
 
-    override suspend fun buildOverview(): ProgramOverview? {
+    override suspend fun load(): ProgramOverview? {
         // A program that cannot be loaded yields no overview at all.
         val program = loadProgram(programId) ?: return null
-        val workdays = getWorkdays2(program)
+        val workdays = getWorkdays(program)
         val purchaseState = portraitSource.getPurchaseUserPortrait()
         val freeContentConfig = purchaseChecker.getFreeContentConfig()
-        val locale = Locale(LocaleManager.currentLanguageId()?.code)
+        val locale = Locale(LocaleManager.savedLanguage().orEmpty())
         val dateFormat = SimpleDateFormat("dd MMMM yyyy", locale)
         val workoutFormatterString = resourceProvider.getString(R.string.workout_plan_workout_number)
         val completionDateFormatterString = resourceProvider.getString(R.string.workout_plan_completed_date)
@@ -56,7 +57,7 @@ abstract class BaseWorkoutDetailsModelProvider<P : WeeklyProgram, W : Workday>(
         // The pending day is marked CURRENT even if it already has a completion timestamp.
         val currentDayIndex = pendingDayIndex()
         // Completion timestamps keyed by workday index
-        val workoutValueMap = workoutRepository.getValueMap(programId, workoutType)
+        val workoutValueMap = workoutRepository.getValueMap(programId, workoutType) as Map<*, *>
         workdays.forEachIndexed { index, workday ->
             var status = ExerciseStatus.FUTURE
             var completionDateString = ""
@@ -83,12 +84,12 @@ abstract class BaseWorkoutDetailsModelProvider<P : WeeklyProgram, W : Workday>(
                 status,
                 detailsString,
                 completionDateString,
-                isLocked(index, purchaseState, freeContentConfig),
+                isPartiallyLocked(index, purchaseState, freeContentConfig),
                 AvailabilityState.NORMAL
             ))
         }
         // If no exercise matches the pending index, no overview is built.
-        val item = exercises.selectItem(currentDayIndex) ?: return null
+        val item = selectItem(exercises, currentDayIndex) ?: return null
 
         val programName = getProgramName(resourceProvider)
         val programWorkoutCount = exercises.size
@@ -115,14 +116,14 @@ abstract class BaseWorkoutDetailsModelProvider<P : WeeklyProgram, W : Workday>(
         )
     }
 
-    // Index of the day after the last one with enough progress, or 0 if none
+    // Number of days with enough progress (UserLogsRepository counts them): the pending index
     suspend fun pendingDayIndex(): Int {
         // Progress must reach the 0.3 threshold for a day to count as done, so a day with only 20%
         // progress stays pending.
         val trackerWithContent = workoutRepository.queryProgressByContent(workoutType,
             programId, 0.3f
         )
-        // With the last qualifying day at index 2, the pending day is 3.
-        return if (trackerWithContent == null) 0 else trackerWithContent + 1
+        // With days 0 to 2 done, the count and the pending day are 3.
+        return trackerWithContent
     }
 }

@@ -18,7 +18,7 @@ public abstract class ProgramLockPolicy implements ProgramViewModel.Loader {
      */
     public final kotlin.jvm.functions.Function1<Integer, AvailabilityRule> lockStates;
 
-    public ProgramLockPolicy(ContentStringResolver scope, kotlin.jvm.functions.Function1 lockStates) {
+    public ProgramLockPolicy(StringResolver scope, kotlin.jvm.functions.Function1 lockStates) {
 	this.scope = scope;
 	this.lockStates = lockStates;
     }

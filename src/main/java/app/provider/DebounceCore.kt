@@ -8,6 +8,18 @@ class DebounceCore(private val delayMillis: Long, private val callback: () -> Un
     val handler = Handler(Looper.myLooper()!!)
     val runnable: Runnable = DebounceCoreRunnable()
 
+    // Runs the callback every delayMillis from now, until stop.
+    fun run() {
+        posted = true
+        handler.removeCallbacksAndMessages(null)
+        handler.postDelayed(runnable, delayMillis)
+    }
+
+    fun stop() {
+        posted = false
+        handler.removeCallbacksAndMessages(null)
+    }
+
     // Re-posts itself after each run for as long as posted stays set.
     private inner class DebounceCoreRunnable : Runnable {
 

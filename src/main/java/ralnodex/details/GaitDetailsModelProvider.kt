@@ -5,8 +5,10 @@ import app.content.ContentStringResolver
 import app.content.StringResolver
 import app.content.UserLogsRepository
 import app.content.VervContentRepository
+import app.content.free.AvailabilityRule
 import app.model2.BaseWorkoutDetailsModelProvider
 import app.model2.FitnessDetailsHost
+import gait.model.WorkoutCategory
 import subscription.SubscriptionRepository
 import verv.health.fitness.workout.weight.loss.R
 import verv.health.fitness.workout.weight.loss.repository.model.generated.RalnoDexProgram
@@ -20,7 +22,7 @@ class GaitDetailsModelProvider(
     userLogsRepository: UserLogsRepository,
     contentStringResolver: ContentStringResolver,
     private val details: FitnessDetailsHost,
-    baseRealm: BaseRealm
+    baseRealm: (Int) -> AvailabilityRule
 ) : BaseWorkoutDetailsModelProvider<ValueRalnoDexProgram, WorkdayValueRalnoDexProgram>(
     programId,
     details.media,
@@ -40,8 +42,8 @@ class GaitDetailsModelProvider(
         // Running and walking share this provider, so the title comes from the media type, and any
         // other media yields an empty name.
         return when (details.media) {
-            Media.RUNNING -> resourceRepo.getString(R.string.activity_type_running)
-            Media.WALKING -> resourceRepo.getString(R.string.activity_type_walking)
+            WorkoutCategory.RUNNING -> resourceRepo.getString(R.string.activity_type_running)
+            WorkoutCategory.WALKING -> resourceRepo.getString(R.string.activity_type_walking)
             else -> ""
         }
     }

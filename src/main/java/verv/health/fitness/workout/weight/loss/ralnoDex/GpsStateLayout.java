@@ -50,7 +50,7 @@ public final class GpsStateLayout extends ConstraintLayout {
      */
     public final void setSignalAccuracy(SignalQuality signalQuality) {
         Intrinsics.checkNotNullParameter(signalQuality, "gpsQuality");
-        ((GpsIndicatorLayout) this.binding.gpsIndicator).setSignalAccuracy(signalQuality);
+        ((GpsIndicatorLayout) this.binding.divider).setSignalAccuracy(signalQuality);
     }
 
     public final void setTitle(String text) {

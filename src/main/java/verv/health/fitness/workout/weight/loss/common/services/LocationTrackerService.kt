@@ -30,8 +30,7 @@ import app.storage.JsonUtils
 import realm.EventSource
 import tracking.LocationUpdate
 import verv.health.fitness.workout.weight.loss.R
-import verv.health.fitness.workout.weight.loss.root.RootActivity
-import verv.health.fitness.workout.weight.loss.ralnoDex.training.GaitNotificationModel
+import app.training.NotificationContent as GaitNotificationModel
 
 class LocationTrackerService : Service() {
 
@@ -94,7 +93,7 @@ class LocationTrackerService : Service() {
         val title = getString(R.string.notification_title).format(emptyValue, emptyValue, emptyValue)
         val subtitle = emptyValue
 
-        val notification = buildNotification(GaitNotificationModel(title = title, message = subtitle))
+        val notification = buildNotification(GaitNotificationModel(title, subtitle))
         startForeground(1987, notification)
 
         requestLocationUpdates()
@@ -161,7 +160,7 @@ class LocationTrackerService : Service() {
             notificationManager.createNotificationChannel(this)
         }
 
-        val resultIntent = Intent(applicationContext, RootActivity::class.java)
+        val resultIntent = Intent().setClassName(applicationContext, "verv.health.fitness.workout.weight.loss.root.RootActivity")
         resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent for every update.
         val resultPendingIntent: PendingIntent? = PendingIntent.getActivity(
@@ -270,10 +269,8 @@ class LocationTrackerService : Service() {
     }
 
     override fun onDestroy() {
-        // Each call passes a new lambda that returns the handler, not the handler reference that
-        // was subscribed.
-        actionEvents.unsubscribe { actionHandler }
-        notificationEvents.unsubscribe { valueHandler }
+        actionEvents.unsubscribe(actionHandler)
+        notificationEvents.unsubscribe(valueHandler)
         if (wakeLock != null) {
             wakeLock!!.release()
         }
