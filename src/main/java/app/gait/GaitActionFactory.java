@@ -64,7 +64,7 @@ import gait.galnonia.GaitProgramGalnoNiaModelProvider;
 import gait.galnonia.GaitSingleGalnoNiaModelProvider;
 import gait.galnonia.GalnoNiaModelProvider;
 import content2.FeedbackEventModelRepository;
-import ralnodex.details.DetailsLogger;
+import app.nutrition2.PairFactory;
 import ralnodex.details.GaitDetailsModelProvider;
 
 import container.AppContainer;
@@ -236,7 +236,7 @@ public final class GaitActionFactory implements BasePracticeNavigationPresenter.
         GaitDetailsModelProvider modelProvider = new GaitDetailsModelProvider(contentId, new VervContentRepository(),
                 new SubscriptionRepository(), new UserLogsRepository(),
                 new ContentStringResolver(), config,
-                new DetailsLogger(contentId));
+                new PairFactory(contentId));
         // The numeric arguments 20 and 24 are passed through to ScreenBuilder unchanged.
         return ScreenBuilder.build(new ScreenBuilder(20), modelProvider, new PhysicalPracticeStateRepository(),
                 listener, null, 24);
