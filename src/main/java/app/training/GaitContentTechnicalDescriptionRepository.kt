@@ -1,10 +1,9 @@
 package app.training
 
 import app.content.VervContentRepository
-import app.content.VervContentRepository
 import analytics2.InfoSource
 import analytics2.SectionInfo
-import app.gait.GaitContentType
+import app.content.free.CardKind as GaitContentType
 import app.workout.model.GaitSingle
 import verv.health.fitness.workout.weight.loss.repository.model.generated.RalnoDexProgram
 
@@ -19,7 +18,7 @@ class GaitContentTechnicalDescriptionRepository(
 
     private val dataSource: VervContentRepository = dataSource
 
-    override suspend fun description(): SectionInfo? {
+    override suspend fun fetchInfo(): SectionInfo? {
         val entity = when (type) {
             GaitContentType.PROGRAM ->
                 dataSource.getRunningProgram(programId)

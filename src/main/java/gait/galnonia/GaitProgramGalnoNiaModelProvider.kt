@@ -17,14 +17,14 @@ class GaitProgramGalnoNiaModelProvider(
         private val workdayIndex: Int,
         programRepository: VervContentRepository,
         resourceRepo: ContentStringResolver
-) : GalnoNiaModelProvider() {
+) : GaitActivityCodes() {
     private val programRepository: ContentService = programRepository
     private val resourceRepo: StringResolver = resourceRepo
 
     /**
      * The flag is ignored; both overloads build the same model.
      */
-    override suspend fun model(flag: Boolean?): PreTrainData? = model()
+    override suspend fun loadData(flag: Boolean?): PreTrainData? = model()
 
     suspend fun model(): PreTrainData? {
         // Returns null when the program is missing or is not a RalnoDexProgram.
@@ -47,7 +47,7 @@ class GaitProgramGalnoNiaModelProvider(
             exercises += ExerciseItem(resourceRepo.getString(gait.labelResId),
                     Uri.parse(resourceRepo.getDrawableUri(gait.iconResId)),
                     "",
-                    cal = ex.duration)
+                    ex.duration)
         }
         // The total is summed across every exercise before conversion, so it is converted once
         // rather than per exercise.
@@ -55,11 +55,11 @@ class GaitProgramGalnoNiaModelProvider(
         // Workday numbers are shown 1-based, so workdayIndex 0 is formatted as 1.
         val description = resourceRepo.getString(R.string.workout_plan_workout_number).format(workdayIndex + 1)
         return PreTrainData(
-                title = description,
-                subtitle = null,
-                intensity = null,
-                listItems = exercises.toTypedArray(),
-                duration = resourceRepo.formatRange(R.plurals.minutes, minutes).format(minutes),
+                description,
+                null,
+                null,
+                exercises.toTypedArray(),
+                resourceRepo.formatRange(R.plurals.minutes, minutes).format(minutes),
                 null
         )
     }

@@ -15,13 +15,13 @@ class GaitSingleGalnoNiaModelProvider(
         private val programId: String,
         programRepository: VervContentRepository,
         resourceRepo: ContentStringResolver
-) : GalnoNiaModelProvider() {
+) : GaitActivityCodes() {
     private val programRepository: ContentService = programRepository
     private val resourceRepo: StringResolver = resourceRepo
 
-    override suspend fun model(flag: Boolean?): PreTrainData? {
+    override suspend fun loadData(flag: Boolean?): PreTrainData? {
         // Returns null when the details are missing or are not a GaitSingle.
-        val workout = programRepository.getWorkoutDetails(programId) as GaitSingle? ?: return null
+        val workout = programRepository.getRunningSingle(programId) as GaitSingle? ?: return null
         // Minutes come from the workout's own duration, not from summing the exercises below.
         val minutes = workout.duration.toMinutes()
 
@@ -34,14 +34,14 @@ class GaitSingleGalnoNiaModelProvider(
                     resourceRepo.getString(gait.labelResId),
                     Uri.parse(resourceRepo.getDrawableUri(gait.iconResId)),
                     "",
-                    cal = ex.duration)
+                    ex.duration)
         }
         return PreTrainData(
-                title = workout.title,
-                subtitle = workout.description,
-                intensity = resourceRepo.normalize(workout.intensity),
-                listItems = exercises.toTypedArray(),
-                duration = resourceRepo.formatRange(R.plurals.minutes, minutes).format(minutes),
+                workout.title,
+                workout.description,
+                resourceRepo.normalize(workout.intensity),
+                exercises.toTypedArray(),
+                resourceRepo.formatRange(R.plurals.minutes, minutes).format(minutes),
                 null
         )
     }
