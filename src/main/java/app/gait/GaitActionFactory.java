@@ -43,7 +43,7 @@ import app.presenter.PreTrainBinder;
 import app.presenter.PreTrainPresenter;
 import app.progress.ProgressLogsPresenter;
 import app.screen.ScreenHistory;
-import app.training.GaitContentDescriptionRepository;
+import app.training.GaitContentTechnicalDescriptionRepository;
 import app.training.GaitNotificationFormatter;
 import app.training.GaitPracticeRepository;
 import app.training.GaitTrainingInteractor;
@@ -62,7 +62,7 @@ import feedback2.Feedback;
 import feedback2.FeedbackListener;
 import gait.galnonia.GaitProgramGalnoNiaModelProvider;
 import gait.galnonia.GaitSingleGalnoNiaModelProvider;
-import gait.galnonia.GalnoNiaModelProvider;
+import gait.galnonia.GaitActivityCodes;
 import content2.FeedbackEventModelRepository;
 import app.nutrition2.PairFactory;
 import ralnodex.details.GaitDetailsModelProvider;
@@ -158,7 +158,7 @@ public final class GaitActionFactory implements BasePracticeNavigationPresenter.
         } else {
             itemIndex = physicalActionState.itemIndex;
         }
-        GaitContentDescriptionRepository descriptionRepository = new GaitContentDescriptionRepository(entityType, contentId, contentRepository);
+        GaitContentTechnicalDescriptionRepository descriptionRepository = new GaitContentTechnicalDescriptionRepository(entityType, contentId, contentRepository);
         EventModelRepository eventModelRepository = new EventModelRepository(descriptionRepository, contentType, entityType, itemIndex, eventSource);
         TrainingEventRepository trainingEventRepository = new TrainingEventRepository(eventModelRepository);
         ScreenHistory screenHistory = ScreenHistory.instance;
@@ -262,7 +262,7 @@ public final class GaitActionFactory implements BasePracticeNavigationPresenter.
         Intrinsics.checkNotNullParameter(config, "config");
         VervContentRepository contentRepository = new VervContentRepository();
         ContentStringResolver stringResolver = new ContentStringResolver();
-        GalnoNiaModelProvider modelProvider;
+        GaitActivityCodes modelProvider;
         // A program model is used only when the entity is PROGRAM and an index exists. Everything
         // else falls back to the single model.
         if (entityType == CardKind.PROGRAM && itemIndex != null) {
@@ -270,7 +270,7 @@ public final class GaitActionFactory implements BasePracticeNavigationPresenter.
         } else {
             modelProvider = new GaitSingleGalnoNiaModelProvider(contentId, contentRepository, stringResolver);
         }
-        GaitContentDescriptionRepository descriptionRepository = new GaitContentDescriptionRepository(entityType, contentId, contentRepository);
+        GaitContentTechnicalDescriptionRepository descriptionRepository = new GaitContentTechnicalDescriptionRepository(entityType, contentId, contentRepository);
         ContentType contentType = config.getDetails();
         EventModelRepository eventModelRepository = new EventModelRepository(descriptionRepository, contentType, entityType, itemIndex, eventSource);
         TrainingEventModelRepository trainingEventModelRepository = new TrainingEventModelRepository(eventModelRepository, null);
