@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds the like/dislike view and turns its clicks and text changes into FeedbackEvents calls.
  */
-public final class FeedbackFragment extends BasePresenter {
+public final class FeedbackFragment extends BasePresenter<ViewBinding> {
 	public final CommentTextWatcher commentWatcher;
 	public final FeedbackEvents presenter;
 

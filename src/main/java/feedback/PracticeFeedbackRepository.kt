@@ -11,7 +11,7 @@ class PracticeFeedbackModelRepository(private val contentId: String,
                                  private val resources: ContentStringResolver,
                                  private val apiProvider: FeedbackPresenter.FeedbackLoader) : FeedbackModelBuilder {
 
-    override fun build(responseKey: String, feedback: Boolean?): FeedbackModel =
+    override fun build(responseKey: String?, feedback: Boolean?): FeedbackModel =
             FeedbackModel(
                     when (practice) {
                         ContentType.YOGA -> resources.getString(R.string.workout_feedback_question_yoga)

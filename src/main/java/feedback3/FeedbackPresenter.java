@@ -9,8 +9,7 @@ import feedback.BindFeedbackModel;
 import feedback.ClearFeedback;
 import feedback.FeedbackFragment;
 import feedback.FeedbackModel;
-import feedback.FeedbackStore;
-import feedback.SaveFeedbackContinuation;
+import feedback.SaveFeedbackContinuationKt;
 import feedback.SetComment;
 import feedback.SetDislike;
 import feedback.SetLike;
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns fragment events into FeedbackStore actions and routes store callbacks back to the fragment
  * and the listener.
  */
-public final class FeedbackPresenter extends MvpRouter<FeedbackStore, FeedbackFragment> implements FeedbackStore.Listener, FeedbackFragment.FeedbackEvents {
+public final class FeedbackPresenter extends MvpRouter<feedback.FeedbackPresenter, FeedbackFragment> implements feedback.FeedbackPresenter.FeedbackView, FeedbackFragment.FeedbackEvents {
     public final FeedbackListener listener;
     public final ContentHolder feedbackRepository;
 
@@ -38,7 +37,7 @@ public final class FeedbackPresenter extends MvpRouter<FeedbackStore, FeedbackFr
 
     @Override
     public void onCommentChanged(String newComment) {
-        FeedbackStore store = this.getStore();
+        feedback.FeedbackPresenter store = this.getInteractor();
         // Comment edits pass false as the second flag. Like, dislike and clear all pass true.
         store.submitAction(new SetComment(newComment), false);
     }
@@ -52,29 +51,29 @@ public final class FeedbackPresenter extends MvpRouter<FeedbackStore, FeedbackFr
 
     @Override
     public void onDislike() {
-        FeedbackStore store = this.getStore();
+        feedback.FeedbackPresenter store = this.getInteractor();
         store.submitAction(SetDislike.INSTANCE, true);
     }
 
     @Override
     public void onLike() {
-        FeedbackStore store = this.getStore();
+        feedback.FeedbackPresenter store = this.getInteractor();
         store.submitAction(SetLike.INSTANCE, true);
     }
 
     @Override
     public void onNavigateUp() {
-        FeedbackStore store = this.getStore();
+        feedback.FeedbackPresenter store = this.getInteractor();
         // Leaving and submitting differ only in the save flag (false here, true in onSubmit). Both
         // save first and then submit ClearFeedback.
-        store.execute(new SaveFeedbackContinuation(store, false, null));
+        store.launchOnMain((s, c) -> SaveFeedbackContinuationKt.invoke(store, false, (kotlin.coroutines.Continuation) c));
         store.submitAction(ClearFeedback.INSTANCE, true);
     }
 
     @Override
     public void onSubmit() {
-        FeedbackStore store = this.getStore();
-        store.execute(new SaveFeedbackContinuation(store, true, null));
+        feedback.FeedbackPresenter store = this.getInteractor();
+        store.launchOnMain((s, c) -> SaveFeedbackContinuationKt.invoke(store, true, (kotlin.coroutines.Continuation) c));
         store.submitAction(ClearFeedback.INSTANCE, true);
     }
 
@@ -84,7 +83,7 @@ public final class FeedbackPresenter extends MvpRouter<FeedbackStore, FeedbackFr
         // The listener is told before the logger is started on holder.scope.
         this.listener.onFeedbackDismissed();
         ContentHolder holder = this.feedbackRepository;
-        kotlinx.coroutines.BuildersKt.launch(holder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedbackSubmitLogger(holder, feedbackId, null));
+        kotlinx.coroutines.BuildersKt.launch(holder.viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new FeedbackSubmitLogger(holder, feedbackId).handleFeedbackSubmit(c));
     }
 
     @Override
@@ -92,6 +91,6 @@ public final class FeedbackPresenter extends MvpRouter<FeedbackStore, FeedbackFr
         Intrinsics.checkNotNullParameter(model, "model");
         FeedbackFragment fragment = this.getPresenter();
         // The update is bound to the fragment fetched at call time.
-        fragment.update(null, new BindFeedbackModel(model, fragment));
+        fragment.addBindingAction(null, new BindFeedbackModel(model, fragment));
     }
 }

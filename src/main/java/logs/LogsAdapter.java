@@ -1,6 +1,6 @@
 package logs;
 
-import android.graphics.drawable.Drawable;
+import app.support.ViewTextSetter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -38,17 +38,17 @@ public final class LogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.length;
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         return items[i].viewType;
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LogRow item = items[position];
         
         // Dispatch is by holder class, which g chose from the row's view type, so header rows
@@ -64,17 +64,8 @@ public final class LogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Intrinsics.checkNotNullParameter(item, "item");
             // Glide request scoped to the item view; the gradient drawable is shown as placeholder
             // until the image loads.
-            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(itemViewHolder.a);
             String imageUrl = item.imageUrl;
-            com.bumptech.glide.request.BaseRequestOptions request = new com.bumptech.glide.RequestBuilder<>(
-                    requestManager.c,
-                    requestManager,
-                    Drawable.class,
-                    requestManager.d
-            ).G(imageUrl);
-            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.v(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE, new com.bumptech.glide.load.resource.bitmap.CenterCrop())).l(
-                    R.drawable.gradient_start
-            )).D((ShapeableImageView) itemViewHolder.a.findViewById(R.id.programThumb));
+            ViewTextSetter.loadImage((ShapeableImageView) itemViewHolder.itemView.findViewById(R.id.programThumb), imageUrl, R.drawable.gradient_start, true, null);
             TextView subtitle = (TextView) itemViewHolder.binding.quaternaryView;
             subtitle.setText(item.subtitle);
             // 0 and 8 are View.VISIBLE and View.GONE: a null subtitle removes its space from the
@@ -91,8 +82,8 @@ public final class LogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(
-            RecyclerView parentView,
+    public final RecyclerView.ViewHolder onCreateViewHolder(
+            android.view.ViewGroup parentView,
             int viewType
     ) {
         Intrinsics.checkNotNullParameter(parentView, "parent");

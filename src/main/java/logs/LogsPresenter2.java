@@ -16,7 +16,7 @@ import app.mvp.MvpRouter;
 
 import app.storage.JsonUtils;
 
-import app.viewbinding.LogsBinding;
+import app.viewbinding.LogsListBinding;
 
 /**
  * Router for the logs screen: forwards close, retry and selection events to the listener and
@@ -63,18 +63,18 @@ public final class LogsPresenter2 extends MvpRouter<LogsPresenter, LogsScreenPre
 		presenter.addBindingAction(null, new Function1() {
 			@Override
 			public final Object invoke(Object obj) {
-				LogsBinding logsBinding = (LogsBinding) obj;
+				LogsListBinding logsBinding = (LogsListBinding) obj;
 				int i = 0;
 				// An empty list shows the empty view and leaves the list's adapter as it was.
-				if (!logsState2.logs.isEmpty()) {
+				if (!logsState2.items.isEmpty()) {
 					// 8 is View.GONE and 0 is View.VISIBLE; the two views are always swapped
 					// together.
-					logsBinding.emptyView.setVisibility(8);
-					logsBinding.list.setVisibility(0);
-					RecyclerView recyclerView = logsBinding.list;
+					logsBinding.groupEmptyLogs.setVisibility(8);
+					logsBinding.listLogs.setVisibility(0);
+					RecyclerView recyclerView = logsBinding.listLogs;
 					LogsState logsState3 = logsState2;
 					LogsScreenPresenter logsScreenPresenter = presenter;
-					List<LogItem> list = logsState3.logs;
+					List<LogItem> list = logsState3.items;
 					CardKind logsType = logsState3.logsType;
 					// One row per item, in list order; three items give three rows.
 					LogsAdapter.LogRow[] logRowArr = new LogsAdapter.LogRow[list.size()];
@@ -84,7 +84,7 @@ public final class LogsPresenter2 extends MvpRouter<LogsPresenter, LogsScreenPre
 							SessionLogItem sessionLogItem = (SessionLogItem) logItem;
 							// Session rows format the duration through the presenter's formatter
 							// and carry the state's logs type.
-							logRowArr[i] = new LogsAdapter.LogRow(sessionLogItem.logId, sessionLogItem.imageUrl, sessionLogItem.title, sessionLogItem.date, logsScreenPresenter.durationFormatter.format(sessionLogItem.durationMs), logsType);
+							logRowArr[i] = new LogsAdapter.LogRow(sessionLogItem.logId, sessionLogItem.imageUrl, sessionLogItem.title, sessionLogItem.date, logsScreenPresenter.durationFormatter.formatDuration(sessionLogItem.durationMs), logsType);
 						} else {
 							if (!(logItem instanceof ProgramLogItem)) {
 								// Any item that is neither a session nor a program aborts the
@@ -99,8 +99,8 @@ public final class LogsPresenter2 extends MvpRouter<LogsPresenter, LogsScreenPre
 					// refreshed.
 					recyclerView.setAdapter(new LogsAdapter(logRowArr, logsScreenPresenter));
 				} else {
-					logsBinding.emptyView.setVisibility(0);
-					logsBinding.list.setVisibility(8);
+					logsBinding.groupEmptyLogs.setVisibility(0);
+					logsBinding.listLogs.setVisibility(8);
 				}
 				return Unit.INSTANCE;
 			}

@@ -14,7 +14,7 @@ import app.ui.DurationFormatter;
 /**
  * Binds the logs list screen and forwards log taps to the router.
  */
-public final class LogsScreenPresenter extends BasePresenter implements LogsAdapter.LogSelectedListener {
+public final class LogsScreenPresenter extends BasePresenter<androidx.viewbinding.ViewBinding> implements LogsAdapter.LogSelectedListener {
 
     public final Router listener;
 
@@ -46,9 +46,9 @@ public final class LogsScreenPresenter extends BasePresenter implements LogsAdap
                 this
         ));
         RecyclerView listLogs = binding.listLogs;
-        w8.a_2.g(binding);
+        w8.MathUtils.getContext(binding);
         // 1 is the vertical orientation constant of LinearLayoutManager.
-        listLogs.setLayoutManager(new LinearLayoutManager(1));
+        listLogs.setLayoutManager(new LinearLayoutManager(listLogs.getContext()));
     }
 
     public interface Router {

@@ -14,7 +14,7 @@ public final class ActivityResultHandler extends FunctionReferenceImpl implement
 
     public ActivityResultHandler(final Object receiver) {
         super(3, receiver, WebViewFragment.class, "onActivityResult",
-                "onActivityResult(IILandroid/content/Intent;)V");
+                "onActivityResult(IILandroid/content/Intent;)V", 0);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class HelpCenterScreen extends BaseInteractor implements BackPressa
         final String url;
         // Comparing null with a singleton is always false here, so the mobile-app URL is always
         // chosen.
-        if(Intrinsics.areEqual(null, ConfigResult.ContactForm.INSTANCE)) {
+        if(Intrinsics.areEqual(null, ConfigResult.Empty.INSTANCE)) {
             // Reloads before building the query so it is built from fresh data.
             builder.reloadable.reload();
             url = "https://company.example/help-center/contact-app/" + builder.buildQuery();

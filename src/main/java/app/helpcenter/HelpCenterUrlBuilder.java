@@ -24,7 +24,7 @@ public final class HelpCenterUrlBuilder {
 		final StringBuilder builder = new StringBuilder()
 				.append("?mobile&app=sample-app-android&contact_form=true&navbar=")
 				.append(false).append("&version=");
-		appInfo.getAppVersion();
+		appInfo.getLabel();
 		// The version in the query is a fixed literal, not the value read on the line above.
 		return builder.append("1.12.0").toString();
 	}

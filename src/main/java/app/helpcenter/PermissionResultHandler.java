@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class PermissionResultHandler extends FunctionReferenceImpl implements Function3 {
     public PermissionResultHandler(final Object receiver) {
-        super(3, receiver, WebViewFragment.class, "onRequestPermissionsResult", "onRequestPermissionsResult(I[Ljava/lang/String;[I)V");
+        super(3, receiver, WebViewFragment.class, "onRequestPermissionsResult", "onRequestPermissionsResult(I[Ljava/lang/String;[I)V", 0);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class WebViewClientImpl implements WebPageClient.Listener {
     public final boolean interceptUrl(final Uri uri) {
         final WebViewFragment this_ = fragment;
         final WebViewFragment.WebViewCallbacks listener = this_.listener;
-        final WebBinding binding = (WebBinding) this_.mBinding;
+        final WebBinding binding = (WebBinding) this_.viewBinding;
         boolean canGoBack = true;
         final WebView webView;
         // Without a binding or WebView, canGoBack is reported as false.

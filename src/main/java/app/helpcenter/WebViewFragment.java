@@ -12,9 +12,9 @@ import android.webkit.WebSettings;
 import androidx.viewbinding.ViewBinding;
 
 import app.mvp.BasePresenter;
-import app.mvp.ViewAccessor;
+import app.mvp.ScreenHost;
 import app.ui.WebPageClient;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ import app.viewbinding.WebBinding;
 /**
  * Hosts the help center WebView, including file uploads and a JavaScript message bridge.
  */
-public final class WebViewFragment extends BasePresenter {
+public final class WebViewFragment extends BasePresenter<ViewBinding> {
 
     /**
      * Set while a file chooser is pending; cleared after every result so each callback gets
@@ -34,7 +34,7 @@ public final class WebViewFragment extends BasePresenter {
 
     public final WebViewCallbacks listener;
 
-    public final SynchronizedLazyImpl permissionChecker;
+    public final Lazy permissionChecker;
 
     public final ActivityResultHandler activityResultHandler;
 
@@ -48,11 +48,11 @@ public final class WebViewFragment extends BasePresenter {
     public static final String[] MIME_TYPES = {"image/*", "audio/*", "video/*", "text/*", "application/*"};
 
     public WebViewFragment(final HelpCenterRouter listener,
-                           final ViewAccessor viewAccessor) {
+                           final ScreenHost viewAccessor) {
         super(viewAccessor, BindingInflater.INSTANCE);
         this.listener = listener;
         // Built lazily on first use, so the permission request is created only when needed.
-        permissionChecker = new SynchronizedLazyImpl<>(PermissionRequestFactory.INSTANCE);
+        permissionChecker = kotlin.LazyKt.lazy(PermissionRequestFactory.INSTANCE);
         activityResultHandler = new ActivityResultHandler(this);
         permissionResultHandler = new PermissionResultHandler(this);
         final WebPageClient client = new WebPageClient();
@@ -66,13 +66,13 @@ public final class WebViewFragment extends BasePresenter {
         // Listeners are added on attach and removed on detach so results never reach a detached
         // fragment.
         viewAccessor.addActivityResultListener(activityResultHandler);
-        viewAccessor.addPermissionResultListener(permissionResultHandler);
+        viewAccessor.addPermissionResultHandler(permissionResultHandler);
     }
 
     @Override
     public final void onDetach() {
-        viewAccessor.removeActivityResultListener(activityResultHandler);
-        viewAccessor.removePermissionResultListener(permissionResultHandler);
+        viewAccessor.registerActivityResult(activityResultHandler);
+        viewAccessor.addPermissionResultListener(permissionResultHandler);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.rating;
 
 import io.realm.RealmModel;
+import io.realm.annotations.PrimaryKey;
 import io.realm.app_rating_RtaStateEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -16,6 +17,7 @@ public class RtaStateEntity implements RealmModel, app_rating_RtaStateEntityReal
     public Long lastShownTime;
     public int triggerCounter;
     public boolean directedToStore;
+    @PrimaryKey
     public int schemaVersion;
 
     public RtaStateEntity() {

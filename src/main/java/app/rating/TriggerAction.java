@@ -26,7 +26,7 @@ public final class TriggerAction extends BaseInteractor {
         Log.d(TAG, "trigger");
         // Launched on the main thread; the listener is called right after the launch, not after
         // the coroutine finishes.
-        launchOnMain(new TriggerCoroutine(this, null));
+        launchOnMain((s, c) -> TriggerCoroutineKt.trigger(this, (kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
         listener.onTriggered();
     }
 

@@ -51,7 +51,7 @@ public final class TriggerReporter
             }
             // Only recognised trigger types produce an RTA_TRIGGER event.
             if(trigger != null) {
-                final LinkedHashMap registry = AnalyticsLogger.registry;
+                final LinkedHashMap registry = AnalyticsLogger.loggers;
                 AnalyticsLogger.logEvent("RTA_TRIGGER", DefaultDestinations.ALL, new Pair<>("current_trigger", trigger));
             }
         }

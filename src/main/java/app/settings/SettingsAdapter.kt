@@ -8,11 +8,12 @@ import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import verv.health.fitness.workout.weight.loss.R
+import w8.MathUtils
 import verv.health.fitness.workout.weight.loss.databinding.SettingsHeaderBinding
 import verv.health.fitness.workout.weight.loss.databinding.SettingsItemBinding
 
         internal class SettingsAdapter(
-    private val settingsListener: Listener? = null
+    @JvmField val listener: Listener? = null
 ) :
     RecyclerView.Adapter<SettingsAdapter.SettingsViewHolder>() {
 
@@ -20,10 +21,10 @@ import verv.health.fitness.workout.weight.loss.databinding.SettingsItemBinding
      * Built with no language, units or account type, so those rows show empty values until items
      * is replaced.
      */
-    var items = buildItems(
+    @JvmField var items = buildItems(
         isPremium = true,
         isLoginStateChanged = true,
-        listener = settingsListener
+        listener = listener
     )
 
     override fun getItemCount(): Int = items.size
@@ -62,7 +63,7 @@ import verv.health.fitness.workout.weight.loss.databinding.SettingsItemBinding
                 title.setText(item.titleRes)
                 // iconRes is a theme attribute resolved against this context and tints the title
                 // text, not an icon.
-                title.setTextColor(root.context.resolveColor(item.iconRes))
+                title.setTextColor(MathUtils.resolveColor(root.context, item.iconRes))
                 description.text = item.value
             }
         }
@@ -85,7 +86,7 @@ import verv.health.fitness.workout.weight.loss.databinding.SettingsItemBinding
 
     companion object {
 
-        internal fun buildItems(
+        @JvmStatic fun buildItems(
             language: String? = null,
             units: String? = null,
             accountType: String? = null,
@@ -102,13 +103,13 @@ import verv.health.fitness.workout.weight.loss.databinding.SettingsItemBinding
                 type = TYPE_ITEM,
                 titleRes = R.string.settings_general_language,
                 value = language,
-                clickListener = SettingsActionClickListener(listener, Listener::onLanguageClick)
+                clickListener = SettingsActionClickListener(listener, 0)
             ),
             SettingsItem(
                 type = TYPE_ITEM,
                 titleRes = R.string.settings_general_units,
                 value = units,
-                clickListener = SettingsActionClickListener(listener, Listener::onUnitsClick)
+                clickListener = SettingsActionClickListener(listener, 2)
             ),
             SettingsItem(
                 type = TYPE_HEADER,
@@ -125,8 +126,8 @@ import verv.health.fitness.workout.weight.loss.databinding.SettingsItemBinding
                 titleRes = R.string.subscription_manage,
                 iconRes = R.attr.download_start,
                 clickListener = SettingsActionClickListener(
-                    listener = listener,
-                    actionMethod = Listener::onManageSubscriptionClick
+                    listener,
+                    3
                 )
             ) else null,
             if(!isLoginStateChanged) SettingsItem(
@@ -134,8 +135,8 @@ import verv.health.fitness.workout.weight.loss.databinding.SettingsItemBinding
                 titleRes = R.string.onboarding_welcome_login_with_email,
                 iconRes = R.attr.download_start,
                 clickListener = SettingsActionClickListener(
-                    listener = listener,
-                    actionMethod = Listener::onRefreshClick
+                    listener,
+                    6
                 )
             ) else null,
             SettingsItem(
@@ -145,17 +146,17 @@ import verv.health.fitness.workout.weight.loss.databinding.SettingsItemBinding
             SettingsItem(
                 type = TYPE_ITEM,
                 titleRes = R.string.settings_more_help,
-                clickListener = SettingsActionClickListener(listener, Listener::onHelpClick)
+                clickListener = SettingsActionClickListener(listener, 1)
             ),
             SettingsItem(
                 type = TYPE_ITEM,
                 titleRes = R.string.settings_more_privacy_policy,
-                clickListener = SettingsActionClickListener(listener, Listener::onPrivacyPolicyClick)
+                clickListener = SettingsActionClickListener(listener, 5)
             ),
             SettingsItem(
                 type = TYPE_ITEM,
                 titleRes = R.string.settings_more_terms,
-                clickListener = SettingsActionClickListener(listener, Listener::onTermsClick)
+                clickListener = SettingsActionClickListener(listener, 4)
             )
         ).filterNotNullTo(ArrayList())
         /**
@@ -171,7 +172,7 @@ import verv.health.fitness.workout.weight.loss.databinding.SettingsItemBinding
         fun onHelpClick()
         fun onPrivacyPolicyClick()
         fun onTermsClick()
-        fun onRefreshClick()
+        fun onLoginWithCodeClick()
         fun onManageSubscriptionClick()
         fun onLoginStateChanged(status: Boolean)
     }

@@ -26,10 +26,10 @@ public final class LanguageToolbarBindingFactory extends Lambda implements Funct
     }
 
     @Override
-    public final Object f(Object layoutInflater, Object viewGroup, Object bool) {
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
         LayoutInflater i = (LayoutInflater) layoutInflater;
         ViewGroup p = (ViewGroup) viewGroup;
-        boolean booleanValue = ContentHelpersKt.checkInflateArgs((Boolean) bool, i, "i", p, "p");
+        boolean booleanValue = ContentHelpersKt.unboxChecked((Boolean) bool, i, "i", p, "p");
         // Attached to the parent manually only when the flag asks for it.
         View inflate = i.inflate(R.layout.language, p, false);
         if (booleanValue) {

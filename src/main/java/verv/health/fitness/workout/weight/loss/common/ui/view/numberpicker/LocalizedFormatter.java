@@ -1,5 +1,6 @@
 package verv.health.fitness.workout.weight.loss.common.ui.view.numberpicker;
 
+import android.widget.NumberPicker;
 import java.util.Locale;
 
 /**
