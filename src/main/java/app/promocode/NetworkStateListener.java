@@ -8,19 +8,18 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NetworkStateListener extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public NetworkStateListener(Object obj) {
-        super(1, obj, WebPromoCodeInteractor.class, "onNetworkStateChanged", "onNetworkStateChanged(Z)V");
+        super(1, obj, WebPromoCodeInteractor.class, "onNetworkStateChanged", "onNetworkStateChanged(Z)V", 0);
     }
 
     @Override
     public final Object invoke(Object p1) {
         boolean p12 = ((Boolean) p1).booleanValue();
-        WebPromoCodeInteractor webPromoCodeInteractor = (WebPromoCodeInteractor) this.d;
+        WebPromoCodeInteractor webPromoCodeInteractor = (WebPromoCodeInteractor) this.receiver;
         webPromoCodeInteractor.getClass();
         // Only a switch to true starts a recheck of the stored code. Going false does nothing.
         if (p12) {
-            CheckExistedPromoCodeCoroutine checkExistedPromoCodeCoroutine = new CheckExistedPromoCodeCoroutine(webPromoCodeInteractor, null);
             // Goes through the same launchWithMutex path as received codes.
-            webPromoCodeInteractor.launchWithMutex(new LaunchWithMutexCoroutine(webPromoCodeInteractor, checkExistedPromoCodeCoroutine, null));
+            webPromoCodeInteractor.checkExistedPromoCode();
         }
         return Unit.INSTANCE;
     }

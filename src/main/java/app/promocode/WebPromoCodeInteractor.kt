@@ -1,7 +1,6 @@
 package app.promocode
 
 import android.util.Log
-import app.api.GdprApi
 import app.mvp.BaseInteractor
 import app.network.NetworkStatusMonitor
 import kotlinx.coroutines.launch
@@ -10,9 +9,9 @@ import kotlinx.coroutines.sync.withLock
 import subscription.SubscriptionRepository
 
 class WebPromoCodeInteractor(
-    private val promoCodeRepository: PromoCodeRepository,
+    private val promoCodeRepository: PromoCodeDispatcher,
     private val purchaseUserPortraitRepository: SubscriptionRepository,
-    private val gdprApi: GdprApi
+    private val gdprApi: PromoCodeObserver
 ) : BaseInteractor() {
 
     companion object {
@@ -24,10 +23,10 @@ class WebPromoCodeInteractor(
     }
 
     private val networkStatusMonitor = NetworkStatusMonitor
-    private val gdprObserver = ConnectionObserver(this)
-    private val networkObserver = ConnectionCallbacks(this)
+    private val gdprObserver = WebPromoCodeListener(this) as (String) -> Unit
+    private val networkObserver = NetworkStateListener(this) as (Boolean) -> Unit
 
-    private suspend fun redeemIfEligible(promoCode: BaseRealm) {
+    private suspend fun redeemIfEligible(promoCode: WebPromoCode2) {
         // Only codes starting with one of PROMO_PREFIXES are sent to the server; any other code
         // stays saved locally with redeemed = false.
         if (PROMO_PREFIXES.any { promoCode.value.startsWith(it) }) {
@@ -36,7 +35,7 @@ class WebPromoCodeInteractor(
             Log.i(logTag(), "promoCode: $promoCode redeemed")
             // The redeemed flag is saved only after the remote call returns, so if that call
             // throws, the code stays unredeemed and checkExistedPromoCode retries it later.
-            promoCodeRepository.save(promoCode.copy(redeemed = true))
+            promoCodeRepository.save(WebPromoCode2(promoCode.value, true))
             purchaseUserPortraitRepository.updatePurchaseUserPortrait()
         }
     }
@@ -65,7 +64,7 @@ class WebPromoCodeInteractor(
                     "received promoCode ($promoCode) is equal to existed redeemed promoCode ($existedPromoCode)"
                 )
             } else {
-                val newPromoCode = BaseRealm(value = promoCode, redeemed = false)
+                val newPromoCode = WebPromoCode2(promoCode, false)
                 promoCodeRepository.save(newPromoCode)
                 redeemIfEligible(newPromoCode)
             }
@@ -77,7 +76,7 @@ class WebPromoCodeInteractor(
      * receive cannot interleave their read and write.
      */
     private fun launchWithMutex(block: suspend () -> Unit) {
-        launch { mutex.withLock { block() } }
+        scope.launch(exceptionHandler) { mutex.withLock { block() } }
     }
 
     override fun stop() {

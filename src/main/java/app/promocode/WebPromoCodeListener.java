@@ -12,23 +12,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WebPromoCodeListener extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public WebPromoCodeListener(Object obj) {
-        super(1, obj, WebPromoCodeInteractor.class, "onWebPromoCodeReceived", "onWebPromoCodeReceived(Ljava/lang/String;)V");
+        super(1, obj, WebPromoCodeInteractor.class, "onWebPromoCodeReceived", "onWebPromoCodeReceived(Ljava/lang/String;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p1) {
         String p0 = (String) p1;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        WebPromoCodeInteractor webPromoCodeInteractor = (WebPromoCodeInteractor) this.d;
+        WebPromoCodeInteractor webPromoCodeInteractor = (WebPromoCodeInteractor) this.receiver;
         // The tag is fetched on every call.
-        String invoke = (String) webPromoCodeInteractor.tagProvider.invoke();
+        String invoke = (String) new WebPromoCodeLazyProvider(webPromoCodeInteractor).invoke();
         String str = "onWebPromoCodeReceived: " + p0;
         Intrinsics.checkNotNullParameter(invoke, "tag");
         Intrinsics.checkNotNullParameter(str, "msg");
         Log.i(invoke, str);
         // Handling runs through launchWithMutex, like the network recheck, and is not done inline.
-        HandleReceivedPromoCodeCoroutine handleReceivedPromoCodeCoroutine = new HandleReceivedPromoCodeCoroutine(webPromoCodeInteractor, p0, null);
-        webPromoCodeInteractor.launchWithMutex(new LaunchWithMutexCoroutine(webPromoCodeInteractor, handleReceivedPromoCodeCoroutine, null));
+        webPromoCodeInteractor.handleReceivedPromoCode(p0);
         return Unit.INSTANCE;
     }
 }
