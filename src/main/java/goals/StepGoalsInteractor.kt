@@ -1,7 +1,6 @@
 package goals
 
 import app.content.ContentStringResolver
-import content.ResourceStringResolver
 import app.onboarding2.SelectableItem
 import app.onboarding2.SummaryState
 import app.onboarding4.Goal
@@ -12,7 +11,7 @@ import verv.health.fitness.workout.weight.loss.R
 
 class StepGoalsInteractor(
     stage: OnboardingStage,
-    stringResolver: ResourceStringResolver,
+    stringResolver: ContentStringResolver,
     private val userRepository: UserRepository
 ) : BaseRealm(stage) {
 
@@ -52,7 +51,7 @@ class StepGoalsInteractor(
         )
     }
 
-    override fun removeGoal(goalValue: Int) {
+    override fun onItemSelected(goalValue: Int) {
         launch {
             userRepository.runWithRepository { u ->
                 val goal = Goal.values().firstOrNull { it.value == goalValue } ?: return@runWithRepository
@@ -60,17 +59,17 @@ class StepGoalsInteractor(
             }
             // Runs after runWithRepository returns inside the same coroutine, so the commit
             // follows the edit.
-            commitChanges()
+            refresh()
         }
     }
 
-    override fun addGoal(goalValue: Int) {
+    override fun onItemDeselected(goalValue: Int) {
         launch {
             userRepository.runWithRepository { u ->
                 val goal = Goal.values().firstOrNull { it.value == goalValue } ?: return@runWithRepository
                 u.speedUnit.removeMapped(goal)
             }
-            commitChanges()
+            refresh()
         }
     }
 }

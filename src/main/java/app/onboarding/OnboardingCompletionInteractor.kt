@@ -1,13 +1,13 @@
 package app.onboarding
 
-import app.mvp.BaseInteractor
+import app.loading.BaseLoadingInteractor
 import app.onboarding4.UserRepository
 import onboarding3.OnboardingStateRepository
 
 class OnboardingCompletionInteractor(
     private val userRepository: UserRepository,
     private val onboardingStateRepository: OnboardingStateRepository,
-) : BaseInteractor() {
+) : BaseLoadingInteractor() {
 
     override fun start() {
         launchOnMain {
@@ -21,8 +21,8 @@ class OnboardingCompletionInteractor(
      */
     suspend fun completeOnboarding() {
         userRepository.runWithRepository {
-            it.setOnboardingCompleted()
+            it.markCompleted()
         }
-        onboardingStateRepository.clearOnboardingState()
+        OnboardingStateRepository.instance.delete()
     }
 }

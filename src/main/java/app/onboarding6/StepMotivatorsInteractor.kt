@@ -1,7 +1,7 @@
 package app.onboarding6
 
 import app.content.StringResolver
-import app.content.StringResolverImpl
+import app.content.ContentStringResolver
 import app.onboarding2.SelectableItem
 import app.onboarding2.SummaryState
 import app.onboarding4.Motivation
@@ -13,7 +13,7 @@ import verv.health.fitness.workout.weight.loss.R
 
 class StepMotivatorsInteractor(
     context: OnboardingContext,
-    resources: StringResolverImpl,
+    resources: ContentStringResolver,
     val userInfoRepository: UserRepository
 ) : OnboardingInteractor(context) {
 
@@ -25,7 +25,7 @@ class StepMotivatorsInteractor(
         // every Motivation is listed and marked selected when present.
         val motivations = user.getTemperatureUnit()
         return SummaryState(
-            motivations = Motivation.values().map { m ->
+            items = Motivation.values().map { m ->
                 SelectableItem(
                     id = m.value,
                     selected = motivations.contains(m),
@@ -36,12 +36,12 @@ class StepMotivatorsInteractor(
         )
     }
 
-    override fun addMotivator(id: Int) {
+    override fun onItemSelected(id: Int) {
         // addIfAbsent keeps a motivator from being added twice when the same id arrives again.
         change(id) { userInfo, motivator -> userInfo.getTemperatureUnit().addIfAbsent(motivator) }
     }
 
-    override fun removeMotivator(id: Int) {
+    override fun onItemDeselected(id: Int) {
         change(id) { userInfo, motivator -> userInfo.getTemperatureUnit().removeMapped(motivator) }
     }
 
@@ -55,7 +55,7 @@ class StepMotivatorsInteractor(
             }
             // Refresh runs after runWithRepository returns, so the rebuilt model reads the changed
             // profile.
-            refreshModel()
+            refresh()
         }
     }
 }

@@ -33,13 +33,13 @@ class StepActivitiesInteractor(
         )
     }
 
-    override fun onActivityEnabled(activityId: Int) {
+    override fun onItemSelected(activityId: Int) {
         launchAsync {
             preferences.runWithRepository {
                 // Unknown ids match no WorkoutPreference and leave the selection unchanged, but
                 // the screen is still refreshed.
                 WorkoutPreference.values().find { it.value == activityId }?.let { activity ->
-                    distanceUnit.addIfAbsent(activity)
+                    it.distanceUnit.addIfAbsent(activity)
                 }
 
             }
@@ -48,11 +48,11 @@ class StepActivitiesInteractor(
         }
     }
 
-    override fun onActivityDisabled(activityId: Int) {
+    override fun onItemDeselected(activityId: Int) {
         launchAsync {
             preferences.runWithRepository {
                 WorkoutPreference.values().find { it.value == activityId }?.let { membership ->
-                    distanceUnit.removeMapped(membership)
+                    it.distanceUnit.removeMapped(membership)
                 }
             }
             refresh()

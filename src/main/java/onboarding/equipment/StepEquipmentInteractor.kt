@@ -25,11 +25,11 @@ internal class StepEquipmentInteractor(
         // Items follow Equipment.values() order, one per value, whatever the profile holds.
         val items = Equipment.values().map { equipment ->
             SelectableItem(
-                tag = equipment.value,
-                isSelected = selectedIds.contains(equipment),
+                id = equipment.value,
+                selected = selectedIds.contains(equipment),
                 title = context.getString(equipment.labelRes),
                 emoji = context.getString(equipment.emojiRes),
-                imageRes = equipment.imageRes,
+                iconRes = equipment.imageRes,
             )
         }
         // With nothing selected the button shows the "none" label instead of "continue".
@@ -39,7 +39,7 @@ internal class StepEquipmentInteractor(
         }
         return SummaryState(
             items = items,
-            title = R.string.onboarding_equipment_question,
+            titleRes = R.string.onboarding_equipment_question,
             limit = buttonTitle
         )
     }
@@ -47,13 +47,13 @@ internal class StepEquipmentInteractor(
     /**
      * Uses addIfAbsent, so selecting an already selected item adds no duplicate.
      */
-    override fun selectEquipment(equipmentId: Int) {
+    override fun onItemSelected(equipmentId: Int) {
         change(equipmentId) { userInfo, equipment ->
             userInfo.getHeightUnit().addIfAbsent(equipment)
         }
     }
 
-    override fun deselectEquipment(equipmentId: Int) {
+    override fun onItemDeselected(equipmentId: Int) {
         change(equipmentId) { userInfo, equipment ->
             userInfo.getHeightUnit().removeMapped(equipment)
         }
@@ -63,7 +63,7 @@ internal class StepEquipmentInteractor(
     private fun change(
         equipmentId: Int,
         action: (OnboardingProfile, Equipment) -> Unit,
-    ) = e {
+    ) = launchAsync {
         // The lookup runs inside runWithRepository so the profile is read and changed in one pass;
         // an id matching no Equipment value leaves the profile untouched.
         store.runWithRepository { userInfo ->
@@ -71,6 +71,6 @@ internal class StepEquipmentInteractor(
             action(userInfo, equipment)
         }
         // Runs even when the id matched nothing, so the step is refreshed after every call.
-        j()
+        refresh()
     }
 }

@@ -30,11 +30,11 @@ class StepFocusInteractor(dependencies: OnboardingDependencies,
         return SummaryState(model, R.string.onboarding_focus_title)
     }
 
-    override fun addFocus(focusId: Int) {
+    override fun onItemSelected(focusId: Int) {
         change(focusId, FocusAddAction)
     }
 
-    override fun removeFocus(focusId: Int) {
+    override fun onItemDeselected(focusId: Int) {
         change(focusId, FocusRemoveAction)
     }
 
