@@ -1,6 +1,6 @@
 package onboarding2;
 
-import app.codec2.GreetingItem;
+import greeting.GreetingItem;
 
 import app.mvp.MvpRouter;
 

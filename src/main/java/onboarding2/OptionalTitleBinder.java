@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.codec2.GreetingItem;
+import greeting.GreetingItem;
 
-import app.crypto.MathUtils;
+import w8.MathUtils;
 
 import viewbinding.GreetingStepBinding;
 
@@ -28,11 +28,11 @@ public final class OptionalTitleBinder extends Lambda implements Function1 {
         GreetingStepBinding it = (GreetingStepBinding) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         TextView textView = it.title;
-        String string = MathUtils.resourcesOf(it).getString(verv.health.fitness.workout.weight.loss.R.string.onboarding_optional_title);
+        String string = MathUtils.getResources(it).getString(verv.health.fitness.workout.weight.loss.R.string.onboarding_optional_title);
         Intrinsics.checkNotNullExpressionValue(string, "it.resources.getString(R\u2026nboarding_optional_title)");
         // Formats with the default locale. The string must take exactly one argument, the item
         // value.
-        String format = String.format(string, Arrays.copyOf(new Object[] {item.getValue()}, 1));
+        String format = String.format(string, Arrays.copyOf(new Object[] {item.getName()}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         textView.setText(format);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.workout.model.IncognitoNameProvider
 import greeting.GreetingItem
 
 class StepGreetingInteractor(
-    view: StepGreetingView,
+    view: View2,
     resources: ContentStringResolver,
     private val profileRepository: UserRepository
 ) : BaseLoadingInteractor() {
@@ -16,7 +16,7 @@ class StepGreetingInteractor(
     val view: View2 = view
     private val resources: StringResolver = resources
 
-    override fun onAttach() {
+    override fun start() {
         // Runs inside the base loading flow, so the greeting shows only after the user is fetched.
         load {
             val user = profileRepository.getUser()

@@ -3,7 +3,6 @@ package app.animation
 import android.animation.ValueAnimator
 import android.view.View
 import android.widget.TextView
-import com.google.android.exoplayer2.ui.DefaultTimeBar as b_2
 
 /**
  * Listens to animations, and calls the visuals
@@ -22,12 +21,6 @@ class AnimatedViewUpdater(val view: View, val mode: Int) :
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (mode) {
-            ANIM_UPDATE_TYPE_PROGRESS -> {
-                (view as b_2).apply {
-                    g2 = animation.animatedValue as Float
-                    invalidate(c)
-                }
-            }
             // Height changes need requestLayout so the new layout params get measured and laid
             // out.
             ANIM_UPDATE_TYPE_HEIGHT -> {

@@ -1,6 +1,6 @@
 package app.occasion
 
-import app.R
+import verv.health.fitness.workout.weight.loss.R
 import app.content.ContentStringResolver
 import app.onboarding2.SelectableItem
 import app.onboarding2.SummaryState

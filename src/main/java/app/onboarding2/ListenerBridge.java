@@ -4,7 +4,7 @@ package app.onboarding2;
  * Adapts the list adapter's callbacks to the delegate's listener: a skip becomes a refresh and a
  * select becomes an item change.
  */
-public final class ListenerBridge implements Adapter.Listener
+public final class ListenerBridge implements SingleSelectAdapter.Listener
 {
   public final SummaryDelegate delegate;
 

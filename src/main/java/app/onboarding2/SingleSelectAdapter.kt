@@ -13,13 +13,13 @@ class SingleSelectAdapter(
     private val listener: Listener
 ) : RecyclerView.Adapter<SingleSelectAdapter.ViewHolder>() {
 
-    private val items: MutableList<Item> = ArrayList()
+    val items: MutableList<Item> = ArrayList()
 
-    private sealed class Item(val viewType: Int)
+    sealed class Item(val viewType: Int)
 
     private object SkipItem : Item(viewType = 1)
 
-    private class ListItem(
+    class ListItem(
         val id: Int,
         var selected: Boolean,
         val title: String,
@@ -71,18 +71,18 @@ class SingleSelectAdapter(
             val binding = holder.binding as OnboardingListItemAnimatedBinding
             val item = items[position] as ListItem
 
-            binding.selectableItemView.title = item.title
+            binding.selectableItemView.setTitle(item.title)
             binding.selectableItemView.selected = item.selected
 
             val emoji = item.emoji
             if (emoji != null) {
-                binding.selectableItemView.setEmoji(value = emoji)
+                binding.selectableItemView.setEmoji(emoji)
             }
 
             // The subtitle is set even when null, so a recycled row does not keep a previous
             // item's subtitle. The emoji is set only when present, so a recycled row can still
             // show an earlier emoji.
-            binding.selectableItemView.setSubTitle(text = item.subtitle)
+            binding.selectableItemView.setSubTitle(item.subtitle)
 
             // The listener is replaced on each bind so a recycled holder reports the id of its
             // current item.

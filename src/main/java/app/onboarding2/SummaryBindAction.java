@@ -44,7 +44,7 @@ public final class SummaryBindAction extends Lambda implements Function1
       viewBinding.emptyView.setVisibility(View.GONE);
       viewBinding.titleView.setText(state.titleRes);
       RecyclerView recyclerView = viewBinding.recycler;
-      Adapter adapter = null;
+      SingleSelectAdapter adapter = null;
       List<SelectableItem> list = state.items;
       // The adapter is created once, on the first bind with a state. Later binds only copy
       // selection flags into the existing items, so changes to expanded or to the list's length
@@ -53,46 +53,40 @@ public final class SummaryBindAction extends Lambda implements Function1
       {
         viewBinding.root.getContext();
         // The argument 1 is the vertical orientation constant of LinearLayoutManager.
-        LinearLayoutManager mng = new LinearLayoutManager(1);
+        LinearLayoutManager mng = new LinearLayoutManager(viewBinding.root.getContext(), 1, false);
         recyclerView.setLayoutManager(mng);
         // Limit the recycled views of type 0 to the number of items
         RecyclerView.RecycledViewPool recycledViewPool = recyclerView.getRecycledViewPool();
         int max = list.size();
-        RecyclerView.RecycledViewPool.ScrapData scrapData = recycledViewPool.getScrapDataForType(0);
         // Caps the pool at the item count and drops any surplus holders already pooled. For 3
         // items, a heap of 5 is trimmed to 3.
-        scrapData.mMaxScrap = max;
-        ArrayList<RecyclerView.ViewHolder> arrayList = scrapData.mScrapHeap;
-        while(arrayList.size() > max)
-        {
-          arrayList.remove(arrayList.size() - 1);
-        }
+        recycledViewPool.setMaxRecycledViews(0, max);
 
         final boolean expanded = state.expanded;
         final SummaryDelegate presenter = delegate;
-        recyclerView.setAdapter(new Adapter(list, expanded, new ListenerBridge(presenter)));
+        recyclerView.setAdapter(new SingleSelectAdapter(list, expanded, new ListenerBridge(presenter)));
       }
 
       else
       {
         RecyclerView.Adapter eAdapter = recyclerView.getAdapter();
-        if(eAdapter instanceof Adapter)
+        if(eAdapter instanceof SingleSelectAdapter)
         {
-          adapter = (Adapter) eAdapter;
+          adapter = (SingleSelectAdapter) eAdapter;
         }
        if(adapter != null)
         {
           // Matching is by id. Every option item sharing an id takes that item's selected flag.
           for(SelectableItem item : list)
           {
-            for(Adapter.ListItem lItem : adapter.items)
+            for(SingleSelectAdapter.Item lItem : adapter.getItems())
             {
-             if(lItem instanceof Adapter.OptionItem)
+             if(lItem instanceof SingleSelectAdapter.ListItem)
               {
-                Adapter.OptionItem optionItem = (Adapter.OptionItem) lItem;
-                if(optionItem.id == item.id)
+                SingleSelectAdapter.ListItem optionItem = (SingleSelectAdapter.ListItem) lItem;
+                if(optionItem.getId() == item.id)
                 {
-                  optionItem.selected = item.selected;
+                  optionItem.setSelected(item.selected);
                 }
               }
             }

@@ -12,9 +12,9 @@ public final class SummaryDelegate extends BasePresenter<SummaryBinding>
 {
   public final SelectableListListener listener;
 
-  public SummaryDelegate(SelectionPresenter selectionPresenter, AppViewAccessor<SummaryBinding> viewAccessor)
+  public SummaryDelegate(SelectionPresenter selectionPresenter, AppViewAccessor viewAccessor)
   {
-    super(viewAccessor, ListBindingInflater.instance);
+    super(viewAccessor, SummaryBinding::inflate);
     listener = selectionPresenter;
   }
 

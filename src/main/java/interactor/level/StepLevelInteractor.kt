@@ -41,7 +41,7 @@ public class StepLevelInteractor(
         launchAsync {
             levelRepository.runWithRepository {
                 // An id that matches no level stores null, which clears the selection.
-                it.level2 = FitnessLevel.values().find { level -> level.value == id }
+                it.setFitnessLevel(FitnessLevel.values().find { level -> level.value == id })
             }
             // Runs only after the write finishes, so the refreshed list shows the new choice.
             updateData()

@@ -6,7 +6,7 @@ import onboarding.duration.StepDurationInteractor;
 import app.onboarding.frequency.FrequencyInteractor;
 import app.onboarding.gender.StepGenderInteractor;
 import interactor.level.StepLevelInteractor;
-import onboarding3.NextStepListener;
+import onboarding3.NextClickListener;
 import occasion.StepOccasionInteractor;
 import onboarding.DetailsInteractor;
 import onboarding.SingleSelectInteractor;
@@ -26,7 +26,7 @@ public final class PipelineFactory extends InteractorFactory {
      * The listener constructor always builds with type 6, so create returns the occasion period
      * step; the listener is checked only after the superclass has received it.
      */
-    public PipelineFactory(NextStepListener onSkipListener) {
+    public PipelineFactory(NextClickListener onSkipListener) {
         super(onSkipListener);
         type = 6;
         Intrinsics.checkNotNullParameter(onSkipListener, "onSkipListener");

@@ -9,7 +9,7 @@ import onboarding.SingleSelectInteractor
 import verv.health.fitness.workout.weight.loss.R
 
 internal class FrequencyInteractor(
-    view: SingleSelectInteractor.View,
+    view: SingleSelectInteractor.View2,
     private val resources: ContentStringResolver,
     private val useCase: UserRepository
 ) : SingleSelectInteractor(view) {
@@ -21,17 +21,17 @@ internal class FrequencyInteractor(
                 // frequency.
                 SelectableItem(it.value, useCase.getUser().timesPerWeek == it, resources.getString(it.labelRes))
             },
-            title = R.string.onboarding_times_per_week_title
+            titleRes = R.string.onboarding_times_per_week_title
         )
     }
 
     override fun selectItem(id: Int) {
-        async {
+        launchAsync {
             // An id matching no frequency stores null rather than keeping the old value.
             useCase.runWithRepository { it.setTimesPerWeek(WeeklyFrequency.values().firstOrNull { freq -> freq.value == id }) }
 
             // Refreshing after the write shows the new selection state.
-            refresh()
+            updateData()
         }
     }
 

@@ -1,6 +1,5 @@
 package app.onboarding.gender
 
-import app.content.AppStringResolver
 import app.content.ContentStringResolver
 import onboarding.SingleSelectInteractor
 import app.onboarding2.SelectableItem
@@ -11,7 +10,7 @@ import verv.health.fitness.workout.weight.loss.R
 
 class StepGenderInteractor(
     view: SingleSelectInteractor.View2,
-    resourceResolver: AppStringResolver,
+    resourceResolver: ContentStringResolver,
     private val genderSource: UserRepository,
 ) : SingleSelectInteractor(view) {
 
@@ -20,7 +19,7 @@ class StepGenderInteractor(
      */
     private val resources: ContentStringResolver = resourceResolver
 
-    override suspend fun buildModel(): SummaryState {
+    override suspend fun fetchData(): SummaryState {
         val user = genderSource.getUser()
         val selectedGender = user.getGender()
         // Every gender is listed; a null or unmatched stored gender leaves none selected.
@@ -38,7 +37,7 @@ class StepGenderInteractor(
         )
     }
 
-    override fun onItemSelected(index: Int) {
+    override fun selectItem(index: Int) {
         launchAsync {
             genderSource.runWithRepository {
                 // Matches on the gender's value, not its enum position, so the index must be a

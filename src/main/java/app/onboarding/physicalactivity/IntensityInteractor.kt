@@ -28,16 +28,16 @@ public class IntensityInteractor public constructor(view: SingleSelectInteractor
     // Builds one item per ActivityLevel. An item is selected only when it equals the stored level,
     // so a null stored level leaves none selected.
     val items = ActivityLevel.values().map { type ->
-          SelectableItem(value = type.value, selected = (type == currentIndx), text = stringResolver.getString(stringRes = type.labelRes), emoji = stringResolver.getString(stringRes = type.emojiRes), brief = stringResolver.getString(stringRes = type.descriptionRes))
+          SelectableItem(id = type.value, selected = (type == currentIndx), title = stringResolver.getString(type.labelRes), emoji = stringResolver.getString(type.emojiRes), subtitle = stringResolver.getString(type.descriptionRes))
         }
-    return SummaryState(items = items, text = R.string.onboarding_activity_level_question)
+    return SummaryState(items = items, titleRes = R.string.onboarding_activity_level_question)
   }
 
   override fun selectItem(index: Int) {
     // The index is matched against ActivityLevel.value, not its position. An index with no match
     // stores null. updateData runs after the write so the list reflects it.
     launchAsync(block = {
-      tracker.runWithRepository(block = { user -> user.activityLevel = ActivityLevel.values().find { type -> type.value == index }
+      tracker.runWithRepository(coroutineBlock = { user -> user.activityLevel = ActivityLevel.values().find { type -> type.value == index }
 })
       updateData()
     })
