@@ -3,16 +3,14 @@ package app.promocode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testing.RootViewHost.idleUntil;
 
 import android.content.Context;
-import android.os.Looper;
 
 import app.api.AuthorizedApi;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -75,16 +73,5 @@ public class WebPromoCodeTest {
     private static boolean redeemed(String code) {
         WebPromoCode2 promoCode = stored();
         return code.equals(promoCode.value) && promoCode.redeemed;
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + 20_000_000_000L;
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > end) {
-                throw new AssertionError("not done within 20 s");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
     }
 }

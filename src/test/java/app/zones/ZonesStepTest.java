@@ -3,40 +3,29 @@ package app.zones;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testing.RootViewHost.idleUntil;
 
 import android.app.Activity;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.content.ContentStringResolver;
-import app.loading.LoadingBindingInflater;
-import app.loading.LoadingPresenter;
-import app.mvp.AppViewAccessor;
-import app.mvp.BaseInteractor;
-import app.mvp.BasePresenter;
-import app.mvp.MvpRouter;
 import app.onboarding4.Gender;
 import app.onboarding4.MuscleGroup;
 import app.onboarding4.OnboardingProfile;
 import app.onboarding4.UserRepository;
-import app.viewbinding.LoadingBinding;
 
-import java.lang.ref.WeakReference;
-import java.util.function.BooleanSupplier;
+import builder.ScreenBuilder;
 
 import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testing.AppStart;
 import testing.MainLooperCoroutines;
+import testing.RootViewHost;
 
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -46,30 +35,6 @@ import verv.health.fitness.workout.weight.loss.R;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZonesStepTest {
-
-    /** Hosts the step as RootActivity hosts screens: the root router attaches it in its root view. */
-    public static class HostActivity extends Activity {
-        @Override
-        protected void onCreate(Bundle bundle) {
-            super.onCreate(bundle);
-            AppViewAccessor.instance.setContainerRef(new WeakReference<>(findViewById(android.R.id.content)));
-            AppViewAccessor.instance.setActivityRef(new WeakReference<>(this));
-            MvpRouter root = new MvpRouter() {};
-            root.bind(new BaseInteractor() {
-                @Override
-                public void start() {
-                }
-            }, new BasePresenter<LoadingBinding>(AppViewAccessor.instance, LoadingBindingInflater.INSTANCE) {});
-            root.attach();
-            root.onViewAlive();
-            // The zones step's router with its loader and view, as LoadingPresenter's listeners
-            // and the other onboarding steps are wired (ContentStringResolver, UserRepository).
-            LoadingPresenter zones = new LoadingPresenter();
-            zones.bind(new ZonesLoader(new UserRepository(), zones, new ContentStringResolver()),
-                    new ZonesPresenter(zones, AppViewAccessor.instance));
-            root.addChild(zones);
-        }
-    }
 
     @Test
     public void tappingAZoneOnTheBodyStoresItInTheAnswers() throws Exception {
@@ -82,7 +47,8 @@ public class ZonesStepTest {
             return Unit.INSTANCE;
         }, c));
 
-        Activity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        // Built as onboarding3/OnboardingPresenter.showStep builds the ZONES step.
+        Activity activity = RootViewHost.show(() -> new ScreenBuilder(25).build());
         ViewGroup rootView = activity.findViewById(android.R.id.content);
         TextView abs = rootView.findViewById(R.id.absBtn);
         TextView arms = rootView.findViewById(R.id.armsBtn);
@@ -104,16 +70,5 @@ public class ZonesStepTest {
         assertTrue(stored.getEnergyUnit().contains(MuscleGroup.ABS));
         assertTrue(stored.getEnergyUnit().contains(MuscleGroup.ARMS));
         assertEquals(2, stored.getEnergyUnit().size());
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + 20_000_000_000L;
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > end) {
-                throw new AssertionError("the step did not show it within 20 s");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
     }
 }

@@ -1,0 +1,83 @@
+package testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.loading.LoadingBindingInflater;
+import app.mvp.AppViewAccessor;
+import app.mvp.Attachable;
+import app.mvp.BaseInteractor;
+import app.mvp.BasePresenter;
+import app.mvp.MvpRouter;
+import app.viewbinding.LoadingBinding;
+
+import java.lang.ref.WeakReference;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
+
+import verv.health.fitness.workout.weight.loss.R;
+
+/**
+ * Hosts one screen as RootActivity hosts screens: a root router attached in the activity's root
+ * view adds the screen as its child. The screen is built when the activity is created.
+ */
+public final class RootViewHost extends Activity {
+    private static Supplier<? extends Attachable> screen;
+
+    public static Activity show(Supplier<? extends Attachable> build) {
+        screen = build;
+        return Robolectric.buildActivity(RootViewHost.class).setup().get();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppViewAccessor.instance.setContainerRef(new WeakReference<>(findViewById(android.R.id.content)));
+        AppViewAccessor.instance.setActivityRef(new WeakReference<>(this));
+        MvpRouter root = new MvpRouter() {};
+        root.bind(new BaseInteractor() {
+            @Override
+            public void start() {
+            }
+        }, new BasePresenter<LoadingBinding>(AppViewAccessor.instance, LoadingBindingInflater.INSTANCE) {});
+        root.attach();
+        root.onViewAlive();
+        root.addChild(screen.get());
+    }
+
+    /** The list row whose title (or, for a plain text row, whose text) reads the text, or null. */
+    public static View row(RecyclerView list, String title) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            TextView text = child instanceof TextView ? (TextView) child : child.findViewById(R.id.title);
+            if (text != null && title.contentEquals(text.getText())) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until the condition holds (20 s at most). */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + 20_000_000_000L;
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                throw new AssertionError("the screen did not show it within 20 s");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+}
