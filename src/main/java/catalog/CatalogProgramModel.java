@@ -45,6 +45,27 @@ public final class CatalogProgramModel {
 		this(contentItem, title, category, description, imageUrl, actionBtnTitle, (String) null, (mask & 128) != 0 ? null : label, (Integer) null);
 	}
 
+	/**
+	 * The names the program card adapter (catalog/ProgramCardAdapter.kt) reads: the subtitle is the
+	 * category, the text the label, the start button's title and its description (complexStart,
+	 * complexStartGoal) the action button's title and description.
+	 */
+	public final String getSubtitle() {
+		return this.category;
+	}
+
+	public final String getText() {
+		return this.label;
+	}
+
+	public final String getComplexStart() {
+		return this.actionBtnTitle;
+	}
+
+	public final String getComplexStartGoal() {
+		return this.actionBtnDescription;
+	}
+
 	@Override
 	public String toString() {
 		return "CatalogProgramModel(contentItem=" + this.contentItem + ", title=" + this.title + ", category=" + this.category + ", description=" + this.description + ", imageUrl=" + this.imageUrl + ", actionBtnTitle=" + this.actionBtnTitle + ", actionBtnDescription=" + this.actionBtnDescription + ", label=" + this.label + ", pendingDayIndex=" + this.pendingDayIndex + ')';

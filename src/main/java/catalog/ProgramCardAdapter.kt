@@ -11,7 +11,7 @@ import app.ui.animation.VisibilityTracker
 import app.content.free.ContentTag
 import databinding.CatalogProgramCardBinding
 import databinding.CatalogProgramCardEmptyBinding
-import extensions.loadImage
+import app.support.loadImage
 import java.util.Optional
 import app.mvp.PaddedLineBackgroundSpan
 import verv.health.fitness.workout.weight.loss.R
@@ -102,7 +102,7 @@ internal class ProgramCardAdapter(
                 textView.setPadding(padding, padding, padding, padding)
                 textView.text = spannableString
             }
-            binding.tagFree.isVisible = ContentTag.FREE in program.gaitEvent.subjectMatter
+            binding.tagFree.isVisible = ContentTag.FREE in program.contentItem.tags
             binding.root.setOnClickListener {
                 listener.onProgramSelected(program)
             }
@@ -119,7 +119,7 @@ internal class ProgramCardAdapter(
             }
             // The title is the tracking key, so onProgramShown fires per title rather than per
             // adapter position.
-            holder.tracker?.bind(program.title) {
+            holder.visibilityHelper?.bind(program.title) {
                 listener.onProgramShown(program)
             }
         }

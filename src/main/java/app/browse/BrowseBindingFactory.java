@@ -21,7 +21,7 @@ import verv.health.fitness.workout.weight.loss.R;
  * Inflates the browse layout and requires both a recycler and a toolbar, failing fast if either is
  * absent.
  */
-public final class BrowseBindingFactory extends Lambda
+public final class BrowseBindingFactory extends Lambda<BrowseBinding>
         implements Function3<LayoutInflater, ViewGroup, Boolean, BrowseBinding> {
     public static final BrowseBindingFactory INSTANCE = new BrowseBindingFactory();
 
@@ -31,7 +31,7 @@ public final class BrowseBindingFactory extends Lambda
 
     @Override
     public final BrowseBinding invoke(LayoutInflater i, ViewGroup p, Boolean b) {
-        boolean _p = ContentHelpersKt.checkInflateArgs(b, i, "i", p, "p");
+        boolean _p = ContentHelpersKt.unboxChecked(b, i, "i", p, "p");
 
         // Inflated unattached; the root is added to the parent only when the attach flag says so.
         View rootView = i.inflate(R.layout.browse, p, false);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps another Titled action and calls it unchanged, so the observer sees a single action type.
  */
-public final class TitleActionInvoker extends Lambda implements Function1<Titled, Unit> {
+public final class TitleActionInvoker extends Lambda<Unit> implements Function1<Titled, Unit> {
     public final Function1<Titled, Unit> action;
 
     public TitleActionInvoker(Function1<? super Titled, Unit> action) {

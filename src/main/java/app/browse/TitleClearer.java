@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless single instance that sets a Titled's title to null.
  */
-public final class TitleClearer extends Lambda implements Function1<Titled, Unit> {
+public final class TitleClearer extends Lambda<Unit> implements Function1<Titled, Unit> {
     public static final TitleClearer INSTANCE = new TitleClearer();
 
     public TitleClearer() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets a fixed title, captured at construction, on each Titled it is applied to.
  */
-public final class TitleSetter extends Lambda implements Function1<Titled, Unit> {
+public final class TitleSetter extends Lambda<Unit> implements Function1<Titled, Unit> {
     public final String title;
 
     public TitleSetter(String title) {

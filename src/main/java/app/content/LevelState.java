@@ -8,12 +8,12 @@ import description.Description;
  */
 public final class LevelState extends Description {
    public final String level;
-   public final int value;
+   public final int index;
 
    public LevelState(String level, int value) {
       // Rejects a null level name at construction.
       Intrinsics.checkNotNullParameter(level, "level");
       this.level = level;
-      this.value = value;
+      this.index = value;
    }
 }

@@ -17,7 +17,7 @@ public final class DescriptionStateUpdater extends kotlin.jvm.internal.Lambda im
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		ItemState itemState = (ItemState) obj;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemState, "it");
 		itemState.setContentType(description.getContentType());

@@ -1,6 +1,5 @@
 package app.library
 
-import app.content.VervContentRepository
 import app.content.ContentStringResolver
 import app.content.LevelState
 import app.content.StringResolver
@@ -13,7 +12,8 @@ import app.content.free.ContentType
 import app.content.free.EventDescription
 import app.log.ActiveProgram
 import app.log.OverallProgressSummaryRepository
-import catalog.CatalogItem
+import app.library.LibraryModelProvider.LibraryItem
+import catalog.CatalogProgramModel as CatalogItem
 import catalog.browse.ActivityTitleFormatter
 import cc.f_2
 import keys.AppContainer
@@ -21,6 +21,7 @@ import subscription.SubscriptionRepository
 import units.formatMinutes
 import verv.health.fitness.workout.weight.loss.R
 import verv.health.fitness.workout.weight.loss.repository.model.generated.ContentRoot
+import verv.health.fitness.workout.weight.loss.repository.model.generated.WeeklyProgram
 import verv.health.fitness.workout.weight.loss.repository.model.generated.WorkdayValueRalnoDexProgram
 import verv.health.fitness.workout.weight.loss.repository.model.generated.WorkdayValueStaticFitnessProgram
 import verv.health.fitness.workout.weight.loss.repository.model.generated.WorkdayValueYogaProgram
@@ -76,7 +77,7 @@ class LibraryModelProvider(
         } ?: return
         for (item in progress) {
             val entryId = item.programId
-            val source = resolver(entryId)
+            val source = resolver(entryId) as WeeklyProgram?
             // Progress entries whose program is absent from the content root are skipped.
             source ?: continue
 
@@ -145,7 +146,7 @@ class LibraryModelProvider(
                 null,
                 source.analyticsName,
                 source.title,
-                levelFor(LevelState(source.level, source.numberOfWeeks)),
+                descriptionFor(LevelState(source.level, source.numberOfWeeks)),
                 source.detailsImage,
                 source.passportIdentifier,
             )
@@ -162,7 +163,7 @@ class LibraryModelProvider(
             // A nutrition program with no position triggers a refresh, and the summary is read
             // again so the list reflects the refreshed state.
             if (progress.nutritionSummary.activePrograms.any { it.currentPosition == null }) {
-                summaryRepo.refreshCompletedNutrition(
+                summaryRepo.refreshCompletedNutritionDays(
                     progress.nutritionSummary,
                     contentRoot.recipePrograms,
                 )
@@ -214,8 +215,8 @@ class LibraryModelProvider(
         }
 
         val prepared = ArrayList<CatalogItem>(combinedList.size)
-        // Ids are assigned after sorting, so each event id matches the card's place in the
-        // displayed list.
+        // Sequence numbers are assigned after sorting, so each event's sequence number matches the
+        // card's place in the displayed list.
         for ((index, item) in combinedList.withIndex()) {
             val raw = item.metadata
             // Availability is recomputed per item from the purchase portrait and the free-content
@@ -225,9 +226,9 @@ class LibraryModelProvider(
                 userPortrait,
                 freeContentConfig,
             )
-            val metadata = raw.copy(
-                availability = userStatus,
-                eventDescription = raw.eventDescription.copy(id = index),
+            val metadata = ContentItem(
+                raw.description, userStatus, raw.tags,
+                EventDescription(raw.eventDescription.id, raw.eventDescription.codeName, index, raw.eventDescription.cardType),
             )
             prepared += CatalogItem(
                 metadata,
@@ -275,7 +276,7 @@ class LibraryModelProvider(
                 description,
                 AvailabilityState.NORMAL,
                 listOf(ContentTag.NONE),
-                EventDescription(programGroupId, analyticsName),
+                EventDescription(programGroupId, analyticsName, null, 1),
             ),
             position = day,
             title = displayHeader,

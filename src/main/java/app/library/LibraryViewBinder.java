@@ -69,7 +69,7 @@ public final class LibraryViewBinder extends kotlin.jvm.internal.Lambda implemen
 	}
 
 	@Override 
-	public final Object f(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		return invoke((LayoutInflater) obj, (ViewGroup) obj2, ContentHelpersKt.unboxChecked((Boolean) obj3, (LayoutInflater) obj, "i", (ViewGroup) obj2, "p"));
 	}
 }

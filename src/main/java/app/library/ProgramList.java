@@ -1,6 +1,6 @@
 package app.library;
 
-import catalog.ProgramItem;
+import catalog.CatalogProgramModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,5 +14,5 @@ public final class ProgramList {
 		this.items = arrayList;
 	}
 
-	public final List<ProgramItem> items;
+	public final List<CatalogProgramModel> items;
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.LibraryBinding;
 import catalog.ProgramCardAdapter;
-import catalog.ProgramItem;
+import catalog.CatalogProgramModel;
 
 import java.util.List;
 import java.util.Optional;
@@ -19,7 +19,7 @@ public final class ProgramListUpdater extends kotlin.jvm.internal.Lambda impleme
 	}
 
 	@Override 
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		LibraryBinding libraryBinding = (LibraryBinding) obj;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryBinding, "viewBinding");
 		ProgramList items = list;
@@ -31,7 +31,7 @@ public final class ProgramListUpdater extends kotlin.jvm.internal.Lambda impleme
 		if (items == null) {
 			return kotlin.Unit.INSTANCE;
 		}
-		List<ProgramItem> list = items.items;
+		List<CatalogProgramModel> list = items.items;
 		if (list == null) {
 			return kotlin.Unit.INSTANCE;
 		}

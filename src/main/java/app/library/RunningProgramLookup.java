@@ -16,7 +16,7 @@ public final class RunningProgramLookup extends kotlin.jvm.internal.Lambda imple
 	}
 
 	@Override 
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		String str = (String) obj;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "programId");
 		RalnoDexProgram ralnoDexProgram = (RalnoDexProgram) root.getRalnoDexPrograms().get(str);

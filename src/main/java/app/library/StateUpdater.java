@@ -13,10 +13,10 @@ public final class StateUpdater extends kotlin.jvm.internal.Lambda implements ko
 	}
 
 	@Override 
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		ItemState itemState = (ItemState) obj;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemState, "it");
-		this.action.b(itemState);
+		this.action.invoke(itemState);
 		return kotlin.Unit.INSTANCE;
 	}
 }

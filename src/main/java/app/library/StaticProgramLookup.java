@@ -16,7 +16,7 @@ public final class StaticProgramLookup extends kotlin.jvm.internal.Lambda implem
 	}
 
 	@Override 
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		String str = (String) obj;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "programId");
 		StaticFitnessProgram staticFitnessProgram = (StaticFitnessProgram) root.getStaticFitnessPrograms().get(str);

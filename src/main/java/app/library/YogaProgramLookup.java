@@ -16,7 +16,7 @@ public final class YogaProgramLookup extends kotlin.jvm.internal.Lambda implemen
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		String str = (String) obj;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "programId");
 		YogaProgram yogaProgram = (YogaProgram) root.getYogaPrograms().get(str);

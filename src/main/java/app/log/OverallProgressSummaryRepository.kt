@@ -183,6 +183,9 @@ class OverallProgressSummaryRepository(private val repository: UserLogsRepositor
         return json
     }
 
+    /** The five stored summaries, as the library tab reads them (app/library/LibraryModelProvider). */
+    suspend fun getProgressSummary(): OverallProgressSummary = get()
+
     /**
      * Every local summary is cleared before the underlying user logs are deleted.
      */

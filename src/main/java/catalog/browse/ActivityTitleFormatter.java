@@ -8,7 +8,7 @@ import app.content.LevelState;
 import app.content.StringResolver;
 import description.Description;
 import kotlin.NoWhenBranchMatchedException;
-import items.ContentType;
+import app.content.free.ContentType;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 

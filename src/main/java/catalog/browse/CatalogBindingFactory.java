@@ -32,7 +32,7 @@ public final class CatalogBindingFactory extends Lambda implements Function3 {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup p = (ViewGroup) p2;
         // Checks the arguments and returns the attach flag.
-        boolean p$iv = ContentHelpersKt.checkInflateArgs((Boolean) p3, inflater, "i", p, "p");
+        boolean p$iv = ContentHelpersKt.unboxChecked((Boolean) p3, inflater, "i", p, "p");
 
         // The view is inflated with attachToRoot false, so it is attached only when the flag asks
         // for it.

@@ -18,6 +18,26 @@ public final class f0_2 {
         this.factory = factory;
         this.getter = getter;
         this.setter = (Function1<Object, ?>) setter;
+        this.d = null;
+        this.q = null;
+        this.x = null;
+    }
+
+    /**
+     * The tip page's role (app/tip/interactor: HtmlTipFragmentFactory builds it, TipBinder shows
+     * it): its title, image URL and HTML page. The stored-model fields stay null here.
+     */
+    public final Object d;
+    public final Object q;
+    public final Object x;
+
+    public f0_2(String title, String imageUrl, String html) {
+        this.factory = null;
+        this.getter = null;
+        this.setter = null;
+        this.d = title;
+        this.q = imageUrl;
+        this.x = html;
     }
 
     /** The stored model, or a new one from the factory when none is stored. */

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import themes.MathUtils;
+import w8.MathUtils;
 
 import verv.health.fitness.workout.weight.loss.R;
 

@@ -31,7 +31,7 @@ public final class HtmlTipFragmentFactory implements TipFragmentFactory {
         int languageId = LocaleManager.currentLanguageId();
         // The description and the language name are passed as JavaScript template literals; a
         // language id of 0 gives the text "null".
-        return new f0_2(name, content, templateHtml + "<script>render(`" + escapeTemplateLiteral(description) + "`, `" + (languageId != 0 ? LanguageNames.nameOf(languageId) : null) + "`)</script>");
+        return new f0_2(name, content, templateHtml + "<script>render(`" + escapeTemplateLiteral(description) + "`, `" + (languageId != 0 ? LanguageNames.code(languageId) : null) + "`)</script>");
     }
 
     /**

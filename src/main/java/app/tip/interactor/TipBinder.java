@@ -7,7 +7,7 @@ import androidx.fragment.app.f0_2;
 import app.viewbinding.TipBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import loaders.ViewTextSetter;
+import app.support.ViewTextSetter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class TipBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(image, "image");
         // Uses the gradient drawable as the placeholder and tints the mask once loading ends; the
         // meaning of the flag and of 4 is not visible here.
-        ViewTextSetter.loadImage(image, (String) tip.q, R.drawable.gradient_start, false, new BackgroundColorAction(binding), 4);
+        ViewTextSetter.loadImage(image, (String) tip.q, R.drawable.gradient_start, false, new BackgroundColorAction(binding));
 
         // A null base URL, with the HTML given as UTF-8 text.
         binding.web.loadDataWithBaseURL(null, (String) tip.x, "text/html; charset=utf-8", "UTF-8", null);

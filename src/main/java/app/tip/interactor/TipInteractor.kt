@@ -28,7 +28,7 @@ class TipInteractor(
     private val repository: ContentDataSource = repository
     private val mapper: TipFragmentFactory = mapper
 
-    override fun onAttach() {
+    override fun start() {
             AnalyticsLogger.logEvent("TIP_OPEN", AnalyticsTargets.all,
                     "content_id" to logger.tipId, "source_tab" to "browse")
 
@@ -42,7 +42,7 @@ class TipInteractor(
         }
     }
 
-    override fun complete(): Boolean {
+    override fun onBackPressed(): Boolean {
         launchOnMain { logger.logHealthAction() }
         // Returning false leaves back handling to the caller; logging runs asynchronously on main.
         return false

@@ -37,7 +37,7 @@ public final class CategoryTipsInflater extends Lambda implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o2;
         // checks the arguments and unboxes the attach-to-parent flag
-        boolean attachToParent = ContentHelpersKt.checkInflateArguments((Boolean) o3, layoutInflater, "i", viewGroup, "p");
+        boolean attachToParent = ContentHelpersKt.unboxChecked((Boolean) o3, layoutInflater, "i", viewGroup, "p");
         // Inflates without attaching so that attaching happens only once, below, when requested.
         View inflate = layoutInflater.inflate(R.layout.category_tips, viewGroup, false);
         if (attachToParent) {

@@ -1,0 +1,36 @@
+package app.viewbinding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import verv.health.fitness.workout.weight.loss.core.widget.InsetsConstraintLayout;
+
+/**
+ * View binding of R.layout.category_tips, as the view-binding generator writes it; the app's own inflater
+ * does the look-ups.
+ */
+public final class CategoryTipsBinding implements ViewBinding {
+  @NonNull
+  private final InsetsConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  public CategoryTipsBinding(@NonNull InsetsConstraintLayout rootView, @NonNull RecyclerView recycler,
+      @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.recycler = recycler;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public InsetsConstraintLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,36 @@
+package bindings;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import verv.health.fitness.workout.weight.loss.core.widget.InsetsConstraintLayout;
+
+/**
+ * View binding of R.layout.video_practice_catalog, as the view-binding generator writes it; the
+ * app's own inflater (catalog/browse/CatalogBindingFactory) does the look-ups.
+ */
+public final class VideoPracticeCatalogBinding implements ViewBinding {
+  @NonNull
+  private final InsetsConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  public VideoPracticeCatalogBinding(@NonNull InsetsConstraintLayout rootView,
+      @NonNull RecyclerView recycler, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.recycler = recycler;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public InsetsConstraintLayout getRoot() {
+    return rootView;
+  }
+}
