@@ -20,9 +20,6 @@ import app.log.ActiveProgram;
 import app.log.OverallProgressSummaryRepository;
 import app.log.OverallProgressSummaryRepositoryHolder;
 import app.log.ProgressSummary;
-import app.onboarding4.FitnessLevel;
-import app.onboarding4.UserRepository;
-import app.onboarding4.WorkoutTime;
 import app.ui.animation.ProgramCardSize;
 import app.viewbinding.LibraryBinding;
 
@@ -36,8 +33,6 @@ import gait.model.WorkoutCategory;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +44,7 @@ import subscription.SubscriptionRepository;
 import testing.AppStart;
 import testing.LocalServer;
 import testing.MainLooperCoroutines;
+import testing.OnboardingAnswers;
 
 /**
  * The library tab shows a "Day N" card with the day's duration and intervals for each started
@@ -65,12 +61,7 @@ public class LibraryCardsTest {
     @Test
     public void startedProgramsAreShownAsDayCards() throws Exception {
         AppStart.startProviders();
-        UserRepository answers = new UserRepository();
-        MainLooperCoroutines.await((scope, c) -> answers.runWithRepository(user -> {
-            user.setFitnessLevel(FitnessLevel.BEGINNER);
-            user.setWorkoutTime(WorkoutTime.OPTION_20MIN);
-            return Unit.INSTANCE;
-        }, c));
+        OnboardingAnswers.give();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LibraryBinding binding = (LibraryBinding) LibraryViewBinder.instance.invoke(
                 activity.getLayoutInflater(), new FrameLayout(activity), false);

@@ -16,9 +16,6 @@ import androidx.fragment.app.f0_2;
 
 import app.content.VervContentRepository;
 import app.helpers.AdHelper;
-import app.onboarding4.FitnessLevel;
-import app.onboarding4.UserRepository;
-import app.onboarding4.WorkoutTime;
 import app.tip.interactor.HtmlTipFragmentFactory;
 import app.tip.interactor.TipBinder;
 import app.tip.interactor.TipBindingFactory;
@@ -31,8 +28,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.AppStart;
 import testing.LocalServer;
-import testing.MainLooperCoroutines;
+import testing.OnboardingAnswers;
 
 /**
  * A tip opened from its category is rendered in the page's WebView from the HTML template with
@@ -57,13 +52,7 @@ public class TipPageTest {
     public void tipPageIsRenderedFromTheTemplateAndLogged() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.startProviders();
-        // The content served is the one for the user's onboarding answers.
-        UserRepository answers = new UserRepository();
-        MainLooperCoroutines.await((scope, c) -> answers.runWithRepository(user -> {
-            user.setFitnessLevel(FitnessLevel.BEGINNER);
-            user.setWorkoutTime(WorkoutTime.OPTION_20MIN);
-            return Unit.INSTANCE;
-        }, c));
+        OnboardingAnswers.give();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         TipBinding first = open(activity, "t1");
