@@ -80,9 +80,9 @@ public class ActivityLogsListTest {
         UserLogsRepository logs = new UserLogsRepository();
         long day = 24 * 3600_000L;
         long now = System.currentTimeMillis();
-        save(logs, "log-a", "p1", 0, now - 3 * day);
+        save(logs, "log-a", "p3", 0, now - 3 * day);
         save(logs, "log-b", "p2", 0, now - 2 * day);
-        save(logs, "log-c", "p1", 1, now - day);
+        save(logs, "log-c", "p3", 1, now - day);
         // A single's session is not in the programs tab.
         save(logs, "log-d", "f1", 0, now);
         provider = new FitnessProgramsLogsModelProvider(new UserLogsRepository(), new VervContentRepository(), new ContentStringResolver());
