@@ -35,7 +35,7 @@ public final class OnboardingStateRepository {
                 return new OnboardingState2();
             }
         }
-        // No subject: nothing is published on a change.
-        instance = new LocalRepository<>(new DefaultStateFactory(null), new OnboardingStateStore(), new StateStore<>(), null);
+        // Each stored change is published to the observers (the reminders, the root screen).
+        instance = new LocalRepository<>(new DefaultStateFactory(null), new OnboardingStateStore(), new StateStore<>(), new realm.ObservableValue<>());
     }
 }

@@ -1,9 +1,9 @@
 package reminders
 
-internal class AlarmTriggeredJob(private val interactor: ContentApi, private val alarmId: Int) {
+internal class AlarmTriggeredJob(private val interactor: ReminderController, private val alarmId: Int) {
     suspend operator fun invoke() {
         interactor.run {
-            reminders.getReminder(alarmId)?.let { reminder ->
+            repository.getReminder(alarmId)?.let { reminder ->
                 ReminderAnalytics.logLifecycle("sent", reminder.extra)
 
                 // "sent" is always logged, while "received" is logged only when
@@ -14,12 +14,12 @@ internal class AlarmTriggeredJob(private val interactor: ContentApi, private val
 
                 // The notification is handled before the repeating reminder is saved again, so
                 // handleReceived gets the reminder with its original timeToShow.
-                notifications.handleReceived(reminder)
+                notifications.showNotification(reminder)
 
                 // a repeating reminder is saved again with timeToShow = Long.MIN_VALUE,
                 // which isReminderDisabled treats as disabled
                 if (reminder.behavior == ReminderBehavior.REPEATING) {
-                    reminders.addReminder(reminder.copy(timeToShow = Long.MIN_VALUE))
+                    repository.addReminder(Reminder(reminder.id, Long.MIN_VALUE, reminder.behavior, reminder.presentation, reminder.extra))
                 }
             }
         }

@@ -3,9 +3,9 @@ package reminders
 /**
  * Runs the app-update handling before syncing, so the sync sees the state that handling leaves.
  */
-internal class AppUpdateSyncJob(private val interactor: ContentApi) {
+internal class AppUpdateSyncJob(private val interactor: ReminderController) {
     suspend operator fun invoke() {
-        interactor.handleAppUpdate()
-        interactor.syncReminders()
+        interactor.scheduleUnopenedReminder()
+        interactor.rescheduleAll()
     }
 }

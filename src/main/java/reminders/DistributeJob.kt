@@ -10,8 +10,8 @@ class DistributeJob(
     suspend fun run() {
 
         // Writes the key that scheduleTestReminder reads to decide whether to schedule.
-        interactor.remoteConfig.setVariant("REMINDERS_enabled", variant.name)
+        interactor.remoteConfig.setDistribution("REMINDERS_enabled", variant.name)
 
-        interactor.analytics.logDistribution(variant)
+        interactor.remoteConfig.setLogged("REMINDERS_enabled", variant.name)
     }
 }

@@ -4,10 +4,10 @@ package reminders
  * Only logs the skip; with no stored reminder for the id, nothing happens.
  */
 internal class NotificationSkippedJob(
-    private val interactor: ContentApi,
+    private val interactor: ReminderController,
     private val notificationId: Int
 ) {
     suspend operator fun invoke() {
-        interactor.run { reminders.getReminder(notificationId)?.let { ReminderAnalytics.logLifecycle("skipped", it.extra) } }
+        interactor.run { repository.getReminder(notificationId)?.let { ReminderAnalytics.logLifecycle("skipped", it.extra) } }
     }
 }

@@ -53,26 +53,24 @@ public final class NotificationView extends SingleInteractorView<ReminderControl
         PendingIntent contentIntent = reminder.presentation.getContentIntent(context, reminder.id);
         // Swiping the notification away fires the presentation's skip broadcast.
         PendingIntent deleteIntent = reminder.presentation.createIntent(context, reminder.id);
-        builder.s.deleteIntent = deleteIntent;
-        builder.g = contentIntent;
-        builder.p = 1;
+        builder.setDeleteIntent(deleteIntent);
+        builder.setContentIntent(contentIntent);
+        builder.setVisibility(1);
         // Flag 8 set and flag 2 cleared on the builder; changing these alters how the notification
         // alerts and persists.
-        builder.d(8, true);
-        builder.d(2, false);
-        Notification notification = builder.s;
-        notification.vibrate = null;
-        notification.icon = R.drawable.notification_icon_bw;
-        Object lock = androidx.core.content.ContextCompat.a;
-        builder.o = androidx.core.content.ContextCompat.Api23Impl.getColor(context, R.color.notification_color);
-        builder.c(reminder.presentation.getTitle());
+        builder.setOnlyAlertOnce(true);
+        builder.setOngoing(false);
+        builder.setVibrate(null);
+        builder.setSmallIcon(R.drawable.notification_icon_bw);
+        builder.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.notification_color));
+        builder.setContentTitle(reminder.presentation.getTitle());
         String message = reminder.presentation.getMessage();
         // A null message leaves out both the body text and the expanded style.
         if (message != null) {
-            builder.f = androidx.core.app.NotificationCompat.Builder.b(message);
+            builder.setContentText(message);
             androidx.core.app.NotificationCompat.BigTextStyle style = new androidx.core.app.NotificationCompat.BigTextStyle();
-            style.b = androidx.core.app.NotificationCompat.Builder.b(message);
-            builder.f(style);
+            style.bigText(message);
+            builder.setStyle(style);
         }
         List<ReminderAction> actions = reminder.presentation.getActions();
         if (actions != null) {
@@ -81,10 +79,10 @@ public final class NotificationView extends SingleInteractorView<ReminderControl
                 action.prepare();
                 String label = action.getLabel();
                 PendingIntent actionIntent = action.createIntent(context, reminder.id);
-                builder.b.add(new androidx.core.app.NotificationCompat.Action(0, label, actionIntent));
+                builder.addAction(new androidx.core.app.NotificationCompat.Action(0, label, actionIntent));
             }
         }
-        Notification built = builder.a();
+        Notification built = builder.build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(built, "notificationBuilder.build()");
         manager.notify(notificationId, built);
     }
@@ -118,7 +116,7 @@ public final class NotificationView extends SingleInteractorView<ReminderControl
     public final void dismiss(Reminder reminder) {
         ReminderController interactor = getInteractor();
         // Logs the dismissal and records a closed lifecycle event tagged by the reminder's extra.
-        String tag = (String) interactor.tag.k();
+        String tag = (String) interactor.tag.invoke();
         String msg = "onHiddenDisgracefully: " + reminder;
         Log.d(tag, msg);
         ReminderAnalytics.logLifecycle("closed", reminder.extra);
@@ -126,10 +124,10 @@ public final class NotificationView extends SingleInteractorView<ReminderControl
 
     public final void onNotificationClicked(int reminderId) {
         ReminderController interactor = getInteractor();
-        String tag = (String) interactor.tag.k();
+        String tag = (String) interactor.tag.invoke();
         String msg = "onNotificationClicked: reminderId=" + reminderId;
         Log.d(tag, msg);
         // Click handling runs as a job on the interactor, not on the caller's thread.
-        interactor.launch(new NotificationClickedJob(interactor, reminderId, null));
+        interactor.launch(new NotificationClickedJob(interactor, reminderId)::invoke);
     }
 }

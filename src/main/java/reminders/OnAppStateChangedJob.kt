@@ -9,7 +9,7 @@ class OnAppStateChangedJob(
     suspend fun run() = with(interactor) {
         scheduleVariant(1)
         scheduleVariant(2)
-        repository.removeReminder(2)
+        repository.deleteReminder(2)
         scheduleTestReminder()
         rescheduleAll()
     }

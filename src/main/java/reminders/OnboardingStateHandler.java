@@ -8,14 +8,14 @@ import onboarding3.OnboardingState;
  */
 public final class OnboardingStateHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public OnboardingStateHandler(Object receiver) {
-        super(1, receiver, ReminderController.class, "onOnboardingStateUpdated", "onOnboardingStateUpdated(Lverv/health/fitness/workout/weight/loss/onboarding/OnboardingState;)V");
+        super(1, receiver, ReminderController.class, "onOnboardingStateUpdated", "onOnboardingStateUpdated(Lverv/health/fitness/workout/weight/loss/onboarding/OnboardingState;)V", 0);
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((OnboardingState) o, "p0");
-        ReminderController controller = (ReminderController) this.d;
-        controller.launch(new OnboardingStateUpdatedJob(controller, null));
+        ReminderController controller = (ReminderController) this.receiver;
+        controller.launch(new OnboardingStateJob(controller)::invoke);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package reminders
 /**
  * Onboarding state is handled first, then reminders are synced against it.
  */
-internal class OnboardingStateJob(private val interactor: ContentApi) {
+internal class OnboardingStateJob(private val interactor: ReminderController) {
     suspend operator fun invoke() {
         interactor.run {
-            handleOnboardingState()
-            syncReminders()
+            scheduleTestReminder()
+            rescheduleAll()
         }
     }
 }

@@ -3,11 +3,15 @@ package reminders
 import android.app.PendingIntent
 import android.content.Context
 import io.realm.RealmModel
+import io.realm.annotations.PrimaryKey
 import reporting.ErrorReporter
 import app.storage.JsonUtils
 
 open class Reminder2 : RealmModel {
 
+    // One row a reminder id: saving a reminder again replaces it (AlarmTriggeredJob disables a
+    // repeating one that way).
+    @PrimaryKey
     open var id: Int = 0
     open var triggerTime: Long = 0
     open var mode: String? = null

@@ -26,16 +26,27 @@ public final class ReminderAnalytics {
         this.notificationChannelId = notificationChannelId;
         this.experiment = new Experiment();
         Context context = AppContextProvider.appContext();
-        this.notificationChannels = new androidx.core.app.NotificationManagerCompat(context);
+        this.notificationChannels = androidx.core.app.NotificationManagerCompat.from(context);
+    }
+
+    /**
+     * Whether a posted reminder reaches the user: notifications are on for the app and the
+     * reminders' channel is not blocked.
+     */
+    public final boolean getShouldNotify() {
+        if (!this.notificationChannels.areNotificationsEnabled()) {
+            return false;
+        }
+        android.app.NotificationChannel channel = this.notificationChannels.getNotificationChannel(this.notificationChannelId);
+        return channel == null || channel.getImportance() != android.app.NotificationManager.IMPORTANCE_NONE;
     }
 
     public static void logLifecycle(@NotNull String eventName, @Nullable String extra) {
         // text is everything after the first bar, or na when extra is null.
-        String text = extra != null ? kotlin.text.StringsKt.i0(extra, "|") : "na";
+        String text = extra != null ? kotlin.text.StringsKt.substringAfter(extra, "|", extra) : "na";
         // Only a kind part equal to UPDATED_UNOPENED maps to update_not_opened; null or any other
         // value is counted as reminders_workout.
         String campaign = !kotlin.jvm.internal.Intrinsics.areEqual(extra != null ? kotlin.text.StringsKt.substringBefore(extra, "|", "") : null, "UPDATED_UNOPENED") ? "reminders_workout" : "update_not_opened";
-        LinkedHashMap cache = AnalyticsLogger.cache;
         AnalyticsLogger.logEvent("NOTIFICATION_LIFECYCLE", analyticsTargets, new kotlin.Pair[]{new kotlin.Pair<>("action", eventName), new kotlin.Pair<>("text", text), new kotlin.Pair<>("campaign", campaign)});
     }
 }

@@ -6,10 +6,12 @@ import android.text.format.DateUtils
 import android.util.Log
 import app.mvp.BaseInteractor
 import app.install.LifecycleObservers
+import kotlinx.coroutines.launch
+import onboarding3.OnboardingState
 import onboarding3.OnboardingStateRepository
 
 class ReminderController(
-    private val listener: ReminderListener,
+    val notifications: View,
     val repository: RemindersRepository,
     val remoteConfig: AbTestRepository,
     private val billing: OnboardingStateRepository,
@@ -19,11 +21,11 @@ class ReminderController(
     private val appLifecycle: LifecycleObservers
 ) : BaseInteractor() {
 
-    interface ReminderListener {
+    interface View {
 
-        fun onReminderAdded(reminder: Reminder)
-        fun onReminderRemoved(reminder: Reminder)
-        fun onReminderUpdated(reminder: Reminder)
+        fun showNotification(reminder: Reminder)
+        fun cancelNotification(reminder: Reminder)
+        fun removeIfShowing(reminder: Reminder)
 
     }
 
@@ -31,10 +33,17 @@ class ReminderController(
         fun createReminder(id: Int, triggerTime: Long, kind: ReminderKind): Reminder
     }
 
-    private val distributeObserver = ReminderSeparatorProvider(this)
+    @JvmField val tag = ReminderSeparatorProvider(this)
     private val remoteConfigObserver = ReminderDistributor(this)
     private val lifecycleObserver = AppStateChangedHandler(this)
     private val billingObserver = OnboardingStateHandler(this)
+
+    // The log tag as the receivers read it.
+    @JvmField val lazyTag: Lazy<String> = lazy { tag.invoke() as String }
+
+    // Runs a job (from the receivers, the notification view, the observers) on the controller's
+    // scope; failures go to the error reporter.
+    fun launch(job: suspend () -> Unit) = scope.launch(exceptionHandler) { job() }
 
     // guards scheduleTestReminder against overlapping runs
     var isTestScheduling = false
@@ -47,7 +56,7 @@ class ReminderController(
 
     suspend fun scheduleVariant(variant: Int) {
         repository.getReminder(variant)?.let {
-            listener.onReminderUpdated(it)
+            notifications.removeIfShowing(it)
         }
     }
 
@@ -66,12 +75,12 @@ class ReminderController(
         }
 
         // Suspends until the onboarding state is known and schedules only once it is complete.
-        if (!billing.awaitState().complete) {
+        if (!OnboardingStateRepository.instance.get().isComplete) {
             isTestScheduling = false
             return
         }
 
-        val variant = remoteConfig.getVariant("REMINDERS_enabled", remoteConfigObserver)
+        val variant = remoteConfig.resolveVariant("REMINDERS_enabled", remoteConfigObserver)
         if (variant != "TEST") {
             isTestScheduling = false
 
@@ -86,7 +95,7 @@ class ReminderController(
 
         repository.addReminder(reminder)
 
-        analytics.logLifecycle("scheduled", reminder.extra)
+        ReminderAnalytics.logLifecycle("scheduled", reminder.extra)
 
         isTestScheduling = false
     }
@@ -118,7 +127,7 @@ class ReminderController(
             // minutes (120000 ms) later.
             alarmScheduler.alarmManager.setWindow(
                 AlarmManager.RTC,
-                it.triggerTime, 120000,
+                it.timeToShow, 120000,
                 alarmScheduler.pendingIntentFor(it.id))
         }
     }
@@ -138,7 +147,7 @@ class ReminderController(
 
         repository.addReminder(reminder)
 
-        analytics.logLifecycle("scheduled", reminder.extra)
+        ReminderAnalytics.logLifecycle("scheduled", reminder.extra)
 
         isUpgradeScheduling = false
     }
@@ -146,15 +155,15 @@ class ReminderController(
     override fun stop() {
 
         LifecycleObservers.unregister(lifecycleObserver)
-        billing.removeObserver(billingObserver)
+        OnboardingStateRepository.instance.removeObserver(billingObserver as (OnboardingState) -> Unit)
 
         super.stop()
     }
 
-    override fun childScope() {
+    override fun start() {
 
         LifecycleObservers.register(lifecycleObserver)
-        billing.addObserver(billingObserver)
+        OnboardingStateRepository.instance.addObserver(billingObserver as (OnboardingState) -> Unit)
 
         // Adding the test reminder first lets rescheduleAll set its alarm.
         launch {

@@ -22,17 +22,17 @@ public final class ReminderDistributor implements AbTestDistributor {
             // one of the two enabled buckets, picked at random
             kotlin.random.Random.Default random = kotlin.random.Random.Default;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(random, "random");
-            int index = random.c(2);
+            int index = random.nextInt(2);
             bucket = (new int[]{2, 1})[index];
         } else {
             bucket = 3;
         }
 
-        String tag = (String) interactor.tag.k();
+        String tag = (String) interactor.tag.invoke();
         String msg = "distribute: enabled=" + eligible + " -> " + Buckets.name(bucket);
         Log.d(tag, msg);
 
-        interactor.launch(new DistributeReminderJob(interactor, bucket, null));
+        interactor.launch(new DistributeJob(interactor, Buckets.variant(bucket))::run);
         return Buckets.key(bucket);
     }
 }

@@ -18,7 +18,7 @@ import verv.health.fitness.workout.weight.loss.R;
 /**
  * Builds reminders per kind; resources load lazily on first use.
  */
-public final class ReminderFactory implements ReminderController.Factory {
+public final class ReminderFactory implements ReminderController.ReminderFactory {
     @NotNull
     public final kotlin.Lazy resources$delegate;
     @NotNull
@@ -31,7 +31,7 @@ public final class ReminderFactory implements ReminderController.Factory {
 
     @Override
     @NotNull
-    public final Reminder create(int id, long timeToShow, @NotNull ReminderKind kind) {
+    public final Reminder createReminder(int id, long timeToShow, @NotNull ReminderKind kind) {
         Reminder reminder;
         // Switches on ordinal, so reordering ReminderKind changes which reminder is built; case 1
         // is UPDATED_UNOPENED with behavior 2 and a Try now button, case 0 is WORKOUT with
@@ -60,7 +60,7 @@ public final class ReminderFactory implements ReminderController.Factory {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultTitle, "defaultResources.getString(titleResId)");
         // extra is the kind name, a bar, then the trimmed root-locale title with spaces turned to
         // underscores, e.g. WORKOUT|Back_to_training; analytics splits it on the first bar.
-        String extra = kind.name() + "|" + kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim(defaultTitle).toString(), " ", "_");
+        String extra = kind.name() + "|" + kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim(defaultTitle).toString(), " ", "_", false);
         return new Reminder(id, timeToShow, behavior, presentation, extra);
     }
 

@@ -17,7 +17,7 @@ public final class ReminderSeparatorProvider extends kotlin.jvm.internal.Lambda 
 
     @Override
     @NotNull
-    public final Object k() {
+    public final Object invoke() {
         return JsonUtils.prefixedIdentityString($receiver, "  ⧖  ");
     }
 }

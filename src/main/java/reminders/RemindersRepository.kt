@@ -37,6 +37,9 @@ class RemindersRepository {
         }
     }
 
+    /** Whether a reminder is stored under the id. */
+    suspend fun hasReminder(id: Int): Boolean = getReminder(id) != null
+
     suspend fun deleteReminder(id: Int) {
         mutex.withLock {
             realm.delete(Reminder2::class.java, ReminderDeleteFilter(id))

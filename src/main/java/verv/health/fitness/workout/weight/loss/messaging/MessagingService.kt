@@ -6,7 +6,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import coroutine.CoroutineDispatchers
 import messaging.CancelDelayHolder
-import messaging.RestFcmTokenApi
+import messaging.RestFCMTokenApiImpl
 import reporting.ErrorReporter
 import java.lang.reflect.Field
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -38,7 +38,7 @@ class MessagingService : FirebaseMessagingService() {
         CoroutineScope(SupervisorJob() + CoroutineDispatchers.defaultDispatcher.immediate + context)
     }
     private val exceptionHandler = LoggingExceptionHandler()
-    private val tokenRepository = RestFcmTokenApi()
+    private val tokenRepository = RestFCMTokenApiImpl()
     private val tagProvider = { JsonUtils.identityString(this) }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -81,7 +81,7 @@ class MessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         Log.d(tagProvider(), "onNewToken: $token")
         serviceScope.launch(exceptionHandler + i1_2) {
-            tokenRepository.sendToken(token)
+            tokenRepository.updateToken(token)
         }
     }
 }

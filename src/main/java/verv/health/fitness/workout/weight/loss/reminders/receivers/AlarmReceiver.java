@@ -9,7 +9,7 @@ import reminders.ReminderController;
 
 import receiver.LoggingReceiver;
 
-import ka.AppContainer;
+import container.AppContainer;
 
 import app.mvp.SingleInteractorView;
 
@@ -40,6 +40,6 @@ public final class AlarmReceiver extends LoggingReceiver {
 
         // Work is handed to the controller's launch so it runs there and not inline in this
         // receiver.
-        reminderController.launch(new AlarmTriggeredJob(reminderController, intExtra, null));
+        reminderController.launch(new AlarmTriggeredJob(reminderController, intExtra)::invoke);
     }
 }

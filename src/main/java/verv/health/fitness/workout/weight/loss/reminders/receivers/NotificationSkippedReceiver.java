@@ -9,7 +9,7 @@ import reminders.ReminderController;
 
 import receiver.LoggingReceiver;
 
-import ka.AppContainer;
+import container.AppContainer;
 
 import app.mvp.SingleInteractorView;
 
@@ -39,6 +39,6 @@ public final class NotificationSkippedReceiver extends LoggingReceiver {
         Log.d(tag, msg);
 
         // The job receives the id even when it is -1.
-        reminderController.launch(new NotificationSkippedJob(reminderController, intExtra, null));
+        reminderController.launch(new NotificationSkippedJob(reminderController, intExtra)::invoke);
     }
 }
