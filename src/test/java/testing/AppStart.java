@@ -22,6 +22,8 @@ public final class AppStart {
     @SuppressWarnings("unchecked")
     public static void startProviders() throws Exception {
         LocalServer.pointClientsHere();
+        // A new process has no FirebaseApp yet (Robolectric keeps static state from test to test).
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
         Context context = RuntimeEnvironment.getApplication();
         // Every device has an ANDROID_ID, which the start-up hands to the loggers; Robolectric's has none.
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
