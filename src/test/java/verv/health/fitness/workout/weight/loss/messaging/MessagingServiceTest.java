@@ -48,12 +48,18 @@ public class MessagingServiceTest {
                 && CancelDelayHolder.get().getTimer().getReplayCache().get(0) >= before);
 
         service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "push-token-1"));
+        idleUntil(() -> Collections.frequency(local.server().requests(), "POST /v4/device_token") == 1);
+        assertEquals("push-token-1", local.server().deviceToken(session()));
+        // Later the token changes again: the device's token at the back end is the new one.
         service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "push-token-2"));
         idleUntil(() -> Collections.frequency(local.server().requests(), "POST /v4/device_token") == 2);
+        assertEquals("push-token-2", local.server().deviceToken(session()));
+    }
 
-        String session = RuntimeEnvironment.getApplication()
+    /** The session token the app logged in with (kept in its prefs). */
+    private static String session() {
+        return RuntimeEnvironment.getApplication()
                 .getSharedPreferences(AuthorizedApi.TOKEN_PREFS, Context.MODE_PRIVATE).getString(AuthorizedApi.TOKEN_KEY, null);
-        assertEquals("push-token-2", local.server().deviceToken(session));
     }
 
     /** A data message as Firebase's receiver hands it to the service. */
