@@ -1,12 +1,11 @@
 package app.nutrition2
 
 import app.content.free.AvailabilityRule
-import content.ContentService
-import content.ContentServiceImpl
+import app.content.VervContentRepository
 import app.content.LanguageNames
 import app.content.LocaleManager
 import app.content.StringResolver
-import content.StringResolverImpl
+import app.content.ContentStringResolver
 import app.content.UserLogsRepository
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -19,17 +18,18 @@ import verv.health.fitness.workout.weight.loss.R
 
 class NutritionDetailsModelProvider(
     private val programId: String,
-    contentService: ContentServiceImpl,
+    contentService: VervContentRepository,
     private val recipeSource: SubscriptionRepository,
     private val contentRepository: UserLogsRepository,
-    stringResolver: StringResolverImpl,
+    stringResolver: ContentStringResolver,
     pairFactory: PairFactory
 ) : ProgramLockPolicy(stringResolver, pairFactory) {
-    private val dataSource: ContentService = contentService
+    private val dataSource: VervContentRepository = contentService
     private val resources: StringResolver = stringResolver
-    private val itemFactory: (Int) -> AvailabilityRule = pairFactory
+    @Suppress("UNCHECKED_CAST")
+    private val itemFactory = pairFactory as (Int) -> AvailabilityRule
 
-    override suspend fun model(): ProgramOverview? {
+    override suspend fun load(): ProgramOverview? {
         // An unknown programId yields no model at all rather than an empty screen.
         val program = dataSource.getFreeWalkPrograms()[programId] ?: return null
 
@@ -98,7 +98,7 @@ class NutritionDetailsModelProvider(
         }
 
         // If no item can be selected for the logged day, the whole model is dropped.
-        val selected = selectItem(exerciseItems, notes.dayIndex) ?: return null
+        val selected = selectItem(ArrayList(exerciseItems), notes.dayIndex) ?: return null
         val screenTitle = resources.getString(R.string.meal_plan_title)
         val title = program.value.title
         val description = program.value.description

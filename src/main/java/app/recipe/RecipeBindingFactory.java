@@ -37,7 +37,7 @@ public final class RecipeBindingFactory extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        boolean booleanValue = ContentHelpersKt.checkInflateArgs((Boolean) obj3, layoutInflater, "i", viewGroup, "p");
+        boolean booleanValue = ContentHelpersKt.unboxChecked((Boolean) obj3, layoutInflater, "i", viewGroup, "p");
         // Inflated without attaching so the attach flag alone decides whether the view joins the
         // parent.
         View inflate = layoutInflater.inflate(R.layout.recipe, viewGroup, false);

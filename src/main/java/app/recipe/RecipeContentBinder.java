@@ -10,9 +10,9 @@ import app.ui.BindingAdapter;
 
 import app.viewbinding.RecipeViewBinding;
 
-import app.imaging.ViewTextSetter;
+import app.support.ViewTextSetter;
 
-import app.util.MathUtils;
+import w8.MathUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +64,7 @@ public final class RecipeContentBinder extends Lambda implements Function1 {
         }
         ImageView imageView = recipeViewBinding.imgToolbar;
         Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.imgToolbar");
-        ViewTextSetter.loadImage(imageView, this.recipe.imageUrl, null, false, null, 14);
+        ViewTextSetter.loadImage(imageView, this.recipe.imageUrl, null, false, null);
         recipeViewBinding.txtTitle.setText(this.recipe.name);
         recipeViewBinding.txtTitleAppBar.setText(this.recipe.name);
         TextView textView = recipeViewBinding.txtCalories;

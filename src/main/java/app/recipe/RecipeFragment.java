@@ -14,14 +14,14 @@ import app.viewbinding.RecipeViewBinding;
 
 import app.ui.ScrollFadeHelper;
 
-import app.util.MathUtils;
+import w8.MathUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the recipe screen views; the adapters live from view binding until detach.
  */
-public final class RecipeFragment extends BasePresenter {
+public final class RecipeFragment extends BasePresenter<ViewBinding> {
     public CategoryTagAdapter categoryAdapter;
     public IngredientAdapter ingredientAdapter;
     public final RecipeFragmentListener listener;

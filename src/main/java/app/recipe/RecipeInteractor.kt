@@ -1,21 +1,21 @@
 package app.recipe
 
-import app.content.ContentService
+import app.content.VervContentRepository
 import app.loading.BaseLoadingInteractor
 import app.mvp.BackPressable
 import app.onboarding4.UserRepository
-import app.profile.MeasurementSystem
+import app.units.UnitSystem
 
 internal class RecipeInteractor(
     private val recipeId: String,
     private val checkEnabled: Boolean,
     private val view: RecipeView,
-    private val repository: ContentService,
+    private val repository: VervContentRepository,
     private val profileRepository: UserRepository,
-    private val completionChecker: RecipeCompletionChecker?
+    private val completionChecker: MealPlanLogsRepository?
 ) : BaseLoadingInteractor(), BackPressable {
 
-    override fun onAttach() {
+    override fun start() {
         load { updateData() }
         view.finishScreen()
     }
@@ -49,14 +49,14 @@ internal class RecipeInteractor(
         val measurementSystem = profileRepository.getUser().measurementSystem
         view.showDetails(
             RecipeModel(
-                completed = completed,
-                title = recipe.name,
-                time = recipe.totalTimeMinutes,
-                ingredients = recipe.ingredients.mapNotNull { key ->
+                completed,
+                recipe.name,
+                recipe.totalTimeMinutes,
+                recipe.ingredients.mapNotNull { key ->
                     ingredients[key]?.value?.let { item ->
                         val desc = when (measurementSystem) {
-                            MeasurementSystem.SI -> item.descGram
-                            MeasurementSystem.US -> item.descOunce
+                            UnitSystem.METRIC -> item.descGram
+                            UnitSystem.IMPERIAL -> item.descOunce
                             // With no measurement system chosen the ingredient shows only its
                             // name, with no amount appended.
                             null -> ""
@@ -64,11 +64,11 @@ internal class RecipeInteractor(
                         item.name + desc
                     }
                 },
-                steps = recipe.howTo,
-                tags = collectCategoryNames(),
-                imageUrlFragment = recipe.detailsImage,
-                servings = recipe.servings,
-                calories = recipe.calories
+                recipe.howTo,
+                collectCategoryNames(),
+                recipe.detailsImage,
+                recipe.servings,
+                recipe.calories
             )
         )
     }

@@ -10,6 +10,8 @@ import analytics2.RecipeCookedHandler;
 import analytics2.RecipeEventLogger;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Links the recipe interactor, the fragment and analytics, and routes navigation back.
@@ -31,7 +33,7 @@ public final class RecipePresenter extends MvpRouter<RecipeInteractor, RecipeFra
     }
 
     @Override // app.recipe.RecipeInteractor.RecipeView
-    public final void onRecipeLoaded(RecipeModel recipeModel) {
+    public final void showDetails(RecipeModel recipeModel) {
         RecipeFragment presenter = getPresenter();
         // The content is applied through a binding action, so it runs against the bound views.
         presenter.addBindingAction(null, new RecipeContentBinder(recipeModel, presenter));
@@ -50,7 +52,7 @@ public final class RecipePresenter extends MvpRouter<RecipeInteractor, RecipeFra
         RecipeEventLogger recipeEventLogger = this.eventLogger;
         // The completion event is launched before navigating away; the launch does not wait for
         // it.
-        BuildersKt.launch(recipeEventLogger.scope, null, new HealthActionCompletedLogger(recipeEventLogger, null), 3);
+        BuildersKt.launch(recipeEventLogger.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HealthActionCompletedLogger(recipeEventLogger).invoke(c));
         this.listener.navigateBack();
     }
 
@@ -58,15 +60,15 @@ public final class RecipePresenter extends MvpRouter<RecipeInteractor, RecipeFra
     public final void onCompleted() {
         RecipeEventLogger recipeEventLogger = this.eventLogger;
         // The cooked event is logged only when a tracker is set.
-        if (recipeEventLogger.tracker != null) {
-            BuildersKt.launch(recipeEventLogger.scope, null, new RecipeCookedHandler(recipeEventLogger, null), 3);
+        if (recipeEventLogger.getTracker() != null) {
+            BuildersKt.launch(recipeEventLogger.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RecipeCookedHandler(recipeEventLogger).invoke(c));
         }
     }
 
     @Override // app.recipe.RecipeInteractor.RecipeView
     public final void finishScreen() {
         RecipeEventLogger recipeEventLogger = this.eventLogger;
-        BuildersKt.launch(recipeEventLogger.scope, null, new HealthActionStartedLogger(recipeEventLogger, null), 3);
+        BuildersKt.launch(recipeEventLogger.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HealthActionStartedLogger(recipeEventLogger).invoke(c));
     }
 
     @Override // app.recipe.RecipeInteractor.RecipeView

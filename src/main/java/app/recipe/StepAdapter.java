@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.BindingAdapter;
 
-import app.util.MathUtils;
+import w8.MathUtils;
 
 import app.viewbinding.StepItemViewBinding;
 
@@ -34,7 +34,7 @@ public final class StepAdapter extends BindingAdapter {
         stepItemViewBinding.txtStep.setText(str);
         // A single step shows no number; with two or more the position is shown from 1, e.g.
         // position 0 reads as step 1.
-        if (itemCount() > 1) {
+        if (getItemCount() > 1) {
             stepItemViewBinding.txtStepNumber.setVisibility(0);
             stepItemViewBinding.txtStepNumber.setText(MathUtils.getResources(stepItemViewBinding)
                     .getString(R.string.recipe_details_cooking_step_text, String.valueOf(i + 1)));
