@@ -21,7 +21,7 @@ public final class CategoryPresenter extends BackPressGate {
    public final CategoryView view;
 
 
-   public CategoryPresenter(String categoryId, RecipeCategoriesCoordinator view, ContentViewModels repository, VervContentRepository tracker, ContentStringResolver stringResolver) {
+   public CategoryPresenter(String categoryId, CategoryView view, ContentViewModels repository, VervContentRepository tracker, ContentStringResolver stringResolver) {
       this.categoryId = categoryId;
       this.view = view;
       this.repository = repository;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
-import app.ui.theme.ThemeColors;
+import w8.MathUtils;
 import app.viewbinding.RecipeCategoryItemBinding;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ImageOverlayLambda extends Lambda implements Function0 {
       Intrinsics.checkNotNullExpressionValue(context, "image.context");
       // The colour comes from a theme attribute, so it follows the current theme of the image's
       // context.
-      ColorDrawable overlay = new ColorDrawable(ThemeColors.resolveColor(context, R.attr.black_50));
+      ColorDrawable overlay = new ColorDrawable(MathUtils.resolveColor(context, R.attr.black_50));
       image.setForeground(overlay);
       return Unit.INSTANCE;
    }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.common.BindingChecks;
+import app.music.catalog.ContentHelpersKt;
 import app.viewbinding.RecipeCategoriesViewBinding;
 
 import kotlin.jvm.functions.Function3;
@@ -35,7 +35,7 @@ public final class RecipeCategoriesBinding extends Lambda implements Function3 {
       ViewGroup parent = (ViewGroup) parentArg;
       // Checks the raw arguments and yields the attach flag, using "i" and "p" as labels for the
       // inflater and parent.
-      boolean attachToParent = BindingChecks.checkInflateArgs((Boolean) attachArg, inflater, "i", parent, "p");
+      boolean attachToParent = ContentHelpersKt.unboxChecked((Boolean) attachArg, inflater, "i", parent, "p");
       // Always inflated unattached; it is added to the parent by hand below only when asked.
       View view = inflater.inflate(R.layout.recipe_categories, parent, false);
       if(attachToParent) {

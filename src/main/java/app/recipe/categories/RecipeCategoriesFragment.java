@@ -22,10 +22,10 @@ import verv.health.fitness.workout.weight.loss.R;
  * Screen view for recipe categories; it sends clicks to the coordinator and holds the category
  * list.
  */
-public final class RecipeCategoriesFragment extends BasePresenter {
+public final class RecipeCategoriesFragment extends BasePresenter<ViewBinding> {
    public final ScreenListener presenter;
 
-   public RecipeCategoriesFragment(RecipeCategoriesCoordinator presenter, AppViewAccessor viewAccessor) {
+   public RecipeCategoriesFragment(ScreenListener presenter, AppViewAccessor viewAccessor) {
       // Passes in the shared binding inflater, so the screen works through
       // RecipeCategoriesViewBinding.
       super(viewAccessor, RecipeCategoriesBinding.INSTANCE);

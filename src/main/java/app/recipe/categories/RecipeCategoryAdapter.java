@@ -12,11 +12,11 @@ import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
-import app.ui.cards.CardKindHolder;
+import app.ui.animation.VisibilityTracker;
 import app.ui.animation.CardSize;
 import app.ui.animation.TallCardSize;
 import app.ui.common.IndexedClickListener;
-import app.ui.image.ImageLoader;
+import app.support.ViewTextSetter;
 import app.ui.list.CategoryViewHolder;
 import app.viewbinding.RecipeCategoryItemBinding;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.common.ui.view.VisibilityHelperView;
-import verv.health.fitness.workout.weight.loss.common.ui.view.cardview.CardViewConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Lists recipe categories as cards sized by the given CardSize; items is filled and refreshed from
@@ -63,8 +63,8 @@ public final class RecipeCategoryAdapter extends RecyclerView.Adapter {
       Intrinsics.checkNotNullExpressionValue(image, "image");
       // ImageOverlayLambda is called back by the loader so that the overlay goes over the loaded
       // image.
-      ImageLoader.load(image, imageUrl, R.drawable.gradient_start, false, new ImageOverlayLambda(binding), 4);
-      CardKindHolder visibilityHolder = holder.holder;
+      ViewTextSetter.loadImage(image, imageUrl, R.drawable.gradient_start, false, new ImageOverlayLambda(binding));
+      VisibilityTracker visibilityHolder = holder.holder;
       // The holder may be absent, in which case no select callback is bound.
       if(visibilityHolder != null) {
          visibilityHolder.bind(item.title, new CategoryClickLambda(this, item));
@@ -92,7 +92,7 @@ public final class RecipeCategoryAdapter extends RecyclerView.Adapter {
                // The visibility helper is only checked for presence and is not stored in the
                // binding.
                if((VisibilityHelperView) ViewBindings.findChildViewById(view, R.id.visibilityHelper) != null) {
-                  CardViewConstraintLayout root = (CardViewConstraintLayout) view;
+                  ConstraintLayout root = (ConstraintLayout) view;
                   RecipeCategoryItemBinding binding = new RecipeCategoryItemBinding(image, recipesCount, title, root);
                   CategoryViewHolder holder = new CategoryViewHolder<>(binding);
                   ViewGroup.LayoutParams layoutParams = ((RecipeCategoryItemBinding) holder.binding).root.getLayoutParams();

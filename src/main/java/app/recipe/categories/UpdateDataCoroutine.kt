@@ -1,12 +1,12 @@
 package app.recipe.categories
 
-import app.list.ListData
+import app.state.CompletedSequence as ListData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import verv.health.fitness.workout.weight.loss.R
 
-suspend fun updateData(interactor: RecipeCategoriesInteractor, coroutineScope: CoroutineScope) {
-    val currentSelection = interactor.repository.selectionRealm.current()
+suspend fun updateData(interactor: CategoryPresenter, coroutineScope: CoroutineScope) {
+    val currentSelection = interactor.repository.contentModels.get() as RecipeCategoryHolder
 
     val recipeCategoriesDeferred = coroutineScope.async { interactor.tracker.getProfiles() }
     val recipeGroupsDeferred = coroutineScope.async {
@@ -21,11 +21,11 @@ suspend fun updateData(interactor: RecipeCategoriesInteractor, coroutineScope: C
     val recipeGroup = recipeGroups[interactor.categoryId]
 
     if (recipeGroup != null) {
-        val mapper = interactor.categoryItemMapper
+        val mapper = interactor.categoryOrderLoader
 
         // Categories are shown only when the group for this categoryId exists; otherwise the list
         // is left unchanged.
-        interactor.view.showCategories(ListData(1, recipeCategories.values.sortedWith(CategoryOrderComparator()).mapIndexed { index, category ->
+        interactor.view.showCategories(ListData(1, recipeCategories.values.sortedWith(CategoryOrderComparator<Any>()).mapIndexed { index, category ->
             val groupRecipes = recipeGroup.value.recipes
             // an empty group recipe list counts every recipe of the category
             val recipeCount = category.value.recipes.filter {
@@ -39,13 +39,13 @@ suspend fun updateData(interactor: RecipeCategoriesInteractor, coroutineScope: C
                 category.value.name,
                 category.value.cardImage,
                 index,
-                mapper.resourceProvider.getQuantityString(R.plurals.number_of_recipes, recipeCount)
+                mapper.repository.formatRange(R.plurals.number_of_recipes, recipeCount)
             )
         }))
     }
 
     // apply selection
-    val selectedId = currentSelection.currentCategoryId()
+    val selectedId = currentSelection.name
     val category = selectedId?.let { recipeCategories[it] }
 
     val categoryName = category?.value?.analyticsName
@@ -53,10 +53,10 @@ suspend fun updateData(interactor: RecipeCategoriesInteractor, coroutineScope: C
     // Navigation needs both a stored selection and a loaded category for it; a stale or missing id
     // shows the empty state.
     if (selectedId != null && categoryName != null) {
-        interactor.selected = true
+        interactor.backPressPending = true
         interactor.view.navigateToRecipes(interactor.categoryId, selectedId, categoryName)
     } else {
-        interactor.selected = false
+        interactor.backPressPending = false
         interactor.view.showEmpty()
     }
 }

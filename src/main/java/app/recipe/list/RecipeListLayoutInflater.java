@@ -34,7 +34,7 @@ public final class RecipeListLayoutInflater extends Lambda implements Function3 
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // The third argument says whether to attach to the parent.
-        boolean z = ContentHelpersKt.checkInflateArguments((Boolean) obj3, layoutInflater, "i", viewGroup, "p");
+        boolean z = ContentHelpersKt.unboxChecked((Boolean) obj3, layoutInflater, "i", viewGroup, "p");
         // Inflated detached first; added to the parent only when attach was requested.
         View inflate = layoutInflater.inflate(R.layout.recipe_list, viewGroup, false);
         if (z) {
