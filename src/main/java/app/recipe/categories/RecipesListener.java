@@ -14,7 +14,7 @@ public final class RecipesListener implements RecipeListPresentationBinder.Liste
     }
 
     @Override
-    public final void onBack() {
-        presenter.getCurrentPresenter().observe(ClearTextLambda.INSTANCE, true);
+    public final void onRecipeListBack() {
+        presenter.getInteractor().observe(ClearTextLambda.INSTANCE, true);
     }
 }

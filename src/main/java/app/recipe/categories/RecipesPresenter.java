@@ -5,7 +5,6 @@ import app.content.ContentViewModels;
 import app.content.VervContentRepository;
 import app.mvp.AppViewAccessor;
 import app.mvp.MvpRouter;
-import app.nutrition.ActionListenerAdapter;
 import app.recipe.list.RecipeListDelegate;
 import app.recipe.list.RecipeListPresentationBinder;
 import app.recipe.list.RecipeListPresenter;
@@ -15,7 +14,7 @@ import app.screen.ScreenNavigator;
 import analytics2.ContentEventTracker;
 import analytics2.EventSource;
 
-import events.MessageEvent;
+import app.state.CompletedSequence;
 
 import subscription.SubscriptionRepository;
 
@@ -26,7 +25,7 @@ import verv.health.fitness.workout.weight.loss.ads.data.Spot;
  * and hosts at most one recipe list child.
  */
 public final class RecipesPresenter extends MvpRouter<CategoryPresenter, RecipeCategoriesFragment>
-        implements RecipeCategoriesFragment.RecipeCategoriesView,
+        implements RecipeCategoriesFragment.ScreenListener,
                    CategoryPresenter.CategoryView {
 
     public interface Host {
@@ -43,7 +42,7 @@ public final class RecipesPresenter extends MvpRouter<CategoryPresenter, RecipeC
     public String pendingKey;
     public RecipeListPresentationBinder activeLoader;
 
-    public RecipesPresenter(String groupName, ActionListenerAdapter host, ContentEventTracker analytics, EventSource eventSource) {
+    public RecipesPresenter(String groupName, Host host, ContentEventTracker analytics, EventSource eventSource) {
         this.eventBus = ScreenHistory.instance;
         this.tag = "Recipes: " + groupName;
         this.listener = new RecipesListener(this);
@@ -55,7 +54,7 @@ public final class RecipesPresenter extends MvpRouter<CategoryPresenter, RecipeC
 
     @Override
     public final void onCategoryOpen(RecipeCategoryItem item) {
-        getCurrentPresenter().observe(new AssignTextLambda(item.id), true);
+        getInteractor().observe(new AssignTextLambda(item.id), true);
         // The tap uses the same sort order and code name as the impression sent by
         // onCategorySelect.
         analytics.trackSectionEvent(item.sortOrder, "TAP_ON_CARD", item.codeName);
@@ -71,8 +70,8 @@ public final class RecipesPresenter extends MvpRouter<CategoryPresenter, RecipeC
     }
 
     @Override
-    public final void onStart() {
-        super.onStart();
+    public final void attach() {
+        super.attach();
         eventBus.push(tag);
     }
 
@@ -101,15 +100,15 @@ public final class RecipesPresenter extends MvpRouter<CategoryPresenter, RecipeC
                 Spot.NUTRITION_LOCKED.getId(), group, selectedCategory,
                 loader, new SubscriptionRepository(), new ContentViewModels(), new VervContentRepository()
             );
-            loader.bind(presenter, new RecipeListDelegate(loader, AppViewAccessor.INSTANCE));
+            loader.bind(presenter, new RecipeListDelegate(loader, AppViewAccessor.instance));
             activeLoader = loader;
             addChild(loader);
         }
     }
 
     @Override
-    public final void showCategories(MessageEvent event) {
-        getPresenter().applyCategories(null, new ApplyCategoriesLambda(event));
+    public final void showCategories(CompletedSequence event) {
+        getPresenter().addBindingAction(null, new ApplyCategoriesLambda(event));
     }
 
     @Override
