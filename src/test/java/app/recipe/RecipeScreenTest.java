@@ -24,6 +24,8 @@ import app.content.free.ContentType;
 import app.content.free.LockedIfNotFreeRule;
 import app.content.free.PartialAvailabilityRule;
 import app.loading.LoadingBindingInflater;
+import app.log.ProgressSummary;
+import app.log.ProgressSummaryLocalDataSource;
 import app.mvp.AppViewAccessor;
 import app.mvp.BaseInteractor;
 import app.mvp.BasePresenter;
@@ -54,7 +56,7 @@ import verv.health.fitness.workout.weight.loss.R;
 /**
  * The recipe screen of a meal plan's day as the user sees it: its ingredients in the unit system
  * of the user's profile (metric, then US), its steps and its category tags; "Mark as cooked" stores
- * the recipe in the day's log and logs the cooked event.
+ * the recipe in the day's log and the plan in the nutrition progress, and logs the cooked event.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeScreenTest {
@@ -149,6 +151,9 @@ public class RecipeScreenTest {
         root.findViewById(R.id.viewBtnCompleteBackground).performClick();
         idleUntil(() -> "Cooked".contentEquals(cooked.getText()));
         assertTrue(MainLooperCoroutines.await((s, c) -> new MealPlanLogsRepository("p1", 0, "r1").isCompleted(c)));
+        // The nutrition progress holds the plan among its active programs.
+        ProgressSummary nutrition = MainLooperCoroutines.await((s, c) -> new ProgressSummaryLocalDataSource(ContentType.NUTRITION).loadData(c));
+        assertTrue(nutrition.activePrograms.stream().anyMatch(program -> program.programId.equals("p1")));
         // The cooked event goes out on a worker thread. (The event name is spelled as the code has it.)
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
         idleUntil(() -> cookedEvents(analytics).contains("r1"));
