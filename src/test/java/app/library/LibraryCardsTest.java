@@ -75,6 +75,8 @@ public class LibraryCardsTest {
         }));
         list.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         OverallProgressSummaryRepository summaries = OverallProgressSummaryRepositoryHolder.repository;
+        // The stores live for the whole run: start from a user who has started nothing.
+        MainLooperCoroutines.await((scope, c) -> summaries.deleteAll(c));
         LibraryModelProvider provider = new LibraryModelProvider(new ContentStringResolver(), new VervContentRepository(),
                 summaries, new SubscriptionRepository(), new cc.f_2(3));
 
