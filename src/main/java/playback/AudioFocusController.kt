@@ -6,23 +6,23 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.media.AudioManager
 import android.util.Log
-import util.Format
+import app.storage.JsonUtils
 
 class AudioFocusController(
-    private val context: Context,
-    private val listener: AudioFocusListener
+    @JvmField val context: Context,
+    @JvmField val listener: AudioFocusListener
 ) {
-    private val tag = {
-        Format.prefixedIdentityString(this, " ► ♫ ◄ ")
+    @JvmField val tagSupplier = {
+        JsonUtils.prefixedIdentityString(this, " ► ♫ ◄ ")
     }
 
-    private val audioManager: AudioManager = context.getSystemService(
+    @JvmField val audioManager: AudioManager = context.getSystemService(
         Context.AUDIO_SERVICE) as AudioManager
 
-    private var audioFocusState: AudioFocusState = AudioFocusState.NO_FOCUS
-    private var receiverRegistered: Boolean = false
+    @JvmField var state: AudioFocusState = AudioFocusState.NO_FOCUS
+    @JvmField var receiverRegistered: Boolean = false
 
-    private val focusChangeListener = AudioFocusChangeListener(this)
+    @JvmField val focusChangeListener = AudioFocusListener(this)
 
     enum class AudioFocusState {
         NO_FOCUS,
@@ -37,12 +37,12 @@ class AudioFocusController(
     }
 
     fun abandonAudioFocus() {
-        Log.d(tag(), "abandon, audioFocusState=" + audioFocusState)
+        Log.d(tagSupplier(), "abandon, audioFocusState=" + state)
         // State is reset only when the system grants the abandon request; the noisy receiver is
         // unregistered either way.
         if (AudioManager.AUDIOFOCUS_REQUEST_GRANTED == audioManager.abandonAudioFocus(
                 focusChangeListener)) {
-            audioFocusState = AudioFocusState.NO_FOCUS
+            state = AudioFocusState.NO_FOCUS
         }
         // The flag guards against unregistering a receiver that is not registered, which throws.
         if (receiverRegistered) {
@@ -51,7 +51,7 @@ class AudioFocusController(
         }
     }
 
-    private val noisyReceiver = object : BroadcastReceiver() {
+    @JvmField val noisyReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // The receiver is only meant for the becoming-noisy broadcast, so any other action is
             // ignored.
@@ -63,7 +63,7 @@ class AudioFocusController(
 
     companion object {
 
-        private val becomingNoisyFilter = IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
+        @JvmField val NOISY_INTENT_FILTER = IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
     }
 
 }

@@ -21,7 +21,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
         AudioFocusController.AudioFocusState audioFocusState = AudioFocusController.AudioFocusState.NO_FOCUS;
         AudioFocusController audioFocusController = this.owner;
         Intrinsics.checkNotNullParameter(audioFocusController, "this$0");
-        CharSequence charSequence = (String) audioFocusController.tag.getValue();
+        CharSequence charSequence = (String) audioFocusController.tagSupplier.invoke();
         String string = "onAudioFocusChange, focusChange=" + n;
         Intrinsics.checkNotNullParameter(charSequence, "tag");
         Intrinsics.checkNotNullParameter(string, "msg");
@@ -31,29 +31,29 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             if (n != -2) {
                 if (n != -1) {
                     if (n == 1) {
-                        audioFocusController.focusState = AudioFocusController.AudioFocusState.FOCUSED;
+                        audioFocusController.state = AudioFocusController.AudioFocusState.FOCUSED;
                     }
                 } else {
-                    audioFocusController.focusState = audioFocusState;
+                    audioFocusController.state = audioFocusState;
                 }
             } else {
-                audioFocusController.focusState = AudioFocusController.AudioFocusState.NO_FOCUS_TRANSIENT;
+                audioFocusController.state = AudioFocusController.AudioFocusState.NO_FOCUS_TRANSIENT;
             }
         } else {
-            audioFocusController.focusState = AudioFocusController.AudioFocusState.CAN_DUCK;
+            audioFocusController.state = AudioFocusController.AudioFocusState.CAN_DUCK;
         }
         // The receiverRegistered flag guards against registering twice or unregistering an
         // unregistered receiver, which would throw.
-        if (audioFocusController.focusState == audioFocusState) {
+        if (audioFocusController.state == audioFocusState) {
             if (audioFocusController.receiverRegistered) {
                 audioFocusController.context.unregisterReceiver(audioFocusController.noisyReceiver);
                 audioFocusController.receiverRegistered = false;
             }
         } else if (!audioFocusController.receiverRegistered) {
-            audioFocusController.context.registerReceiver(audioFocusController.noisyReceiver, AudioFocusController.becomingNoisyFilter);
+            audioFocusController.context.registerReceiver(audioFocusController.noisyReceiver, AudioFocusController.NOISY_INTENT_FILTER);
             audioFocusController.receiverRegistered = true;
         }
         // The listener is told on every callback, even when the state did not change.
-        audioFocusController.listener.onFocusStateChanged(audioFocusController.focusState);
+        audioFocusController.listener.onAudioFocusChange(audioFocusController.state);
     }
 }

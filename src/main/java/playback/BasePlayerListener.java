@@ -23,18 +23,18 @@ public class BasePlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void F(boolean z) {
+    public final void onIsLoadingChanged(boolean z) {
         Log.d((String) tagSupplier.invoke(), "onIsLoadingChanged: isLoading=" + z);
     }
 
     @Override
-    public final void J(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         Log.d((String) tagSupplier.invoke(),
                 "onPlayWhenReadyChanged: playWhenReady=" + playWhenReady + ", reason=" + reason);
     }
 
     @Override
-    public final void P(Tracks tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         Log.d((String) tagSupplier.invoke(), "onTracksChanged: trackGroups=" + tracks);
         // Track, timeline and discontinuity changes can move the position between poll ticks. The
         // same dedupe against lastPosition keeps each value from being reported twice.
@@ -47,24 +47,24 @@ public class BasePlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void S(boolean shuffleModeEnabled) {
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         Log.d((String) tagSupplier.invoke(), "onRepeatModeChanged: shuffleModeEnabled=" + shuffleModeEnabled);
     }
 
     @Override
-    public final void T(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
         Log.e((String) tagSupplier.invoke(), "onPlayerError", error);
 
         error.getMessage();
-        SequenceHolder controller = ((PlayerEventListener) this).outer.getRecoveryController();
+        NetworkMonitor controller = ((PlayerEventListener) this).outer.getRecoveryController();
         // Marks the error for the recovery controller. prepare clears the flag again on the next
         // load.
-        controller.playerError = true;
-        controller.update();
+        controller.unrecoverable = true;
+        controller.notifyState();
     }
 
     @Override
-    public final void X(Timeline timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
         Log.d((String) tagSupplier.invoke(), "onTimelineChanged: reason=" + reason);
         PlaybackController controller = ((PlayerEventListener) this).outer;
         Long position = controller.computePosition();
@@ -75,29 +75,29 @@ public class BasePlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void c0(int repeatMode) {
+    public final void onRepeatModeChanged(int repeatMode) {
         Log.d((String) tagSupplier.invoke(), "onRepeatModeChanged: repeatMode=" + repeatMode);
     }
 
     @Override
-    public final void i0(PlaybackParameters playbackParameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         Log.d((String) tagSupplier.invoke(), "onPlaybackParametersChanged: playbackParameters=" + playbackParameters);
     }
 
     @Override
-    public final void p0(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         Log.d((String) tagSupplier.invoke(), "onIsPlayingChanged: isPlaying=" + isPlaying);
     }
 
     @Override
-    public final void z(int suppressionReason) {
+    public final void onPlaybackSuppressionReasonChanged(int suppressionReason) {
         Log.d((String) tagSupplier.invoke(), "onPlaybackSuppressionReasonChanged: reason=" + suppressionReason);
     }
 
     @Override
-    public final void A(int reason, Player.PositionInfo oldPosition,
-                         Player.PositionInfo newPosition) {
-        Log.d((String) tagSupplier.invoke(), "onPositionDiscontinuity: reason=" + reason + ", oldPosition=" + oldPosition.X + ", newPosition=" + newPosition.X);
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition,
+                         Player.PositionInfo newPosition, int reason) {
+        Log.d((String) tagSupplier.invoke(), "onPositionDiscontinuity: reason=" + reason + ", oldPosition=" + oldPosition.positionMs + ", newPosition=" + newPosition.positionMs);
         PlaybackController controller = ((PlayerEventListener) this).outer;
         Long position = controller.computePosition();
         if (!Intrinsics.areEqual(position, controller.lastPosition)) {

@@ -2,7 +2,7 @@ package playback
 
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource as h_2
 import com.google.android.exoplayer2.source.MediaSource as t_2
-import util.Format
+import app.storage.JsonUtils as Format
 
 class CompositePlaybackSource(vararg val sources: PlaybackSource) : PlaybackSource {
 

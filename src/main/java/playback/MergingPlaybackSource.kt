@@ -5,19 +5,19 @@ import com.google.android.exoplayer2.source.MediaSource as t_2
 class MergingPlaybackSource(
     primary: UriPlaybackSource,
     secondary: UriPlaybackSource,
-    private val startPositionMs: Long?
+    @JvmField val startPositionMs: Long?
 ) : PlaybackSource {
 
-    private val primary: PlaybackSource = primary
+    @JvmField val primary: PlaybackSource = primary
 
-    private val secondary: PlaybackSource = secondary
+    @JvmField val secondary: PlaybackSource = secondary
 
     /**
      * The media source is built lazily, once, by the segment provider.
      */
-    private val mediaSource by lazy(SegmentProvider(this))
+    private val mediaSource by lazy(SegmentProvider(this) as () -> t_2)
 
-    private val description by lazy(TrackPairDescription(this))
+    private val description by lazy(TrackPairDescription(this) as () -> String)
 
     override fun toMediaSource(): t_2 {
         return mediaSource

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Combines flags into one state. The priority is unrecoverable, then no network, then slow.
  */
 public final class NetworkMonitor {
-    public final Function1<NetworkState, Unit> callback;
+    public final Function1<PlaybackError, Unit> callback;
     public final ConnectionStateAction connectionAction;
     public Boolean connected;
     public boolean noNetwork;
@@ -18,7 +18,7 @@ public final class NetworkMonitor {
     public Debouncer timer;
     public boolean unrecoverable;
 
-    public NetworkMonitor(NetworkStateListener networkStateListener) {
+    public NetworkMonitor(Function1 networkStateListener) {
         this.callback = networkStateListener;
         // The timeout runs 5 s after the timer's last schedule, unless it is rescheduled first.
         this.timer = new Debouncer(5000L, new TimeoutAction(this));
@@ -26,13 +26,13 @@ public final class NetworkMonitor {
     }
 
     public final void notifyState() {
-        NetworkState networkState = null;
+        PlaybackError networkState = null;
         if (this.unrecoverable) {
-            networkState = NetworkState.UNRECOVERABLE;
+            networkState = PlaybackError.UNRECOVERABLE;
         } else if (this.noNetwork) {
-            networkState = NetworkState.NO_NETWORK;
+            networkState = PlaybackError.NO_NETWORK;
         } else if (this.slowNetwork) {
-            networkState = NetworkState.SLOW_NETWORK;
+            networkState = PlaybackError.SLOW_NETWORK;
         }
         // A null state means no problem, and it is still passed to the callback.
         this.callback.invoke(networkState);

@@ -9,21 +9,15 @@ import app.context.AppContextProvider;
 import app.network.NetworkStatusMonitor;
 import app.provider.DebounceCore;
 import app.storage.JsonUtils;
-import app.tasks.PostedTask;
 
 import com.google.android.exoplayer2.upstream.DefaultAllocator;
 
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
 
-import com.google.android.exoplayer2.AudioFocusManager;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.ExoPlayerImpl;
-import com.google.android.exoplayer2.ExoPlayerImplInternal;
 import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
-import com.google.android.exoplayer2.PlaybackInfo;
-import com.google.android.exoplayer2.StreamVolumeManager;
 import com.google.android.exoplayer2.Timeline;
 
 import com.google.android.exoplayer2.source.MediaSource;
@@ -40,7 +34,7 @@ import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 /**
- * Owns at most one ExoPlayerImpl at a time. It is built lazily by prepare and torn down only by
+ * Owns at most one ExoPlayer at a time. It is built lazily by prepare and torn down only by
  * releaseResources(true). playWhenReady is the caller's wish to play, and audioFocused is a
  * one-shot flag that asks the next focus callback to start playback.
  */
@@ -61,7 +55,7 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
      */
     public Long lastPosition;
 
-    public ExoPlayerImpl exoPlayer;
+    public ExoPlayer exoPlayer;
 
     public final DebounceCore positionUpdater;
     public final PlayerEventListener playerListener;
@@ -89,8 +83,8 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
         this.positionUpdater = new DebounceCore(100L, new PositionReporter(this));
     }
 
-    public final SequenceHolder getRecoveryController() {
-        return (SequenceHolder) recoveryController.getValue();
+    public final NetworkMonitor getRecoveryController() {
+        return (NetworkMonitor) recoveryController.getValue();
     }
 
     /**
@@ -115,12 +109,12 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
                     break;
                 case 2:
                     if (exoPlayer != null) {
-                        exoPlayer.t0(0.2f);
+                        exoPlayer.setVolume(0.2f);
                     }
                     break;
                 case 3:
                     if (exoPlayer != null) {
-                        exoPlayer.t0(1.0f);
+                        exoPlayer.setVolume(1.0f);
                     }
                     break;
             }
@@ -129,9 +123,9 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
             // playback. play() sets it just before calling this method synchronously.
             if (audioFocused) {
                 playWhenReady = true;
-                ExoPlayerImpl player = exoPlayer;
+                ExoPlayer player = exoPlayer;
                 if (player != null) {
-                    player.r0(true);
+                    player.setPlayWhenReady(true);
                 }
                 audioFocused = false;
                 callbacks.onFocusChanged(true);
@@ -172,7 +166,7 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
         public final Object invoke() {
             // Errors raised by the recovery controller reach the callbacks through
             // PlaybackErrorHandler.
-            return new SequenceHolder(new PlaybackErrorHandler(this.controller));
+            return new NetworkMonitor(new PlaybackErrorHandler(this.controller));
         }
     }
 
@@ -202,21 +196,21 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
      * null when there is no player or timeline, or when any earlier duration is still unknown.
      */
     public final Long computePosition() {
-        ExoPlayerImpl exoPlayer = this.exoPlayer;
+        ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer != null) {
-            Timeline timeline = exoPlayer.K();
+            Timeline timeline = exoPlayer.getCurrentTimeline();
             if (timeline != null) {
                 exoPlayer = this.exoPlayer;
                 if (exoPlayer != null) {
-                    int currentWindowIndex = exoPlayer.C();
+                    int currentWindowIndex = exoPlayer.getCurrentMediaItemIndex();
                     exoPlayer = this.exoPlayer;
                     if (exoPlayer != null) {
-                        long result = exoPlayer.W();
+                        long result = exoPlayer.getCurrentPosition();
 
                         // Reuses the shared window field, which is overwritten on every step.
                         for (int i = 0; i < currentWindowIndex; i++) {
-                            timeline.m(i, window);
-                            long duration = Util.usToMs(window.L1);
+                            timeline.getWindow(i, window);
+                            long duration = Util.usToMs(window.durationUs);
                             // duration not known yet
                             if (duration == -9223372036854775807L) {
                                 return null;
@@ -238,9 +232,9 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
         // Both flags are cleared so that no later focus callback resumes playback.
         this.audioFocused = false;
         this.playWhenReady = false;
-        ExoPlayerImpl player = this.exoPlayer;
+        ExoPlayer player = this.exoPlayer;
         if (player != null) {
-            player.r0(false);
+            player.setPlayWhenReady(false);
         }
         releaseResources(false);
     }
@@ -306,69 +300,45 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
         Log.d((String) tagSupplier.invoke(),
                 "prepare: " + source + ", currentSource=" + currentSource + ", player=" + exoPlayer);
 
-        SequenceHolder controller = getRecoveryController();
+        NetworkMonitor controller = getRecoveryController();
         // Cleared before any loading so that an error from the previous source does not carry
         // over.
-        controller.playerError = false;
-        controller.update();
+        controller.unrecoverable = false;
+        controller.notifyState();
 
         boolean sourceChanged = !Intrinsics.areEqual(source, currentSource);
         currentSource = source;
-        ExoPlayerImpl exoPlayer = this.exoPlayer;
+        ExoPlayer exoPlayer = this.exoPlayer;
         DebounceCore debounceCore = this.positionUpdater;
         // Started only when idle, so calling prepare again does not push back the next tick. The
         // first tick comes after intervalMs.
-        if (!debounceCore.running) {
-            debounceCore.running = true;
-            debounceCore.handler.removeCallbacksAndMessages(null);
-            debounceCore.handler.postDelayed(new PostedTask(3, debounceCore.task), debounceCore.intervalMs);
+        if (!debounceCore.getPosted()) {
+            debounceCore.setPosted(true);
+            debounceCore.getHandler().removeCallbacksAndMessages(null);
+            debounceCore.getHandler().postDelayed(debounceCore.getRunnable(), 100L);
         }
         if (!sourceChanged && exoPlayer != null) {
             Log.i((String) tagSupplier.invoke(), "play: same media " + source);
-            int playbackState = exoPlayer.v();
+            int playbackState = exoPlayer.getPlaybackState();
             // 2 = buffering, 3 = ready
             if (playbackState != 2 && playbackState != 3) {
-                MediaSource mediaSource = source.toMediaItem();
-                exoPlayer.p0(mediaSource);
-                exoPlayer.b();
+                MediaSource mediaSource = source.toMediaSource();
+                exoPlayer.setMediaSource(mediaSource);
+                exoPlayer.prepare();
             } else {
                 Log.v((String) tagSupplier.invoke(), "play: " + source + " already prepared");
             }
         } else {
             if (exoPlayer == null) {
-                // These lines pair min 60000, max 120000 and 5000/5000 with their names. The
-                // constructor below takes the same numbers, so change both together.
-                this.bufferSettings.getClass();
-                DefaultLoadControl.assertGreaterOrEqual(5000, 0, "bufferForPlaybackMs", "0");
-                DefaultLoadControl.assertGreaterOrEqual(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-                DefaultLoadControl.assertGreaterOrEqual(60000, 5000, "minBufferMs", "bufferForPlaybackMs");
-                DefaultLoadControl.assertGreaterOrEqual(60000, 5000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-                DefaultLoadControl.assertGreaterOrEqual(120000, 60000, "maxBufferMs", "minBufferMs");
-                DefaultAllocator allocator = new DefaultAllocator();
-                DefaultLoadControl loadControl = new DefaultLoadControl(allocator, 60000, 120000, 5000, 5000);
+                // Buffers: min 60000, max 120000, 5000/5000 ms before playback starts or resumes.
+                DefaultLoadControl loadControl = this.bufferSettings.setBufferDurationsMs(60000, 120000, 5000, 5000).build();
                 DefaultTrackSelector trackSelector = new DefaultTrackSelector(AppContextProvider.getAppContext());
-                DefaultTrackSelector.Parameters parameters;
-                synchronized (trackSelector.c) {
-                    parameters = trackSelector.g;
-                }
-                DefaultTrackSelector.Parameters.Builder parametersBuilder =
-                        new DefaultTrackSelector.Parameters.Builder(parameters);
-                parametersBuilder.J = false;
-                trackSelector.f(new DefaultTrackSelector.Parameters(parametersBuilder));
-                ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(AppContextProvider.getAppContext());
-                // The same flag guards every setter and is set just before the player is built, so
-                // this builder is used once.
-                Assertions.checkState(!playerBuilder.t);
-                playerBuilder.f = new h4.o(1, loadControl);
-                Assertions.checkState(!playerBuilder.t);
-                playerBuilder.e = new h4.o(0, trackSelector);
-                Assertions.checkState(!playerBuilder.t);
-                playerBuilder.t = true;
-                exoPlayer = new ExoPlayerImpl(playerBuilder);
-                exoPlayer.E(0);
+                trackSelector.setParameters(trackSelector.buildUponParameters().setExceedRendererCapabilitiesIfNecessary(false));
+                exoPlayer = new ExoPlayer.Builder(AppContextProvider.getAppContext()).setLoadControl(loadControl).setTrackSelector(trackSelector).build();
+                exoPlayer.setRepeatMode(0);
                 // The listener is attached before the player is published, so no state change goes
                 // unreported.
-                exoPlayer.F(this.playerListener);
+                exoPlayer.addListener(this.playerListener);
                 this.exoPlayer = exoPlayer;
                 PlayerCallback listener = this.listener;
                 if (listener != null) {
@@ -378,14 +348,14 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
                 controller = getRecoveryController();
                 // Added once per player creation and removed only in releaseResources(true),
                 // keeping the pair balanced.
-                NetworkStatusMonitor.INSTANCE.addListener(controller.networkListener);
+                NetworkStatusMonitor.INSTANCE.observe(controller.connectionAction);
             }
 
-            MediaSource mediaSource = source.toMediaItem();
-            exoPlayer.p0(mediaSource);
-            exoPlayer.b();
+            MediaSource mediaSource = source.toMediaSource();
+            exoPlayer.setMediaSource(mediaSource);
+            exoPlayer.prepare();
             // True after play(). After preload() it keeps the current intent.
-            exoPlayer.r0(this.playWhenReady);
+            exoPlayer.setPlayWhenReady(this.playWhenReady);
             WifiLockHolder value = (WifiLockHolder) this.wakeLock.getValue();
             // Acquired at most once, so a single release in releaseResources frees it.
             if (!value.wifiLock.isHeld()) {
@@ -410,15 +380,14 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
 
         this.audioFocusHelper.abandonAudioFocus();
         DebounceCore debounceCore = this.positionUpdater;
-        debounceCore.running = false;
-        debounceCore.handler.removeCallbacksAndMessages(null);
+        debounceCore.setPosted(false);
+        debounceCore.getHandler().removeCallbacksAndMessages(null);
         if (complete) {
             this.currentSource = null;
             this.audioFocused = false;
-            SequenceHolder controller = this.getRecoveryController();
-            controller.slowNetworkTimer.running = false;
-            controller.slowNetworkTimer.handler.removeCallbacksAndMessages(null);
-            NetworkStatusMonitor.INSTANCE.removeListener(controller.networkListener);
+            NetworkMonitor controller = this.getRecoveryController();
+            controller.timer.cancel();
+            NetworkStatusMonitor.INSTANCE.removeObserver(controller.connectionAction);
 
             PlayerCallback listener = this.listener;
             if (listener != null) {
@@ -426,83 +395,16 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
                 listener.onPlayerCreated(null);
             }
 
-            ExoPlayerImpl player = this.exoPlayer;
+            ExoPlayer player = this.exoPlayer;
             // Done before the teardown below.
             if (player != null) {
-                player.N(this.playerListener);
+                player.removeListener(this.playerListener);
             }
 
             player = this.exoPlayer;
             if (player != null) {
                 // Release the player and everything it holds.
-                StringBuilder builder = new StringBuilder("Release ")
-                        .append(Integer.toHexString(System.identityHashCode(player))).append(" [")
-                        .append("ExoPlayerLib/2.18.1").append("] [").append(Util.DEVICE_DEBUG_INFO).append("] [");
-                String registeredModules;
-                synchronized (ExoPlayerLibraryInfo.class) {
-                    registeredModules = ExoPlayerLibraryInfo.registeredModulesString;
-                }
-                com.google.android.exoplayer2.util.Log.e("ExoPlayerImpl", builder.append(registeredModules).append("]").toString());
-                player.y0();
-                if (Util.SDK_INT < 21) {
-                    AudioTrack track = player.P;
-                    if (track != null) {
-                        track.release();
-                        player.P = null;
-                    }
-                }
-                player.z.a();
-                StreamVolumeManager volumeManager = player.B;
-                StreamVolumeManager.VolumeChangeReceiver volumeReceiver = volumeManager.e;
-                if (volumeReceiver != null) {
-                    // A failed unregister is logged and ignored so the rest of the teardown still
-                    // runs. The field is cleared either way.
-                    try {
-                        volumeManager.a.unregisterReceiver(volumeReceiver);
-                    } catch (RuntimeException e) {
-                        com.google.android.exoplayer2.util.Log.w("StreamVolumeManager", "Error unregistering stream volume receiver", e);
-                    }
-                    volumeManager.e = null;
-                }
-                player.C.getClass();
-                player.D.getClass();
-                AudioFocusManager audioFocusManager = player.A;
-                audioFocusManager.c = null;
-                audioFocusManager.a();
-                ExoPlayerImplInternal internalPlayer = player.k;
-                boolean released;
-                // Treated as released when already released or when the internal thread is no
-                // longer alive.
-                synchronized (internalPlayer) {
-                    if (!internalPlayer.X1 && internalPlayer.G1.isAlive()) {
-                        internalPlayer.Z.h(7);
-                        internalPlayer.g0(new h4.o(2, internalPlayer), internalPlayer.T1);
-                        released = internalPlayer.X1;
-                    } else {
-                        released = true;
-                    }
-                }
-                if (!released) {
-                    player.l.d(10, new h4.w_2(1));
-                }
-                player.l.c();
-                player.i.f();
-                player.t.a(player.r);
-                PlaybackInfo idleInfo = player.j0.f(1);
-                player.j0 = idleInfo;
-                PlaybackInfo loadingInfo = idleInfo.a(idleInfo.b);
-                player.j0 = loadingInfo;
-                loadingInfo.p = loadingInfo.r;
-                player.j0.q = 0L;
-                player.r.a();
-                player.h.c();
-                player.n0();
-                Surface surface = player.R;
-                if (surface != null) {
-                    surface.release();
-                    player.R = null;
-                }
-                player.d0 = CueGroup.EMPTY_TIME_ZERO;
+                player.release();
             }
 
             // The next prepare builds a fresh player.
@@ -512,12 +414,12 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
 
     public final void seekToIfBehind(long pos) {
         Log.d((String) tagSupplier.invoke(), "seekToIfBehind: " + pos);
-        ExoPlayerImpl exoPlayer = this.exoPlayer;
+        ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer != null) {
             // Does nothing when pos is at or before the value W() reports, so a call never goes
             // backwards.
-            if (exoPlayer.W() < pos) {
-                exoPlayer.U(pos, exoPlayer.C());
+            if (exoPlayer.getCurrentPosition() < pos) {
+                exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), pos);
             }
         }
     }

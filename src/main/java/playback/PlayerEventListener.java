@@ -13,7 +13,7 @@ public final class PlayerEventListener extends BasePlayerListener {
     final PlaybackController outer;
 
     @Override
-    public final void N(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         Log.d((String) tagSupplier.invoke(), "onPlaybackStateChanged: " + (playbackState == 1 ? "IDLE" : playbackState == 2 ? "BUFFERING" : playbackState == 3 ? "READY" : playbackState == 4 ? "ENDED" : "UNKNOWN"));
         // States 1 to 4 are idle, buffering, ready and ended. Ready passes whether playback is
         // currently wanted.
@@ -35,24 +35,23 @@ public final class PlayerEventListener extends BasePlayerListener {
         }
 
         if (playbackState == 2) {
-            SequenceHolder controller = this.outer.getRecoveryController();
-            Boolean networkAvailable = controller.networkAvailable;
+            NetworkMonitor controller = this.outer.getRecoveryController();
+            Boolean networkAvailable = controller.connected;
             // Null means the network status is not known yet. Until it is, buffering starts no
             // slow-network timer.
             if (networkAvailable != null) {
-                controller.waitingForNetwork = !networkAvailable;
-                controller.slowNetworkTimer.start();
-                controller.update();
+                controller.noNetwork = !networkAvailable;
+                controller.timer.schedule();
+                controller.notifyState();
             }
         } else {
             // Any state other than buffering stops the timer and clears both network flags, so a
             // stale slow-network state cannot outlive buffering.
-            SequenceHolder controller = this.outer.getRecoveryController();
-            controller.slowNetworkTimer.running = false;
-            controller.slowNetworkTimer.handler.removeCallbacksAndMessages(null);
+            NetworkMonitor controller = this.outer.getRecoveryController();
+            controller.timer.cancel();
             controller.slowNetwork = false;
-            controller.waitingForNetwork = false;
-            controller.update();
+            controller.noNetwork = false;
+            controller.notifyState();
         }
     }
 }

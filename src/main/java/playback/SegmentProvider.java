@@ -21,7 +21,7 @@ implements Function0 {
     @Override
     public final Object invoke() {
         // Plays the primary and secondary sources together as one merged source.
-        CompositeMediaSource<Integer> mergedSource = new MergingMediaSource(this.owner.primary.getMediaSource(), this.owner.secondary.getMediaSource());
+        CompositeMediaSource<Integer> mergedSource = new MergingMediaSource(this.owner.primary.toMediaSource(), this.owner.secondary.toMediaSource());
         Long startPositionMs = this.owner.startPositionMs;
         // Milliseconds to microseconds.
         return startPositionMs != null ? new ClippingMediaSource(mergedSource, startPositionMs.longValue() * 1000) : mergedSource;

@@ -5,7 +5,7 @@ import android.net.wifi.WifiManager
 
 class WifiLockHolder(context: Context) {
 
-    val wifiLock: WifiManager.WifiLock
+    @JvmField val wifiLock: WifiManager.WifiLock
 
     init {
         val wifiManager =

@@ -1,19 +1,20 @@
 package app.workout
 
+import a1.PostTrainingModel
 import app.content.StringResolver
 import app.loading.BaseLoadingInteractor
 import app.mvp.BackPressable
 import gait.model.GaitMetrics
 import verv.health.fitness.workout.weight.loss.R
 
-class PostInteractor(view: PostTrainingView, private val source: PostSource, private val resources: StringResolver) : BaseLoadingInteractor(), BackPressable {
+class PostInteractor(view: PostView, private val source: PostSource, private val resources: StringResolver) : BaseLoadingInteractor(), BackPressable {
 
     private val view: PostView = view
 
     override fun start() {
         // The empty model is shown first, so a null result from the source leaves this view on
         // screen rather than a stale one.
-        view.render(NoPostTrainingModel)
+        view.render(NoPostTrainingModel.INSTANCE)
         load {
             val metrics = source.fetchPost()
             // When metrics are null nothing further is rendered.

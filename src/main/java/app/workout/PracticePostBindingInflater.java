@@ -43,7 +43,7 @@ public final class PracticePostBindingInflater extends Lambda implements Functio
         LayoutInflater i = (LayoutInflater) p1;
         ViewGroup p = (ViewGroup) p2;
         // Argument checks run first; the result says whether to attach to the parent.
-        boolean attachToParent = ContentHelpersKt.checkInflateArgs((Boolean) p3, i, "i", p, "p");
+        boolean attachToParent = ContentHelpersKt.unboxChecked((Boolean) p3, i, "i", p, "p");
         // Inflated unattached so attaching stays under the flag's control.
         View it = i.inflate(R.layout.practice_post, p, false);
         if (attachToParent) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds the practice summary view and wires the done button.
  */
-public final class PracticePostDelegate extends BasePresenter {
+public final class PracticePostDelegate extends BasePresenter<ViewBinding> {
     public final Listener listener;
     public final DurationFormatter durationFormatter;
 
