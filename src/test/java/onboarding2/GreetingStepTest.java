@@ -1,7 +1,7 @@
 package onboarding2;
 
 import static org.junit.Assert.assertEquals;
-import static testing.RootViewHost.idleUntil;
+import static testing.ScreenHost.idleUntil;
 
 import android.app.Activity;
 import android.widget.TextView;

@@ -10,15 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.loading.LoadingBindingInflater;
-import app.mvp.AppViewAccessor;
 import app.mvp.Attachable;
-import app.mvp.BaseInteractor;
-import app.mvp.BasePresenter;
-import app.mvp.MvpRouter;
-import app.viewbinding.LoadingBinding;
 
-import java.lang.ref.WeakReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -41,17 +34,7 @@ public final class RootViewHost extends Activity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppViewAccessor.instance.setContainerRef(new WeakReference<>(findViewById(android.R.id.content)));
-        AppViewAccessor.instance.setActivityRef(new WeakReference<>(this));
-        MvpRouter root = new MvpRouter() {};
-        root.bind(new BaseInteractor() {
-            @Override
-            public void start() {
-            }
-        }, new BasePresenter<LoadingBinding>(AppViewAccessor.instance, LoadingBindingInflater.INSTANCE) {});
-        root.attach();
-        root.onViewAlive();
-        root.addChild(screen.get());
+        ScreenHost.host(this, screen.get());
     }
 
     /** The list row whose title (or, for a plain text row, whose text) reads the text, or null. */

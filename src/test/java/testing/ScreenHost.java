@@ -27,6 +27,11 @@ public final class ScreenHost {
     /** Called from an activity's onCreate. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void host(Activity activity, Attachable screen) {
+        root(activity).addChild(screen);
+    }
+
+    /** The root router, attached in the activity's root view, for a test that adds screens later. */
+    public static MvpRouter root(Activity activity) {
         AppViewAccessor.instance.setContainerRef(new WeakReference<>(activity.findViewById(android.R.id.content)));
         AppViewAccessor.instance.setActivityRef(new WeakReference<>(activity));
         MvpRouter root = new MvpRouter() {};
@@ -37,7 +42,7 @@ public final class ScreenHost {
         }, new BasePresenter<LoadingBinding>(AppViewAccessor.instance, LoadingBindingInflater.INSTANCE) {});
         root.attach();
         root.onViewAlive();
-        root.addChild(screen);
+        return root;
     }
 
     /** Runs the main looper until the condition holds, for at most 20 s. */

@@ -3,7 +3,7 @@ package app.promocode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static testing.RootViewHost.idleUntil;
+import static testing.ScreenHost.idleUntil;
 
 import android.content.Context;
 

@@ -23,20 +23,14 @@ import app.content.free.CardKind;
 import app.content.free.ContentType;
 import app.content.free.LockedIfNotFreeRule;
 import app.content.free.PartialAvailabilityRule;
-import app.loading.LoadingBindingInflater;
 import app.log.ProgressSummary;
 import app.log.ProgressSummaryLocalDataSource;
 import app.mvp.AppViewAccessor;
-import app.mvp.BaseInteractor;
-import app.mvp.BasePresenter;
-import app.mvp.MvpRouter;
 import app.onboarding4.UserRepository;
 import app.onboarding4.FitnessLevel;
 import app.onboarding4.WorkoutTime;
 import app.units.UnitSystem;
-import app.viewbinding.LoadingBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -52,6 +46,7 @@ import testing.AppStart;
 import testing.LocalServer;
 import testing.MainLooperCoroutines;
 import verv.health.fitness.workout.weight.loss.R;
+import testing.ScreenHost;
 
 /**
  * The recipe screen of a meal plan's day as the user sees it: its ingredients in the unit system
@@ -70,17 +65,7 @@ public class RecipeScreenTest {
         @Override
         protected void onCreate(Bundle bundle) {
             super.onCreate(bundle);
-            AppViewAccessor.instance.setContainerRef(new WeakReference<>(findViewById(android.R.id.content)));
-            AppViewAccessor.instance.setActivityRef(new WeakReference<>(this));
-            MvpRouter root = new MvpRouter() {};
-            root.bind(new BaseInteractor() {
-                @Override
-                public void start() {
-                }
-            }, new BasePresenter<LoadingBinding>(AppViewAccessor.instance, LoadingBindingInflater.INSTANCE) {});
-            root.attach();
-            root.onViewAlive();
-            root.addChild(screen);
+            ScreenHost.host(this, screen);
         }
     }
 

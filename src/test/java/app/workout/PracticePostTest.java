@@ -14,15 +14,10 @@ import android.widget.TextView;
 import app.content.ContentStringResolver;
 import app.content.UserLogsRepository;
 import app.content.free.CardKind;
-import app.loading.LoadingBindingInflater;
 import app.mvp.AppViewAccessor;
-import app.mvp.BaseInteractor;
-import app.mvp.BasePresenter;
 import app.mvp.MvpRouter;
-import app.viewbinding.LoadingBinding;
 import gait.model.GaitProgressRecord;
 import gait.model.GaitSummaryRecord;
-import java.lang.ref.WeakReference;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppStart;
 import verv.health.fitness.workout.weight.loss.R;
+import testing.ScreenHost;
 
 /**
  * The post-workout summary of a finished session, built as YogaActionFactory.createHelper and
@@ -48,16 +44,7 @@ public class PracticePostTest {
         @Override
         protected void onCreate(Bundle bundle) {
             super.onCreate(bundle);
-            AppViewAccessor.instance.setContainerRef(new WeakReference<>(findViewById(android.R.id.content)));
-            AppViewAccessor.instance.setActivityRef(new WeakReference<>(this));
-            root = new MvpRouter() {};
-            root.bind(new BaseInteractor() {
-                @Override
-                public void start() {
-                }
-            }, new BasePresenter<LoadingBinding>(AppViewAccessor.instance, LoadingBindingInflater.INSTANCE) {});
-            root.attach();
-            root.onViewAlive();
+            root = ScreenHost.root(this);
         }
     }
 

@@ -2,7 +2,7 @@ package onboarding.diet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static testing.RootViewHost.idleUntil;
+import static testing.ScreenHost.idleUntil;
 import static testing.RootViewHost.row;
 
 import android.app.Activity;

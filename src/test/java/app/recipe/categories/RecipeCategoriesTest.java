@@ -14,17 +14,12 @@ import app.content.ContentStringResolver;
 import app.content.ContentViewModels;
 import app.content.LocaleManager;
 import app.content.VervContentRepository;
-import app.loading.LoadingBindingInflater;
 import app.mvp.AppViewAccessor;
-import app.mvp.BaseInteractor;
-import app.mvp.BasePresenter;
 import app.mvp.MvpRouter;
 import app.onboarding4.FitnessLevel;
 import app.onboarding4.UserRepository;
 import app.onboarding4.WorkoutTime;
 import app.state.CompletedSequence;
-import app.viewbinding.LoadingBinding;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -39,6 +34,7 @@ import testing.AppStart;
 import testing.LocalServer;
 import testing.MainLooperCoroutines;
 import verv.health.fitness.workout.weight.loss.R;
+import testing.ScreenHost;
 
 /**
  * The recipe categories of a recipe group as the user sees them: the category cards in their fixed
@@ -82,21 +78,11 @@ public class RecipeCategoriesTest {
         @Override
         protected void onCreate(Bundle bundle) {
             super.onCreate(bundle);
-            AppViewAccessor.instance.setContainerRef(new WeakReference<>(findViewById(android.R.id.content)));
-            AppViewAccessor.instance.setActivityRef(new WeakReference<>(this));
-            MvpRouter root = new MvpRouter() {};
-            root.bind(new BaseInteractor() {
-                @Override
-                public void start() {
-                }
-            }, new BasePresenter<LoadingBinding>(AppViewAccessor.instance, LoadingBindingInflater.INSTANCE) {});
-            root.attach();
-            root.onViewAlive();
             // As ActionScreenFactory.buildWithPair binds the categories router for a group.
             screen = new CategoriesRouter();
             screen.bind(new CategoryPresenter("g1", screen, new ContentViewModels(), new VervContentRepository(),
                     new ContentStringResolver()), new RecipeCategoriesFragment(screen, AppViewAccessor.instance));
-            root.addChild(screen);
+            ScreenHost.host(this, screen);
         }
     }
 
