@@ -55,7 +55,7 @@ public final class GaitPostEditorActionListener implements TextView.OnEditorActi
             }
             return result;
          }
-         case 1: {
+         default: {
             GaitPostPresenter presenter = (GaitPostPresenter)this.first;
             GaitPostEditBinding binding = (GaitPostEditBinding)this.second;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
@@ -74,28 +74,6 @@ public final class GaitPostEditorActionListener implements TextView.OnEditorActi
                InsetsConstraintLayout root = binding.root;
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
                ViewTextSetter.hideKeyboard(root);
-               result = true;
-            }
-            return result;
-         }
-         default: {
-            AppCompatEditText input = (TextInputEditText)this.first;
-            NameInputView nameView = (NameInputView)this.second;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "$inputName");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameView, "this$0");
-            // The name input reacts only to "done"; an empty name skips, anything else continues.
-            if (actionId == 6) {
-               CharSequence text = input.getText();
-               if (text == null || text.length() == 0) {
-                  result = true;
-               }
-               NameInputView.NameInputListener listener = nameView.listener;
-               if (result) {
-                  listener.onSkip();
-               } else {
-                  listener.onContinue();
-               }
-               ViewTextSetter.hideKeyboard(input);
                result = true;
             }
             return result;

@@ -14,10 +14,10 @@ public final class ClearInputClickListener implements View.OnClickListener {
     public final NameInputView fragment;
 
     public ClearInputClickListener(final StepNameBinding stepNameBinding, final TextInputEditText textInputEditText, final NameInputView nameInputView) {
+        super();
         this.binding = stepNameBinding;
         this.input = textInputEditText;
         this.fragment = nameInputView;
-        super();
     }
 
     /**

@@ -2,26 +2,25 @@ package onboarding.stepname
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import app.gait2.GaitPostEditorActionListener
 import app.mvp.AppViewAccessor
 import app.mvp.BasePresenter
-import app.viewbinding.NameInputBinding
+import app.viewbinding.StepNameBinding
 
 class NameInputView(
-    listener: StepNameRouter,
+    listener: NameStepPresenter,
     viewAccessor: AppViewAccessor
-) : BasePresenter<NameInputBinding>(viewAccessor, NameInputInflater) {
+) : BasePresenter<StepNameBinding>(viewAccessor, StepNameBinding::inflate) {
 
     /**
      * Narrows the router to NameInputListener, the callbacks this view's helpers receive.
      */
-    private val listener: NameInputListener = listener
+    @JvmField val listener: NameInputListener = listener
 
     /**
      * Focus is requested before the keyboard is toggled so SHOW_IMPLICIT has a focused field to
      * open for.
      */
-    override fun onViewCreated(viewBinding: NameInputBinding) {
+    override fun onViewCreated(viewBinding: StepNameBinding) {
         val edittextName = viewBinding.inputName
         edittextName.requestFocus()
 
@@ -33,7 +32,7 @@ class NameInputView(
         edittextName.addTextChangedListener(NameTextWatcher(this))
         // Passes 2, the field and this view to the editor action listener.
         edittextName.setOnEditorActionListener(
-            GaitPostEditorActionListener(
+            NameEditorActionListener(
                 2,
                 edittextName,
                 this
@@ -41,8 +40,8 @@ class NameInputView(
         )
         // The click listener gets the binding and field as well as this view, so it can read the
         // input and report back.
-        viewBinding.continueButton.setOnClickListener(
-            NameClickListener(
+        viewBinding.btnSkipName.setOnClickListener(
+            ClearInputClickListener(
                 viewBinding,
                 edittextName,
                 this

@@ -20,7 +20,7 @@ public final class NameStepPresenter extends MvpRouter<StepNameInteractor, NameI
     }
 
     @Override
-    public final void finish() {
+    public final void onContinue() {
         listener.onFinished();
     }
 
@@ -33,13 +33,13 @@ public final class NameStepPresenter extends MvpRouter<StepNameInteractor, NameI
     @Override
     public final void showName(String str) {
         StepNameInteractor interactor = getInteractor();
-        interactor.launch(new SaveNameCoroutine(interactor, str, null));
+        interactor.saveName(str);
     }
 
     @Override
     public final void onSkip() {
         StepNameInteractor interactor = getInteractor();
-        interactor.launch(new SkipNameCoroutine(interactor, null));
+        interactor.skipName();
         listener.onFinished();
     }
 }

@@ -9,8 +9,8 @@ public final class NameTextWatcher extends EmptyTextWatcher {
     public final NameInputView fragment;
 
     public NameTextWatcher(final NameInputView nameInputView) {
-        this.fragment = nameInputView;
         super();
+        this.fragment = nameInputView;
     }
 
     /**

@@ -3,10 +3,10 @@ package onboarding.stepname
 import app.onboarding4.UserRepository
 
 /**
- * Writes the given name through setEmail inside the repository's runWithRepository block.
+ * Writes the given name through setNickname inside the repository's runWithRepository block.
  */
 suspend fun saveName(userRepository: UserRepository, name: String) {
     userRepository.runWithRepository {
-        it.setEmail(name)
+        it.setNickname(name)
     }
 }

@@ -5,11 +5,11 @@ import kotlin.math.abs
 import kotlin.random.Random
 
 /**
- * Clears the email and stores a random age.
+ * Clears the name and stores a random age.
  */
 suspend fun skipName(userRepository: UserRepository) {
     userRepository.runWithRepository {
-        it.setEmail(null)
+        it.setNickname(null)
         // abs of a remainder by 10 keeps the stored age within 0 to 9, since nextInt() % 10 runs
         // from -9 to 9.
         it.setAge(abs(Random(System.currentTimeMillis()).nextInt() % 10))

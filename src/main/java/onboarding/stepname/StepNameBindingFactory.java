@@ -30,7 +30,7 @@ public final class StepNameBindingFactory extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object f(Object inflater, Object parent, Object attachToParent) {
+    public final Object invoke(Object inflater, Object parent, Object attachToParent) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup viewGroup = (ViewGroup) parent;
         boolean attach = ((Boolean) attachToParent).booleanValue();

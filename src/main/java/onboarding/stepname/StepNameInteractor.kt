@@ -4,7 +4,7 @@ import app.loading.BaseLoadingInteractor
 import app.onboarding4.UserRepository
 
 class StepNameInteractor(
-    navigator: StepNameRouter,
+    navigator: NameStepPresenter,
     private val userRepository: UserRepository,
 ) : BaseLoadingInteractor() {
 
@@ -16,15 +16,20 @@ class StepNameInteractor(
     /**
      * Shows the name step first, then swaps to the name-set sequence once the stored user loads.
      */
-    override fun onAttach() {
-        navigator.navigateTo(StepNameSequence())
+    override fun start() {
+        navigator.applyState(VisibleState())
         load {
             val name = userRepository.getUser().name
-            navigator.navigateTo(NameSetSequence(name))
+            navigator.applyState(HiddenTextState(name))
         }
     }
 
     interface Navigator {
-        fun navigateTo(sequence: CompletedSequence)
+        fun applyState(viewState: ViewState)
     }
+
+    // The presenter starts the name's save and skip (SaveNameCoroutine.kt, SkipNameCoroutine.kt) here.
+    fun saveName(name: String) = launchAsync { saveName(userRepository, name) }
+
+    fun skipName() = launchAsync { skipName(userRepository) }
 }

@@ -8,16 +8,16 @@ public final class ViewStateApplier extends Lambda implements Function1 {
     public final ViewState state;
 
     public ViewStateApplier(ViewState state) {
+        super(1);
         this.state = state;
 
-        super(1);
     }
 
     /**
      * Only a HiddenTextState overwrites the input text. Other states leave it as typed.
      */
     @Override
-    public final Object b(final Object obj) {
+    public final Object invoke(final Object obj) {
         final StepNameBinding binding = (StepNameBinding) obj;
         if (state instanceof HiddenTextState) {
             binding.inputName.setText(((HiddenTextState) state).text);
