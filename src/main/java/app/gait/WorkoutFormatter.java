@@ -107,8 +107,8 @@ public final class WorkoutFormatter {
         Object[] objArr = new Object[2];
         // Both parts are padded so the output fits the localized time pattern, e.g. (5, 7) becomes
         // "05" and "07".
-        objArr[0] = DigitPadder.pad(String.valueOf(((Number) input.first).intValue()));
-        objArr[1] = DigitPadder.pad(String.valueOf(((Number) input.second).intValue()));
+        objArr[0] = DigitPadder.pad(String.valueOf(((Number) input.getFirst()).intValue()));
+        objArr[1] = DigitPadder.pad(String.valueOf(((Number) input.getSecond()).intValue()));
         return String.format(time, objArr);
     }
 }

@@ -8,7 +8,7 @@ import fitness.model.RalnoDexState;
 /**
  * Maps a state to a copy with both phase and tempPhase set to goal.
  */
-public final class GoalStateMapper extends Lambda implements Function1<RalnoDexState, RalnoDexState> {
+public final class GoalStateMapper extends Lambda<RalnoDexState> implements Function1<RalnoDexState, RalnoDexState> {
     public final int $goal;
 
     public GoalStateMapper(int i) {
@@ -21,6 +21,6 @@ public final class GoalStateMapper extends Lambda implements Function1<RalnoDexS
         Intrinsics.checkNotNullParameter(ralnoDexState, "it");
         int i = this.$goal;
         // Mask 4089 keeps every field except the two phase arguments.
-        return RalnoDexState.copy$default(ralnoDexState, false, i, i, false, 0.0f, 0.0f, 0, 0L, false, null, null, false, 4089);
+        return RalnoDexState.copy(ralnoDexState, false, i, i, false, 0.0f, 0.0f, 0, 0L, false, null, null, false, 4089);
     }
 }

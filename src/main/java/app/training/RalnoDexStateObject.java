@@ -2,6 +2,7 @@ package app.training;
 
 import io.realm.RealmObject;
 import io.realm.a4_2;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import fitness.model.RalnoDexState;
 
@@ -21,6 +22,8 @@ public class RalnoDexStateObject extends RealmObject implements a4_2 {
     public String label;
     public int paceOrdinal;
     public float progress;
+    // Always 1 (the constructor sets it): the one stored state is kept under it.
+    @PrimaryKey
     public int statusOrdinal;
     public int stepCount;
     public int intervalCount;

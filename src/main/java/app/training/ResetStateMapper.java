@@ -22,6 +22,6 @@ public final class ResetStateMapper extends Lambda implements Function1<RalnoDex
         Intrinsics.checkNotNullParameter(ralnoDexState, "it");
         // The literal zeros and falses are placeholders that the mask skips, so only the unmasked
         // fields change.
-        return RalnoDexState.copy$default(ralnoDexState, false, 0, 0, false, 0.0f, 0.0f, 0, 0L, false, this.this$0.sessionId, null, false, 3583);
+        return RalnoDexState.copy(ralnoDexState, false, 0, 0, false, 0.0f, 0.0f, 0, 0L, false, this.this$0.sessionId, null, false, 3583);
     }
 }
