@@ -143,6 +143,10 @@ def aapt(res_dirs, packages):
         cmd += ["-S", res]
     cmd += ["-I", FRAMEWORK, "-J", gen, "--extra-packages", ":".join(packages),
             "-F", os.path.join(TARGET, "resources.ap_")]
+    # The app's assets (the embedded ads config and pages) go into the same package.
+    assets = os.path.join(ROOT, "src", "main", "assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     subprocess.run(cmd, check=True)
 
 

@@ -9,4 +9,8 @@ data class AdsCreative(
     val micros: Long,
     val formattedPrice: String,
     val months: Int
-)
+) {
+    // The names the HTML pages' price scripts read.
+    val priceMicros: Long get() = micros
+    val period: Int get() = months
+}

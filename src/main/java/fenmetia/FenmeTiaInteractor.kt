@@ -16,7 +16,7 @@ import verv.health.fitness.workout.weight.loss.ads.data.Spot
  * evaluate.
  */
 class FenmeTiaInteractor(
-    val view: PlacementView,
+    @JvmField val view: PlacementView,
     private val analytics: FenmeTiaLogger,
     private val eventBus: AppHistoryRepository,
     private val sessionManager: subscription.SubscriptionRepository,
@@ -25,21 +25,26 @@ class FenmeTiaInteractor(
     private val adrs = PurchaseSubscriptionObserver(this)
     private val sessionEvents = SessionObserver(this)
     private val rAdaptation = LoadingStateObserver(this)
+    @JvmField
     var adsPending: Boolean = false
     private val mutex = Mutex()
 
     private val logTag = LogTagSupplier(this)
+
+    // The log tag as the Java observers read it.
+    @JvmField
+    val logTagProvider = logTag
     override fun stop() {
         super.stop()
-        sessionManager.removeObserver(adrs)
+        SubscriptionRepository.removeObserver(adrs as () -> Unit)
         eventBus.unregister(sessionEvents)
-        ComponentRegistry.liveState.unregister(rAdaptation)
+        ComponentRegistry.liveState.removeObserver(rAdaptation as (Boolean) -> Unit)
     }
 
     override fun start() {
-        sessionManager.addObserver(adrs)
+        SubscriptionRepository.addObserver(adrs as () -> Unit)
         eventBus.register(sessionEvents)
-        ComponentRegistry.liveState.register(rAdaptation)
+        ComponentRegistry.liveState.addObserver(rAdaptation as (Boolean) -> Unit)
 
         launchOnMain {
             loadScenario()
@@ -48,7 +53,7 @@ class FenmeTiaInteractor(
 
         launchAsync {
             // Each distinct push event re-runs the scenario in its own coroutine
-            messaging.MessagingClient.instance.messageEvents.distinctUntilChanged().collect {
+            messaging.EventHub.instance?.events?.distinctUntilChanged()?.collect {
                 launchOnMain {
                     loadScenario()
                     evaluateScenario()
@@ -61,7 +66,7 @@ class FenmeTiaInteractor(
         // Load and evaluate share this mutex, so a push-triggered run cannot interleave with the
         // startup run.
         mutex.withLock {
-            val portrait = sessionManager.getPurchaseUserPortrait()
+            val portrait = sessionManager.getPurchaseUserPortrait()!!
             val sessionNumber = eventBus.getSessionNumber()
             // Premium users and the first session (number 1 or lower) never get a scenario, and
             // the stored one is left as it is.
@@ -70,10 +75,10 @@ class FenmeTiaInteractor(
             // The id is the session number in which the scenario was loaded, and the spot is
             // always app launch; target and handling count carry over from the stored scenario.
             val scenario = FenmeTia(
-                id = sessionNumber,
-                targetSessionId = originalScenario.targetSessionId,
-                handlingNumber = originalScenario.handlingNumber,
-                scenarioId = Spot.APP_LAUNCH.getId()
+                sessionNumber,
+                originalScenario.targetSessionId,
+                originalScenario.handlingNumber,
+                Spot.APP_LAUNCH.getId()
             )
             scenarioRepository.saveScenario(scenario)
             analytics.logFenmeTia(
@@ -86,8 +91,8 @@ class FenmeTiaInteractor(
 
     suspend fun evaluateScenario() {
         mutex.withLock {
-            if (sessionManager.getPurchaseUserPortrait().isPremium ||
-                sessionManager.getPurchaseUserPortrait().hasPurchase
+            if (sessionManager.getPurchaseUserPortrait()!!.isPremium ||
+                sessionManager.getPurchaseUserPortrait()!!.hasPurchase
             ) return
             val scenario = scenarioRepository.fetchScenario()
             val sessionNumber = eventBus.getSessionNumber()
@@ -111,10 +116,10 @@ class FenmeTiaInteractor(
         // Moving the target to the current session keeps the scenario from firing again until a
         // later session; handlingNumber counts how many times it has fired.
         val newScenario = FenmeTia(
-            id = scenario.id,
-            targetSessionId = sessionNumber,
-            handlingNumber = handlingNumber + 1,
-            scenarioId = scenario.scenarioId
+            scenario.id,
+            sessionNumber,
+            handlingNumber + 1,
+            scenario.scenarioId
         )
         scenarioRepository.saveScenario(newScenario)
     }

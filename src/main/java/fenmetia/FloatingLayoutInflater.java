@@ -18,11 +18,11 @@ public final class FloatingLayoutInflater extends FunctionReferenceImpl implemen
     public static final FloatingLayoutInflater INSTANCE = new FloatingLayoutInflater();
 
     public FloatingLayoutInflater() {
-        super(3, FloatingLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lverv/health/fitness/workout/weight/loss/databinding/FloatingLayoutBinding;");
+        super(3, FloatingLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lverv/health/fitness/workout/weight/loss/databinding/FloatingLayoutBinding;", 0);
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater p02 = (LayoutInflater) p0;
         ViewGroup p12 = (ViewGroup) p1;
         boolean booleanValue = (Boolean) p2;
@@ -34,7 +34,7 @@ public final class FloatingLayoutInflater extends FunctionReferenceImpl implemen
             p12.addView(inflate);
         }
         if (inflate != null) {
-            return new FloatingLayoutBinding((FloatingRootSizedView) inflate, 0);
+            return new FloatingLayoutBinding((FloatingRootSizedView) inflate);
         }
         // Inflation returning null means no root view, so a binding cannot be built.
         throw new NullPointerException("rootView");

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoadingStateObserver extends FunctionReferenceImpl implements Function1 {
     public LoadingStateObserver(Object obj) {
-        super(1, obj, FenmeTiaInteractor.class, "onLoadingStateUpdated", "onLoadingStateUpdated(Z)V");
+        super(1, obj, FenmeTiaInteractor.class, "onLoadingStateUpdated", "onLoadingStateUpdated(Z)V", 0);
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         boolean loading = (Boolean) p0;
-        FenmeTiaInteractor fenmeTiaInteractor = (FenmeTiaInteractor) this.d;
-        String tag = (String) fenmeTiaInteractor.logTagProvider.k();
+        FenmeTiaInteractor fenmeTiaInteractor = (FenmeTiaInteractor) this.receiver;
+        String tag = (String) fenmeTiaInteractor.logTagProvider.invoke();
         String message = "onLoadingStateUpdated: loading=" + loading + ", spotTriggerPending=" + fenmeTiaInteractor.adsPending;
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(message, "msg");

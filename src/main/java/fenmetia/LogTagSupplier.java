@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the interactor's log tag, an identity string with a " $$$ " prefix, built on each call.
  */
-public final class LogTagSupplier extends Lambda implements Function0 {
+public final class LogTagSupplier extends Lambda<String> implements Function0<String> {
     public final FenmeTiaInteractor interactor;
 
     public LogTagSupplier(FenmeTiaInteractor fenmeTiaInteractor) {
@@ -16,7 +16,7 @@ public final class LogTagSupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object k() {
+    public final String invoke() {
         return JsonUtils.prefixedIdentityString(this.interactor, " $$$ ");
     }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class PurchaseSubscriptionObserver extends FunctionReferenceImpl implements Function0 {
     public PurchaseSubscriptionObserver(Object obj) {
-        super(0, obj, FenmeTiaInteractor.class, "onSubscriptionUpdated", "onSubscriptionUpdated()V");
+        super(0, obj, FenmeTiaInteractor.class, "onSubscriptionUpdated", "onSubscriptionUpdated()V", 0);
     }
 
     @Override
-    public final Object k() {
-        FenmeTiaInteractor fenmeTiaInteractor = (FenmeTiaInteractor) this.d;
+    public final Object invoke() {
+        FenmeTiaInteractor fenmeTiaInteractor = (FenmeTiaInteractor) this.receiver;
         fenmeTiaInteractor.getClass();
-        fenmeTiaInteractor.launch(new SubscriptionUpdatedHandler(fenmeTiaInteractor, null));
+        fenmeTiaInteractor.launchAsync((scope, c) -> new SubscriptionUpdatedHandler(fenmeTiaInteractor).handle((kotlin.coroutines.Continuation) c));
         return kotlin.Unit.INSTANCE;
     }
 }

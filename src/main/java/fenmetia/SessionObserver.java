@@ -8,14 +8,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class SessionObserver extends FunctionReferenceImpl implements Function0 {
     public SessionObserver(Object obj) {
-        super(0, obj, FenmeTiaInteractor.class, "onSessionUpdated", "onSessionUpdated()V");
+        super(0, obj, FenmeTiaInteractor.class, "onSessionUpdated", "onSessionUpdated()V", 0);
     }
 
     @Override
-    public final Object k() {
-        FenmeTiaInteractor fenmeTiaInteractor = (FenmeTiaInteractor) this.d;
+    public final Object invoke() {
+        FenmeTiaInteractor fenmeTiaInteractor = (FenmeTiaInteractor) this.receiver;
         fenmeTiaInteractor.getClass();
-        fenmeTiaInteractor.launch(new SessionUpdatedHandler(fenmeTiaInteractor, null));
+        fenmeTiaInteractor.launchAsync((scope, c) -> new SessionUpdatedHandler(fenmeTiaInteractor).handle((kotlin.coroutines.Continuation) c));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to AdsBinding.inflate, passed to the presenter base so it can inflate the
  * layout from a (LayoutInflater, parent, attachToParent) triple.
  */
-public final class AdsBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, AdsBinding> {
+public final class AdsBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Stateless, so one shared instance serves every presenter.
@@ -23,8 +23,8 @@ public final class AdsBindingInflater extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public AdsBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean z) {
-        return AdsBinding.inflate(layoutInflater, viewGroup, z);
+    public AdsBinding invoke(Object layoutInflater, Object viewGroup, Object z) {
+        return AdsBinding.inflate((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) z);
     }
 
 }

@@ -29,10 +29,10 @@ class AdsInteractor(
     private val sequenceLoader: AdsPageBuilder,
     private val adsWebApi: AppHistoryRepository,
     private val purchaseManager: PurchaseManager,
-    private val htmlAdsApi: HtmlAdsApi,
-    private val eventTracker: AnalyticsEvents,
+    @JvmField val htmlAdsApi: HtmlAdsApi,
+    @JvmField val eventTracker: AnalyticsEvents,
     private val billingClient: LifecycleObservers,
-    private val consentManager: AppContextProvider
+    @JvmField val consentManager: AppContextProvider
 ) : BaseLoadingInteractor(), BackPressable {
 
     enum class HtmlLoadingState {
@@ -40,10 +40,13 @@ class AdsInteractor(
     }
 
     var webpageJob: CoroutineScope? = null
+    @JvmField
     var preloadJob: CoroutineScope? = null
+    @JvmField
     var sequenceJob: Job? = null
     private val workingSession get() = webpageJob
 
+    @JvmField
     var webpageShowing = false
 
     var spotSequence: SpotSequence? = null
@@ -52,12 +55,27 @@ class AdsInteractor(
         private set
     var spotIndex = 0
         private set
+    @JvmField
     var htmlState = HtmlLoadingState.UNINITIALIZED
 
     private val invalidationNotifier = InvalidationNotifier
 
     // Log tag, computed on every log call
     private val tag: () -> String = { javaClass.simpleName }
+
+    // The log tag as the Java views and handlers read it.
+    @JvmField val logger: Lazy<String> = lazy { tag() }
+
+    // A session is a child scope of the interactor's own, cancelled on its own; tasks and jobs run
+    // in the interactor's scope (BaseInteractor offers the child scope and the launcher).
+    fun newSession(): CoroutineScope = childScope
+
+    fun launchTask(block: suspend CoroutineScope.() -> Unit) = launchAsync(block)
+
+    fun launchJob(block: suspend CoroutineScope.() -> Unit) = launchAsync(block)
+
+    // The spot this interactor shows the pages of.
+    val spotId: String get() = repository.spotId
 
     /**
      * Observers are registered here and removed in stop. The ready flag ensures the event bus
@@ -70,7 +88,7 @@ class AdsInteractor(
             sequenceLoader.ready = true
             sequenceLoader.eventBus.addObserver(sequenceLoader.eventRealm)
         }
-        billingClient.addObserver(billingObserver)
+        LifecycleObservers.register(billingObserver)
         invalidationNotifier.addObserver(adsObserver)
     }
 
@@ -192,7 +210,7 @@ class AdsInteractor(
                         Log.i(logTag, "loadWebpage (optionally): no working spot model ($model), ${describeState()}")
                 } else {
                     currentSpotModel = model
-                    view.showTitle(model.url)
+                    view.showTitle(model.localPathUrl ?: model.url)
 
                     AnalyticsEvents.logEvent(
                         "premium_screen_loading",
@@ -228,7 +246,7 @@ class AdsInteractor(
             dp
         )
         if (dp.spotId == "onboarding_main_premium") {
-            AnalyticsLogger.logEvent("onb_paywall", cc.f_2.q)
+            AnalyticsLogger.logEvent("onb_paywall", AnalyticsEvents.providers)
         }
     }
 
@@ -386,7 +404,7 @@ class AdsInteractor(
      */
     override fun stop() {
         invalidationNotifier.removeObserver(adsObserver)
-        billingClient.removeObserver(billingObserver)
+        LifecycleObservers.unregister(billingObserver)
         sequenceLoader.removeObserver(sequenceObserver)
         if (sequenceLoader.ready) {
             sequenceLoader.ready = false

@@ -14,9 +14,19 @@ class AdsPageBuilder(
     private val adsApi: HtmlAdsApi
 ) {
     var enabled = false
-    private val resources: StringResolver = resources
-    private val ready = BaseCryptoProvider<OnboardingProfile, String?>(12)
-    private val bridge = EventRealmProxy(this)
+    @JvmField val resources: StringResolver = resources
+    private val observers = BaseCryptoProvider(12)
+    val eventRealm = EventRealmProxy(this)
+    // The user's profile (the page's data) and whether this builder listens to its changes.
+    val eventBus = UserRepository.instance
+    var ready = false
+
+    fun addObserver(observer: Function0<*>) = observers.register(observer)
+
+    fun removeObserver(observer: Function0<*>) = observers.unsubscribe(observer)
+
+    /** Tells the observers (the placements showing a page) that the page's data changed. */
+    fun notifyChanged() = observers.notifyChanged()
 
     /**
      * Builds the JS parts to inject into the ads webpage.
@@ -26,7 +36,7 @@ class AdsPageBuilder(
         planType: PlanType,
         sequenceData: SpotSequence,
         spot: SpotModel
-    ): Array<String?>? {
+    ): Array<String>? {
         val user = fetcher.getUser()
         // Every listed field must be set and every unit string non-empty; if any is missing no
         // parts are built and the caller gets null.

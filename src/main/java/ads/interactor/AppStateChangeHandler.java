@@ -4,7 +4,7 @@ import android.util.Log;
 
 import analytics.AnalyticsEvents;
 import analytics.AnalyticsEvents.EventModel;
-import app.install.AppState;
+import app.install.LifecycleState;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppStateChangeHandler extends FunctionReferenceImpl implements Function1 {
     public AppStateChangeHandler(Object obj) {
-        super(1, obj, AdsInteractor.class, "onAppStateChanged", "onAppStateChanged(Lverv/health/fitness/workout/weight/loss/common/app/AppState;)V");
+        super(1, obj, AdsInteractor.class, "onAppStateChanged", "onAppStateChanged(Lverv/health/fitness/workout/weight/loss/common/app/AppState;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        AppState p0 = (AppState) obj;
+        LifecycleState p0 = (LifecycleState) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         AdsInteractor adsInteractor = (AdsInteractor) this.receiver;
         String tag = (String) adsInteractor.logger.getValue();
@@ -29,15 +29,15 @@ public final class AppStateChangeHandler extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
         Log.d(tag, msg);
-        SpotModel currentSpotModel = adsInteractor.currentSpotModel;
+        SpotModel currentSpotModel = adsInteractor.getCurrentSpotModel();
         // The background event is logged only while a webpage is showing in state 3 with a current
         // spot.
-        if (p0 == AppState.BACKGROUND && adsInteractor.webpageShowing && adsInteractor.htmlState == 3 && currentSpotModel != null) {
+        if (p0 == LifecycleState.BACKGROUND && adsInteractor.webpageShowing && adsInteractor.htmlState == AdsInteractor.HtmlLoadingState.WORKING && currentSpotModel != null) {
             AnalyticsEvents analyticsEvents = adsInteractor.eventTracker;
             EventModel eventModel = currentSpotModel.eventModel;
             analyticsEvents.getClass();
             Intrinsics.checkNotNullParameter(eventModel, "eventModel");
-            AnalyticsEvents.logEvent("premium_screen_action", AnalyticsEvents.providers, eventModel, new Pair<>("action", "go_to_background"));
+            AnalyticsEvents.Companion.logEvent("premium_screen_action", AnalyticsEvents.Companion.getProviders(), eventModel, new Pair<>("action", "go_to_background"));
         }
         return Unit.INSTANCE;
     }

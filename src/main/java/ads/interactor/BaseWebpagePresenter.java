@@ -18,7 +18,7 @@ import app.mvp.Attachable;
 import app.mvp.PresenterHolder;
 import app.mvp.RouterBase;
 import analytics2.AnalyticsLogger;
-import verv.health.fitness.workout.weight.loss.ads.data.ClickAction;
+import verv.health.fitness.workout.weight.loss.ads.data.DownloadState;
 import verv.health.fitness.workout.weight.loss.ads.data.HtmlAdsApi;
 import verv.health.fitness.workout.weight.loss.ads.data.PlanType;
 
@@ -111,7 +111,7 @@ public abstract class BaseWebpagePresenter extends RouterBase<AdsInteractor> imp
     public final void showUrls(String[] urls) {
         WebViewPresenter presenter = requirePresenter();
         String tag = (String) presenter.tagProvider3.getValue();
-        String msg = "runScripts: " + kotlin.collections.ArraysKt.u0(urls);
+        String msg = "runScripts: " + kotlin.collections.ArraysKt.toList(urls);
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
         Log.d(tag, msg);
@@ -157,10 +157,10 @@ public abstract class BaseWebpagePresenter extends RouterBase<AdsInteractor> imp
         Log.d(tag, msg);
         // A state of 1 makes both load callbacks do nothing. On success the state is set to 3, and
         // on failure to 4.
-        if (interactor.htmlState == 1) {
+        if (interactor.htmlState == AdsInteractor.HtmlLoadingState.UNINITIALIZED) {
             return;
         }
-        interactor.htmlState = 3;
+        interactor.htmlState = AdsInteractor.HtmlLoadingState.WORKING;
         interactor.maybeSetWebpageData(PlanType.OPTIMAL);
         interactor.trackInterShown();
     }
@@ -174,10 +174,10 @@ public abstract class BaseWebpagePresenter extends RouterBase<AdsInteractor> imp
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
         Log.d(tag, msg);
-        if (interactor.htmlState == 1) {
+        if (interactor.htmlState == AdsInteractor.HtmlLoadingState.UNINITIALIZED) {
             return;
         }
-        interactor.htmlState = 4;
+        interactor.htmlState = AdsInteractor.HtmlLoadingState.FAILED;
         ErrorReporter reporter = ErrorReporter.INSTANCE;
         Exception e = new Exception("Failed to load " + url + ", " + interactor.describeState());
         ErrorReporter.recordException(e);
@@ -200,21 +200,21 @@ public abstract class BaseWebpagePresenter extends RouterBase<AdsInteractor> imp
         // the web view.
         try {
             interactor.htmlAdsApi.getClass();
-            ClickAction action = HtmlAdsApi.parseAction(uri);
-            if (Intrinsics.areEqual(action, ClickAction.LoadingState.instance)) {
+            DownloadState action = HtmlAdsApi.parseAction(uri);
+            if (Intrinsics.areEqual(action, DownloadState.LoadingState.instance)) {
                 interactor.closeWebpage();
-            } else if (Intrinsics.areEqual(action, ClickAction.CompletedState.instance)) {
+            } else if (Intrinsics.areEqual(action, DownloadState.CompletedState.instance)) {
                 interactor.eventTracker.getClass();
                 LinkedHashMap linkedHashMap = AnalyticsLogger.loggers;
-                AnalyticsLogger.logEvent("tap_getPlan", AnalyticsEvents.providers);
+                AnalyticsLogger.logEvent("tap_getPlan", AnalyticsEvents.Companion.getProviders());
                 interactor.navigateForward();
-            } else if (Intrinsics.areEqual(action, ClickAction.IdleState.instance)) {
+            } else if (Intrinsics.areEqual(action, DownloadState.IdleState.instance)) {
                 interactor.navigateBack();
-            } else if (action instanceof ClickAction.StrategyState) {
-                interactor.maybeSetWebpageData(((ClickAction.StrategyState) action).strategy);
-            } else if (action instanceof ClickAction.CachedState) {
-                interactor.purchase(((ClickAction.CachedState) action).path);
-            } else if (action instanceof ClickAction.FailedState) {
+            } else if (action instanceof DownloadState.StrategyState) {
+                interactor.maybeSetWebpageData(((DownloadState.StrategyState) action).strategy);
+            } else if (action instanceof DownloadState.CachedState) {
+                interactor.purchase(((DownloadState.CachedState) action).path);
+            } else if (action instanceof DownloadState.FailedState) {
                 interactor.consentManager.getClass();
                 Context context = AppContextProvider.getContext();
                 Intent intent = new Intent("android.intent.action.VIEW");

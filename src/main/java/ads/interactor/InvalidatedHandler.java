@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InvalidatedHandler extends FunctionReferenceImpl implements Function0 {
     public InvalidatedHandler(Object obj) {
-        super(0, obj, AdsInteractor.class, "onInvalidated", "onInvalidated()V");
+        super(0, obj, AdsInteractor.class, "onInvalidated", "onInvalidated()V", 0);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class InvalidatedHandler extends FunctionReferenceImpl implements F
         adsInteractor.resetLoadingState();
         // Cancels any preload in progress before the job references are cleared, so the old
         // preload cannot outlive the reset.
-        kotlinx.coroutines.internal.ContextScope adsSession = adsInteractor.preloadJob;
+        kotlinx.coroutines.CoroutineScope adsSession = adsInteractor.preloadJob;
         if (adsSession != null) {
             kotlinx.coroutines.CoroutineScopeKt.cancel(adsSession, null);
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred binding action that loads a url once the binding exists; the log says "actually"
  * because the load happens now, not when it was queued.
  */
-public final class LoadUrlAction extends Lambda implements Function1<AdsBinding, Unit> {
+public final class LoadUrlAction extends Lambda<Unit> implements Function1<AdsBinding, Unit> {
 
     @NonNull public final WebViewPresenter presenter;
     @NonNull public final String url;

@@ -13,7 +13,7 @@ import util.ArrayFormat;
  * Runs each script in the page by loading a "javascript: " url, in array order; an empty array
  * only logs.
  */
-public final class RunScriptsAction extends Lambda implements Function1<AdsBinding, Unit> {
+public final class RunScriptsAction extends Lambda<Unit> implements Function1<AdsBinding, Unit> {
 
     @NonNull public final WebViewPresenter presenter;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows or hides only the page loading spinner; GONE, not INVISIBLE, so it takes no layout space
  * when hidden.
  */
-public final class SetLoadingVisibleAction extends Lambda implements Function1<AdsBinding, Unit> {
+public final class SetLoadingVisibleAction extends Lambda<Unit> implements Function1<AdsBinding, Unit> {
 
     public final boolean visible;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Toggles both overall-progress views together so they always share one visibility.
  */
-public final class SetViewsVisibleAction extends Lambda implements Function1<AdsBinding, Unit> {
+public final class SetViewsVisibleAction extends Lambda<Unit> implements Function1<AdsBinding, Unit> {
 
     public final boolean visible;
 

@@ -10,9 +10,9 @@ import app.onboarding4.OnboardingProfile;
  */
 public final class SpotPricesLambda extends Lambda implements Function0 {
     public final OnboardingProfile scope;
-    public final ScriptsRepository repository;
+    public final AdsPageBuilder repository;
 
-    public SpotPricesLambda(OnboardingProfile onboardingProfile, ScriptsRepository scriptsRepository) {
+    public SpotPricesLambda(OnboardingProfile onboardingProfile, AdsPageBuilder scriptsRepository) {
         super(0);
         this.scope = onboardingProfile;
         this.repository = scriptsRepository;
@@ -20,7 +20,7 @@ public final class SpotPricesLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Integer[] thresholds = IncognitoNameProvider.thresholds;
+        Integer[] thresholds = IncognitoNameProvider.incognitoNameIds;
         return IncognitoNameProvider.getIncognitoName(scope.getAge(), this.repository.resources);
     }
 }

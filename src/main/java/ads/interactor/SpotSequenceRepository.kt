@@ -5,13 +5,18 @@ import android.util.Log
 import billing.PriceMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.logTag
+import app.storage.JsonUtils
 import subscription.SubscriptionRepository
 import verv.health.fitness.workout.weight.loss.ads.data.AdsConfig
 import verv.health.fitness.workout.weight.loss.ads.data.AdsRepository
 import verv.health.fitness.workout.weight.loss.ads.data.Backtype
 import verv.health.fitness.workout.weight.loss.ads.data.HtmlAction
 import verv.health.fitness.workout.weight.loss.ads.data.HtmlCache
+import verv.health.fitness.workout.weight.loss.ads.data.AdsRepositoryInvalidateContinuation
+import verv.health.fitness.workout.weight.loss.ads.data.HtmlRepositoryInvalidateContinuation
+import verv.health.fitness.workout.weight.loss.ads.data.HtmlRepositoryRefreshContinuation
+import verv.health.fitness.workout.weight.loss.ads.data.getContinuation
+import verv.health.fitness.workout.weight.loss.ads.data.getFileContinuation
 import verv.health.fitness.workout.weight.loss.ads.data.SkipType
 
 class SpotSequenceRepository(
@@ -22,7 +27,7 @@ class SpotSequenceRepository(
     private val recommender: PriceMapper,
 ) {
     // Log tag, computed on every use
-    private val tag: () -> String = { logTag(this, " $$$ ") }
+    private val tag: () -> String = { JsonUtils.prefixedIdentityString(this, " $$$ ") }
     /**
      * Suffix for log lines so entries from different spots can be told apart.
      */
@@ -38,7 +43,7 @@ class SpotSequenceRepository(
         if(spotModel.localPathUrl != null) return spotModel
         val localPath = spotModel.url?.let { toLocalPathUrl(it) }
         return if(localPath != null) {
-            spotModel.copy(localPathUrl = localPath)
+            SpotModel(spotModel.skipType, spotModel.url, localPath, spotModel.blockBackNavigation, spotModel.products, spotModel.eventModel, spotModel.reserveSpotModel, spotModel.embeddedMedia)
         } else {
             // With no cached copy and no translate, the model keeps its remote url; the reserve
             // may itself be null.
@@ -54,13 +59,13 @@ class SpotSequenceRepository(
 
     suspend fun getFreshSpotSequence(
         scope: CoroutineScope,
-    ): SpotSequence? = configSource.getConfig()?.let { newConfig ->
+    ): SpotSequence? = configSource.getContinuation()?.let { newConfig ->
         Log.d(tag(), "getFreshSpotSequence ${label()}: got $newConfig")
 
         // The cache refresh runs in the caller's scope and is not awaited, so the returned
         // sequence may point at html not yet cached.
         scope.launch {
-            cache.refreshEntries(newConfig)
+            HtmlRepositoryRefreshContinuation(this, cache, newConfig).run()
         }
         spotSequence(newConfig)
     }
@@ -68,7 +73,7 @@ class SpotSequenceRepository(
     suspend fun getEmbeddedSpotSequence(): SpotSequence {
         Log.d(tag(), "getEmbeddedSpotSequence ${label()}")
 
-        return configSource.embeddedConfig().let {
+        return configSource.loadAssetConfig()!!.let {
             spotSequence(it)
         }
     }
@@ -80,7 +85,7 @@ class SpotSequenceRepository(
         translate: Boolean,
         eventParams: Map<String, String>,
     ): SpotModel = SpotModel(
-        skipType = htmlAction.run {
+        htmlAction.run {
             // Any unknown or missing skip type falls back to finishing the purchase.
             when(skipType) {
                 "skipOnPurchaseCancel" -> SkipType.ON_PURCHASE_CANCEL
@@ -88,11 +93,11 @@ class SpotSequenceRepository(
                 else -> SkipType.ON_PURCHASE_FINISH
             }
         },
-        url = htmlAction.htmlUrl,
-        localPathUrl = htmlAction.localHtmlName,
-        compatibilityMode = htmlAction.backtype == Backtype.HARD,
-        products = htmlAction.products,
-        eventModel = EventModel(
+        htmlAction.htmlUrl,
+        htmlAction.localHtmlName,
+        htmlAction.backtype == Backtype.HARD,
+        htmlAction.products,
+        EventModel(
             sequenceSpotId,
             htmlAction.products,
             translate,
@@ -104,8 +109,8 @@ class SpotSequenceRepository(
                 putAll(eventParams)
             },
         ),
-        reserveSpotModel = reserveSpotModel,
-        embeddedMedia = htmlAction.embeddedMedia ?: listOf(),
+        reserveSpotModel,
+        htmlAction.embeddedMedia ?: listOf(),
     )
 
     suspend fun invalidate() {
@@ -113,12 +118,12 @@ class SpotSequenceRepository(
 
         // The config is invalidated before the cache, so entries are not re-cached from the old
         // config in between.
-        configSource.invalidate()
-        cache.invalidate()
+        AdsRepositoryInvalidateContinuation(configSource).run()
+        HtmlRepositoryInvalidateContinuation(cache).run()
     }
 
     suspend fun spotSequence(config: AdsConfig): SpotSequence {
-        val portrait = portraitProvider.getPurchaseUserPortrait()
+        val portrait = portraitProvider.getPurchaseUserPortrait()!!
         Log.d(config.tag, "CALL_SPOT_SEQUENCE: SPOT_ID: $spotId, USER_PORTRAIT_SCENARIO: ${portrait.scenario}")
 
         // Lookup order is scenario-specific dictionary, then exact spot id, then mask match; the
@@ -140,9 +145,9 @@ class SpotSequenceRepository(
         // With no sequence found, an empty result is returned before any price lookup, so an
         // unmatched spot id costs no price request.
         val spotModels = (spotSequence?.items ?: return SpotSequence(
-            spotModels = emptyList(),
-            priceMap = emptyMap(),
-            trialMap = emptyMap(),
+            emptyList(),
+            emptyMap(),
+            emptyMap(),
         )).mapNotNull { item ->
             val action = item.action
             val actionSkus = action.skus()
@@ -203,7 +208,7 @@ class SpotSequenceRepository(
      * @return file url of the cached copy of [url], or null if the cache has none
      */
     private suspend fun toLocalPathUrl(url: String): String? =
-        cache.fileFor(url)?.let {
+        cache.getFileContinuation(url)?.let {
             "file://${it.absolutePath}"
         }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred binding action that halts the WebView's current load, and logs against the presenter's
  * tag.
  */
-public final class StopLoadingAction extends Lambda implements Function1<AdsBinding, Unit> {
+public final class StopLoadingAction extends Lambda<Unit> implements Function1<AdsBinding, Unit> {
 
     @NonNull public final WebViewPresenter presenter;
 

@@ -9,13 +9,18 @@ import kotlin.jvm.internal.Lambda;
  * Builds the log tag from the presenter's identity, so log lines from different presenters can be
  * told apart.
  */
-public final class TagProvider2 extends Lambda implements Function0<String> {
+public final class TagProvider2 extends Lambda<String> implements Function0<String> {
 
     @NonNull public final WebViewPresenter presenter;
 
     public TagProvider2(@NonNull WebViewPresenter presenter) {
         super(0);
         this.presenter = presenter;
+    }
+
+    // The tag as the webpage routers read it.
+    public String getValue() {
+        return invoke();
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class WebViewPresenter extends BasePresenter {
         // same fullscreen value.
         if (fullscreen) {
             // No activity means there is no window to flag, so the step is skipped.
-            final Activity activity = ScreenHost.getActivity();
+            final Activity activity = viewAccessor.getActivity();
             if (activity != null) {
                 activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
@@ -61,7 +61,7 @@ public final class WebViewPresenter extends BasePresenter {
     }
 
     @Override
-    public void configureWebView(@NonNull ViewBinding viewBinding) {
+    public void onViewCreated(@NonNull ViewBinding viewBinding) {
         final AdsBinding vb = (AdsBinding) viewBinding;
 
         // Page scripts run only with JavaScript on; RunScriptsAction depends on it.
@@ -86,7 +86,7 @@ public final class WebViewPresenter extends BasePresenter {
         // Mirrors onAttached; without it the fullscreen flag would stay on the activity window
         // after this screen leaves.
         if (fullscreen) {
-            final Activity activity = ScreenHost.getActivity();
+            final Activity activity = viewAccessor.getActivity();
             if (activity != null) {
                 activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }

@@ -43,6 +43,11 @@ class AppHistoryRepository(private val contextProvider: AppContextProvider) {
         }
     }
 
+    // Observers of a new session (increaseSessionNumber tells them).
+    fun register(observer: Function0<*>) = sessionLock.register(observer)
+
+    fun unregister(observer: Function0<*>) = sessionLock.unsubscribe(observer)
+
     suspend fun getSessionNumber(): Int {
         var result = 0
         sessionMutex.withLock {

@@ -57,6 +57,10 @@ class LocalRepository<T>(private val fetcher: suspend () -> T,
         return subject?.addObserver(observer)
     }
 
+    fun removeObserver(observer: (T) -> Unit): Unit? {
+        return subject?.removeObserver(observer)
+    }
+
     private suspend fun read1Memory(): T? {
         val result = cacheDataSource.get()
 

@@ -67,7 +67,7 @@ public final class HtmlAction2 implements Action {
         // constructor allows null.
         Intrinsics.checkNotNullParameter(products, "products");
         Intrinsics.checkNotNullParameter(eventsAttribution, "eventsAttribution");
-        HtmlAction2 newAction = new HtmlAction2(null, skipType, embeddedMedia, localHtmlName, localEquipment, products, eventsAttribution, backtype);
+        HtmlAction2 newAction = new HtmlAction2($this$copy.htmlUrl, skipType, embeddedMedia, localHtmlName, localEquipment, products, eventsAttribution, backtype);
         return newAction;
     }
 

@@ -8,7 +8,7 @@ import app.context.AppContextProvider
 import app.device.AppInstanceIds
 import reporting.ErrorReporter
 import app.onboarding4.Gender
-import app.onboarding4.Level
+import app.onboarding4.FitnessLevel as Level
 import app.onboarding4.OnboardingProfile
 import app.storage.JsonUtils
 import app.units.UnitSystem
@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.LinkedList
 import java.util.Locale
 
-internal class HtmlAdsApi {
+class HtmlAdsApi {
     fun environmentScript(): String {
         return "verv.setEnvironmentInfo(${EnvironmentHtml().run { JsonUtils.toJson(this) }})"
     }
@@ -34,7 +34,7 @@ internal class HtmlAdsApi {
             val unit = profile.measurementSystem
             val userData = profile.run {
                 UserDataHtml(
-                    name = name ?: spotPrices.fallbackName(),
+                    name = name ?: spotPrices.invoke() as String,
                     bday = formatBirthDate(createdAt),
                     gender = GenderHtml.from(gender).toLowerCasedName(),
                     height = lengthMeasure(height, unit),
@@ -95,20 +95,21 @@ internal class HtmlAdsApi {
 
         val helper = NutritionCalculator()
 
-        fun parseAction(uri: Uri): HtmlAction? {
+        @JvmStatic
+        fun parseAction(uri: Uri): DownloadState? {
             return when {
                 // Only verv: URIs count as actions; any other scheme returns null rather than
                 // Invalid, so the caller can tell foreign links from unknown verv commands.
                 uri.scheme != "verv" -> null
                 else -> when (uri.host) {
-                    "continue" -> HtmlAction.Continue
-                    "make_purchase" -> HtmlAction.Buy(uri.getQueryParameter("productId")
+                    "continue" -> DownloadState.CompletedState.instance
+                    "make_purchase" -> DownloadState.CachedState(uri.getQueryParameter("productId")
                         ?: error("No productId at $uri"))
-                    "close_ad" -> if (uri.getQueryParameter("back") == "true") HtmlAction.Back else HtmlAction.BackRequest
-                    "open_tos" -> HtmlAction.OpenTermsOfService
-                    "weight_loss_plan_optimal" -> HtmlAction.DecisionResult(PlanType.OPTIMAL)
-                    "weight_loss_plan_speed" -> HtmlAction.DecisionResult(PlanType.SPEED)
-                    else -> HtmlAction.Invalid
+                    "close_ad" -> if (uri.getQueryParameter("back") == "true") DownloadState.IdleState.instance else DownloadState.LoadingState.instance
+                    "open_tos" -> DownloadState.FailedState.instance
+                    "weight_loss_plan_optimal" -> DownloadState.StrategyState(PlanType.OPTIMAL)
+                    "weight_loss_plan_speed" -> DownloadState.StrategyState(PlanType.SPEED)
+                    else -> DownloadState.ExpiredState.instance
                 }
             }
         }
@@ -130,7 +131,7 @@ internal class HtmlAdsApi {
          * Reads strings from the app context, so it needs AppContextProvider to be set up before
          * it is called.
          */
-        fun WeightLossPlanResult.weightLossPlan(unitSystem: UnitSystem): WeightLossPlanHtml {
+        fun PlanDetails.weightLossPlan(unitSystem: UnitSystem): WeightLossPlanHtml {
             val resources = AppContextProvider.appContext.resources
             val caloriesUnits = resources.getString(R.string.calories_unit)
             val weightUnits = resources.getString(
@@ -201,7 +202,7 @@ internal class HtmlAdsApi {
     @Keep
     class EnvironmentHtml {
         val os: String = "android"
-        val appId: String = AppInstanceIds().appId
+        val appId: String = AppInstanceIds().getOrCreateInstanceId()
     }
 
     @Keep

@@ -1,6 +1,8 @@
 package verv.health.fitness.workout.weight.loss.ads.data
 
 import java.util.concurrent.CancellationException
+import realm.RealmDataSource
+import verv.health.fitness.workout.weight.loss.repository.RealmConfig
 
 /**
  * Drops every downloaded page: cancels the pending requests, evicts the
@@ -18,7 +20,7 @@ internal class HtmlRepositoryInvalidateContinuation(
         }
         HtmlCache.cacheEntries.clear()
         // Persisted rows go too, so a restart cannot reload the dropped pages.
-        HtmlStatusStore.database.deleteAll(HtmlStatusEntity::class.java)
-        return lc.b_2.E(repository.storage)
+        RealmDataSource(realmProvider = { RealmConfig.prefsConfig }).deleteAll(HtmlStatusEntity::class.java)
+        return Unit
     }
 }

@@ -6,10 +6,10 @@ import app.onboarding4.ActivityLevel;
 import app.onboarding4.Gender;
 import app.onboarding4.OnboardingProfile;
 import kotlin.jvm.internal.Intrinsics;
-import p1.LongToIntConverter;
+import time.LongToIntConverter;
 
 public final class NutritionCalculator {
-    public final LongToIntConverter converter = new LongToIntConverter(23);
+    public final LongToIntConverter converter = new LongToIntConverter();
 
     /**
      * Builds calorie and goal figures for a plan; a missing weight, height, target or creation
@@ -40,7 +40,7 @@ public final class NutritionCalculator {
             isMale = false;
         }
         // Basal energy estimate from height, weight, years and sex
-        float basalCalories = heightValue * 6.25f + (10 * weightValue + (isMale ? 5 : -161)) - LongToIntConverter.toYears(createdAtValue) * 5;
+        float basalCalories = heightValue * 6.25f + (10 * weightValue + (isMale ? 5 : -161)) - this.converter.convert(createdAtValue) * 5;
         int activityOrdinal = activityLevel.ordinal();
         // Activity multipliers follow enum order, so reordering ActivityLevel changes every
         // result.
