@@ -1,11 +1,23 @@
 package container;
 
 import abtest.AbTestRepository;
+import app.content.ContentStringResolver;
+import app.content.ContentViewModels;
+import app.content.RealmConfigHolder;
+import app.content.free.CardKind;
+import app.content.free.ContentType;
+import app.content.model.ContentRecord;
 import app.context.AppContextProvider;
 import app.install.LifecycleObservers;
 import app.mvp.AppViewAccessor;
 import app.mvp.Attachable;
 import app.mvp.SingleInteractorView;
+import content2.ContentHolder;
+import content2.FeedbackEventModelRepository;
+import feedback.FeedbackFragment;
+import feedback.PracticeFeedbackModelRepository;
+import feedback3.FeedbackListener;
+import feedback3.FeedbackPresenter;
 import onboarding3.OnboardingStateRepository;
 import reminders.AlarmScheduler;
 import reminders.NotificationView;
@@ -17,13 +29,45 @@ import reminders.RemindersRepository;
 
 /**
  * The app's factory of the parts its routers add (R8 merged many factories into this class, most
- * of them chosen by a mode number). Only the reminders' part is written here: RootPresenter adds
- * it with create(), and the reminder receivers reach its controller through getInteractorView().
+ * of them chosen by a mode number; the tree does not hold it). Each part is written here as its
+ * callers use it, by the issue that needs it: the reminders (RootPresenter adds them with create(),
+ * and the reminder receivers reach their controller through getInteractorView()), the
+ * post-practice feedback screen (createFeedbackScreen) and mode 28, a card's content record.
  */
 public final class AppContainer {
     private static NotificationView reminders;
 
-    private AppContainer() {
+    public final int mode;
+
+    public AppContainer(int mode) {
+        this.mode = mode;
+    }
+
+    /** Mode 28 (app/library/LibraryModelProvider): a new, unmanaged record of the content. */
+    public final ContentRecord recordFor(String id, ContentType type, CardKind kind) {
+        ContentRecord record = new ContentRecord();
+        record.F(id);
+        record.U1(type.name());
+        record.W2(kind.name());
+        return record;
+    }
+
+    /**
+     * The post-practice feedback screen, as meditation/MeditationActionFactory asks for it (the
+     * content, its part, the practice's type, the listener, the practice's progress, the feedback
+     * event's source and whether the screen closes once the feedback is saved).
+     */
+    public static FeedbackPresenter createFeedbackScreen(final String contentId, final Integer itemIndex,
+                                                         final ContentType type, final FeedbackListener listener,
+                                                         final feedback.FeedbackPresenter.FeedbackLoader progress,
+                                                         final FeedbackEventModelRepository events,
+                                                         final boolean closeWhenSaved) {
+        final FeedbackPresenter router = new FeedbackPresenter(listener, new ContentHolder(events));
+        router.bind(new feedback.FeedbackPresenter(router, new ContentViewModels(), new RealmConfigHolder(),
+                        new PracticeFeedbackModelRepository(contentId, itemIndex, type, new ContentStringResolver(), progress),
+                        closeWhenSaved),
+                new FeedbackFragment(router, AppViewAccessor.instance));
+        return router;
     }
 
     /**

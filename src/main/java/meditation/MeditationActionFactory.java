@@ -36,7 +36,7 @@ import feedback2.FeedbackScreen;
 import kotlin.jvm.internal.Intrinsics;
 import app.practice.ActionCheck;
 import app.practice.BasePracticeNavigationPresenter;
-import providers.AppContainer;
+import container.AppContainer;
 import subscription.SubscriptionRepository;
 
 import verv.health.fitness.workout.weight.loss.ads.data.Spot;

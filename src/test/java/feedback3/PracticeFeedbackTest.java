@@ -22,7 +22,7 @@ import app.practice.StageVisibility;
 import app.session.FeedbackRepository;
 import content2.FeedbackEventModelRepository;
 import feedback.FeedbackPresenter.FeedbackLoader;
-import providers.AppContainer;
+import container.AppContainer;
 import testing.AppStart;
 import testing.ScreenHost;
 import verv.health.fitness.workout.weight.loss.R;

@@ -16,7 +16,7 @@ import app.library.LibraryModelProvider.LibraryItem
 import catalog.CatalogProgramModel as CatalogItem
 import catalog.browse.ActivityTitleFormatter
 import cc.f_2
-import keys.AppContainer
+import container.AppContainer
 import subscription.SubscriptionRepository
 import units.formatMinutes
 import verv.health.fitness.workout.weight.loss.R
