@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import app.ui.animation.VisibilityTracker;
 import app.ui.animation.CardSize;
 import app.ui.animation.TallCardSize;
-import app.ui.common.IndexedClickListener;
+import actions.IndexedClickListener;
 import app.support.ViewTextSetter;
 import app.ui.list.CategoryViewHolder;
 import app.viewbinding.RecipeCategoryItemBinding;
