@@ -65,6 +65,8 @@ public class PurchaseScenarioOverlayTest {
     public void shownFromTheSecondSessionUntilPremium() throws Exception {
         newSession();
         FenmeTiaRepository firstStart = openHome();
+        // The first session's scenario is the stored default, which names no spot: nothing to show.
+        until(() -> firstStart.webpagePresenter != null);
         homeLoaded();
         assertNull(root.findViewById(R.id.webview));
         firstStart.detach();
