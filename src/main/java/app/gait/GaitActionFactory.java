@@ -70,7 +70,7 @@ import ralnodex.details.GaitDetailsModelProvider;
 import container.AppContainer;
 import app.context.AppContextProvider;
 import converters.LongToIntConverter;
-import screens.ScreenBuilder;
+import builder.ScreenBuilder;
 import activity.ActivityClassifier;
 import context.ContextAccessor;
 import media.MediaSettings;

@@ -35,7 +35,7 @@ import feedback2.Listener;
 import kotlin.jvm.internal.Intrinsics;
 import p1.LongToIntConverter;
 import subscription.SequenceHolder;
-import vc.ProxyUtils;
+import builder.ScreenBuilder;
 import verv.health.fitness.workout.weight.loss.ads.data.Spot;
 
 /**
@@ -68,7 +68,7 @@ public final class ActionScreenFactory implements BrowseChildBuilder {
                 Intrinsics.checkNotNullParameter(str, "id");
                 NutritionDetailsModelProvider interactor = new NutritionDetailsModelProvider(str, new VervContentRepository(), new SequenceHolder(), new UserLogsRepository(), new ContentStringResolver(), new PairFactory(str));
                 // The primary screen shows nutrition details behind the locked-nutrition ad spot.
-                return ProxyUtils.wrap(new ProxyUtils(20), interactor, new NutritionPracticeStateRepository(), listener, Spot.NUTRITION_LOCKED.getId(), 16);
+                return ScreenBuilder.build(new ScreenBuilder(20), interactor, new NutritionPracticeStateRepository(), listener, Spot.NUTRITION_LOCKED.getId(), 16);
             }
 
             @Override

@@ -52,7 +52,7 @@ import app.galnonia.FitnessSingleGalnoNiaModelProvider;
 import app.progress.ProgressLogsController;
 import app.progress.ProgressLogsPresenter;
 import app.progress.ProgressLogsRepository;
-import app.proxy.ProxyUtils;
+import builder.ScreenBuilder;
 import app.screen.ScreenHistory;
 import app.session.PlaybackInteractor;
 import app.session.PlaybackPresenter;
@@ -144,7 +144,7 @@ public final class FitnessActionHandler implements BasePracticeNavigationPresent
       FitnessDetailsModelProvider modelProvider = new FitnessDetailsModelProvider(contentId, new VervContentRepository(), new SubscriptionRepository(), new ContentDataSource(), new ContentStringResolver(), new QuantityItemMapper(contentId));
       // The model provider is built from the content id only, so every action for this handler
       // shows the same details.
-      return ProxyUtils.create(new ProxyUtils(20), modelProvider, new PhysicalPracticeStateRepository(), listener, null, 24);
+      return ScreenBuilder.build(new ScreenBuilder(20), modelProvider, new PhysicalPracticeStateRepository(), listener, null, 24);
    }
 
    @Override

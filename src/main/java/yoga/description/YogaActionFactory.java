@@ -58,7 +58,7 @@ import feedback3.FeedbackListener;
 import feedback3.FeedbackPresenter;
 import gait.model.WorkoutCategory;
 import kotlin.jvm.internal.Intrinsics;
-import paging.PagingConfig;
+import builder.ScreenBuilder;
 import app.practice.ActionCheck;
 import app.practice.BasePracticeNavigationPresenter;
 import subscription.SubscriptionRepository;
@@ -185,7 +185,7 @@ public final class YogaActionFactory implements BasePracticeNavigationPresenter.
         String contentId = this.contentId;
         Intrinsics.checkNotNullParameter(contentId, "id");
         YogaProgramProvider programProvider = new YogaProgramProvider(contentId, new VervContentRepository(), new SubscriptionRepository(), new UserLogsRepository(), new ContentStringResolver(), new DurationMapper(contentId));
-        return PagingConfig.loadPage(new PagingConfig(20), programProvider, new PhysicalPracticeStateRepository(), listener, null, 24);
+        return ScreenBuilder.build(new ScreenBuilder(20), programProvider, new PhysicalPracticeStateRepository(), listener, null, 24);
     }
 
     @Override
