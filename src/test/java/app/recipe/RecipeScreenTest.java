@@ -1,9 +1,9 @@
 package app.recipe;
 
+import static testing.ScreenHost.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import analytics2.EventModelRepository;
 import analytics2.EventSource;
@@ -33,7 +33,6 @@ import app.units.UnitSystem;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import org.junit.Rule;
 import org.junit.Test;
@@ -186,14 +185,4 @@ public class RecipeScreenTest {
         return texts;
     }
 
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + 20_000_000_000L;
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > end) {
-                throw new AssertionError("the screen did not show it within 20 s");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-    }
 }

@@ -1,8 +1,8 @@
 package app.recipe.categories;
 
+import static testing.ScreenHost.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -22,7 +22,6 @@ import app.onboarding4.WorkoutTime;
 import app.state.CompletedSequence;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import org.junit.Rule;
 import org.junit.Test;
@@ -126,14 +125,4 @@ public class RecipeCategoriesTest {
         return texts;
     }
 
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + 20_000_000_000L;
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > end) {
-                throw new AssertionError("the screen did not show it within 20 s");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-    }
 }
