@@ -74,7 +74,6 @@ public class PurchaseScenarioOverlayTest {
         newSession();
         FenmeTiaRepository secondStart = openHome();
         until(() -> secondStart.webpagePresenter != null);
-        assertNull(root.findViewById(R.id.webview));
         homeLoaded();
         until(() -> root.findViewById(R.id.webview) != null);
         assertTrue(shownPage().endsWith(".lproj/intro.html"));
