@@ -71,6 +71,15 @@ public final class AppContainer {
     }
 
     /**
+     * The children RootPresenter adds beside the onboarding (mode 21) and beside the main tabs
+     * (mode 26): which screens they are is not known yet, so building them fails until their
+     * modes are written.
+     */
+    public final Attachable build() {
+        throw new UnsupportedOperationException("AppContainer mode " + mode + " is not written yet");
+    }
+
+    /**
      * The reminders' background part: the notification view holding the ReminderController over
      * the reminders store, the A/B tests, the onboarding state, the alarm scheduler and the
      * reminder analytics. Attaching it starts the controller.

@@ -19,7 +19,7 @@ public final class DoneEnabledAction extends Lambda implements Function1 {
     }
     
     @Override
-    public Object b(final Object o) {
+    public Object invoke(final Object o) {
         final SimpleLoginBinding binding = (SimpleLoginBinding)o;
         Intrinsics.checkNotNullParameter((Object)binding, "it");
         // The value is captured at creation, so each action applies the state it was built with.

@@ -73,6 +73,11 @@ public final class LoginAnalytics {
         AnalyticsLogger.logEvent("LOGIN_SUBMIT", LoginAnalytics.providers, new Pair("source", this.source), new Pair("result", success ? "success" : "failure"), new Pair("by_deeplink", byDeeplink ? "yes" : "no"), new Pair("fail_reason", failReason));
     }
     
+    /** The cancel tap of the code-login screen. */
+    public final void trackTapCancel(boolean byDeeplink) {
+        AnalyticsLogger.logEvent("LOGIN_CANCEL", LoginAnalytics.providers, new Pair("source", this.source), new Pair("by_deeplink", byDeeplink ? "yes" : "no"));
+    }
+
     static {
         providers = new AnalyticsDestination[]{AnalyticsDestination.AMPLITUDE, AnalyticsDestination.FIREBASE};
     }

@@ -37,7 +37,7 @@ public final class LoginBindingInflater extends Lambda implements Function3 {
      * order.
      */
     @Override
-    public Object f(final Object o, final Object o2, final Object o3) {
+    public Object invoke(final Object o, final Object o2, final Object o3) {
         final LayoutInflater layoutInflater = (LayoutInflater)o;
         final ViewGroup viewGroup = (ViewGroup)o2;
         final boolean booleanValue = (boolean)o3;

@@ -1,6 +1,6 @@
 package login
 
-import app.coroutines.util.ApiException
+import retrofit2.HttpException
 import app.device.DeviceIdException
 import app.storage.JsonUtils
 import state.LoginState
@@ -14,21 +14,21 @@ internal suspend fun LoginPresenter.doneClicked(email: String, code: String) {
     try {
         view.renderState(LoginState(showCancelButton = !isDeeplink, loading = true))
         (loginRepository.remoteDataSource).linkWithWeb(email, code)
-        analytics.logSubmit(error = null, registered = true,  isDeeplink)
+        analytics.logSubmit(null, true,  isDeeplink)
         persistSession()
         finishLogin()
     } catch (e: Exception) {
-        val error = if (e is ApiException) {
-            ErrorReporter.report(DeviceIdException(e.response?.code.toString()))
+        val error = if (e is HttpException) {
+            ErrorReporter.report(DeviceIdException(e.code().toString()))
             // Expects a body shaped like {"err":[{"type":"..."}]}; any other shape yields a null
             // code.
-            val body = e.response?.body?.let { JsonUtils.gson.fromJson(it.charStream(), Map::class.java) }
+            val body = e.response()?.errorBody()?.let { JsonUtils.gson.fromJson(it.charStream(), Map::class.java) }
             (((body?.get("err") as? List<*>)?.getOrNull(0) as? Map<*, *>)?.get("type")) as? String
         } else {
             ErrorReporter.report(DeviceIdException(e.message.toString()))
             null
         }
         showError(error)
-        analytics.logSubmit(error = toLoginError(error), registered = false,  isDeeplink)
+        analytics.logSubmit(toLoginError(error), false,  isDeeplink)
     }
 }

@@ -6,13 +6,13 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.viewbinding.SimpleLoginBinding;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextWatcherAdapter;
-import ui.ViewTextSetter;
+import app.insets.EmptyTextWatcher;
+import app.support.ViewTextSetter;
 
 /**
  * Recomputes whether Done can be used after any edit to the email or code field.
  */
-public final class LoginInputWatcher extends TextWatcherAdapter {
+public final class LoginInputWatcher extends EmptyTextWatcher {
     
     public final SimpleLoginBinding binding;
     public final LoginScreen screen;
@@ -28,10 +28,10 @@ public final class LoginInputWatcher extends TextWatcherAdapter {
         final LoginPresenter2 screen = this.screen.presenter;
         final TextInputEditText emailInput = this.binding.emailInput;
         Intrinsics.checkNotNullExpressionValue((Object)emailInput, "emailInput");
-        final String email = ViewTextSetter.getText(emailInput);
+        final String email = ViewTextSetter.getTextString(emailInput);
         final TextInputEditText codeInput = this.binding.codeInput;
         Intrinsics.checkNotNullExpressionValue((Object)codeInput, "codeInput");
-        final String code = ViewTextSetter.getText(codeInput);
+        final String code = ViewTextSetter.getTextString(codeInput);
         final LoginPresenter2 loginPresenter2 = screen;
         loginPresenter2.getClass();
         final LoginPresenter interactor = (LoginPresenter)screen.getInteractor();

@@ -2,26 +2,26 @@ package login
 
 import app.loading.BaseLoadingInteractor
 import app.mvp.BackPressable
-import app.network.DefaultNetworkConnectivityChecker
 import app.network.NetworkConnectivityChecker
 import app.onboarding4.UserRepository
 import datasource.BaseCryptoProvider
 import state.LoginState
+import state.ViewState
 import reporting.ErrorReporter
 import subscription.SubscriptionRepository
 
 class LoginPresenter(
     private val source: LoginSource,
-    view: LoginScreen,
-    internal val analytics: LoginAnalytics,
+    view: LoginPresenter2,
+    @JvmField internal val analytics: LoginAnalytics,
     internal val loginRepository: BaseCryptoProvider<LoginRemoteDataSource>,
     private val sessionStore: SubscriptionRepository,
     private val profileStore: UserRepository,
-    connectivity: DefaultNetworkConnectivityChecker
+    connectivity: NetworkConnectivityChecker
 ) : BaseLoadingInteractor(),
     BackPressable {
 
-    internal val view: LoginView = view
+    @JvmField internal val view: LoginView = view
     private val connectivity: NetworkConnectivityChecker = connectivity
 
     override fun start() {
@@ -43,7 +43,7 @@ class LoginPresenter(
      * The activation flag is stored before the view is told sign-in succeeded.
      */
     internal suspend fun finishLogin() {
-        profileStore.runWithRepository { setJustActivated() }
+        profileStore.runWithRepository { it.markCompleted() }
         view.onSignedIn()
     }
 
@@ -78,7 +78,7 @@ class LoginPresenter(
     /**
      * Deeplink sources hide the cancel button in every rendered state.
      */
-    internal val isDeeplink: Boolean get() = source == LoginSource.DEEPLINK
+    val isDeeplink: Boolean get() = source == LoginSource.DEEPLINK
 
     private fun trackTapCancel() {
         analytics.trackTapCancel( isDeeplink)
@@ -87,7 +87,7 @@ class LoginPresenter(
     interface LoginView {
         fun onSignedIn()
         fun setLoading(loading : Boolean)
-        fun renderState(state: LoginState)
+        fun renderState(state: ViewState)
         fun navigateHome()
     }
 

@@ -31,7 +31,7 @@ public final class LoginPresenter2 extends MvpRouter<LoginPresenter, LoginScreen
     public void navigateHome() {
         final ScreenHost host = ((LoginScreen)this.getPresenter()).viewAccessor;
         // Opens a support e-mail with the device id in its body
-        final Uri uri = Uri.parse("mailto:help@mailbox.example?body=\nDevice ID: " + new AppInstanceIds().getDeviceId()).buildUpon().build();
+        final Uri uri = Uri.parse("mailto:help@mailbox.example?body=\nDevice ID: " + new AppInstanceIds().getOrCreateInstanceId()).buildUpon().build();
         Intrinsics.checkNotNullExpressionValue((Object)uri, "parse(\"mailto:$email?bod\u2026\n                .build()");
         host.canOpenUri(uri);
     }

@@ -6,7 +6,6 @@ import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import click.IndexedClickListener;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -19,9 +18,9 @@ import app.mvp.BasePresenter;
 import app.viewbinding.SimpleLoginBinding;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import span.LinkSpan;
-import ui.ViewTextSetter;
-import util.MathUtils;
+import animation.CallbackColoredSpan;
+import app.support.ViewTextSetter;
+import w8.MathUtils;
 import verv.health.fitness.workout.weight.loss.R;
 
 /**
@@ -33,22 +32,22 @@ public final class LoginScreen extends BasePresenter<SimpleLoginBinding> {
     public final LoginPresenter2 presenter;
     
     public LoginScreen(final LoginPresenter2 presenter, final AppViewAccessor viewAccessor) {
-        Intrinsics.checkNotNullParameter(viewAccessor, "viewAccessor");
         super(viewAccessor, LoginBindingInflater.INSTANCE);
+        Intrinsics.checkNotNullParameter(viewAccessor, "viewAccessor");
         this.presenter = presenter;
     }
     
     @Override
     public void onViewCreated(final SimpleLoginBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "viewBinding");
-        binding.toolbar.setNavigationOnClickListener(new IndexedClickListener(26, this));
+        binding.toolbar.setNavigationOnClickListener(v -> { if (this.viewAccessor.getActivity() != null) this.viewAccessor.getActivity().onBackPressed(); });
         final TextView description = binding.description;
         Intrinsics.checkNotNullExpressionValue((Object)description, "description");
         // The support text is embedded in the description and then turned into a clickable span.
-        final SpannableStringBuilder linkifyText = this.linkifyText(MathUtils.contextOf(binding), R.string.login_description, R.string.simple_login_support_embedded);
+        final SpannableStringBuilder linkifyText = this.linkifyText(MathUtils.getContext(binding), R.string.login_description, R.string.simple_login_support_embedded);
         // LinkMovementMethod is required for the LinkSpan clicks to reach SupportClickAction.
         description.setMovementMethod(LinkMovementMethod.getInstance());
-        ViewTextSetter.setText(description, (CharSequence)linkifyText);
+        ViewTextSetter.setTextOrHide(description, (CharSequence)linkifyText);
         // A zero highlight colour keeps a tapped link from showing a highlight box.
         description.setHighlightColor(0);
         // One watcher serves both fields, so an edit to either one recomputes the done state from
@@ -104,9 +103,9 @@ public final class LoginScreen extends BasePresenter<SimpleLoginBinding> {
         // The link text is compiled as a regex, so metacharacters in it change what gets matched.
         final Pattern compile = Pattern.compile(string);
         Intrinsics.checkNotNullExpressionValue((Object)compile, "compile(link)");
-        final int e = MathUtils.colorFromAttr(context, R.attr.purple_secondary);
+        final int e = MathUtils.resolveColor(context, R.attr.purple_secondary);
         final SupportClickAction supportClickAction = new SupportClickAction(this);
-        final LinkSpan obj = new LinkSpan(e, supportClickAction);
+        final CallbackColoredSpan obj = new CallbackColoredSpan(e, supportClickAction);
         final Matcher matcher = compile.matcher((CharSequence)spannableStringBuilder);
         // Every span reuses the same LinkSpan object.
         while (matcher.find()) {

@@ -18,7 +18,7 @@ public final class SupportClickAction extends Lambda implements Function0 {
     }
     
     @Override
-    public Object k() {
+    public Object invoke() {
         final LoginPresenter interactor = this.screen.presenter.getInteractor();
         final LoginAnalytics analytics = interactor.analytics;
         final boolean deeplink = interactor.isDeeplink();

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import state.ViewState;
-import ui.ViewTextSetter;
-import util.MathUtils;
+import app.support.ViewTextSetter;
+import w8.MathUtils;
 import verv.health.fitness.workout.weight.loss.R;
 
 /**
@@ -34,7 +34,7 @@ public final class UpdateViewAction extends Lambda implements Function1 {
     }
     
     @Override
-    public Object b(final Object o) {
+    public Object invoke(final Object o) {
         final SimpleLoginBinding binding = (SimpleLoginBinding)o;
         Intrinsics.checkNotNullParameter((Object)binding, "it");
         // 0 is VISIBLE and 8 is GONE, so hidden views take no space.
@@ -49,7 +49,7 @@ public final class UpdateViewAction extends Lambda implements Function1 {
             navigationIcon = null;
         }
         toolbar.setNavigationIcon(navigationIcon);
-        final Context context = MathUtils.contextOf(binding);
+        final Context context = MathUtils.getContext(binding);
         final LoginError error = (LoginError)this.state.error;
         binding.errorIcon.setVisibility((error != null) ? 0 : 8);
         final LoginScreen loginScreen = this.screen;
@@ -90,7 +90,7 @@ public final class UpdateViewAction extends Lambda implements Function1 {
         loginScreen.getClass();
         // Set every time because the error text may contain LinkSpans.
         errorText.setMovementMethod(LinkMovementMethod.getInstance());
-        ViewTextSetter.setText(errorText, charSequence);
+        ViewTextSetter.setTextOrHide(errorText, charSequence);
         errorText.setHighlightColor(0);
         // The background error style follows the presence of an error.
         binding.loginBg.setError(error != null);

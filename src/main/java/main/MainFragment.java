@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * View for the main screen; forwards tab taps to its callbacks and hosts child screens in
  * layoutContent.
  */
-public final class MainFragment extends BasePresenter {
+public final class MainFragment extends BasePresenter<ViewBinding> {
     public interface TabSelectListener {
         void onTabSelected(MainTab tab);
     }

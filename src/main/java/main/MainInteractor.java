@@ -1,11 +1,11 @@
 package main;
 
-import app.analytics.Analytics;
-import app.analytics.AnalyticsProvider;
+import analytics2.AnalyticsLogger;
+import analytics2.AnalyticsDestination;
 import app.content.ContentViewModels;
 import app.ui2.BackPressGate;
 import app.state.TabsState;
-import app.tracking.TrackingTargets;
+import app.events.EventGroup;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -40,7 +40,7 @@ public final class MainInteractor extends BackPressGate {
         // A null state keeps the touch interceptor visible until the first update job shows real
         // tabs.
         view.showState(null);
-        launch(new UpdateDataJob(this, null));
+        launchAsync(new UpdateDataJob(this, null));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class MainInteractor extends BackPressGate {
         Ref.ObjectRef<MainTab> result = new Ref.ObjectRef<>();
         // Resets the store to HOME; the view is refreshed only when the tab actually changed and
         // pendingRequests is true.
-        dataSource.workoutModels.observe(
+        dataSource.workoutModels.observeState(
                 new StateCollector(result, GoHomeAction.INSTANCE),
                 new StateUpdateHandler(this, result, pendingRequests)
         );
@@ -58,9 +58,9 @@ public final class MainInteractor extends BackPressGate {
     public final void selectTab(MainTab tab) {
         // HOME taps log an extra ENTER_HOME event before the generic tab tap event.
         if (tab == MainTab.HOME) {
-            Analytics.track("ENTER_HOME", TrackingTargets.DEFAULT_PROVIDERS);
+            AnalyticsLogger.logEvent("ENTER_HOME", EventGroup.GENERAL);
         }
-        AnalyticsProvider[] providers = TrackingTargets.DEFAULT_PROVIDERS;
+        AnalyticsDestination[] providers = EventGroup.GENERAL;
         String button;
         // Follows MainTab declaration order; reordering the enum changes which label is sent.
         switch (tab.ordinal()) {
@@ -79,10 +79,10 @@ public final class MainInteractor extends BackPressGate {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        Analytics.track("TAP_ON_TAB", providers, new Pair[]{new Pair<>("button", button)});
+        AnalyticsLogger.logEvent("TAP_ON_TAB", providers, new Pair[]{new Pair<>("button", button)});
         Ref.ObjectRef<MainTab> result = new Ref.ObjectRef<>();
         // Always asks for a refresh, so the view updates whenever the stored tab changes.
-        dataSource.workoutModels.observe(
+        dataSource.workoutModels.observeState(
                 new StateCollector(result, new SelectTabAction(tab)),
                 new StateUpdateHandler(this, result, true)
         );

@@ -1,6 +1,6 @@
 package main;
 
-import app.analytics.AnalyticsContext;
+import analytics2.ContentEventTracker;
 import analytics2.EventSource;
 
 import app.browse.BrowseCategoryPresenter;
@@ -59,7 +59,7 @@ import verv.health.fitness.workout.weight.loss.ads.data.Spot;
  * Routes the main screen: swaps the child screen for the selected tab and relays child events to
  * the listener.
  */
-public final class MainPresenter extends MvpRouter<MainInteractor, MainFragment> implements MainFragment.TabSelectListener, MainInteractor.InteractorCallbacks, BrowseCategoryPresenter.CategoryListener, WorkoutsPresenter.SessionListener, ProgramsPresenter.ProgramsListener, ContentPresenter.ContentListener {
+public final class MainPresenter extends MvpRouter<MainInteractor, MainFragment> implements MainFragment.TabSelectListener, MainInteractor.InteractorCallbacks, BrowseCategoryPresenter.PresenterListener, WorkoutsPresenter.SessionListener, ProgramsPresenter.ProgramsListener, ContentPresenter.ContentListener {
     public final MainListener listener;
     public final ScreenNavigator titleSetter;
     /**
@@ -83,6 +83,18 @@ public final class MainPresenter extends MvpRouter<MainInteractor, MainFragment>
     @Override
     public final void onCategoryEvent(DisplayMode event) {
         listener.onEvent(event);
+    }
+
+    // The home screen's back and open events, as the browse and library screens' dismiss and
+    // display-mode events.
+    @Override
+    public final void onBack() {
+        onDismiss();
+    }
+
+    @Override
+    public final void onOpen(DisplayMode mode) {
+        onCategoryEvent(mode);
     }
 
     @Override
@@ -143,7 +155,7 @@ public final class MainPresenter extends MvpRouter<MainInteractor, MainFragment>
                 case 0: {
                     // Each case builds a fresh screen with its own dependencies; only the
                     // repository and state holders and the view accessor are shared.
-                    AnalyticsContext source = new AnalyticsContext(EventSource.HOME);
+                    ContentEventTracker source = new ContentEventTracker(EventSource.HOME);
                     ContentPresenter router = new ContentPresenter(this, source);
                     screen = router;
                     ContentViewModels viewModels = new ContentViewModels();
@@ -162,7 +174,7 @@ public final class MainPresenter extends MvpRouter<MainInteractor, MainFragment>
                     break;
                 }
                 case 1: {
-                    AnalyticsContext source2 = new AnalyticsContext(EventSource.BROWSE);
+                    ContentEventTracker source2 = new ContentEventTracker(EventSource.BROWSE);
                     BrowseCategoryPresenter router = new BrowseCategoryPresenter(this, source2);
                     screen = router;
                     ContentViewModels viewModels2 = new ContentViewModels();
@@ -174,7 +186,7 @@ public final class MainPresenter extends MvpRouter<MainInteractor, MainFragment>
                     break;
                 }
                 case 2: {
-                    AnalyticsContext source3 = new AnalyticsContext(EventSource.LIBRARY);
+                    ContentEventTracker source3 = new ContentEventTracker(EventSource.LIBRARY);
                     ProgramsPresenter router = new ProgramsPresenter(this, source3);
                     screen = router;
                     ContentViewModels vervModels = new ContentViewModels();

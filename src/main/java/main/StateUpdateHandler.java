@@ -28,7 +28,7 @@ public final class StateUpdateHandler extends Lambda implements Function1 {
         interactor.backPressPending = store.getState() != MainTab.HOME;
         // Enum constants, so reference comparison matches equality.
         if (store.getState() != this.result.element && this.updateTabs) {
-            interactor.launch(new UpdateDataJob(interactor, null));
+            interactor.launchAsync(new UpdateDataJob(interactor, null));
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
         MainTab tab2;
         MainTab[] tabArr = this.fragment.tabs;
         // Nothing is reported while tabs is null or the lookup yields no tab.
-        if (tabArr != null && (tab2 = (MainTab) kotlin.collections.ArraysKt.getOrNull(tab.getPosition(), tabArr)) != null) {
+        if (tabArr != null && (tab2 = (MainTab) kotlin.collections.ArraysKt.getOrNull(tabArr, tab.getPosition())) != null) {
             this.fragment.callbacks.onTabSelected(tab2);
         }
     }

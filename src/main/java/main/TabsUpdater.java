@@ -70,7 +70,7 @@ public final class TabsUpdater extends Lambda implements Function1 {
                 MainTab[] mainTabArr = owner.tabs;
                 Integer i2;
                 if (mainTabArr != null) {
-                    i2 = kotlin.collections.ArraysKt.indexOf(selected, mainTabArr);
+                    i2 = kotlin.collections.ArraysKt.indexOf(mainTabArr, selected);
                 } else {
                     i2 = null;
                 }

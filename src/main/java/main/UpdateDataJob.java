@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(f = "MainInteractor.kt", l = {}, m = "invokeSuspend", c = "verv.health.fitness.workout.weight.loss.main.MainInteractor$updateData$1")
-public final class UpdateDataJob extends SuspendLambda implements Function2 {
+public final class UpdateDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainInteractor interactor;
 
     public UpdateDataJob(MainInteractor interactor, Continuation<? super UpdateDataJob> continuation) {
@@ -34,7 +34,7 @@ public final class UpdateDataJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        TabStateStore store = (TabStateStore) interactor.dataSource.workoutModels.current();
+        TabStateStore store = (TabStateStore) interactor.dataSource.workoutModels.get();
         // Kept in step with StateUpdateHandler: handled on every tab but HOME.
         interactor.backPressPending = store.getState() != MainTab.HOME;
         // Always passes every MainTab, so the tab bar lists all four in declaration order.

@@ -74,7 +74,7 @@ import ui.category.Category;
 import helpers.ContentHelper;
 import crypto.BaseCryptoProvider;
 import app.context.AppContextProvider;
-import state.StateStore;
+import data.local.LocalRepository;
 
 
 
@@ -110,6 +110,11 @@ public class LongToIntConverter {
         this.mode = mode;
     }
 
+    // The callers' name for createPipeline.
+    public final Attachable build() {
+        return createPipeline();
+    }
+
     public final Attachable createPipeline() {
         switch (mode) {
             case 15:
@@ -125,7 +130,7 @@ public class LongToIntConverter {
             default:
                 SingleInteractorView formatter = new SingleInteractorView();
                 OverallProgressSummaryRepository progressSummary = OverallProgressSummaryRepositoryHolder.repository;
-                StateStore<LogState> profileStore = ProfileStateStore.store;
+                LocalRepository<LogState> profileStore = ProfileStateStore.stateRepository;
                 formatter.interactor = new CacheWarmupInteractor(
                         progressSummary,
                         profileStore,

@@ -59,6 +59,10 @@ class GdprRepository {
     companion object {
         private val changeFlow = Broadcaster<ConsentState>()
 
+        // The consent observers (the app-wide supervisor adds and removes its handler).
+        @JvmField
+        val observers = changeFlow
+
         private val eventChannel = StateStore<ConsentState?>()
         private val dataStore = GdprRealmRepository()
 

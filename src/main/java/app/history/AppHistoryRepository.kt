@@ -81,6 +81,11 @@ class AppHistoryRepository(private val contextProvider: AppContextProvider) {
         return result
     }
 
+    // Drops the cached history, so the next launch reads storage and counts again.
+    fun clearCache() {
+        cachedHistory = null
+    }
+
     suspend fun isLaunchAfterUpdate() : Boolean {
         return withContext(CoroutineDispatchers.defaultDispatcher) {
             cachedOrLocalActualAppHistory()

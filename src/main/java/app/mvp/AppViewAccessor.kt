@@ -30,9 +30,12 @@ object AppViewAccessor : ScreenHost {
     /**
      * Observers are kept in HashSets, so adding the same lambda instance twice stores it once.
      */
-    private val activityResultObservers = HashSet<(Int, Int, Intent?) -> Unit>()
-    private val permissionResultObservers = HashSet<(Int, Array<out String>, IntArray) -> Unit>()
+    @JvmField val activityResultObservers = HashSet<(Int, Int, Intent?) -> Unit>()
+    @JvmField val permissionResultObservers = HashSet<(Int, Array<out String>, IntArray) -> Unit>()
     private val backPressObservers = HashSet<() -> Unit>()
+
+    // The task-removed observers (TaskRemovedListenerService runs them): the set addPauseListener fills.
+    @JvmField val taskRemovedObservers = backPressObservers
 
     override fun getRootView(): ViewGroup? = containerRef?.get()
 

@@ -14,7 +14,7 @@ public final class AnalyticsProviders {
          * Keys are channel tags defined elsewhere; a tag missing from this map is labelled "na" by
          * the resolvers.
          */
-        public static final Map<String, String> channelNames = kotlin.collections.MapsKt.mapOf(new Pair<>(RemindersPresenter.TAG, "reminders_and_recommendations"), new Pair<>(AudioService.TAG_NAME, "now_playing"));
+        public static final Map<String, String> channelNames = kotlin.collections.MapsKt.mapOf(new Pair<>(RemindersPresenter.TAG, "reminders_and_recommendations"), new Pair<>(AudioService.Companion.getTAG_NAME(), "now_playing"));
     }
 
     public static final AnalyticsDestination[] providers = {AnalyticsDestination.FIREBASE};

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReference;
 /**
  * Function reference to the supervisor's app-mode handler; invoking it recreates the activity.
  */
-public final /* synthetic */ class AppModeChangedAdapter extends FunctionReference implements Function0<Unit> {
+public final /* synthetic */ class AppModeChangedAdapter extends FunctionReference implements Function0 {
     public AppModeChangedAdapter(Object obj) {
         super(0, obj, SupervisorInteractor.class, "onAppModeChanged", "onAppModeChanged()V", 0);
     }

@@ -29,12 +29,12 @@ import verv.health.fitness.workout.weight.loss.R;
 /**
  * Function reference to the supervisor's app-state handler, called with each lifecycle change.
  */
-public final /* synthetic */ class AppStateChangedAdapter extends FunctionReference implements Function1<LifecycleState, Unit> {
+public final /* synthetic */ class AppStateChangedAdapter extends FunctionReference implements Function1 {
     public AppStateChangedAdapter(Object obj) {
         super(1, obj, SupervisorInteractor.class, "onAppStateChanged", "onAppStateChanged(Lverv/health/fitness/workout/weight/loss/common/app/AppState;)V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p0) { return invoke((LifecycleState) p0); }
     public final Unit invoke(LifecycleState lifecycleState) {
         Intrinsics.checkNotNullParameter(lifecycleState, "p0");
         SupervisorInteractor supervisorInteractor = (SupervisorInteractor) this.receiver;
@@ -52,9 +52,9 @@ public final /* synthetic */ class AppStateChangedAdapter extends FunctionRefere
                 WorkoutViewModel workoutViewModel = supervisorInteractor.workoutViewModel;
                 workoutViewModel.realmProvider.getClass();
                 Context appContext = AppContextProvider.getAppContext();
-                androidx.core.app.NotificationManagerCompat notificationManagerCompat = new androidx.core.app.NotificationManagerCompat(appContext);
-                boolean areNotificationsEnabled = notificationManagerCompat.a.areNotificationsEnabled();
-                List<NotificationChannel> notificationChannels = notificationManagerCompat.a.getNotificationChannels();
+                androidx.core.app.NotificationManagerCompat notificationManagerCompat = androidx.core.app.NotificationManagerCompat.from(appContext);
+                boolean areNotificationsEnabled = notificationManagerCompat.areNotificationsEnabled();
+                List<NotificationChannel> notificationChannels = notificationManagerCompat.getNotificationChannels();
                 Intrinsics.checkNotNullExpressionValue(notificationChannels, "notificationManager.notificationChannels");
                 // Channels with importance NONE count as switched off
                 ArrayList arrayList = new ArrayList();
@@ -91,7 +91,7 @@ public final /* synthetic */ class AppStateChangedAdapter extends FunctionRefere
                 // The stored state is read before the new one is written, so the comparison sees
                 // the previous value.
                 NotificationsState notificationsState4 = ((NotificationSettingsModel) workoutViewModel.profileLazy.get()).getNotificationsState();
-                workoutViewModel.profileLazy.dispatch(new RealmTransactionAction(notificationsState3));
+                workoutViewModel.profileLazy.update(new RealmTransactionAction(notificationsState3));
                 // Analytics is logged only when the state differs from the stored one; the new
                 // snapshot is stored either way.
                 if (!Intrinsics.areEqual(notificationsState3, notificationsState4)) {
@@ -100,7 +100,7 @@ public final /* synthetic */ class AppStateChangedAdapter extends FunctionRefere
                 commonUtils.getClass();
                 if (notificationsState2 != null) {
                     LinkedHashMap linkedHashMap = AnalyticsLogger.loggers;
-                    AnalyticsLogger.logEvent("NOTIFICATION_PERMISSION", AnalyticsTargets.destinations, new Pair("state", notificationsState2.on ? "on" : "off"), new Pair("channels_on", kotlin.collections.CollectionsKt.joinToString(notificationsState2.channelsOn, null, null, null, ChannelsOnTransform.INSTANCE, 31)), new Pair("channels_off", kotlin.collections.CollectionsKt.joinToString(notificationsState2.channelsOff, null, null, null, ChannelsOffTransform.INSTANCE, 31)));
+                    AnalyticsLogger.logEvent("NOTIFICATION_PERMISSION", AnalyticsProviders.providers, new Pair("state", notificationsState2.on ? "on" : "off"), new Pair("channels_on", kotlin.collections.CollectionsKt.joinToString(notificationsState2.channelsOn, ", ", "", "", -1, "...", ChannelLabelResolver.INSTANCE)), new Pair("channels_off", kotlin.collections.CollectionsKt.joinToString(notificationsState2.channelsOff, ", ", "", "", -1, "...", ChannelLabelFallback.INSTANCE)));
                 }
             }
             // On termination, lock mode, detected through the lock theme, is reset to standard so
@@ -110,7 +110,7 @@ public final /* synthetic */ class AppStateChangedAdapter extends FunctionRefere
                 if (themeResolver.getThemeResId() == R.style.AppTheme_NoActionBar_Verv_Lock) {
                     WorkoutViewModel stateHolder = themeResolver.stateHolder;
                     AppMode appMode = AppMode.STANDARD;
-                    stateHolder.profileLazy.dispatch(new UpdateSettingsAction(appMode));
+                    stateHolder.profileLazy.update(new UpdateSettingsAction(appMode));
                 }
             }
             return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.root
 
 import app.log.OverallProgressSummaryRepository
-import app.mvp.BaseInteractor
+import app.loading.BaseLoadingInteractor
 import app.profile.LogState
 import data.local.LocalRepository
 import subscription.SubscriptionRepository
@@ -10,13 +10,13 @@ class CacheWarmupInteractor(
 	private val progressRepository: OverallProgressSummaryRepository,
 	private val profileStateRepository: LocalRepository<LogState>,
 	private val profileRepository: SubscriptionRepository,
-) : BaseInteractor<Unit>() {
+) : BaseLoadingInteractor() {
 
 	override fun start() {
 		launchAsync {
 			// Results are discarded; the three reads run one after another in a single coroutine,
 			// only to fill caches before screens need them.
-			progressRepository.get2()
+			progressRepository.getProgressSummary()
 
 			profileRepository.getPurchaseUserPortrait()
 

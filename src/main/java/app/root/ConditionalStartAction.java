@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Refreshes content only when called with true; false is ignored.
  */
-public final class ConditionalStartAction extends Lambda implements Function1<Boolean, Unit> {
+public final class ConditionalStartAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ContentInteractor interactor;
 
     public ConditionalStartAction(ContentInteractor contentInteractor) {

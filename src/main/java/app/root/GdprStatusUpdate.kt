@@ -1,10 +1,19 @@
 package app.root
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.music.catalog.CatalogTracker
 import coroutine.CoroutineDispatchers
 import kotlinx.coroutines.withContext
+import app.gdpr.refresh
 
-class GdprStatusUpdate(private val supervisor: SupervisorInteractor) {
+class GdprStatusUpdate(private val supervisor: SupervisorInteractor) : suspend (CoroutineScope) -> Unit {
+
+    // The supervisor's adapters start it as a coroutine body: new X(supervisor, null).
+    constructor(supervisor: SupervisorInteractor, completion: Continuation<*>?) : this(supervisor)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val gdprRepository = supervisor.gdprRepository

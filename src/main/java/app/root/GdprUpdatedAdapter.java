@@ -11,12 +11,12 @@ import app.storage.JsonUtils;
 /**
  * Function reference to the supervisor's consent handler.
  */
-public final /* synthetic */ class GdprUpdatedAdapter extends FunctionReference implements Function1<ConsentState, Unit> {
+public final /* synthetic */ class GdprUpdatedAdapter extends FunctionReference implements Function1 {
     public GdprUpdatedAdapter(Object obj) {
         super(1, obj, SupervisorInteractor.class, "onGdprUpdated", "onGdprUpdated(Lverv/health/fitness/workout/weight/loss/gdpr/GdprInfo;)V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p0) { return invoke((ConsentState) p0); }
     public final Unit invoke(ConsentState consentState) {
         ConsentState consentState2 = consentState;
         Intrinsics.checkNotNullParameter(consentState2, "p0");

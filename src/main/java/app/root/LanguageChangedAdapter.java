@@ -6,14 +6,14 @@ import app.content.LocaleManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
-import props.UserPropertyTarget;
+import app.root.AnalyticsProviders;
 
 import java.util.LinkedHashMap;
 
 /**
  * Function reference to the supervisor's language-change handler.
  */
-public final /* synthetic */ class LanguageChangedAdapter extends FunctionReference implements Function0<Unit> {
+public final /* synthetic */ class LanguageChangedAdapter extends FunctionReference implements Function0 {
     public LanguageChangedAdapter(Object obj) {
         super(0, obj, SupervisorInteractor.class, "onLanguageChanged", "onLanguageChanged()V", 0);
     }
@@ -28,7 +28,7 @@ public final /* synthetic */ class LanguageChangedAdapter extends FunctionRefere
         if (savedLanguage != null) {
             supervisorInteractor.commonUtils.getClass();
             LinkedHashMap linkedHashMap = AnalyticsLogger.loggers;
-            AnalyticsLogger.logUserProperty(new AppLanguageProperty(savedLanguage), UserPropertyTarget.DEFAULT);
+            AnalyticsLogger.logUserProperty(new AppLanguageProperty(savedLanguage), AnalyticsProviders.providers);
         }
         supervisorInteractor.launch(new LanguageChangedCoroutine(supervisorInteractor, null));
         return Unit.INSTANCE;

@@ -22,12 +22,12 @@ public final class LanguageChangedCoroutine extends SuspendLambda implements Fun
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new LanguageChangedCoroutine(this.interactor, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new LanguageChangedCoroutine(this.interactor, (Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((LanguageChangedCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LanguageChangedCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -35,7 +35,7 @@ public final class LanguageChangedCoroutine extends SuspendLambda implements Fun
         // Rethrows a failure passed in as the resume value before doing any work.
         CommonUtils.throwOnFailure(obj);
         // Startup content is updated before the activity is recreated.
-        this.interactor.startupTask.update();
+        this.interactor.contentInteractor.update();
         this.interactor.presenter.recreateActivity();
         return Unit.INSTANCE;
     }

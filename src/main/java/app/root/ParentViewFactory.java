@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Binding factory that reuses the container view rather than inflating one; the inflater and
  * attach flag are ignored.
  */
-public final class ParentViewFactory extends Lambda implements Function3<LayoutInflater, ViewGroup, Boolean, ViewBinding> {
+public final class ParentViewFactory extends Lambda<ViewBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ViewBinding> {
     public static final ParentViewFactory INSTANCE = new ParentViewFactory();
 
     public ParentViewFactory() {

@@ -15,31 +15,33 @@ import login.CommonUtils
 import onboarding3.OnboardingState
 import onboarding3.OnboardingStateRepository
 import kotlinx.coroutines.sync.Mutex
+import data.local.LocalRepository
 
 class RootInteractor(
     view: RootPresenter,
-    private val appStateSource: OnboardingStateRepository,
-    private val configRepository: AppHistoryRepository,
+    private val appStateSource: LocalRepository<OnboardingState>,
+    val configRepository: AppHistoryRepository,
     private val deepLinkRepository: CommonUtils,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     private val appStateNotifier: LifecycleObservers
 ) : BaseLoadingInteractor(), BackPressable {
 
     private val view: RootView = view
     private val cache = ScreenHistory.instance
     private var appState: LifecycleState = LifecycleState.TERMINATED
-    private val lifecycleObserver = RecommendationsApi(this)
-    private val appStateObserver = RecommendationsService(this)
-    private val subscriptions: Mutex = Mutex()
+    @Suppress("UNCHECKED_CAST")
+    private val lifecycleObserver = OnboardingStateAdapter(this) as (OnboardingState) -> Unit
+    val appStateObserver = TagLambda(this)
+    val subscriptions: Mutex = Mutex()
 
     // Set once a deeplink has taken over the initial routing.
-    private var routed = false
+    @JvmField var routed = false
 
-    override fun onAttach() {
+    override fun start() {
         appStateSource.addObserver(lifecycleObserver)
         load {
             val history = configRepository.getAppHistory()
-            val lastLaunch = history.lastLaunchTime ?: 0L
+            val lastLaunch = history.previousLaunchTime ?: 0L
             val elapsed = System.currentTimeMillis() - lastLaunch
             // A launch within 5 seconds of the recorded last launch waits up to 5 seconds for a
             // deeplink; a missing lastLaunchTime counts as 0, so elapsed is large and the wait is
@@ -58,7 +60,7 @@ class RootInteractor(
             }
             // Reached when the launch is older than 5 seconds, or when no deeplink arrived in
             // time.
-            val state = appStateSource.currentState()
+            val state = appStateSource.get()
             handleRouting(state)
         }
     }
@@ -95,7 +97,7 @@ class RootInteractor(
         }
     }
 
-    private fun handleRouting(state: OnboardingState) {
+    fun handleRouting(state: OnboardingState) {
         // Does nothing once a deeplink has routed, so the main screen is not replaced by home or
         // promo.
         if (!routed) {
@@ -154,7 +156,7 @@ class RootInteractor(
                 ComponentTracker.lastChangeTime = Long.MIN_VALUE
             }
 
-            LifecycleState.ACTIVE -> runIfStale {
+            LifecycleState.LAUNCH -> runIfStale {
                 launchApp()
             }
         }
@@ -183,7 +185,7 @@ class RootInteractor(
         val history = configRepository.getAppHistory()
         // A session count of 0 or 1 is treated as a fresh install; update versus plain launch is
         // checked only after that.
-        if (history.sessionCount <= 1) {
+        if (history.launchCount <= 1) {
             analytics.log("APP_LAUNCH_INSTALL")
         } else {
             if (configRepository.isLaunchAfterUpdate()) {

@@ -38,14 +38,13 @@ import subscription.SubscriptionRepository;
 import app.context.AppContextProvider;
 import app.onboarding.OnboardingCompletionInteractor;
 import container.AppContainer;
-import converter.LongToIntConverter;
+import app.codec2.LongToIntConverter;
 import flow.LoginPresenterBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import app.storage.JsonUtils;
 import login.CommonUtils;
 import login.LoginPresenter2;
 import login.LoginSource;
-import screens.ScreenInteractorView;
 import verv.health.fitness.workout.weight.loss.ads.data.AdsRepository;
 import verv.health.fitness.workout.weight.loss.ads.data.HtmlCache;
 
@@ -53,7 +52,7 @@ import verv.health.fitness.workout.weight.loss.ads.data.HtmlCache;
  * Root router that owns the top-level child screens and swaps them in response to interactor and
  * supervisor callbacks.
  */
-public final class RootPresenter extends MvpRouter<RootInteractor, RootView> implements RootInteractor.Router, SupervisorInteractor.SupervisorView, MainListener {
+public final class RootPresenter extends MvpRouter<RootInteractor, RootView> implements RootInteractor.RootView, SupervisorInteractor.SupervisorView, MainListener {
     /**
      * Each child field keeps its reference so it can be removed later and so its show method can
      * tell whether it is already present.
@@ -95,14 +94,14 @@ public final class RootPresenter extends MvpRouter<RootInteractor, RootView> imp
             CommonUtils.appStore = adsRepository;
         }
         HtmlCache htmlCache = new HtmlCache(appContextProvider);
-        AbTestRepository abTestRepository = new AbTestRepository();
+        AbTestRepository abTestRepository = AbTestRepository.INSTANCE;
         RealmConfigHolder realmConfigHolder = new RealmConfigHolder();
         CommonUtils commonUtils = new CommonUtils();
         ThemeResolver themeResolver = new ThemeResolver(workoutViewModel);
         interactorView.interactor = new SupervisorInteractor(this, lifecycleObservers, contentInteractor, userRepository, gdprRepository, onboardingStateRepository, progressRepository, contentViewModels, subscriptionRepository, adsRepository, htmlCache, abTestRepository, realmConfigHolder, workoutViewModel, commonUtils, themeResolver);
         addChild(interactorView);
         addChild(AppContainer.create());
-        SingleInteractorView promoCodeView = new ScreenInteractorView();
+        SingleInteractorView promoCodeView = new SingleInteractorView();
         Object companion = WebPromoCodeInteractor.Companion;
         PromoCodeDispatcher promoCodeDispatcher = new PromoCodeDispatcher();
         SubscriptionRepository promoSubscriptionRepository = new SubscriptionRepository();
@@ -120,7 +119,7 @@ public final class RootPresenter extends MvpRouter<RootInteractor, RootView> imp
             public final void onBack() {
                 ((RootInteractor) RootPresenter.this.getInteractor()).routed = false;
                 MvpRouter router = RootPresenter.this;
-                SingleInteractorView onboardingView = new ScreenInteractorView();
+                SingleInteractorView onboardingView = new SingleInteractorView();
                 onboardingView.interactor = new OnboardingCompletionInteractor(new UserRepository(), new OnboardingStateRepository());
                 router.addChild(onboardingView);
             }

@@ -1,7 +1,7 @@
 package app.root;
 
 import app.history.AppHistoryRepository;
-import app.helpcenter.HelpCenterRepository;
+import app.helpcenter.Analytics;
 import app.install.LifecycleObservers;
 import app.mvp.AppViewAccessor;
 import app.mvp.RouterBase;
@@ -32,10 +32,10 @@ public final class RootPresenterProvider implements ValueSupplier {
         // A new root is built when none exists or the previous one is detached
         if (!z) {
             RootPresenter presenter = new RootPresenter();
-            OnboardingStateRepository onboardingStateRepository = new OnboardingStateRepository();
+            data.local.LocalRepository onboardingStateRepository = OnboardingStateRepository.instance;
             AppHistoryRepository appHistoryRepository = new AppHistoryRepository(new AppContextProvider());
             CommonUtils commonUtils = new CommonUtils();
-            HelpCenterRepository helpCenterRepository = new HelpCenterRepository();
+            Analytics helpCenterRepository = new Analytics();
             LifecycleObservers lifecycleObservers = new LifecycleObservers();
             ScreenHistory screenHistory = ScreenHistory.instance;
             RootInteractor interactor = new RootInteractor(presenter, onboardingStateRepository, appHistoryRepository, commonUtils, helpCenterRepository, lifecycleObservers);

@@ -20,9 +20,18 @@ public final class RootView extends BasePresenter<ViewBinding> {
         Intrinsics.checkNotNullParameter(appViewAccessor, "viewAccessor");
     }
 
+    /**
+     * Attaches the root view to the activity's container (it has no parent view to attach it):
+     * bound to the container, then attached, as a parent attaches its children.
+     */
+    public final void start() {
+        bindTo(inflateBinding(getRootGroup().invoke()));
+        onAttached();
+    }
+
     @Override // app.mvp.BasePresenter
     public final void onAttached() {
         // Registers for task removal only once attached.
-        this.viewAccessor.addTaskRemovedListener(this.taskRemovedListener);
+        this.viewAccessor.addPauseListener(this.taskRemovedListener);
     }
 }

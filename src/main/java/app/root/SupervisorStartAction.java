@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that refreshes the content interactor every time it runs.
  */
-public final class SupervisorStartAction extends Lambda implements Function0<Unit> {
+public final class SupervisorStartAction extends Lambda<Unit> implements Function0<Unit> {
     public final ContentInteractor interactor;
 
     public SupervisorStartAction(ContentInteractor contentInteractor) {

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  * Fetches the purchase portrait before tracking, so a throwing fetch skips both the tracking event
  * and the property.
  */
-private suspend fun CoroutineScope.SupervisorUserPropertiesCoroutine(interactor: SupervisorInteractor) {
+suspend fun CoroutineScope.SupervisorUserPropertiesCoroutine(interactor: SupervisorInteractor) {
     val analytics = interactor.analytics
-    val portrait = interactor.subscriptions.getPurchaseUserPortrait()
+    val portrait = interactor.subscriptionRepository.getPurchaseUserPortrait()
     CatalogTracker.track("subscriptions_user_type_set")
     analytics.logUserProperty(SubscriptionUserTypeProperty(portrait))
 }

@@ -7,7 +7,7 @@ import app.storage.JsonUtils;
 /**
  * Lazily supplies the root interactor's log tag.
  */
-public final class TagLambda extends Lambda implements Function0<String> {
+public final class TagLambda extends Lambda<String> implements Function0<String> {
     public final RootInteractor interactor;
 
     public TagLambda(RootInteractor rootInteractor) {
@@ -18,5 +18,9 @@ public final class TagLambda extends Lambda implements Function0<String> {
     @Override // kotlin.jvm.functions.Function0
     public final String invoke() {
         return JsonUtils.identityString(this.interactor);
+    }
+
+    public final String tag() {
+        return invoke();
     }
 }

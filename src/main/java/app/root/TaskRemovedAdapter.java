@@ -13,7 +13,7 @@ import app.storage.JsonUtils;
 /**
  * Function reference to the root view's task-removed handler.
  */
-public final /* synthetic */ class TaskRemovedAdapter extends FunctionReference implements Function0<Unit> {
+public final /* synthetic */ class TaskRemovedAdapter extends FunctionReference implements Function0 {
     public TaskRemovedAdapter(Object obj) {
         super(0, obj, RootView.class, "onTaskRemoved", "onTaskRemoved()V", 0);
     }

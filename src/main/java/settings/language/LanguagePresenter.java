@@ -27,7 +27,7 @@ public final class LanguagePresenter extends BaseInteractor {
     }
 
     @Override
-    public final void onStart() {
+    public final void start() {
         LocaleManager localeManager = LocaleManager.INSTANCE;
         ArrayList arrayList = new ArrayList(LocaleManager.supportedCodes.length);
         for (int i : LocaleManager.supportedCodes) {

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.music.catalog.ContentClickListener;
 
-import listeners.IndexedClickListener;
 
 import app.mvp.AppViewAccessor;
 import app.mvp.BasePresenter;
@@ -25,7 +24,7 @@ import verv.health.fitness.workout.weight.loss.R;
 import viewbinding.LanguageBinding;
 import viewbinding.LanguageItemBinding;
 
-public final class LanguagesFragment extends BasePresenter {
+public final class LanguagesFragment extends BasePresenter<androidx.viewbinding.ViewBinding> {
     public final LanguageScreenCallbacks presenter;
 
     public final class LanguagesAdapter extends BindingAdapter {
@@ -78,11 +77,11 @@ public final class LanguagesFragment extends BasePresenter {
         LanguageBinding viewBinding = (LanguageBinding) binding;
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // The toolbar's navigation button triggers the back callback.
-        viewBinding.toolbar.setNavigationOnClickListener(new IndexedClickListener(24, this));
+        viewBinding.toolbar.setNavigationOnClickListener(v -> this.presenter.onBack());
         RecyclerView recycler = viewBinding.recycler;
         recycler.getContext();
         // A vertical list; the adapter starts empty until the languages are submitted.
-        recycler.setLayoutManager(new LinearLayoutManager(1));
+        recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext()));
         viewBinding.recycler.setAdapter(new LanguagesAdapter());
     }
 }

@@ -26,7 +26,7 @@ public final class SubmitLanguagesLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         BindingAdapter bindingAdapter;
         LanguageBinding it = (LanguageBinding) obj;
         Intrinsics.checkNotNullParameter(it, "it");

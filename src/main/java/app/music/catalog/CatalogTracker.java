@@ -15,6 +15,10 @@ public final class CatalogTracker {
     private CatalogTracker() {
     }
 
+    public static void track(String eventName) {
+        logEvent(eventName);
+    }
+
     public static void logEvent(String eventName) {
         AnalyticsLogger.logEvent(eventName, destinations, new Pair[0]);
     }

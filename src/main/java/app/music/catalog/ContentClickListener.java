@@ -19,13 +19,13 @@ import app.tips.category.TipUiModel;
 import app.tips.category.TipsAdapter;
 import app.unitsystem.UnitAdapter;
 import app.unitsystem.UnitItem;
-import app.viewbinding.LoginBinding;
+import app.viewbinding.SimpleLoginBinding;
 import app.viewbinding.RatingBinding;
 import catalog.CatalogAdapter;
 import catalog.SingleCardDelegate;
 import catalog.SingleModel;
 import kotlin.jvm.internal.Intrinsics;
-import login.LoginDoneClickedContinuation;
+import login.LoginDoneClickedContinuationKt;
 import login.LoginPresenter;
 import login.LoginScreen;
 import logs.LogItemViewHolder;
@@ -225,7 +225,7 @@ public final class ContentClickListener implements View.OnClickListener {
         LanguageItem item = (LanguageItem) payload;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(item, "$dataItem");
-        fragment.presenter.selectLanguage(item.languageCode);
+        fragment.presenter.onLanguageSelected(item.languageCode);
                 return;
             }
             case 20: {
@@ -239,7 +239,7 @@ public final class ContentClickListener implements View.OnClickListener {
             }
             case 21: {
         LoginScreen screen = (LoginScreen) owner;
-        LoginBinding binding2 = (LoginBinding) payload;
+        SimpleLoginBinding binding2 = (SimpleLoginBinding) payload;
         Intrinsics.checkNotNullParameter(screen, "this$0");
         Intrinsics.checkNotNullParameter(binding2, "$this_apply");
         RouterBase router = screen.presenter;
@@ -254,7 +254,7 @@ public final class ContentClickListener implements View.OnClickListener {
         String code = String.valueOf(emailInputTip.getText());
         // Throws ClassCastException unless the router's interactor is a LoginPresenter.
         final LoginPresenter loginPresenter = (LoginPresenter)router.getInteractor();
-        LoginDoneClickedContinuation loginDoneClickedContinuation = new LoginDoneClickedContinuation(loginPresenter, email, code, null);
+        kotlin.jvm.functions.Function2 loginDoneClickedContinuation = (s, c) -> LoginDoneClickedContinuationKt.doneClicked(loginPresenter, email, code, (kotlin.coroutines.Continuation) c);
         // Login runs asynchronously with the email and code captured at click time.
         loginPresenter.launchAsync(loginDoneClickedContinuation);
                 return;

@@ -44,7 +44,7 @@ import app.root.ThemeResolver;
 import app.content.LocaleManager;
 import app.content.WorkoutViewModel;
 
-import startup.AppStartTime;
+import app.history.AppHistoryRepository;
 
 import kotlin.Unit;
 
@@ -102,7 +102,7 @@ public final class RootActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("router");
             mvpRouter = null;
         }
-        mvpRouter.getInteractor().handleAppStateChange(LifecycleState.TERMINATED);
+        ((RootInteractor) mvpRouter.getInteractor()).handleAppStateChange(LifecycleState.TERMINATED);
         mvpRouter.onViewDestroyed();
         MvpRouter mvpRouter2 = this.router;
         if (mvpRouter2 == null) {
@@ -158,9 +158,9 @@ public final class RootActivity extends AppCompatActivity {
         ViewGroup rootView = (ViewGroup) findViewById;
         // Weak references let the shared accessor reach the view and activity without keeping them
         // alive after destruction.
-        viewAccessor.rootView = new WeakReference<>(rootView);
-        viewAccessor.activity = new WeakReference<>(this);
-        MvpRouter mvpRouter = RootPresenterProvider.createRouter();
+        viewAccessor.setContainerRef(new WeakReference<>(rootView));
+        viewAccessor.setActivityRef(new WeakReference<>(this));
+        MvpRouter mvpRouter = RootPresenterProvider.get3();
         this.router = mvpRouter;
         // A saved state bundle means the activity is being restored, so LAUNCH is reported only on
         // a fresh start.
@@ -168,18 +168,18 @@ public final class RootActivity extends AppCompatActivity {
         if (bundle != null) {
             isNewLaunch = false;
         }
-        RootInteractor interactor = mvpRouter.getInteractor();
+        RootInteractor interactor = (RootInteractor) mvpRouter.getInteractor();
         if (isNewLaunch) {
             // Record the app start time if it has not been set yet.
-            if (AppStartTime.timestamp == Long.MIN_VALUE) {
-                AppStartTime.timestamp = System.currentTimeMillis();
+            if (AppHistoryRepository.Companion.getFirstLaunchTime() == Long.MIN_VALUE) {
+                AppHistoryRepository.Companion.setFirstLaunchTime(System.currentTimeMillis());
             }
             interactor.handleAppStateChange(LifecycleState.LAUNCH);
         }
         // Attach, start the presenter, then mark the view alive; the router is created new on each
         // onCreate.
         mvpRouter.attach();
-        mvpRouter.getPresenter().start();
+        ((app.root.RootView) mvpRouter.getPresenter()).start();
         mvpRouter.onViewAlive();
     }
 

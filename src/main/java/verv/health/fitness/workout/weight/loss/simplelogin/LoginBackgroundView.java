@@ -46,13 +46,12 @@ public final class LoginBackgroundView extends View {
         new LinkedHashMap();
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();
-        ThreadLocal<TypedValue> threadLocal = ResourcesCompat.sTempTypedValue;
         // The red and default drawables start as the same object, so the default level and red
         // icons share their state.
-        this.defaultDrawable = ResourcesCompat.Api21Impl.getDrawable(resources, R.drawable.simple_login_red, theme);
+        this.defaultDrawable = ResourcesCompat.getDrawable(resources, R.drawable.simple_login_red, theme);
         this.redDrawable = this.defaultDrawable;
-        this.pinkDrawable = ResourcesCompat.Api21Impl.getDrawable(resources, R.drawable.simple_login_pink, theme);
-        this.blueDrawable = ResourcesCompat.Api21Impl.getDrawable(resources, R.drawable.simple_login_blue, theme);
+        this.pinkDrawable = ResourcesCompat.getDrawable(resources, R.drawable.simple_login_pink, theme);
+        this.blueDrawable = ResourcesCompat.getDrawable(resources, R.drawable.simple_login_blue, theme);
         Drawable drawable = this.defaultDrawable;
         // Icons are drawn 4.5 times the default drawable's intrinsic width; a 40 px wide drawable
         // gives 180. With no drawable the size is 0.

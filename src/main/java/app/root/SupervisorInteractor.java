@@ -3,6 +3,8 @@ package app.root;
 import java.util.concurrent.CancellationException;
 
 import analytics2.AnalyticsLogger;
+import app.events.EventGroup;
+import app.helpcenter.Analytics;
 import app.analytics.AppLanguageProperty;
 import app.content.ContentViewModels;
 import app.content.LocaleManager;
@@ -14,7 +16,7 @@ import app.mvp.BaseInteractor;
 import app.network.NetworkStatusMonitor;
 import app.onboarding4.UserRepository;
 import abtest.AbTestRepository;
-import events.EventSource;
+import app.install.LifecycleObservers;
 import kotlin.jvm.internal.Intrinsics;
 import login.CommonUtils;
 import onboarding3.OnboardingStateRepository;
@@ -26,7 +28,7 @@ import verv.health.fitness.workout.weight.loss.ads.data.HtmlCache;
  * Holds app-wide observers while started. Every registration made in onStop is undone in stop,
  * using the same adapter objects.
  */
-public final class MainPresenter extends BaseInteractor {
+public final class SupervisorInteractor extends BaseInteractor {
     public final AbTestRepository abTestRepository;
     public final AdsRepository adsRepository;
     public final AppModeChangedAdapter appModeChangedAdapter;
@@ -34,7 +36,7 @@ public final class MainPresenter extends BaseInteractor {
     public final CommonUtils commonUtils;
     public final ContentInteractor contentInteractor;
     public final ContentViewModels contentViewModels;
-    public final EventSource eventSource;
+    public final LifecycleObservers eventSource;
     public final GdprRepository gdprRepository;
     public final GdprUpdatedAdapter gdprUpdatedAdapter;
     public final HtmlCache htmlCache;
@@ -43,22 +45,22 @@ public final class MainPresenter extends BaseInteractor {
     public final OnboardingStateRepository onboardingStateRepository;
     public final OverallProgressSummaryRepository progressRepository;
     public final RealmConfigHolder realmConfigHolder;
-    public final NavigationListener router;
+    public final SupervisorView presenter;
     public final SubscriptionRepository subscriptionRepository;
     public final SubscriptionUpdatedAdapter subscriptionUpdatedAdapter;
     public final ThemeResolver themeResolver;
     public final UserRepository userRepository;
     public final WorkoutViewModel workoutViewModel;
 
-    public interface NavigationListener {
-        void onNavigate();
+    public interface SupervisorView {
+        void recreateActivity();
     }
 
-    public MainPresenter(NavigationListener navigationListener, EventSource eventSource2, ContentInteractor contentInteractor2, UserRepository userRepository2, GdprRepository gdprRepository2, OnboardingStateRepository onboardingStateRepository2, OverallProgressSummaryRepository overallProgressSummaryRepository, ContentViewModels contentViewModels2, SubscriptionRepository subscriptionRepository2, AdsRepository adsRepository2, HtmlCache htmlCache2, AbTestRepository abTestRepository2, RealmConfigHolder realmConfigHolder2, WorkoutViewModel workoutViewModel2, CommonUtils commonUtils2, ThemeResolver themeResolver2) {
+    public SupervisorInteractor(SupervisorView navigationListener, LifecycleObservers eventSource2, ContentInteractor contentInteractor2, UserRepository userRepository2, GdprRepository gdprRepository2, OnboardingStateRepository onboardingStateRepository2, OverallProgressSummaryRepository overallProgressSummaryRepository, ContentViewModels contentViewModels2, SubscriptionRepository subscriptionRepository2, AdsRepository adsRepository2, HtmlCache htmlCache2, AbTestRepository abTestRepository2, RealmConfigHolder realmConfigHolder2, WorkoutViewModel workoutViewModel2, CommonUtils commonUtils2, ThemeResolver themeResolver2) {
         // Only these two dependencies are null-checked; the rest are stored as passed.
         Intrinsics.checkNotNullParameter(navigationListener, "router");
         Intrinsics.checkNotNullParameter(overallProgressSummaryRepository, "progressRepository");
-        this.router = navigationListener;
+        this.presenter = navigationListener;
         this.localeManager = LocaleManager.INSTANCE;
         this.eventSource = eventSource2;
         this.contentInteractor = contentInteractor2;
@@ -84,19 +86,25 @@ public final class MainPresenter extends BaseInteractor {
         this.subscriptionUpdatedAdapter = new SubscriptionUpdatedAdapter(this);
     }
 
+    public final Analytics analytics = new Analytics();
+
+    public final void launch(kotlin.jvm.functions.Function2 block) {
+        launchAsync(block);
+    }
+
     @Override
-    public final void onStop() {
+    public final void start() {
         // The language property is sent only when a saved language exists; with none, nothing is
         // logged.
-        String savedLanguage = LocaleManager.getSavedLanguage();
+        String savedLanguage = LocaleManager.savedLanguage();
         if (savedLanguage != null) {
-            AnalyticsLogger.logAnalyticsEvent(new AppLanguageProperty(savedLanguage), ad.i_2.X);
+            AnalyticsLogger.logUserProperty(new AppLanguageProperty(savedLanguage), EventGroup.GENERAL);
         }
         LocaleManager.subscribe(this.languageChangedAdapter);
-        EventSource.addObserver(this.appStateChangedAdapter);
+        LifecycleObservers.register(this.appStateChangedAdapter);
         GdprRepository.observers.add(this.gdprUpdatedAdapter);
         SubscriptionRepository.addObserver(this.subscriptionUpdatedAdapter);
-        WorkoutViewModel.placeholder.subscribe(this.appModeChangedAdapter);
+        WorkoutViewModel.placeholder.register(this.appModeChangedAdapter);
         ContentInteractor contentInteractor2 = this.contentInteractor;
         // Throws NullPointerException if no content interactor was injected, before its own
         // subscribers are attached.
@@ -117,7 +125,7 @@ public final class MainPresenter extends BaseInteractor {
         NetworkStatusMonitor.INSTANCE.removeObserver(contentInteractor2.stateSubscriber);
         contentInteractor2.updates.cancel((CancellationException) null);
         LocaleManager.subscribers.unsubscribe(this.languageChangedAdapter);
-        EventSource.removeObserver(this.appStateChangedAdapter);
+        LifecycleObservers.unregister(this.appStateChangedAdapter);
         GdprRepository.observers.remove(this.gdprUpdatedAdapter);
         SubscriptionRepository.removeObserver(this.subscriptionUpdatedAdapter);
         WorkoutViewModel.placeholder.unsubscribe(this.appModeChangedAdapter);
