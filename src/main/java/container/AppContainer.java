@@ -72,11 +72,20 @@ public final class AppContainer {
 
     /**
      * The children RootPresenter adds beside the onboarding (mode 21) and beside the main tabs
-     * (mode 26): which screens they are is not known yet, so building them fails until their
-     * modes are written.
+     * (mode 26): which screens they are is not known yet; until their modes are written the child
+     * attaches nothing (and says so in the log), so the onboarding and the tabs still show.
      */
     public final Attachable build() {
-        throw new UnsupportedOperationException("AppContainer mode " + mode + " is not written yet");
+        android.util.Log.w("AppContainer", "mode " + mode + " is not written yet: nothing attached");
+        return new Attachable() {
+            @Override
+            public void attach() {
+            }
+
+            @Override
+            public void detach() {
+            }
+        };
     }
 
     /**
