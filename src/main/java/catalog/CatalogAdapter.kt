@@ -16,7 +16,7 @@ import app.ui.animation.ProgramCardSize
 import app.ui.animation.SpacingItemDecoration
 import app.ui.animation.VisibilityTracker
 import databinding.CatalogProgramsBinding
-import databinding.CatalogSinglesBinding
+import app.viewbinding.CatalogSinglesBinding
 import databinding.CatalogSubtitleBinding
 import databinding.CatalogTitleBinding
 import databinding.PlaceholderBinding
@@ -24,7 +24,7 @@ import databinding.CatalogSingleCardBinding
 import java.util.Optional
 import verv.health.fitness.workout.weight.loss.R
 
-class CatalogAdapter(
+class CatalogAdapter @JvmOverloads constructor(
     val programCardSize: ProgramCardSize,
     val singleCardSize: CardSize,
     val listener: CatalogListener,
@@ -247,6 +247,21 @@ class CatalogAdapter(
         fun onContentShown(item: ContentItem)
     }
 
+    /** The single card delegates' listener: a tapped card opens its content. */
+    interface SingleCardListener {
+        fun onSingleCardClicked(item: ContentItem)
+        fun onSingleCardShown(item: ContentItem)
+    }
+
+    /**
+     * The listener the catalog screens give both the adapter and its single card delegate; a
+     * single card's tap is a content click.
+     */
+    interface ItemListener : CatalogListener, SingleCardListener {
+        override fun onSingleCardClicked(item: ContentItem) = onContentClicked(item)
+        override fun onSingleCardShown(item: ContentItem) = onContentShown(item)
+    }
+
     /**
      * Rebuilds the list in fixed order: optional title and subtitle, programs, optional singles
      * title and subtitle, then singles.
@@ -259,25 +274,25 @@ class CatalogAdapter(
             items.add(TitleItem(title))
         }
 
-        val contentType = content.contentType
+        val contentType = content.contentType as String?
         if (contentType != null) {
             items.add(SubtitleItem(contentType))
         }
 
         // The programs row is always added, even when its Optional is empty.
-        items.add(ProgramsItem(content.stringProvider))
+        items.add(ProgramsItem(content.stringProvider as Optional<List<ProgramInfo>>))
 
-        val singlesTitle = content.sectionMapper
+        val singlesTitle = content.sectionMapper as String?
         if (singlesTitle != null) {
             items.add(TitleItem(singlesTitle))
         }
 
-        val singlesSubtitle = content.listFactory
+        val singlesSubtitle = content.listFactory as String?
         if (singlesSubtitle != null) {
             items.add(SubtitleItem(singlesSubtitle))
         }
 
-        val singles = content.idFactory
+        val singles = content.idFactory as Optional<List<RealmPromoCode>>
         // SEPARATE adds one grid item per single; LIST wraps them all in one horizontal row.
         when (singlesMode) {
             SinglesMode.SEPARATE -> if (singles.isPresent) {

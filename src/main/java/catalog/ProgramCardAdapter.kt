@@ -23,6 +23,19 @@ internal class ProgramCardAdapter(
 
     private val items = ArrayList<ListItem>()
 
+    /**
+     * A row whose only reaction is opening a program: a card's tap and its start button both
+     * open its content item; being shown reports nothing.
+     */
+    constructor(cardSize: CardSize, onProgramClicked: (app.content.free.ContentItem) -> Unit) : this(
+        cardSize,
+        object : ProgramActionListener {
+            override fun onProgramSelected(program: GaitEventInteractor) = onProgramClicked(program.contentItem)
+            override fun onProgramStartClicked(program: GaitEventInteractor) = onProgramClicked(program.contentItem)
+            override fun onProgramShown(program: GaitEventInteractor) {}
+        },
+    )
+
     fun setPrograms(programs: Optional<List<GaitEventInteractor>>) {
         items.clear()
         if (programs.isPresent) {

@@ -33,15 +33,14 @@ internal class SingleCardDelegate(
         binding.title.text = single.title
         binding.description.text = single.actionText
         binding.tagFree.isVisible = ContentTag.FREE in single.gaitEvent.subjectMatter
-        binding.rootView.setOnClickListener {
+        binding.root.setOnClickListener {
             listener.onSingleCardClicked(single.gaitEvent)
         }
         binding.image.loadImage(single.image, R.drawable.gradient_start)
 
-        // When the card becomes visible the same handler as a click, onSingleCardClicked, is
-        // invoked, keyed by title.
+        // When the card becomes visible it is reported as shown, keyed by title.
         holder.tracker?.bind(single.title) {
-            listener.onSingleCardClicked(single.gaitEvent)
+            listener.onSingleCardShown(single.gaitEvent)
         }
     }
 }

@@ -7,10 +7,8 @@ import app.cards.CardItem;
 import app.catalog.GaitCatalogSource;
 import catalog.browse.BrowseConfig;
 import catalog.browse.CatalogBase;
-import app.catalog.browse.CatalogItemMapper;
-import app.catalog.browse.CatalogListPresenter;
-import app.catalog.browse.CatalogRouter;
-import app.catalog.browse.CatalogSpec;
+import catalog.browse.ModelMapper;
+import catalog.browse.BrowseChildBuilder;
 import app.content.ContentStringResolver;
 import app.content.ContentViewModels;
 import app.content.LocaleManager;
@@ -40,7 +38,7 @@ import app.screen.ScreenNavigator;
 import app.tips.categories.TipsCategoryController;
 import app.tips.categories.TipsCategoryListFragment;
 import app.tips.categories.TipsCategoryPresenter;
-import app.util.LongToIntConverter;
+import app.codec2.LongToIntConverter;
 import app.yoga.YogaCatalogSource;
 
 import subscription.SubscriptionRepository;
@@ -92,7 +90,7 @@ public final class BrowseCategoryPresenter extends MvpRouter<BrowseController, B
         String categoryId2 = item.id;
         Intrinsics.checkNotNullParameter(categoryId2, "categoryId");
 
-        browseController.loader.challengeModels.observe(new TitleActionInvoker(new TitleSetter(categoryId2)));
+        browseController.loader.challengeModels.update(new TitleActionInvoker(new TitleSetter(categoryId2)));
         browseController.launch(new BrowseUpdateData(browseController, null));
 
         final ContentEventTracker contentEventTracker = this.analytics;
@@ -163,7 +161,7 @@ public final class BrowseCategoryPresenter extends MvpRouter<BrowseController, B
 
     @Override
     public final void showCards(BaseCryptoProvider cards) {
-        ((BrowseFragment) getPresenter()).addBindingAction(null, new CardsUpdater(cards));
+        ((BrowseFragment) getPresenter()).addBindingAction(null, (kotlin.jvm.functions.Function1) new CardsUpdater(cards));
     }
 
     @Override
@@ -291,17 +289,17 @@ public final class BrowseCategoryPresenter extends MvpRouter<BrowseController, B
             // catalog-backed categories.
             if (catalog != null) {
                 Intrinsics.checkNotNullParameter(categoryListener, "listener");
-                final var builder = (CatalogSpec) catalog.holder;
+                final var builder = (BrowseChildBuilder) catalog.holder;
 
-                var presenter = new CatalogRouter(
+                var presenter = new catalog.browse.BrowseController(
                         builder, categoryListener, new ContentEventTracker(screenType));
                 var subscriptionRepository = new SubscriptionRepository();
 
-                CatalogListPresenter.Source gridLinesPaint = catalog.createRepository();
-                CatalogItemMapper touchTargetSize = catalog.createMapper(
+                catalog.browse.CatalogPresenter.CatalogRepository gridLinesPaint = catalog.createRepository();
+                ModelMapper touchTargetSize = catalog.createMapper(
                         (BrowseConfig) catalog.config, new cc.f_2(3), new LongToIntConverter(26));
 
-                var catalogPresenter = new CatalogListPresenter(
+                var catalogPresenter = new catalog.browse.CatalogPresenter(
                         presenter,
                         subscriptionRepository,
                         gridLinesPaint,
@@ -309,7 +307,7 @@ public final class BrowseCategoryPresenter extends MvpRouter<BrowseController, B
 
                 presenter.bind(catalogPresenter, catalog.createRoot(
                         presenter, AppViewAccessor.instance,
-                        ((BrowseConfig) catalog.config).getLayout().getSubscriptionSection()));
+                        ((BrowseConfig) catalog.config).getSectionConfig().getSectionMode()));
                 delegate = presenter;
             }
 

@@ -60,7 +60,7 @@ public final class BrowseController extends ReloadOnEventGate {
     @Override
     public final void onBackPressedState(boolean state) {
         // Clears the title on every back event, whether or not the update job is relaunched.
-        loader.challengeModels.observe(new TitleActionInvoker(TitleClearer.INSTANCE));
+        loader.challengeModels.update(new TitleActionInvoker(TitleClearer.INSTANCE));
         if (state)
             launch(new BrowseUpdateData(this, null));
     }

@@ -21,7 +21,7 @@ import verv.health.fitness.workout.weight.loss.R;
 /**
  * Card list screen; forwards card clicks and impressions to the listener.
  */
-public final class BrowseFragment extends BasePresenter {
+public final class BrowseFragment extends BasePresenter<ViewBinding> {
     public final CardListener listener;
 
     public BrowseFragment(BrowseCategoryPresenter listener, AppViewAccessor viewAccessor) {
@@ -44,7 +44,7 @@ public final class BrowseFragment extends BasePresenter {
         var recycler = b.recycler;
         recycler.getContext();
         // Argument 1 selects vertical orientation.
-        recycler.setLayoutManager(new LinearLayoutManager(1));
+        recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext(), 1, false));
         Activity activity = viewAccessor.getActivity();
         var lm = new CardLayoutManager(activity);
         var appearance = new CardsAdapter.Appearance(lm, R.style.Headline_4, null);

@@ -1,8 +1,10 @@
 package app.browse
 
-class BrowseUpdateData(private val interactor: BrowseController) {
+class BrowseUpdateData(private val interactor: BrowseController, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updateData()
+
     suspend fun updateData() {
-        val items = interactor.loader.provider.get()
+        val items = interactor.loader.challengeModels.get() as Titled
         val categories = interactor.cache.getBrowseCategories()
         interactor.view.showCards(interactor.repository.toCards(categories))
         interactor.needsReload = false
@@ -12,7 +14,7 @@ class BrowseUpdateData(private val interactor: BrowseController) {
             it.id == item
         }
         // Set from the lookup so the flag always matches whether a category is shown or cleared.
-        interactor.categorySelected = category != null
+        interactor.backPressPending = category != null
         if (category != null) {
             interactor.view.showCategory(category)
         } else {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binding action that pushes a new card list into the recycler's adapter.
  */
-public final class CardsUpdater extends Lambda implements Function1<BrowseBinding, Unit> {
+public final class CardsUpdater extends Lambda<Unit> implements Function1<BrowseBinding, Unit> {
     public final BaseCryptoProvider update;
 
     public CardsUpdater(BaseCryptoProvider update) {

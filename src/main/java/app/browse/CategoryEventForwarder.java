@@ -1,13 +1,13 @@
 package app.browse;
 
-import app.catalog.browse.CatalogRouter;
+import catalog.browse.BrowseController;
 import app.device.DisplayMode;
 
 /**
  * Relays catalog router events: back dismisses the whole browse screen, while a reload only runs a
  * back-pressed refresh.
  */
-public final class CategoryEventForwarder implements CatalogRouter.Listener {
+public final class CategoryEventForwarder implements BrowseController.Navigator {
     public final BrowseCategoryPresenter presenter;
 
     public CategoryEventForwarder(BrowseCategoryPresenter presenter) {
@@ -25,7 +25,7 @@ public final class CategoryEventForwarder implements CatalogRouter.Listener {
     }
 
     @Override
-    public final void onReloadRequested() {
+    public final void onClose() {
         // Passing true clears the title and relaunches the update job.
         this.presenter.getInteractor().onBackPressedState(true);
     }

@@ -10,7 +10,7 @@ import app.gait.PracticeViewModelVariant;
 import catalog.browse.CatalogBase;
 import catalog.browse.CatalogPresenter;
 
-import common.AppContainer;
+import container.AppContainer;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -21,19 +21,19 @@ class ProgramRepositoryImpl(
     override suspend fun loadFirstId(): List<CatalogItem> {
         // Only ordinals 0 and 1 are supported; any other type throws NoWhenBranchMatchedException
         // before anything is loaded.
-        val programs = when (deps.type.ordinal) {
+        val programs = when (deps.type - 1) {
             0 -> deps.sources.getWalkingPrograms()
             1 -> deps.sources.getRunningPrograms()
             else -> throw NoWhenBranchMatchedException()
         }
 
         return programs.values.map { program ->
-            val contentType =  when(deps.type.ordinal) {
+            val contentType =  when(deps.type - 1) {
                 0 -> ContentType.WALKING
                 1 -> ContentType.RUNNING
                 else -> throw NoWhenBranchMatchedException()
             }
-            val type = deps.appContainer.create(program.id, contentType, CardKind.PROGRAM)
+            val type = deps.client.recordFor(program.id, contentType, CardKind.PROGRAM)
             CatalogItem(
                 type = type,
                 codeName = program.value.analyticsName,
@@ -50,19 +50,19 @@ class ProgramRepositoryImpl(
 
     override suspend fun loadSecondId(): List<SectionItem> {
         // Ordinal 0 loads achievements as its singles, while ordinal 1 loads running singles.
-        val singles = when(deps.type.ordinal) {
+        val singles = when(deps.type - 1) {
             0 -> deps.sources.getWalkingSingles()
             1 -> deps.sources.getRunningSingles()
             else -> throw NoWhenBranchMatchedException()
         }
 
         return singles.values.map { single ->
-            val contentType = when(deps.type.ordinal) {
+            val contentType = when(deps.type - 1) {
                 0 -> ContentType.WALKING
                 1 -> ContentType.RUNNING
                 else -> throw NoWhenBranchMatchedException()
             }
-            val type = deps.appContainer.create(single.id, contentType, CardKind.SINGLE)
+            val type = deps.client.recordFor(single.id, contentType, CardKind.SINGLE)
             SectionItem(
                 type = type,
                 codeName = single.analyticsName,
@@ -76,12 +76,12 @@ class ProgramRepositoryImpl(
     }
 
     override fun updateState(action: ActionWrapper) {
-        deps.store.catalog.dispatch(action)
+        deps.store.challengeDetailModels.update(action)
     }
 
     /**
      * Unchecked cast: the store's catalog state must be a CatalogState or this throws.
      */
-    override fun getState() = deps.store.catalog.getState() as CatalogState
+    override fun getState() = deps.store.challengeDetailModels.get() as CatalogState
 
 }

@@ -7,18 +7,16 @@ import audio.playback.AudioPlaybackPresenter;
 import app.content.free.CardKind;
 import app.content.free.ContentDescription;
 import app.content.free.ContentItem;
-import app.defaults.PracticeDefaults;
+import app.nutrition.ActionScreenFactory;
 import app.device.DisplayMode;
 import app.gait.PracticeViewModelVariant;
 import app.mvp.Attachable;
 import app.mvp.BasePresenter;
 import app.mvp.MvpRouter;
-import app.nutrition.ProgramActionHandler;
+import yoga.description.YogaActionProvider;
 import app.practice.BasePracticeNavigationPresenter;
 import app.practice.PracticeNavigationInteractor;
-import app.practice.screens.PracticeScreen;
-import app.practice.screens.PracticeScreenState;
-import app.sections.HomeSectionData;
+import sections.HomeSection;
 import kotlin.NoWhenBranchMatchedException;
 import fitness.actions.FitnessActionHandlerFactory;
 
@@ -87,10 +85,10 @@ public final class ContentPresenter extends MvpRouter<HomePresenter, HomeScreen>
     public final Attachable createContentFragment(String contentId, PracticeViewModelVariant variant, CardKind cardKind) {
         EventSource source = EventSource.HOME;
         switch (cardKind) {
-            case TIMER:
-                return variant.create(contentId, null, contentListener, getPresenter(), source);
-            case EXERCISES:
-                return variant.createTitled(contentId, "", contentListener, getPresenter(), source);
+            case PROGRAM:
+                return variant.buildWithId(contentId, null, contentListener, getPresenter(), source);
+            case SINGLE:
+                return variant.buildWithPair(contentId, "", contentListener, getPresenter(), source);
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -112,14 +110,14 @@ public final class ContentPresenter extends MvpRouter<HomePresenter, HomeScreen>
         HomePresenter home = getInteractor();
         // Queues the item's update on the section loader before the refresh is launched on the
         // main thread, so the refresh can pick the update up.
-        ContentItemUpdate manager = new ContentItemUpdate(contentItem);
-        home.sectionLoader.updates.send(new HomeStateCallback(manager));
+        SelectContentAction manager = new SelectContentAction(contentItem);
+        home.sectionLoader.profileModels.update(new HomeStateCallback(manager));
         home.launchOnMain(new HomeUpdateData(home, null));
         tracker.trackTapOnCard(contentItem);
     }
 
     @Override
-    public final void showHomeSection(HomeSectionData section) {
+    public final void showHomeSection(HomeSection section) {
         getPresenter().addBindingAction(null, new HomeTitleUpdater(section));
     }
 
@@ -137,11 +135,11 @@ public final class ContentPresenter extends MvpRouter<HomePresenter, HomeScreen>
         switch (contentDescription.getContentType().ordinal()) {
             case 0:
                 switch (kind) {
-                    case TIMER:
-                        fragment = new FitnessActionHandlerFactory().create(contentId, null, contentListener, getPresenter(), source);
+                    case PROGRAM:
+                        fragment = new FitnessActionHandlerFactory().buildWithId(contentId, null, contentListener, getPresenter(), source);
                         break;
-                    case EXERCISES:
-                        fragment = new FitnessActionHandlerFactory().createTitled(contentId, "", contentListener, getPresenter(), source);
+                    case SINGLE:
+                        fragment = new FitnessActionHandlerFactory().buildWithPair(contentId, "", contentListener, getPresenter(), source);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -149,27 +147,20 @@ public final class ContentPresenter extends MvpRouter<HomePresenter, HomeScreen>
                 break;
             case 1:
                 switch (kind) {
-                    case TIMER:
-                        fragment = new ProgramActionHandler().create(contentId, null, contentListener, getPresenter(), source);
+                    case PROGRAM:
+                        fragment = new YogaActionProvider().buildWithId(contentId, null, contentListener, getPresenter(), source);
                         break;
-                    case EXERCISES:
-                        fragment = new ProgramActionHandler().createTitled(contentId, "", contentListener, getPresenter(), source);
+                    case SINGLE:
+                        fragment = new YogaActionProvider().buildWithPair(contentId, "", contentListener, getPresenter(), source);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
                 break;
             case 2: {
-                BasePresenter viewController = getPresenter();
-                PracticeScreen.Arguments arguments = new PracticeScreen.Arguments(contentId, null, source);
-                PracticeScreen.ViewFactory viewFactory = new PracticeScreen.ViewFactory();
-                PracticeDefaults defaults = PracticeDefaults.INSTANCE;
-                BasePracticeNavigationPresenter practice = new BasePracticeNavigationPresenter<>(contentListener, viewController, arguments, viewFactory);
-                PracticeScreenState state = new PracticeScreenState();
-                // Passes 120 and false together with the state created just above; the interactor
-                // is assigned before the presenter is attached.
-                practice.interactor = new PracticeNavigationInteractor<>(practice, state, null, false, null, 120);
-                fragment = practice;
+                // The nutrition practice, built as the library builds it (its factory holds the
+                // child screens and the state the inlined form named).
+                fragment = new ActionScreenFactory().buildWithId(contentId, null, contentListener, getPresenter(), source);
                 break;
             }
             case 3:

@@ -12,7 +12,7 @@ import catalog.browse.SectionItem;
 
 import kotlin.collections.CollectionsKt;
 
-import core.LazyFactory;
+import cc.f_2;
 import kotlin.Pair;
 
 import events.EventChannel;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import billing.BooleanResult;
 
-import tags.LongToIntConverter;
+import app.codec2.LongToIntConverter;
 
 import verv.health.fitness.workout.weight.loss.repository.model.generated.FreeContentConfig;
 
@@ -33,10 +33,10 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.FreeCo
  * Builds home card items and logs a CARDS_PROVIDED event for each.
  */
 public final class HomeAnalyticsTracker extends AnalyticsBase {
-    public final LazyFactory contentMapper;
+    public final f_2 contentMapper;
     public final LongToIntConverter labelProvider;
 
-    public HomeAnalyticsTracker(LazyFactory lazyFactory, LongToIntConverter longToIntConverter) {
+    public HomeAnalyticsTracker(f_2 lazyFactory, LongToIntConverter longToIntConverter) {
         this.contentMapper = lazyFactory;
         this.labelProvider = longToIntConverter;
     }
@@ -55,7 +55,7 @@ public final class HomeAnalyticsTracker extends AnalyticsBase {
                 throw null;
             }
             ContentCardItem contentCardItem = (ContentCardItem) obj;
-            LinkedHashMap eventProperties = AnalyticsLogger.properties;
+            LinkedHashMap eventProperties = AnalyticsLogger.loggers;
             AnalyticsLogger.logEvent("CARDS_PROVIDED", EventChannel.DEFAULT,
                     new Pair<>("content_id", String.valueOf(contentCardItem.contentId)),
                     new Pair<>("activity_type", AnalyticsBase.activityTypeName(contentCardItem.contentDescription.getContentType())),
@@ -64,7 +64,7 @@ public final class HomeAnalyticsTracker extends AnalyticsBase {
                     new Pair<>("card_type", "content"),
                     new Pair<>("source_tab", "Home"),
                     new Pair<>("sequence", String.valueOf(i2)),
-                    new Pair<>("label", CollectionsKt.joinToString(contentCardItem.labels, ";", null, null, new BadgeLabelMapper(this), 30)),
+                    new Pair<>("label", CollectionsKt.joinToString(contentCardItem.labels, ";", "", "", -1, "...", new BadgeLabelMapper(this))),
                     new Pair<>("content_availability", AnalyticsBase.availabilityName(contentCardItem.contentType)));
             i = i2;
         }
@@ -85,12 +85,12 @@ public final class HomeAnalyticsTracker extends AnalyticsBase {
                 CatalogItem catalogItem = (CatalogItem) it.next();
                 ContentDescription contentDescription = catalogItem.type;
                 this.contentMapper.getClass();
-                AvailabilityState availabilityFor = LazyFactory.availabilityFor(contentDescription, booleanResult, freeContentConfig);
+                AvailabilityState availabilityFor = this.contentMapper.o(contentDescription, booleanResult, freeContentConfig);
                 String str = catalogItem.title;
                 LongToIntConverter longToIntConverter = this.labelProvider;
                 ContentDescription contentDescription2 = catalogItem.type;
                 longToIntConverter.getClass();
-                List tagsFor = LongToIntConverter.tagsFor(contentDescription2, booleanResult, freeContentConfig);
+                List tagsFor = LongToIntConverter.buildFreeContentList(contentDescription2, booleanResult, freeContentConfig);
                 // Catalog cards use the item's count as contentId.
                 int i = catalogItem.count;
                 ContentCardItem contentCardItem = new ContentCardItem(contentDescription, availabilityFor, str, tagsFor, i);
@@ -105,13 +105,13 @@ public final class HomeAnalyticsTracker extends AnalyticsBase {
                 SectionItem sectionItem = (SectionItem) it2.next();
                 ContentDescription contentDescription3 = sectionItem.type;
                 this.contentMapper.getClass();
-                AvailabilityState availabilityFor2 = LazyFactory.availabilityFor(contentDescription3, booleanResult, freeContentConfig);
+                AvailabilityState availabilityFor2 = this.contentMapper.o(contentDescription3, booleanResult, freeContentConfig);
                 // Section cards use codeName as their name, while catalog cards use the title.
                 String str2 = sectionItem.codeName;
                 LongToIntConverter longToIntConverter2 = this.labelProvider;
                 ContentDescription contentDescription4 = sectionItem.type;
                 longToIntConverter2.getClass();
-                List tagsFor2 = LongToIntConverter.tagsFor(contentDescription4, booleanResult, freeContentConfig);
+                List tagsFor2 = LongToIntConverter.buildFreeContentList(contentDescription4, booleanResult, freeContentConfig);
                 // Section cards use their position as contentId.
                 int i2 = sectionItem.position;
                 ContentCardItem contentCardItem2 = new ContentCardItem(contentDescription3, availabilityFor2, str2, tagsFor2, i2);

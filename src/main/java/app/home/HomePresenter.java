@@ -15,7 +15,7 @@ import subscription.SubscriptionRepository;
  * is shown on start.
  */
 public final class HomePresenter extends ReloadOnEventGate {
-    public final ContentService contentService;
+    public final VervContentRepository contentService;
     public final SubscriptionRepository errorHandler;
     public final HomeAnalyticsTracker analyticsTracker;
     public final HomeSectionFactory homeSectionFactory;
@@ -26,7 +26,7 @@ public final class HomePresenter extends ReloadOnEventGate {
      */
     public boolean sectionLoaded = true;
 
-    public HomePresenter(HomeController homeController, ContentViewModels contentViewModels, SubscriptionRepository subscriptionRepository, VervContentRepository vervContentRepository, HomeSectionFactory homeSectionFactory, HomeAnalyticsTracker homeAnalyticsTracker) {
+    public HomePresenter(ContentPresenter homeController, ContentViewModels contentViewModels, SubscriptionRepository subscriptionRepository, VervContentRepository vervContentRepository, HomeSectionFactory homeSectionFactory, HomeAnalyticsTracker homeAnalyticsTracker) {
         this.presenterView = homeController;
         this.sectionLoader = contentViewModels;
         this.errorHandler = subscriptionRepository;
@@ -69,7 +69,12 @@ public final class HomePresenter extends ReloadOnEventGate {
         launch(new HomeUpdateData(this, null));
     }
 
-    @Override // app.mvp.ReloadOnEventGate
+    /** A consumed back press clears the opened content and reloads (see refresh). */
+    @Override
+    public final void onBackPressedState(boolean handled) {
+        refresh(handled);
+    }
+
     public final void refresh(boolean z) {
         // The removed observer is a new wrapper instance, so removal works only if the wrapper
         // compares equal to the registered one.
@@ -77,7 +82,7 @@ public final class HomePresenter extends ReloadOnEventGate {
         ContentViewModels contentViewModels = this.sectionLoader;
         HomeStateCallback homeStateCallback = new HomeStateCallback(clearHomeStateAction);
         contentViewModels.getClass();
-        contentViewModels.profileModels.removeObserver(homeStateCallback);
+        contentViewModels.profileModels.update(homeStateCallback);
         // True triggers a new data load after detaching; false only detaches.
         if (z) {
             launch(new HomeUpdateData(this, null));

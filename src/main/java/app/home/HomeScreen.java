@@ -11,7 +11,7 @@ import app.ui.animation.SingleCardSize;
 import app.viewbinding.HomeBinding;
 
 import catalog.CatalogAdapter;
-import catalog.CatalogSpanLookup;
+import catalog.CatalogSpanSizeLookup;
 import catalog.GridSpacingDecoration;
 import catalog.SingleCardDelegate;
 
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Sets up the home list and forwards card events to the home controller.
  */
-public final class HomeScreen extends BasePresenter {
+public final class HomeScreen extends BasePresenter<ViewBinding> {
     public final HomeScreenCardListener adapterListener;
     public final HomeScreenListener listener;
 
@@ -34,7 +34,7 @@ public final class HomeScreen extends BasePresenter {
         void onLoaded();
     }
 
-    public HomeScreen(HomeController homeController, AppViewAccessor appViewAccessor) {
+    public HomeScreen(ContentPresenter homeController, AppViewAccessor appViewAccessor) {
         super(appViewAccessor, HomeBindingFactory.INSTANCE);
         Intrinsics.checkNotNullParameter(appViewAccessor, "viewAccessor");
         this.listener = homeController;
@@ -58,10 +58,10 @@ public final class HomeScreen extends BasePresenter {
         RecyclerView recyclerView2 = homeBinding.recycler;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "viewBinding.recycler");
         recyclerView2.getContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView2.getContext(), 2);
         // The span lookup is set before the manager is attached, so spans are in place for the
         // first layout.
-        gridLayoutManager.mSpanSizeLookup = new CatalogSpanLookup(recyclerView2);
+        gridLayoutManager.setSpanSizeLookup(new CatalogSpanSizeLookup(recyclerView2));
         recyclerView2.setLayoutManager(gridLayoutManager);
         recyclerView2.addItemDecoration(new GridSpacingDecoration(recyclerView2));
         // Called last, after adapter, layout manager and spacing are all set.

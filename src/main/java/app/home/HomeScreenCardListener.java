@@ -17,21 +17,21 @@ public final class HomeScreenCardListener implements CatalogAdapter.ItemListener
     }
 
     @Override // catalog.CatalogAdapter.ItemListener
-    public final void onContentDeselected(ContentItem contentItem) {
+    public final void onContentClicked(ContentItem contentItem) {
         Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         this.screen.listener.onContentDeselected(contentItem);
     }
 
     @Override // catalog.CatalogAdapter.ItemListener
-    public final void onContentSelected(ContentItem contentItem) {
+    public final void onContentShown(ContentItem contentItem) {
         Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         this.screen.listener.onContentSelected(contentItem);
     }
 
     @Override // catalog.CatalogAdapter.ItemListener
-    public final void onContentDismissed(ContentItem contentItem) {
+    public final void onProgramClicked(ContentItem contentItem) {
         Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         // Dismissal is reported as a deselection; listeners cannot tell them apart.
-        onContentDeselected(contentItem);
+        onContentClicked(contentItem);
     }
 }

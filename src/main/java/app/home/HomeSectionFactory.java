@@ -9,15 +9,15 @@ import app.content.free.ContentItem;
 import app.content.free.EventDescription;
 import app.music.catalog.ContentMapper;
 
-import catalog.ProgramItem;
-import catalog.SingleItem;
+import catalog.CatalogProgramModel;
+import catalog.CatalogSingleModel;
 import catalog.browse.ActivityTitleFormatter;
 import catalog.browse.CatalogItem;
 import catalog.browse.SectionItem;
 
 import kotlin.collections.CollectionsKt;
 
-import core.LazyFactory;
+import cc.f_2;
 
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sections.HomeSection;
 
-import tags.LongToIntConverter;
+import app.codec2.LongToIntConverter;
 
 import units.MathUtils;
 
@@ -45,11 +45,11 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.FreeCo
  * section items.
  */
 public final class HomeSectionFactory extends ActivityTitleFormatter {
-    public final LazyFactory contentMapper;
+    public final f_2 contentMapper;
     public final LongToIntConverter labelProvider;
     public final StringResolver resources2;
 
-    public HomeSectionFactory(ContentStringResolver contentStringResolver, LazyFactory lazyFactory, LongToIntConverter longToIntConverter) {
+    public HomeSectionFactory(ContentStringResolver contentStringResolver, f_2 lazyFactory, LongToIntConverter longToIntConverter) {
         super(contentStringResolver);
         this.resources2 = contentStringResolver;
         this.contentMapper = lazyFactory;
@@ -64,7 +64,7 @@ public final class HomeSectionFactory extends ActivityTitleFormatter {
         String string = this.resources2.getString(R.string.home_tab_title);
         String string2 = this.resources2.getString(R.string.browse_section_activity_plan_title);
         String string3 = this.resources2.getString(R.string.browse_section_activity_plan_subtitle);
-        ArrayList arrayList = null;
+        List arrayList = null;
         ArrayList arrayList2;
         if (list != null && booleanResult != null && freeContentConfig != null) {
             arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -81,11 +81,11 @@ public final class HomeSectionFactory extends ActivityTitleFormatter {
                 CatalogItem catalogItem = (CatalogItem) next;
                 ContentDescription contentDescription = catalogItem.type;
                 this.contentMapper.getClass();
-                AvailabilityState availabilityFor = LazyFactory.availabilityFor(contentDescription, booleanResult, freeContentConfig);
+                AvailabilityState availabilityFor = this.contentMapper.o(contentDescription, booleanResult, freeContentConfig);
                 LongToIntConverter longToIntConverter = this.labelProvider;
                 ContentDescription contentDescription2 = catalogItem.type;
                 longToIntConverter.getClass();
-                List tagsFor = LongToIntConverter.tagsFor(contentDescription2, booleanResult, freeContentConfig);
+                List tagsFor = LongToIntConverter.buildFreeContentList(contentDescription2, booleanResult, freeContentConfig);
                 int count = catalogItem.count;
                 String codeName = catalogItem.codeName;
                 // Programs carry their 0-based list index in the event description; singles pass
@@ -95,12 +95,12 @@ public final class HomeSectionFactory extends ActivityTitleFormatter {
                 ContentItem contentItem = new ContentItem(contentDescription, availabilityFor, tagsFor, eventDescription);
                 String title = catalogItem.title;
                 String activityTitle = titleFor(catalogItem.type.getContentType());
-                String details = detailsFor(catalogItem.details);
+                String details = descriptionFor(catalogItem.description);
                 String imageURLCard = catalogItem.imageURLCard;
                 String startTitle = this.resources2.getString(R.string.action_start_title);
                 String recommendedTitle = this.resources2.getString(R.string.browse_recommended_program);
                 // The final 256 is passed through to ProgramItem as given.
-                arrayList2.add(new ProgramItem(contentItem, title, activityTitle, details, imageURLCard, startTitle, recommendedTitle, 256));
+                arrayList2.add(new CatalogProgramModel(contentItem, title, activityTitle, details, imageURLCard, startTitle, recommendedTitle, 256));
                 i = i1;
             }
         } else {
@@ -117,11 +117,11 @@ public final class HomeSectionFactory extends ActivityTitleFormatter {
                 SectionItem sectionItem = (SectionItem) it.next();
                 ContentDescription contentDescription = sectionItem.type;
                 this.contentMapper.getClass();
-                AvailabilityState availabilityFor = LazyFactory.availabilityFor(contentDescription, booleanResult, freeContentConfig);
+                AvailabilityState availabilityFor = this.contentMapper.o(contentDescription, booleanResult, freeContentConfig);
                 LongToIntConverter longToIntConverter = this.labelProvider;
                 ContentDescription contentDescription2 = sectionItem.type;
                 longToIntConverter.getClass();
-                List tagsFor = LongToIntConverter.tagsFor(contentDescription2, booleanResult, freeContentConfig);
+                List tagsFor = LongToIntConverter.buildFreeContentList(contentDescription2, booleanResult, freeContentConfig);
                 int i = sectionItem.position;
                 String str = sectionItem.codeName;
                 ContentItem contentItem = new ContentItem(contentDescription, availabilityFor, tagsFor, new EventDescription(i, str, (Integer) null, 1));
@@ -137,7 +137,7 @@ public final class HomeSectionFactory extends ActivityTitleFormatter {
                 String string6 = this.resources2.getString(R.string.duration_minutes);
                 // The count is converted to minutes and put into the duration string.
                 String format = String.format(string6, new Object[]{MathUtils.toMinutes(sectionItem.count)});
-                SingleItem singleItem = new SingleItem(contentItem, str2, label, str4, format);
+                CatalogSingleModel singleItem = new CatalogSingleModel(contentItem, str2, label, str4, format);
                 arrayList3.add(singleItem);
             }
             // Singles are returned as an immutable list, programs as a mutable one.

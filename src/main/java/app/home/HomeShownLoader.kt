@@ -5,7 +5,10 @@ import kotlinx.coroutines.async
 
 internal class HomeShownLoader(
     private val outer: HomeInteractor,
-) {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
+
     suspend fun load(scope: CoroutineScope) {
         // All four requests start together before any await, so they run concurrently; a failure
         // in one fails the scope's other children.

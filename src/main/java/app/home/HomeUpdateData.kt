@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 internal suspend fun HomeInteractor.updateData(scope: CoroutineScope) {
-    val contentDescription = sectionLoader.state.current()
+    val contentDescription = sectionLoader.profileModels.get() as ContentView
 
     // Load all home sections concurrently, then await them in order
     val programDeferred = scope.async { contentService.getRecommendedPrograms() }
@@ -29,7 +29,7 @@ internal suspend fun HomeInteractor.updateData(scope: CoroutineScope) {
 
     // The content description is read twice, so sectionsReady and the open-or-retry choice could
     // disagree if the state changes between the calls.
-    sectionsReady = contentDescription.getContentDescription() != null
+    backPressPending = contentDescription.getContentDescription() != null
     sectionLoaded = false
 
     val currentContent = contentDescription.getContentDescription()
@@ -38,4 +38,12 @@ internal suspend fun HomeInteractor.updateData(scope: CoroutineScope) {
     } else {
         presenterView.onRetryRequested()
     }
+}
+
+/** The home's load body as its presenters launch it: HomeUpdateData(home, null). */
+internal class HomeUpdateData(
+    private val home: HomePresenter,
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = home.updateData(scope)
 }

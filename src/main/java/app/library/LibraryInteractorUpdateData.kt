@@ -2,10 +2,12 @@ package app.library
 
 internal class LibraryInteractorUpdateData(
     private val interactor: LibraryInteractor,
-) {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updateData()
 
     suspend fun updateData() {
-        val pending = interactor.store.itemStateProvider.latestValue
+        val pending = interactor.store.settingsModels.get() as ItemState
         val contentType = pending.contentType
         val contentId = pending.contentId
         val position = pending.position

@@ -21,7 +21,7 @@ import verv.health.fitness.workout.weight.loss.R;
  * Sets up the library screen: the empty-state action and a horizontal, snapping carousel of
  * program cards.
  */
-public final class ProgramListController extends BasePresenter {
+public final class ProgramListController extends BasePresenter<androidx.viewbinding.ViewBinding> {
 
 	public final ProgramListListener listener;
 
@@ -47,10 +47,10 @@ public final class ProgramListController extends BasePresenter {
 		recyclerView.setAdapter(new ProgramCardAdapter(new ProgramCardSize(activity), this.listener));
 		recyclerView.getContext();
 		// Orientation 0 is horizontal, so cards scroll sideways.
-		recyclerView.setLayoutManager(new LinearLayoutManager(0));
+		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
 		// Only horizontal spacing is added, using the card margin dimension.
-		recyclerView.g(new SpacingItemDecoration(recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.programCardMargin), 0));
+		recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.programCardMargin), 0));
 		// Snaps the card nearest the centre into place after each scroll.
-		new CenterSnapHelper().a(recyclerView);
+		new CenterSnapHelper().attachToRecyclerView(recyclerView);
 	}
 }

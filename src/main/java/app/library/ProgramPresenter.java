@@ -35,7 +35,7 @@ public final class ProgramPresenter extends BackPressGate {
 		}
 
 		@Override
-		public final Object b(Object obj) {
+		public final Object invoke(Object obj) {
 			ItemState itemState = (ItemState) obj;
 			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemState, "it");
 			itemState.setContentType(null);
@@ -55,7 +55,7 @@ public final class ProgramPresenter extends BackPressGate {
 	}
 
 	@Override
-	public final void onBack() {
+	public final void start() {
 		// Passing null shows the touch interceptor and hides the list until the reload finishes.
 		this.view.showList(null);
 		this.launch(new LibraryInteractorUpdateData(this, null));

@@ -9,12 +9,12 @@ import app.gait.PracticeViewModelVariant;
 import app.mvp.Attachable;
 import app.mvp.MvpRouter;
 import app.nutrition.ActionScreenFactory;
-import catalog.ProgramItem;
+import catalog.CatalogProgramModel;
 import catalog.browse.BrowseChildBuilder;
 import catalog.browse.BrowseController;
 import fitness.actions.FitnessActionHandlerFactory;
 import app.practice.BasePracticeNavigationPresenter;
-import yoga.description.YogaDescriptionFactory;
+import yoga.description.YogaActionProvider;
 
 public final class ProgramsPresenter extends MvpRouter<ProgramPresenter, ProgramListController> implements ProgramListController.ProgramListListener, ProgramPresenter.ProgramView {
 
@@ -52,7 +52,6 @@ public final class ProgramsPresenter extends MvpRouter<ProgramPresenter, Program
 			ProgramsPresenter.this.listener.onCategoryEvent(displayMode);
 		}
 
-		@Override
 		public final void onReload() {
 			// A reload clears the selection and fetches the data again.
 			ProgramsPresenter.this.getInteractor().onBackPressedState(true);
@@ -76,21 +75,21 @@ public final class ProgramsPresenter extends MvpRouter<ProgramPresenter, Program
 	}
 
 	@Override
-	public final void onProgramSelected(ProgramItem programModel) {
+	public final void onProgramShown(CatalogProgramModel programModel) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programModel, "model");
-		this.analytics.trackCardImpression(programModel.content);
+		this.analytics.trackCardImpression(programModel.contentItem);
 	}
 
 	@Override
-	public final void onProgramStartClicked(ProgramItem item) {
+	public final void onProgramStartClicked(CatalogProgramModel item) {
 		ProgramPresenter programPresenter = getInteractor();
-		ContentDescription description = item.content.description;
-		Integer index = item.position;
+		ContentDescription description = item.contentItem.description;
+		Integer index = item.pendingDayIndex;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
 		// The start action keeps the card position so the child can open at that item.
 		programPresenter.store.settingsModels.update(new StateUpdater(new DescriptionStateUpdater(description, index)));
 		programPresenter.launch(new LibraryInteractorUpdateData(programPresenter, null));
-		this.analytics.trackTapOnCard(item.content);
+		this.analytics.trackTapOnCard(item.contentItem);
 	}
 
 	public final void startProvider(BrowseChildBuilder childFactory, String str, Integer num) {
@@ -118,14 +117,14 @@ public final class ProgramsPresenter extends MvpRouter<ProgramPresenter, Program
 	}
 
 	@Override
-	public final void onProgramDetailsClicked(ProgramItem item) {
+	public final void onProgramSelected(CatalogProgramModel item) {
 		ProgramPresenter programPresenter = getInteractor();
-		ContentDescription description = item.content.description;
+		ContentDescription description = item.contentItem.description;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
 		// The details action stores no position, so the child opens at its start.
 		programPresenter.store.settingsModels.update(new StateUpdater(new DescriptionStateUpdater(description, null)));
 		programPresenter.launch(new LibraryInteractorUpdateData(programPresenter, null));
-		this.analytics.trackTapOnCard(item.content);
+		this.analytics.trackTapOnCard(item.contentItem);
 	}
 
 	@Override
@@ -156,7 +155,7 @@ public final class ProgramsPresenter extends MvpRouter<ProgramPresenter, Program
 					num = null;
 				}
 			} else {
-				yogaProgramFactory = new YogaDescriptionFactory();
+				yogaProgramFactory = new YogaActionProvider();
 			}
 		} else {
 			yogaProgramFactory = new FitnessActionHandlerFactory();

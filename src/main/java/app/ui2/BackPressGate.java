@@ -29,4 +29,13 @@ public abstract class BackPressGate extends BaseLoadingInteractor implements Bac
 	}
 
 	public abstract void onBackPressedState(boolean handled);
+
+	/**
+	 * Runs a screen's load body (a suspend block taking the scope, as the update-data classes are
+	 * written) on this interactor's scope, registered as loading until it ends.
+	 */
+	@SuppressWarnings("unchecked")
+	public final void launch(kotlin.jvm.functions.Function2 block) {
+		load(block);
+	}
 }

@@ -2,13 +2,13 @@ package catalog.browse;
 
 import catalog.CatalogAdapter;
 import app.content.ContentStringResolver;
-import conversion.LongToIntConverter;
+import app.codec2.LongToIntConverter;
 import coroutine.CoroutineDispatchers;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import mvp.Holder;
-import mvp.ViewInstance;
-import numbers.NumberConverters;
+import app.mvp.ScreenHost;
+import app.convert.NumberConverters;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -25,13 +25,13 @@ public abstract class CatalogBase {
 
     public CatalogBase() {
         CompletableJob job = new JobImpl(null);
-        MainCoroutineDispatcher dispatcher = CoroutineDispatchers.dispatcher;
+        MainCoroutineDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
         // The job is combined with the dispatcher's context and then merged again into the scope's
         // context below, so the scope runs on that dispatcher.
-        CoroutineContext context = job.plus(dispatcher.Y());
+        CoroutineContext context = job.plus(dispatcher.getImmediate());
         Intrinsics.checkNotNullParameter(context, "context");
         // A fresh job is created here too; the scope never shares the job built above.
-        config = CoroutineScopeKt.CoroutineScope(new JobImpl(null).plus(dispatcher.Y()).plus(context));
+        config = CoroutineScopeKt.CoroutineScope(new JobImpl(null).plus(dispatcher.getImmediate()).plus(context));
         holder = new Holder();
     }
 
@@ -58,7 +58,7 @@ public abstract class CatalogBase {
     }
 
     public SinglesCatalogFragment createRoot(BrowseController listener,
-                                             ViewInstance instance,
+                                             ScreenHost instance,
                                              CatalogAdapter.SinglesMode sectionMode) {
         Intrinsics.checkNotNullParameter(instance, "instance");
         Intrinsics.checkNotNullParameter(sectionMode, "singlesMode");

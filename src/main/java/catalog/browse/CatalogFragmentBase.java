@@ -11,18 +11,18 @@ import app.ui.animation.CardSize;
 import app.ui.animation.ProgramCardSize;
 import catalog.CardDelegate;
 import catalog.CatalogAdapter;
-import catalog.CatalogSpanLookup;
+import catalog.CatalogSpanSizeLookup;
 import catalog.GridSpacingDecoration;
 import app.content.free.ContentItem;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.NavigationClickListener;
 import app.mvp.BasePresenter;
-import mvp.ViewAccessor;
+import app.mvp.ScreenHost;
 
 /**
  * Base catalog screen; subclasses pick the card size and the delegate that draws each card.
  */
-public abstract class CatalogFragmentBase extends BasePresenter {
+public abstract class CatalogFragmentBase extends BasePresenter<ViewBinding> {
 
     public final Callbacks callbacks;
     public final CatalogItemListener itemListener;
@@ -30,7 +30,7 @@ public abstract class CatalogFragmentBase extends BasePresenter {
 
     public CatalogFragmentBase(CatalogAdapter.SinglesMode mode,
                                Callbacks callbacks,
-                               ViewAccessor viewAccessor) {
+                               ScreenHost viewAccessor) {
         super(viewAccessor, CatalogBindingFactory.INSTANCE);
 
         Intrinsics.checkNotNullParameter(mode,"singlesMode");
@@ -71,13 +71,13 @@ public abstract class CatalogFragmentBase extends BasePresenter {
         Intrinsics.checkNotNullExpressionValue(recycler2, "viewBinding.recycler");
         recycler2.getContext();
 
-        GridLayoutManager manager = new GridLayoutManager();
+        GridLayoutManager manager = new GridLayoutManager(recycler2.getContext(), 2);
         // The span lookup reads the recycler, so it must be set before the manager is attached.
-        manager.K = new CatalogSpanLookup(recycler2);
+        manager.setSpanSizeLookup(new CatalogSpanSizeLookup(recycler2));
 
         recycler2.setLayoutManager(manager);
         // Spacing is added on every bind; binding the same recycler again adds another decoration.
-        recycler2.g(new GridSpacingDecoration(recycler2));
+        recycler2.addItemDecoration(new GridSpacingDecoration(recycler2));
     }
 
     public interface Callbacks {

@@ -16,14 +16,14 @@ public final class CatalogItemListener implements CatalogAdapter.ItemListener {
     }
 
     @Override
-    public final void onItemSelected(ContentItem contentItem) {
+    public final void onContentShown(ContentItem contentItem) {
 
         Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         owner.callbacks.onItemSelected(contentItem);
     }
 
     @Override
-    public final void onItemAction(ContentItem contentItem) {
+    public final void onContentClicked(ContentItem contentItem) {
 
         Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         owner.callbacks.onItemAction(contentItem);
@@ -33,9 +33,9 @@ public final class CatalogItemListener implements CatalogAdapter.ItemListener {
      * Opening an item is treated exactly like an item action.
      */
     @Override
-    public final void onItemOpen(ContentItem contentItem) {
+    public final void onProgramClicked(ContentItem contentItem) {
 
         Intrinsics.checkNotNullParameter(contentItem, "contentItem");
-        onItemAction(contentItem);
+        onContentClicked(contentItem);
     }
 }

@@ -82,11 +82,8 @@ public final class CatalogPresenter extends ReloadOnEventGate {
         void showLoading();
     }
 
-    public interface CatalogRepository {
-        Object loadContentConfig(Continuation<? super FreeContentConfig> $fc);
+    public interface CatalogRepository extends CatalogSource {
         CatalogState getState();
-        Serializable loadFirstId(Continuation $fc);
-        Serializable loadSecondId(Continuation $fc);
         void updateState(ActionWrapper body);
     }
 

@@ -1,18 +1,18 @@
 package catalog.browse
 
 import app.content.LevelState
-import app.content.ResourceStringResolver
+import app.content.ContentStringResolver as ResourceStringResolver
 import app.content.StringResolver
 import app.content.free.ContentItem
 import app.content.free.EventDescription
 import app.music.catalog.ContentMapper
 import catalog.ProgramItem
 import catalog.SingleItem
-import conversion.LongToIntConverter
-import mapping.LazyFactory
+import app.codec2.LongToIntConverter
+import cc.f_2 as LazyFactory
 import billing.BooleanResult
-import screen.ScreenModel
-import utils.MathUtils
+import screens.ScreenModel
+import units.MathUtils
 import verv.health.fitness.workout.weight.loss.R
 import verv.health.fitness.workout.weight.loss.repository.model.generated.FreeContentConfig
 import java.util.Optional

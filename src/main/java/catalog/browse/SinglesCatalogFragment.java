@@ -6,7 +6,7 @@ import catalog.CardDelegate;
 import catalog.CatalogAdapter;
 import catalog.SingleCardDelegate;
 import kotlin.jvm.internal.Intrinsics;
-import mvp.ViewAccessor;
+import app.mvp.ScreenHost;
 import nutrition.NutritionBanner;
 import nutrition.RecipeGroupCardHolder;
 
@@ -18,7 +18,7 @@ public final class SinglesCatalogFragment extends CatalogFragmentBase {
      * Variant 0 gives single cards; any other value gives the nutrition banner and recipe group
      * cards.
      */
-    public SinglesCatalogFragment(Callbacks callbacks, ViewAccessor viewAccessor, CatalogAdapter.SinglesMode singlesMode, int variant) {
+    public SinglesCatalogFragment(Callbacks callbacks, ScreenHost viewAccessor, CatalogAdapter.SinglesMode singlesMode, int variant) {
         super(singlesMode, callbacks, viewAccessor);
         this.variant = variant;
         // The super constructor already checks both of these, so these checks never catch a null

@@ -2,10 +2,13 @@ package catalog.browse
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
 
-class UpdateDataCoroutine(
-    private val interactor: CatalogInteractor
-) {
+class LoadCatalogTask(
+    private val interactor: CatalogPresenter, completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateData(scope)
+
     /**
      * The state is read before any load starts. All four loads run at once, and an exception from
      * any of them is raised at its await.
@@ -32,7 +35,7 @@ class UpdateDataCoroutine(
         val portraitLoaded = portrait.await()
         val freeConfigLoaded = freeConfig.await()
 
-        interactor.view.showItems(
+        interactor.view.showModel(
             interactor.mapper.map(
                 programsLoaded,
                 singlesLoaded,
@@ -43,7 +46,7 @@ class UpdateDataCoroutine(
         // Cleared only after the items have been shown.
         interactor.pending = false
 
-        interactor.onBackPressedState = catalogState.getSelectedId() != null || catalogState.getSecondId() != null
+        interactor.backPressPending = catalogState.getSelectedId() != null || catalogState.getSecondId() != null
 
         val id1 = catalogState.getSelectedId()
         val id2 = catalogState.getSecondId()
@@ -55,9 +58,9 @@ class UpdateDataCoroutine(
         // A selected id wins over the second id. The second id is shown only when a loaded single
         // with that type id has a code name.
         when {
-            id1 != null -> interactor.view.showSelected(id1)
-            id2 != null && name != null -> interactor.view.showSecond(id2, name)
-            else -> interactor.view.showDefault()
+            id1 != null -> interactor.view.showError(id1)
+            id2 != null && name != null -> interactor.view.showNavigation(id2, name)
+            else -> interactor.view.showLoading()
         }
     }
 }

@@ -28,7 +28,7 @@ public final class TipPresenter extends MvpRouter<TipInteractor, TipViewControll
     public final void onUpClicked() {
         TipInteractor interactor = getInteractor();
         // Marks the tip complete on the main thread, then tells the parent that up was pressed.
-        interactor.launchOnMain(new CompleteTipCoroutine(interactor, null));
+        interactor.onBackPressed();
         listener.onUpClicked();
 
     }

@@ -10,13 +10,13 @@ import app.mvp.BasePresenter;
 import app.ui.ScrollFadeHelper;
 import app.viewbinding.TipBinding;
 import androidx.viewbinding.ViewBinding;
-import listeners.IndexedClickListener;
+import actions.IndexedClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the web view, up button, header fade and scroll handling of the tip screen.
  */
-public final class TipViewController extends BasePresenter {
+public final class TipViewController extends BasePresenter<ViewBinding> {
     public final TipListener listener;
 
     public TipViewController(TipPresenter presenter, AppViewAccessor viewAccessor) {

@@ -67,7 +67,7 @@ public final class TipsCategoryController extends MvpRouter<TipsCategoryPresente
         TipsCategoryPresenter interactor = getInteractor();
         // Sets every observer's title to the tapped category before the refresh runs, so the
         // update sees the new category.
-        interactor.repository.observers.notifyObservers(new ForwardingAction(new SetTitleAction(item.categoryId)));
+        interactor.repository.chartModels.update(new ForwardingAction(new SetTitleAction(item.categoryId)));
         interactor.launch(new TipCategoriesUpdateCoroutine(interactor, null));
         this.analytics.trackSectionEvent(item.sectionType, "TAP_ON_CARD", item.codeName);
     }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds the category list screen and forwards card and close events to the controller.
  */
-public final class TipsCategoryListFragment extends BasePresenter {
+public final class TipsCategoryListFragment extends BasePresenter<ViewBinding> {
     public final CategoryListener presenter;
 
     public interface CategoryListener {
@@ -49,7 +49,7 @@ public final class TipsCategoryListFragment extends BasePresenter {
         RecyclerView recyclerView = tipsCategoryBinding.recycler;
         recyclerView.getContext();
         // Orientation 1 is vertical, so cards stack top to bottom.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         Activity activity = this.viewAccessor.getActivity();
         Integer captionStyle = verv.health.fitness.workout.weight.loss.R.style.Caption;
         // Cards use the tall size with subtitle and caption styles; taps and impressions go

@@ -14,7 +14,7 @@ import df.BaseCryptoProvider;
  */
 public final class TipsCategoryPresenter extends ReloadOnEventGate {
 
-    public final ContentDataSource dataSource;
+    public final VervContentRepository dataSource;
     public final EventSource eventSource;
     public final BaseCryptoProvider content;
     public final ContentViewModels repository;
@@ -41,8 +41,8 @@ public final class TipsCategoryPresenter extends ReloadOnEventGate {
     }
 
     @Override
-    public final void onStart() {
-        super.onStart();
+    public final void start() {
+        super.start();
         // Only shows the cached snapshot when a reload was requested; the coroutine still runs
         // either way.
         if (this.started) {
@@ -51,11 +51,16 @@ public final class TipsCategoryPresenter extends ReloadOnEventGate {
         launch(new TipCategoriesUpdateCoroutine(this, null));
     }
 
+    /** A consumed back press clears the selected category and reloads (see refresh). */
     @Override
+    public final void onBackPressedState(boolean handled) {
+        refresh(handled);
+    }
+
     public final void refresh(boolean forceUpdate) {
         // Clears every observer's title before any refresh, so a stale category title never
         // survives a reload.
-        this.repository.observers.notifyObservers(new ForwardingAction(ClearTitleAction.INSTANCE));
+        this.repository.chartModels.update(new ForwardingAction(ClearTitleAction.INSTANCE));
         if (forceUpdate) {
             launch(new TipCategoriesUpdateCoroutine(this, null));
         }

@@ -37,12 +37,12 @@ public final class TipsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.tips.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder g(final RecyclerView viewGroup, final int n) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final android.view.ViewGroup viewGroup, final int n) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.category_tip_item, viewGroup, false);
         // missingId tracks which view is being looked up so that the exception names the first one
@@ -66,7 +66,7 @@ public final class TipsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void e(final RecyclerView.ViewHolder viewHolder, final int n) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
         final BindingViewHolder holder = (BindingViewHolder)viewHolder;
         final TipUiModel tipUiModel = this.tips.get(n);
         final CategoryTipItemBinding binding = (CategoryTipItemBinding)holder.binding;

@@ -10,7 +10,7 @@ import app.mvp.MvpRouter;
 import kotlin.jvm.internal.Intrinsics;
 import app.screen.ScreenHistory;
 import app.screen.ScreenNavigator;
-import app.sequence.CompletedSequence;
+import app.state.CompletedSequence;
 import app.tip.interactor.HtmlTipFragmentFactory;
 import app.tip.interactor.TipInteractor;
 import app.tip.interactor.TipLogger;
@@ -29,7 +29,6 @@ public final class TipsCoordinator extends MvpRouter<TipsViewModel, TipsScreen> 
 
     public TipsCoordinator(final RetryListener retryListener) {
         final ScreenHistory instance = ScreenHistory.instance;
-        super();
         this.navigator = retryListener;
         this.logger = instance;
         this.presenterListener = new TipsPresenterListener(this);
@@ -49,7 +48,7 @@ public final class TipsCoordinator extends MvpRouter<TipsViewModel, TipsScreen> 
         final SelectTipLambda selectTip = new SelectTipLambda(id);
         final ContentViewModels repository = interactor.repository;
         final TipSelectionAction action = new TipSelectionAction(selectTip);
-        repository.tipSelectionState.update(action);
+        repository.exerciseModels.update(action);
         interactor.launch(new LoadTipsTask(interactor, null));
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.sequence.CompletedSequence;
+import app.state.CompletedSequence;
 import app.viewbinding.CategoryTipsBinding;
 
 import java.util.ArrayList;
@@ -19,8 +19,8 @@ public final class TipsListUpdater extends Lambda implements Function1 {
     public final CompletedSequence tipsSource;
 
     public TipsListUpdater(final CompletedSequence tipsSource) {
-        this.tipsSource = tipsSource;
         super(1);
+        this.tipsSource = tipsSource;
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class TipsListUpdater extends Lambda implements Function1 {
         // Does nothing if the recycler has no TipsAdapter attached yet.
         final TipsAdapter tipsAdapter = (TipsAdapter)((adapter instanceof TipsAdapter) ? adapter : null);
         if (tipsAdapter != null) {
-            final List tips = tipsSource.items;
+            final List tips = tipsSource.categories;
             Intrinsics.checkNotNullParameter(tips, "tips");
             final ArrayList tips2 = tipsAdapter.tips;
             // Clearing before adding replaces the list rather than appending to it.
             tips2.clear();
             tips2.addAll(tips);
             // Notifies the adapter so that it rebinds all rows.
-            tipsAdapter.d();
+            tipsAdapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;
     }

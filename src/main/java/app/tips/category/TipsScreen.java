@@ -14,13 +14,13 @@ import app.viewbinding.CategoryTipsBinding;
  * Presenter for the tip list; it wires the toolbar back action and the recycler to listener
  * callbacks.
  */
-public final class TipsScreen extends BasePresenter {
+public final class TipsScreen extends BasePresenter<ViewBinding> {
     public final TipsScreenListener listener;
 
     public TipsScreen(final TipsCoordinator listener, final AppViewAccessor appViewAccessor) {
-        Intrinsics.checkNotNullParameter(appViewAccessor, "viewAccessor");
         // The binding is created through CategoryTipsInflater.
         super(appViewAccessor, CategoryTipsInflater.INSTANCE);
+        Intrinsics.checkNotNullParameter(appViewAccessor, "viewAccessor");
         this.listener = listener;
     }
 
@@ -32,7 +32,7 @@ public final class TipsScreen extends BasePresenter {
         final RecyclerView recyclerView = viewBinding.recycler;
         recyclerView.getContext();
         // A vertical linear list. The adapter starts empty until refreshTips supplies items.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         final TipClickRelay tipClickRelay = new TipClickRelay(this);
         recyclerView.setAdapter(new TipsAdapter(tipClickRelay));
     }

@@ -5,9 +5,9 @@ import analytics2.EventSource;
 import app.content.ContentDataSource;
 import app.content.VervContentRepository;
 import app.content.ContentViewModels;
-import app.helpers.AnalyticsKeys;
+import app.helpers.AdHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.sequence.CompletedSequence;
+import app.state.CompletedSequence;
 import app.ui2.BackPressGate;
 
 /**
@@ -17,24 +17,23 @@ public final class TipsViewModel extends BackPressGate {
     public final String contentId;
     public final TipsSessionControl controller;
     public final EventSource eventSource;
-    public final AnalyticsKeys adHelper;
+    public final AdHelper adHelper;
     public final ContentViewModels repository;
-    public final ContentDataSource preferences;
+    public final VervContentRepository preferences;
 
     public TipsViewModel(final String  contentId, final TipsCoordinator  controller, final ContentViewModels  repository, final VervContentRepository preferences,final EventSource  eventSource) {
         // eventSource is validated before super(); the other dependencies are not null-checked.
         Intrinsics.checkNotNullParameter(eventSource, "eventSource");
-        super();
         this.contentId = contentId;
         this.controller = controller;
         this.repository = repository;
         this.preferences = preferences;
         this.eventSource = eventSource;
-        this.adHelper = new AnalyticsKeys();
+        this.adHelper = new AdHelper();
     }
 
     @Override
-    public void onAttached() {
+    public void start() {
         // Attaching starts a tip load.
         this.launch(new LoadTipsTask(this, null));
     }
@@ -45,7 +44,7 @@ public final class TipsViewModel extends BackPressGate {
         final ContentViewModels repository = this.repository;
         final TipSelectionAction action = new TipSelectionAction(clearTip);
         // Selection is cleared before the reload so the load sees no selected tip.
-        repository.tipSelectionState.update(action);
+        repository.exerciseModels.update(action);
         this.launch(new LoadTipsTask(this, null));
     }
 

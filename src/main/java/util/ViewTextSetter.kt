@@ -1,0 +1,9 @@
+package util
+
+import android.widget.ImageView
+import app.support.loadImage
+
+/** The catalog cards' image loader: the image from its URL, the placeholder while it loads. */
+object ViewTextSetter {
+    fun loadImage(view: ImageView, url: String, placeholder: Int) = view.loadImage(url, placeholder)
+}
