@@ -16,7 +16,7 @@ public final class LogsCountLoader extends BaseLoadingInteractor {
 	public final LogsTypeListener listener;
 	public final ContentViewModels contentViewModels;
 	public final LogsCountSource countSource;
-	public boolean loaded;
+	public boolean loading;
 
 	public LogsCountLoader(ActivityLogsPresenter activityLogsPresenter, ContentViewModels coroutineScope, WorkoutCountSource logsCountSource) {
 		this.listener = activityLogsPresenter;

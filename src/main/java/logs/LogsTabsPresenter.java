@@ -4,7 +4,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import f3.ClickAction;
 
 import app.ui.DelegatingAdapter;
 
@@ -24,7 +23,7 @@ import app.viewbinding.LogsTabsBinding;
 /**
  * Hosts the logs tabs in a pager and keeps the selected tab in step with the page.
  */
-public abstract class LogsTabsPresenter extends BasePresenter {
+public abstract class LogsTabsPresenter extends BasePresenter<ViewBinding> {
 
 	@Deprecated
 	public static final LinkedHashMap TABS_BY_INDEX;
@@ -50,7 +49,7 @@ public abstract class LogsTabsPresenter extends BasePresenter {
 		this.host = logsTabsHost;
 		this.pageCallback = new ViewPager2.OnPageChangeCallback() {
 			@Override
-			public final void c(int i) {
+			public final void onPageSelected(int i) {
 				// Pages with no matching tab are ignored, leaving the selection unchanged.
 				LogsTab logsTab = (LogsTab) LogsTabsPresenter.TABS_BY_INDEX.get(Integer.valueOf(i));
 				if (logsTab != null) {
@@ -85,8 +84,8 @@ public abstract class LogsTabsPresenter extends BasePresenter {
 		new TabLayoutMediator(binding.tabLayout, viewPager, new ProfileTab(1, this)).attach();
 		// The callback is added to the pager's callback list directly and is removed again in
 		// onDestroyView.
-		viewPager.q.a.add(this.pageCallback);
-		binding.toolbar.setNavigationOnClickListener(new ClickAction(12, this));
+		viewPager.registerOnPageChangeCallback(this.pageCallback);
+		binding.toolbar.setNavigationOnClickListener(v -> host.onClose());
 		binding.toolbar.setTitle(getTitleRes());
 	}
 
@@ -98,7 +97,7 @@ public abstract class LogsTabsPresenter extends BasePresenter {
 		// Dropping the adapter releases the child bindings along with the view.
 		binding.pager.setAdapter(null);
 		binding.pager.setTag(null);
-		binding.pager.q.a.remove(this.pageCallback);
+		binding.pager.unregisterOnPageChangeCallback(this.pageCallback);
 	}
 
 	public interface LogsTabsHost {

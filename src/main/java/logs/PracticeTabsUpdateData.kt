@@ -8,11 +8,11 @@ internal suspend fun LogsCountLoader.updateTabs(isInitial: Boolean) {
     if (isInitial.not()) {
         loading = true
         val selectedTab =
-            ((stateHolder.reminderModels.value as LogsTypeHolder).type)
-        repository.select(selectedTab)
+            ((contentViewModels.reminderModels.get() as LogsTypeHolder).type)
+        listener.onTypeChanged(selectedTab)
         LogsTab.values().forEach {
             if (it != selectedTab) {
-                repository.deselect(it)
+                listener.onTypeSelected(it)
             }
         }
         return
@@ -30,10 +30,10 @@ internal suspend fun LogsCountLoader.updateTabs(isInitial: Boolean) {
             LogsTab.PROGRAM
         }
     }
-    stateHolder.reminderModels.observe(TypeHolderAction {
+    contentViewModels.reminderModels.update(TypeHolderAction {
         it.type = initialTab
     })
-    launchInScope {
+    launchAsync {
         updateTabs(false)
     }
 }

@@ -32,7 +32,7 @@ public final class SelectTabAction extends Lambda implements Function1 {
 		if (logsTab != logsTab2) {
 			logsTabsPresenter.selectedTab = logsTab2;
 			// Jumps without animation to the page at the tab's index.
-			logsTabsBinding.pager.b(logsTab2.index, false);
+			logsTabsBinding.pager.setCurrentItem(logsTab2.index, false);
 		}
 		return Unit.INSTANCE;
 	}

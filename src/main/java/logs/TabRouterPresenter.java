@@ -36,7 +36,7 @@ public abstract class TabRouterPresenter extends MvpView<LogsTab, LogsCountLoade
 
     @Override
     public final void onClose() {
-        Set tabs = activeRouters.keySet();
+        Set tabs = routers.keySet();
         Intrinsics.checkNotNullExpressionValue(tabs, "activeRouters.keys");
         
         // Only the first active tab's label is removed from the history; the last-tab callback
@@ -53,7 +53,7 @@ public abstract class TabRouterPresenter extends MvpView<LogsTab, LogsCountLoade
     @Override
     public final void onTypeChanged(LogsTab type) {
         Intrinsics.checkNotNullParameter(type, "tab");
-        Set tabs = this.activeRouters.keySet();
+        Set tabs = this.routers.keySet();
         Intrinsics.checkNotNullExpressionValue(tabs, "activeRouters.keys");
         
         // The first active tab pushes a history entry; later switches replace it, so the history
@@ -64,8 +64,8 @@ public abstract class TabRouterPresenter extends MvpView<LogsTab, LogsCountLoade
             notifier.replace(buildProgressLabel(type));
         }
         
-        MvpRouter router = this.activeRouters.get(type);
-        String tag = (String) logTag.k();
+        MvpRouter router = this.routers.get(type);
+        String tag = tagSupplier.invoke();
         String msg = "addToActive: " + type + " " + (router != null ? String.valueOf(router) : "");
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
@@ -74,18 +74,18 @@ public abstract class TabRouterPresenter extends MvpView<LogsTab, LogsCountLoade
         // Reuse order: the active router, then the inactive one, and a new router only when
         // neither exists.
         if (router == null) {
-            router = this.inactiveRouters.remove(type);
+            router = this.pendingRouters.remove(type);
             if (router == null) {
                 router = this.createRouter(type);
             }
-            this.activeRouters.put(type, router);
+            this.routers.put(type, router);
         }
         
         // Attach runs on every selection, including for a router that was already active.
         router.attach();
         this.getPresenter().attachChild(router.getPresenter());
         LogsTabsPresenter myPresenter = this.getPresenter();
-        myPresenter.launch(null, new SelectTabAction(myPresenter, type));
+        myPresenter.addBindingAction(null, new SelectTabAction(myPresenter, type));
     }
 
     @Override
@@ -96,8 +96,8 @@ public abstract class TabRouterPresenter extends MvpView<LogsTab, LogsCountLoade
             SetTypeAction action = new SetTypeAction(tab);
             ContentViewModels viewModels = loader.contentViewModels;
             TypeHolderAction holderAction = new TypeHolderAction(action);
-            viewModels.reminderModels.i(holderAction);
-            loader.load(new LogsCountUpdateDataCoroutine(false, loader, null));
+            viewModels.reminderModels.update(holderAction);
+            loader.load(new PracticeTabsUpdateDataCoroutine(false, loader, null));
         }
     }
 
@@ -106,15 +106,15 @@ public abstract class TabRouterPresenter extends MvpView<LogsTab, LogsCountLoade
         Intrinsics.checkNotNullParameter(tab, "tab");
         // Deselected routers are parked in the inactive map rather than dropped, so reselecting
         // the tab reuses them.
-        MvpRouter router = this.activeRouters.remove(tab);
-        String tag = (String) logTag.k();
+        MvpRouter router = this.routers.remove(tab);
+        String tag = tagSupplier.invoke();
         String msg = "removeFromActive: " + tab + " (" + router + ")";
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
         Log.d(tag, msg);
         
         if (router != null) {
-            this.inactiveRouters.put(tab, router);
+            this.pendingRouters.put(tab, router);
             this.getPresenter().detachChild(router.getPresenter());
         }
     }
@@ -123,12 +123,12 @@ public abstract class TabRouterPresenter extends MvpView<LogsTab, LogsCountLoade
     public final BasePresenter<?> createChildPresenter(LogsTab tab) {
         // Always returns a presenter; a newly created router is stored as inactive until the tab
         // is selected.
-        MvpRouter router = this.activeRouters.get(tab);
+        MvpRouter router = this.routers.get(tab);
         if (router == null) {
-            router = this.inactiveRouters.get(tab);
+            router = this.pendingRouters.get(tab);
             if (router == null) {
                 router = this.createRouter(tab);
-                this.inactiveRouters.put(tab, router);
+                this.pendingRouters.put(tab, router);
             }
         }
         return router.getPresenter();

@@ -34,7 +34,7 @@ public final class ActivityLogsPresenter extends TabRouterPresenter {
     }
 
     @Override
-    public final LogsPresenter2 createRouter(Object o) {
+    public final LogsPresenter2 createRouter(LogsTab o) {
         // Only LogsTab keys are accepted; any other type throws ClassCastException.
         LogsTab key = (LogsTab) o;
         LogsPresenter.Provider2 provider;

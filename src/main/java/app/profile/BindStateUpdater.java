@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import options.CooldownOption;
+import model.ProfileSummary;
 import app.ui.TypefaceSpan;
 import viewutil.LayoutHelper;
 import gait.model.WorkoutCategory;
@@ -24,10 +24,10 @@ import java.util.Locale;
  * progress view.
  */
 public final class BindStateUpdater extends Lambda implements Function1 {
-   public final CooldownOption state;
+   public final ProfileSummary state;
    public final CommunitiesFragment owner;
 
-   public BindStateUpdater(CooldownOption state, CommunitiesFragment owner) {
+   public BindStateUpdater(ProfileSummary state, CommunitiesFragment owner) {
       super(1);
       this.state = state;
       this.owner = owner;
@@ -37,7 +37,7 @@ public final class BindStateUpdater extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       CommunitiesBinding viewBinding = (CommunitiesBinding) o;
       Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
-      CooldownOption state = this.state;
+      ProfileSummary state = this.state;
       CommunitiesFragment owner = this.owner;
       if (state == null) {
          viewBinding.progressView.setVisibility(0);
@@ -66,10 +66,10 @@ public final class BindStateUpdater extends Lambda implements Function1 {
          for (int size = entries.length; i < size; ++i) {
             ProfileLogSummary summary = (ProfileLogSummary) logs.get(i);
             int iconRes = summary.iconRes;
-            String title = summary.title;
-            String subtitle = summary.subtitle;
-            String details = summary.details;
-            String calories = String.valueOf(NumberConverters.convertIntensity(summary.calories));
+            String title = summary.descriptionValue;
+            String subtitle = summary.descriptionTitle;
+            String details = summary.activityName;
+            String calories = String.valueOf(NumberConverters.convertIntensity(summary.intensity));
             Intrinsics.checkNotNullParameter(calories, "formatArg");
             String caloriesValue = fonts.resources.getString(verv.health.fitness.workout.weight.loss.R.string.calories_value, new Object[]{calories});
             Intrinsics.checkNotNullExpressionValue(caloriesValue, "resources.getString(id, formatArg)");
@@ -82,7 +82,7 @@ public final class BindStateUpdater extends Lambda implements Function1 {
             String burned = fonts.resources.getString(verv.health.fitness.workout.weight.loss.R.string.profile_progress_card_calories_burned, new Object[]{upperValue});
             Intrinsics.checkNotNullExpressionValue(burned, "resources.getString(id, formatArg)");
             // The calories value is set in the medium font, the text around it in the regular one
-            int start = kotlin.text.StringsKt.indexOf(burned, upperValue, 0, false, 6);
+            int start = kotlin.text.StringsKt.indexOf(burned, upperValue, 0, false);
             // Assumes the value occurs in the burned string; if the search returns -1 the spans
             // get invalid bounds.
             int end = upperValue.length() + start;
@@ -92,7 +92,7 @@ public final class BindStateUpdater extends Lambda implements Function1 {
             text.setSpan(new TypefaceSpan(fonts.roboto), end, burned.length(), 34);
             text.setSpan(new TypefaceSpan(fonts.robotoMedium), start, end, 34);
             text.setSpan(new TypefaceSpan(fonts.roboto), 0, start, 34);
-            WorkoutCategory workoutType = summary.workoutType;
+            WorkoutCategory workoutType = summary.activityType;
             entries[i] = new LogAdapter.LogEntry(iconRes, title, subtitle, details, text, workoutType);
          }
 
@@ -109,7 +109,7 @@ public final class BindStateUpdater extends Lambda implements Function1 {
 
          if (logAdapter != null) {
             logAdapter.entries = entries;
-            logAdapter.d();
+            logAdapter.notifyDataSetChanged();
          }
 
          RecyclerView.Adapter pagerAdapter = viewBinding.communitiesPager.getAdapter();
@@ -124,7 +124,7 @@ public final class BindStateUpdater extends Lambda implements Function1 {
             // disappear.
             communityAdapter.items.clear();
             communityAdapter.items.addAll(communities);
-            communityAdapter.d();
+            communityAdapter.notifyDataSetChanged();
          }
       }
 

@@ -20,12 +20,12 @@ import viewutil.LayoutHelper;
  * Presenter for the communities/profile screen; it wires clicks to the Listener and holds fonts
  * only while a view binding is bound.
  */
-public final class CommunitiesFragment extends BasePresenter {
+public final class CommunitiesFragment extends BasePresenter<ViewBinding> {
    public FontSet fonts;
    public final Listener listener;
 
    public CommunitiesFragment(WorkoutsPresenter presenter, AppViewAccessor viewAccessor) {
-      super(viewAccessor, ProfileViewInflater.instance);
+      super(viewAccessor, ProfileViewInflater.INSTANCE);
       Intrinsics.checkNotNullParameter(viewAccessor, "viewAccessor");
       this.listener = presenter;
    }
@@ -59,7 +59,7 @@ public final class CommunitiesFragment extends BasePresenter {
       logsList = viewBinding.listLogsSummary;
       LayoutHelper.configureLayout(viewBinding);
       // 1 is the vertical orientation constant, so log summaries stack top to bottom.
-      logsList.setLayoutManager(new LinearLayoutManager(1));
+      logsList.setLayoutManager(new LinearLayoutManager(logsList.getContext()));
       ViewPager2 pager = viewBinding.communitiesPager;
       Intrinsics.checkNotNullExpressionValue(pager, "viewBinding.communitiesPager");
       LinkClickHandler linkListener = new LinkClickHandler(this);
@@ -77,7 +77,7 @@ public final class CommunitiesFragment extends BasePresenter {
       // whole pixels.
       int margin = resources.getDimensionPixelSize(verv.health.fitness.workout.weight.loss.R.dimen.pageHorizontalMargin);
       SpacingItemDecoration decoration = new SpacingItemDecoration(margin, 0);
-      pager.K1.g(decoration);
+      pager.addItemDecoration(decoration);
    }
 
    /**

@@ -45,10 +45,10 @@ public final class CommunityAdapter extends RecyclerView.Adapter
     CommunityViewHolder holder =(CommunityViewHolder) viewHolder;
     CommunityItem communityItem = (CommunityItem) items.get(position);
     EmptyCardBinding viewBinding = holder.binding;
-    CardView cardView = (CardView) viewBinding.card;
+    CardView cardView = (CardView) viewBinding.primaryView;
     cardView.setOnClickListener(new ContentClickListener(16, this, communityItem));
 
-    ImageView imageView = (ImageView) viewBinding.image;
+    ImageView imageView = (ImageView) viewBinding.secondaryView;
     // imageUri must be non-null for Uri.parse to succeed.
     imageView.setImageURI(Uri.parse(communityItem.imageUri));}
 
@@ -83,7 +83,7 @@ public final class CommunityAdapter extends RecyclerView.Adapter
 
     public CommunityViewHolder(EmptyCardBinding binding)
     {
-      super((CardView) binding.card);
+      super((CardView) binding.primaryView);
       this.binding = binding;
     }
   }

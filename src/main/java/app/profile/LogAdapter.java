@@ -16,7 +16,7 @@ import app.music.catalog.ContentClickListener;
 import app.viewbinding.CardBinding;
 import gait.model.WorkoutCategory;
 import verv.health.fitness.workout.weight.loss.R;
-import verv.health.fitness.workout.weight.loss.common.ui.view.cardview.CardViewConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Shows the profile log entries. A null entries array counts as zero rows.
@@ -48,7 +48,7 @@ public final class LogAdapter extends RecyclerView.Adapter
     if(logs != null)
     {
       // Out-of-range positions give null, so the holder is left unbound instead of throwing.
-      LogEntry logEntry = (LogEntry) ArraysKt.getOrNull(i, logs);
+      LogEntry logEntry = (LogEntry) ArraysKt.getOrNull(logs, i);
       if(logEntry == null)
       {
         return;
@@ -66,7 +66,7 @@ public final class LogAdapter extends RecyclerView.Adapter
       textView4.setText(logEntry.styledValue);
       ImageView imageView = (ImageView) viewBinding.image;
       imageView.setImageResource(logEntry.iconRes);
-      CardViewConstraintLayout constraintLayout = (CardViewConstraintLayout) viewBinding.container;
+      ConstraintLayout constraintLayout = (ConstraintLayout) viewBinding.container;
       // A card click passes the entry to the listener so its activityType can be reported.
       constraintLayout.setOnClickListener(new ContentClickListener(17, activityTypeListener, logEntry));
     }
@@ -111,7 +111,7 @@ public final class LogAdapter extends RecyclerView.Adapter
                 {
                   // The layout root must be a CardViewConstraintLayout, or this cast fails.
                   LogViewHolder logViewHolder =new LogViewHolder(
-                      new CardBinding((CardViewConstraintLayout)inflate, textView, textView2, textView3, textView4, imageView));
+                      new CardBinding((ConstraintLayout)inflate, textView, textView2, textView3, textView4, imageView));
                   return logViewHolder;
                 }
               }
@@ -157,11 +157,12 @@ public final class LogAdapter extends RecyclerView.Adapter
   public static final class LogViewHolder extends RecyclerView.ViewHolder
   {
     public static final int $stable= 0;
+    public static final int viewType = 0;
     public final CardBinding binding;
 
     public LogViewHolder(CardBinding binding)
     {
-      super((CardViewConstraintLayout) binding.container);
+      super((ConstraintLayout) binding.container);
       this.binding = binding;
     }
   }

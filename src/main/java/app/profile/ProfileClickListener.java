@@ -25,13 +25,13 @@ public final class ProfileClickListener implements View.OnClickListener
       case 0:
       {
         CommunitiesFragment communitiesFragment = this.owner;
-        communitiesFragment.listener.onUpgradeClick();
+        communitiesFragment.listener.onBackPressed2();
         return;
       }
       default:
       {
         CommunitiesFragment communitiesFragment = this.owner;
-        communitiesFragment.listener.onSettingsClick();
+        communitiesFragment.listener.onProfileClick();
         return;
       }
     }

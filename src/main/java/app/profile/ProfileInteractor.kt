@@ -17,7 +17,7 @@ import model.ProfileSummary
 
 class ProfileInteractor(
     val spotId: String,
-    val view: ProfileView,
+    @JvmField val view: ProfileView,
     val stateRepo: LocalRepository<LogState>,
     val eventBus: SubscriptionRepository,
     resolver: ContentStringResolver,
@@ -35,11 +35,11 @@ class ProfileInteractor(
     override fun stop() {
         onBackPressedState(value = false)
         super.stop()
-        eventBus.removeObserver(listener)
+        SubscriptionRepository.removeObserver(listener as () -> Unit)
     }
 
     override fun start() {
-        eventBus.addObserver(listener)
+        SubscriptionRepository.addObserver(listener as () -> Unit)
         updateData()
     }
 
@@ -57,7 +57,7 @@ class ProfileInteractor(
         launchAsync {
             // The state change runs on the default dispatcher; updateData runs only after the
             // write finishes, so the refresh reads the changed state.
-            withContext(context = CoroutineDispatchers.getDefaultDispatcher()) { stateRepo.change(block = block) }
+            withContext(context = CoroutineDispatchers.defaultDispatcher) { stateRepo.change(observer = block) }
             if (refresh) {
                 updateData()
             }
@@ -70,8 +70,8 @@ class ProfileInteractor(
             val state = stateRepo.get()
             // The summary and purchase lookups start together. The user lookup runs after the
             // purchase result arrives, while the summary may still be loading.
-            val summary = async { summaryRepo.getOverallProgressSummary() }
-            val subscription = async { eventBus.getPurchaseUserPortrait() }
+            val summary = async { summaryRepo.getProgressSummary() }
+            val subscription = async { eventBus.getPurchaseUserPortrait()!! }
             val premium = subscription.await()
             val measurementSystem = userRepo.getUser().measurementSystem
             val data = mapper.createSummary(
@@ -102,7 +102,7 @@ class ProfileInteractor(
             }
             // Non-premium users get the placement for spotId, and premium users have it detached.
             if (premium.value.not()) {
-                view.showPlacement(id = spotId)
+                view.showPlacement(spotId)
             } else {
                 view.detachWebpage()
             }

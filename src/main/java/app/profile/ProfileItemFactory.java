@@ -26,8 +26,8 @@ public final class ProfileItemFactory
     this.resources = resolver;
 
     CommunityAdapter.CommunityItem[] items = new CommunityAdapter.CommunityItem[]{
-        new CommunityAdapter.CommunityItem(resolver.getResourceUri(R.drawable.bg_fb_community), "https://web.facebook.com/examplefitness"),
-    new CommunityAdapter.CommunityItem(resolver.getResourceUri(R.drawable.bg_instargam_community), "https://instagram.com/examplefitness"), };
+        new CommunityAdapter.CommunityItem(resolver.getPluralForm(R.drawable.bg_fb_community), "https://web.facebook.com/examplefitness"),
+    new CommunityAdapter.CommunityItem(resolver.getPluralForm(R.drawable.bg_instargam_community), "https://instagram.com/examplefitness"), };
     communityItems = CollectionsKt.listOf(items);}
 
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.music.catalog.ContentHelpersKt;
-import app.viewbinding.ProfileBinding;
+import databinding.CommunitiesBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import verv.health.fitness.workout.weight.loss.R;
@@ -112,7 +112,7 @@ public final class ProfileViewInflater extends Lambda implements Function3
                                   if(textView2 != null)
                                   {
                                     // The layout root must be a MotionLayout, or this cast fails.
-                                    ProfileBinding profileBinding =     new ProfileBinding((MotionLayout)inflate, textView, viewPager2, group, group2, recyclerView, imageView, view);
+                                    CommunitiesBinding profileBinding =     new CommunitiesBinding((MotionLayout)inflate, textView, viewPager2, group, group2, recyclerView, imageView, view);
                                     return profileBinding;
                                   }
                                 }

@@ -12,7 +12,7 @@ public final class UpdateDataReference extends FunctionReferenceImpl implements 
 {
   public UpdateDataReference(Object obj)
   {
-    super(0, obj, ProfileInteractor.class, "updateData", "updateData()V");
+    super(0, obj, ProfileInteractor.class, "updateData", "updateData()V", 0);
   }
   @Override
   public final Object invoke()

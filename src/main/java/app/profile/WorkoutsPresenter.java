@@ -7,7 +7,6 @@ import app.content.free.CardKind;
 import app.content.free.ContentType;
 import app.content.ContentStringResolver;
 import app.content.ContentViewModels;
-import defaults.SettingsDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 import logs.TabRouterPresenter;
 import app.mvp.AppViewAccessor;
 import app.mvp.MvpRouter;
-import options.CooldownOption;
+import model.ProfileSummary;
 import ads.interactor.PlacementPresenter;
-import posttrain.LongToIntConverter;
+import app.codec2.LongToIntConverter;
 import app.workout.PostInteractor;
 import app.workout.PracticePostDataSource;
 import app.workout.PracticePostDelegate;
@@ -52,7 +51,7 @@ public final class WorkoutsPresenter extends PlacementPresenter<ProfileInteracto
 
    @Override
    public final void onProfileClick() {
-      this.getInteractor().changeState(ShowBasicAction.instance, true);
+      this.getInteractor().changeState(ShowBasicAction.INSTANCE, true);
    }
 
    @Override
@@ -86,7 +85,7 @@ public final class WorkoutsPresenter extends PlacementPresenter<ProfileInteracto
 
    @Override
    public final void onTrainingClick() {
-      this.getInteractor().changeState(ShowPremiumStatusAction.instance, true);
+      this.getInteractor().changeState(ShowPremiumStatusAction.INSTANCE, true);
    }
 
    @Override
@@ -114,19 +113,18 @@ public final class WorkoutsPresenter extends PlacementPresenter<ProfileInteracto
       // Guards against opening settings twice; the "Settings" tracking entry is added and removed
       // in pairs.
       if (this.settingsDialog == null) {
-         this.tracker.track("Settings");
+         this.tracker.push("Settings");
          SettingsPresenter.CloseListener closeListener = new SettingsPresenter.CloseListener() {
             @Override
             public final void onClose() {
                // Closing from inside the dialog goes through a state change so the interactor and
                // the tracker stay in step.
                WorkoutsPresenter.this.tracker.remove("Settings");
-               WorkoutsPresenter.this.getInteractor().changeState(HideBasicAction.instance, true);
+               WorkoutsPresenter.this.getInteractor().changeState(HideBasicAction.INSTANCE, true);
             }
          };
          ScreenHistory screenHistory = ScreenHistory.instance;
          SettingsPresenter settingsPresenter = new SettingsPresenter(closeListener);
-         SettingsDefaults settingsDefaults = SettingsDefaults.instance;
          // The settings screen is tied to the base interstitial ad spot.
          SettingsViewModel viewModel = new SettingsViewModel(Spot.BASE_INTERSTITIAL.getId(), settingsPresenter, new ContentViewModels(), new SubscriptionRepository(), new UserRepository(), new ContentStringResolver());
          settingsPresenter.bind(viewModel, new SettingsFragment(settingsPresenter, AppViewAccessor.instance));
@@ -137,7 +135,7 @@ public final class WorkoutsPresenter extends PlacementPresenter<ProfileInteracto
 
    @Override
    public final void onHistoryClick() {
-      this.getInteractor().changeState(ShowPremiumAction.instance, true);
+      this.getInteractor().changeState(ShowPremiumAction.INSTANCE, true);
    }
 
    @Override
@@ -149,7 +147,7 @@ public final class WorkoutsPresenter extends PlacementPresenter<ProfileInteracto
       if (this.postTrainController == null) {
          this.postTrainTitle = title;
          // The tracked name includes the title so onEvent can remove the same entry.
-         this.tracker.track("Post Train: " + title);
+         this.tracker.push("Post Train: " + title);
          PracticePostPresenter postPresenter = new PracticePostPresenter(this);
          PostInteractor interactor = new PostInteractor(postPresenter, new PracticePostDataSource(logId, logsType), new ContentStringResolver());
          PracticePostDelegate delegate = new PracticePostDelegate(postPresenter, AppViewAccessor.instance);
@@ -160,7 +158,7 @@ public final class WorkoutsPresenter extends PlacementPresenter<ProfileInteracto
    }
 
    @Override
-   public final void showProgress(CooldownOption state) {
+   public final void showProgress(ProfileSummary state) {
       CommunitiesFragment presenter = (CommunitiesFragment) this.getPresenter();
       // Deferred through a binding action so it runs when a view binding exists; the state may be
       // null for loading.
@@ -215,7 +213,7 @@ public final class WorkoutsPresenter extends PlacementPresenter<ProfileInteracto
 
    @Override
    public final void onWalkingClick() {
-      this.getInteractor().changeState(ShowLoadingAction.instance, true);
+      this.getInteractor().changeState(ShowLoadingAction.INSTANCE, true);
    }
 
    @Override
@@ -259,10 +257,10 @@ public final class WorkoutsPresenter extends PlacementPresenter<ProfileInteracto
       Intrinsics.checkNotNullParameter(entityType, "entityType");
       if (this.postTrainController == null) {
          this.postTrainTitle = title;
-         this.tracker.track("Post Train: " + title);
+         this.tracker.push("Post Train: " + title);
          // Same single-instance and tracking rules as showPlanDetails, but the controller comes
          // from a factory.
-         this.postTrainController = LongToIntConverter.createController(logId, this, type, entityType, source);
+         this.postTrainController = LongToIntConverter.createWorkoutLogController(logId, this, type, entityType, source);
          this.addChild(this.postTrainController);
       }
    }
@@ -303,7 +301,7 @@ public final class WorkoutsPresenter extends PlacementPresenter<ProfileInteracto
 
    @Override
    public final void onYogaClick() {
-      this.getInteractor().changeState(ShowTrialAction.instance, true);
+      this.getInteractor().changeState(ShowTrialAction.INSTANCE, true);
    }
 
    /**
@@ -332,17 +330,17 @@ public final class WorkoutsPresenter extends PlacementPresenter<ProfileInteracto
       @Override
       public final void onEmpty() {
          // Both empty and last-tab-removed reset flags; only empty also ends the session.
-         this.presenter.changeState(ResetFlagsAction.instance, true);
+         this.presenter.changeState(ResetFlagsAction.INSTANCE, true);
          this.listener.onSessionFinished();
       }
 
       @Override
       public final void onLastTabRemoved() {
-         this.presenter.changeState(ResetFlagsAction.instance, true);
+         this.presenter.changeState(ResetFlagsAction.INSTANCE, true);
       }
 
       @Override
-      public final void logEvent(String logId, CardKind logsType) {
+      public final void onLogSelected(String logId, CardKind logsType) {
          Intrinsics.checkNotNullParameter(logId, "logId");
          Intrinsics.checkNotNullParameter(logsType, "logsType");
          this.onLogSelected.invoke(logId, logsType);

@@ -53,7 +53,7 @@ public final class RatingPresenter extends MvpRouter<RtaInteractor, RatingContro
 
 	@Override
 	public void showError(final String link) {
-		getPresenter().viewAccessor.openLink(link);
+		getPresenter().viewAccessor.hasPermission(link);
 	}
 
 	@Override
@@ -63,21 +63,21 @@ public final class RatingPresenter extends MvpRouter<RtaInteractor, RatingContro
 		// Only the first selected option counts; an empty list or no selected option yields a
 		// SelectionUpdate of false.
 		for(final FeedbackOption option : selected) {
-			if(option.selected) {
+			if(option != null) {
 				selectedOption = option;
 				break;
 			}
 		}
 		interactor.updateState(new SelectionUpdate(selectedOption != null), true);
 
-		final LinkedHashMap registry = AnalyticsLogger.registry;
+		final LinkedHashMap registry = AnalyticsLogger.loggers;
 		final AnalyticsDestination[] destinations = DefaultDestinations.ALL;
 		final Pair[] params = new Pair[2];
 		params[0] = new Pair<>("options", submit ? "submit" : "cancel");
 		// The joined response lists every option passed in, not only the selected ones, separated
 		// by ", ".
-		final String response = CollectionsKt.joinToString$default(selected, ", ", null, null,
-				CompletedSequence.INSTANCE, 30);
+		final String response = CollectionsKt.joinToString(selected, ", ", "", "", -1, "...",
+				CompletedSequence.INSTANCE);
 		params[1] = new Pair<>("response", response);
 		AnalyticsLogger.logEvent("RTA_FEEDBACK", destinations, params);
 	}
@@ -89,11 +89,11 @@ public final class RatingPresenter extends MvpRouter<RtaInteractor, RatingContro
 		if(sendingComment) {
 			final RtaInteractor interactor = getInteractor();
 			interactor.setProcessing(true);
-			interactor.launchAsync(new SendClickedCoroutine(interactor, comment, null));
+			interactor.onSendClicked(comment);
 		} else
 			getInteractor().setProcessing(true);
 
-		final LinkedHashMap registry = AnalyticsLogger.registry;
+		final LinkedHashMap registry = AnalyticsLogger.loggers;
 		final AnalyticsDestination[] destinations = DefaultDestinations.ALL;
 		final Pair[] params = new Pair[1];
 		params[0] = new Pair<>("options", sendingComment ? "send_review" : "cancel");
@@ -104,7 +104,7 @@ public final class RatingPresenter extends MvpRouter<RtaInteractor, RatingContro
 	public void onRatingDismissed() {
 		getInteractor().setProcessing(true);
 
-		final LinkedHashMap registry = AnalyticsLogger.registry;
+		final LinkedHashMap registry = AnalyticsLogger.loggers;
 		AnalyticsLogger.logEvent("RTA_SHOWN", DefaultDestinations.ALL, new Pair<>("response", "close"));
 	}
 
@@ -112,7 +112,7 @@ public final class RatingPresenter extends MvpRouter<RtaInteractor, RatingContro
 	public Object sendReview(final String s, final Continuation<? super Unit> continuation) {
 		// Passes the suspension marker through unchanged, so a suspended send stays suspended; any
 		// other result is reported as Unit.
-		Object res = getPresenter().viewAccessor.sendReview(s, continuation);
+		Object res = getPresenter().viewAccessor.requestPermission(s, (Continuation) continuation);
 		final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if(res != suspended)
 			res = Unit.INSTANCE;
@@ -126,7 +126,7 @@ public final class RatingPresenter extends MvpRouter<RtaInteractor, RatingContro
 		final RtaInteractor interactor = getInteractor();
 		interactor.updateState(new StarsUpdate(number, interactor), true);
 
-		final LinkedHashMap registry = AnalyticsLogger.registry;
+		final LinkedHashMap registry = AnalyticsLogger.loggers;
 		final AnalyticsDestination[] destinations = DefaultDestinations.ALL;
 		final Pair[] params = new Pair[1];
 		// Star counts outside 1 to 5, including 0 and negatives, are logged as "none"; 1 is logged

@@ -5,7 +5,7 @@ import app.mvp.BackPressable
 import app.mvp.ValueSupplier
 
 internal class RtaInteractor(
-	private val view: RtaInteractor.View2,
+	val view: RtaInteractor.View2,
 	private val repository: RtaRepository,
 	private val feedbackLoader: ValueSupplier<String>,
 ) : BaseLoadingInteractor(), BackPressable {
@@ -18,7 +18,7 @@ internal class RtaInteractor(
 	
 	private var state: RtaState? = null
 	
-	private val observer = RtaObserver(this)
+	private val observer: (RtaState) -> Unit = { state = it; view.showRating(it.step) }
 	
 	override fun stop() {
 		// Detached before clearing the step so the observer does not react to this interactor's
@@ -50,7 +50,7 @@ internal class RtaInteractor(
 		// When the flag is set the view is refreshed from the cached state before the repository
 		// write, which runs later.
 		if (isRealm) view.showRating(state?.step)
-		launch {
+		launchAsync {
 			val currentState = repository.getState()
 			val newState = block.invoke(currentState)
 			repository.setState(newState)
@@ -64,7 +64,7 @@ internal class RtaInteractor(
 	}
 	
 	fun onSendClicked(text: String) {
-		launch {
+		launchAsync {
 			view.sendReview(text)
 		}
 	}

@@ -1,15 +1,15 @@
 package app.settings;
 
-import app.unitsystem.UnitsRouter;
+import app.unitsystem.UnitSystemCoordinator;
 
 /**
  * Units page listener; its one callback clears the open page and reloads settings.
  */
-public final class LanguageListener implements UnitsRouter.Listener {
+public final class LanguageListener implements UnitSystemCoordinator.UnitSystemCoordinatorListener {
   public final SettingsPresenter presenter;
 
   @Override
-  public final void onLanguageSelected() {
+  public final void onBack() {
     SettingsPresenter.viewModelOf(presenter).onBackPressedState(true);
   }
 

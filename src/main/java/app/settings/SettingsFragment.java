@@ -13,7 +13,6 @@ import app.mvp.AppViewAccessor;
 import app.mvp.BasePresenter;
 import app.viewbinding.SettingsBinding;
 import androidx.viewbinding.ViewBinding;
-import clicks.IndexedClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,7 +23,7 @@ import verv.health.fitness.workout.weight.loss.core.widget.InsetsConstraintLayou
  * Settings screen view: inflates the layout, wires the list adapter and toolbar, and passes clicks
  * to Callbacks.
  */
-public final class SettingsFragment extends BasePresenter {
+public final class SettingsFragment extends BasePresenter<ViewBinding> {
   public final Callbacks callbacks;
 
   public SettingsFragment(SettingsPresenter callbacks,
@@ -72,11 +71,11 @@ public final class SettingsFragment extends BasePresenter {
     RecyclerView recyclerView = settingsBinding.recycler;
     recyclerView.getContext();
     // Passing 1 as the only argument sets the vertical orientation.
-    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
     SettingsAdapter.Listener listener = new FragmentListenerForwarder(this);
     recyclerView.setAdapter(new SettingsAdapter(listener));
     // Toolbar navigation uses the shared indexed click listener with case 23.
-    settingsBinding.toolbar.setNavigationOnClickListener(new IndexedClickListener(23, this));
+    settingsBinding.toolbar.setNavigationOnClickListener(v -> callbacks.onClose());
   }
 
   @Override

@@ -53,8 +53,8 @@ public final class SettingsModel {
   public final int hashCode() {
     // Same 31-multiplier chain over the same six fields as equals, so equal models give equal
     // hashes; any field added to equals must be added here too.
-    int result = ContentHelpersKt.hashStep(units, language.hashCode() * 31, 31);
-    result = ContentHelpersKt.hashStep(accountType, result, 31);
+    int result = ContentHelpersKt.hashCombine(units, language.hashCode() * 31, 31);
+    result = ContentHelpersKt.hashCombine(accountType, result, 31);
     // Each boolean adds 1 or 0 before the next multiply, e.g. premium true and the rest false adds
     // 31 * 31 to the final sum.
     result = (result + (isPremium ? 1 : 0)) * 31;

@@ -11,16 +11,14 @@ import app.helpcenter.WebViewFragment;
 import app.helpcenter2.PrivacyRequestMapper;
 import app.mvp.AppViewAccessor;
 import app.mvp.Attachable;
-import app.mvp.ChildRouter;
 import app.onboarding4.UserRepository;
-import app.profile.SettingsCloseCallback;
 import app.screen.ScreenHistory;
 import subscription.SubscriptionRepository;
-import app.unitsystem.UnitsInteractor;
-import app.unitsystem.UnitsPresenter;
-import app.unitsystem.UnitsRouter;
+import app.unitsystem.UnitSystemCoordinator;
+import app.unitsystem.UnitSystemFragment;
+import app.unitsystem.UnitSystemPresenter;
 import app.viewbinding.SettingsBinding;
-import bindingtools.MathUtils;
+import w8.MathUtils;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import holders.BaseCryptoProvider;
@@ -59,7 +57,7 @@ public final class SettingsPresenter extends PlacementPresenter<SettingsViewMode
    */
   public final EnumMap pages;
 
-public SettingsPresenter(SettingsCloseCallback closeListener) {
+public SettingsPresenter(CloseListener closeListener) {
     ScreenHistory screenHistory = ScreenHistory.instance;
     this.closeListener = closeListener;
     // EnumMap over UnitType keeps one slot per page and rejects null keys.
@@ -115,8 +113,8 @@ public SettingsPresenter(SettingsCloseCallback closeListener) {
     // Opens a page only if it is not already open, so repeated calls add no duplicate child or
     // screen event.
     if (pages.get(page) == null) {
-      tracker.trackScreen(titleOf(page));
-      ChildRouter child;
+      tracker.push(titleOf(page));
+      Attachable child;
       LegalRouter legalRouter;
       switch (page.ordinal()) {
         case 0:
@@ -129,8 +127,8 @@ public SettingsPresenter(SettingsCloseCallback closeListener) {
           break;
         case 1:
           BaseCryptoProvider launchedFrom2 = new BaseCryptoProvider(languageListener);
-          UnitsRouter unitsRouter = new UnitsRouter((UnitsRouter.Listener) launchedFrom2.listener);
-          unitsRouter.bind(new UnitsInteractor(unitsRouter, new ContentStringResolver(), new UserRepository()), new UnitsPresenter(unitsRouter, AppViewAccessor.instance));
+          UnitSystemCoordinator unitsRouter = new UnitSystemCoordinator((UnitSystemCoordinator.UnitSystemCoordinatorListener) launchedFrom2.listener);
+          unitsRouter.bind(new UnitSystemPresenter(unitsRouter, new ContentStringResolver(), new UserRepository()), new UnitSystemFragment(unitsRouter, AppViewAccessor.instance));
           child = unitsRouter;
           break;
         case 2:
@@ -237,7 +235,7 @@ public SettingsPresenter(SettingsCloseCallback closeListener) {
     ((SettingsFragment) getPresenter()).addBindingAction("connection", value -> {
       SettingsBinding settingsBinding = (SettingsBinding) value;
       Intrinsics.checkNotNullParameter(settingsBinding, "viewBinding");
-      new AlertDialog.Builder(MathUtils.contextOf(settingsBinding)).setTitle(R.string.alert_no_internet_connection_message).setMessage(R.string.alert_no_internet_connection_try_again).setPositiveButton(R.string.alert_no_internet_connection_ok_button, null).show();
+      new AlertDialog.Builder(MathUtils.getContext(settingsBinding)).setTitle(R.string.alert_no_internet_connection_message).setMessage(R.string.alert_no_internet_connection_try_again).setPositiveButton(R.string.alert_no_internet_connection_ok_button, null).show();
       return Unit.INSTANCE;
     });
   }

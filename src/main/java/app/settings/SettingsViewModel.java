@@ -79,7 +79,7 @@ public final class SettingsViewModel extends BackPressGate {
     ContentViewModels contentViewModels = subscriptionStore;
     contentViewModels.getClass();
     // Clears the open page before any reload, so a returning child screen leaves no page recorded.
-    contentViewModels.trackerModels.execute(value -> {
+    contentViewModels.trackerModels.update((PageHolder value) -> {
       value.setPage(null);
       return Unit.INSTANCE;
     });
@@ -93,7 +93,7 @@ public final class SettingsViewModel extends BackPressGate {
     ContentViewModels contentViewModels = subscriptionStore;
     contentViewModels.getClass();
     // Records the requested page first so the reload that follows sees it.
-    contentViewModels.trackerModels.execute(value -> {
+    contentViewModels.trackerModels.update((PageHolder value) -> {
       value.setPage(pageHolder);
       return Unit.INSTANCE;
     });

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class UpdateDataRef extends FunctionReferenceImpl implements Function0 {
   public UpdateDataRef(Object obj) {
-    super(0, obj, SettingsViewModel.class, "updateData", "updateData()V");
+    super(0, obj, SettingsViewModel.class, "updateData", "updateData()V", 0);
   }
 
   @Override

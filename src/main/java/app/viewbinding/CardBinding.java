@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import verv.health.fitness.workout.weight.loss.common.ui.view.cardview.CardViewConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -27,7 +27,7 @@ public final class CardBinding implements ViewBinding {
 
     public final int type;
 
-    public CardBinding(CardViewConstraintLayout container, TextView titleView, TextView subtitleView,
+    public CardBinding(ConstraintLayout container, TextView titleView, TextView subtitleView,
                        TextView durationView, TextView footer, ImageView image) {
         this.type = TYPE_LIST_ADAPTER;
         this.container = container;
@@ -44,7 +44,7 @@ public final class CardBinding implements ViewBinding {
             // Only reachable with TYPE_BASE_ADAPTER, which no constructor here sets.
             return (FrameLayout) container;
         } else {
-            return (CardViewConstraintLayout) container;
+            return (ConstraintLayout) container;
         }
     }
 }

@@ -6,7 +6,8 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * A two-view binding the minifier merged from several layouts' bindings (the type numbers the
- * layout): the root and one child. Type 3 is R.layout.log_header_item (its header title).
+ * layout): the root and one child. Type 3 is R.layout.log_header_item (its header title), type 2
+ * R.layout.community_card (the card and its image).
  */
 public final class EmptyCardBinding implements ViewBinding {
     public final View primaryView;

@@ -214,7 +214,7 @@ public final class ContentClickListener implements View.OnClickListener {
         RatingBinding binding = (RatingBinding) payload;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$viewBinding");
-        RatingPresenter.PresenterImpl presenterImpl = presenter.presenter;
+        app.rating.RatingController presenterImpl = presenter.presenter;
         // Reads the current rating from the bar inside the binding's root at click time, not from
         // a stored value.
         presenterImpl.onRatingChanged(((RtaRatingBar)binding.root.findViewById(R.id.rta_star).findViewById(R.id.ratingBar)).getRating());

@@ -2,7 +2,7 @@ package app.rating.ui;
 
 import android.widget.ImageView;
 
-import animations.AnimationUtils;
+import animation.AnimUtils;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class FadeInAction extends Lambda implements Function0 {
         ImageView imageView = this.view;
         Intrinsics.checkNotNullExpressionValue(imageView, "invoke");
         // Zero duration makes the restore immediate, before the next action starts.
-        AnimationUtils.animateAlpha(imageView, 1.0f, 0L);
+        AnimUtils.fadeTo(imageView, 0L, null, 1.0f);
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.rating.ui;
 
 import android.widget.ImageView;
 
-import animations.AnimationUtils;
+import animation.AnimUtils;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class FadeOutAction extends Lambda implements Function0 {
     public final Object invoke() {
         ImageView imageView = this.view;
         Intrinsics.checkNotNullExpressionValue(imageView, "invoke");
-        AnimationUtils.fadeOut(imageView, 500L, null);
+        AnimUtils.fadeOut(imageView, 500L, null);
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import animations.AnimationUtils;
-import animations.AnimatorEndListener;
-import animations.SpringEndListener;
-import animations.SpringWrapper;
+import animation.AnimUtils;
+import animation.AnimEndListener;
+import animation.FinishListener;
+import animation.SpringStartAction;
 
 import kotlin.Unit;
 
@@ -53,22 +53,20 @@ public final class StarRotateAction extends Lambda implements Function0 {
             // animation.
             StarSelectCallback starSelectCallback = new StarSelectCallback(this.position, this.action, rtaStar, this.$selected);
             Intrinsics.checkNotNullParameter(rtaStar, "<this>");
-            AnimationUtils.applyLayerHint(rtaStar, 17);
+            AnimUtils.applyGravityPivot(rtaStar, 17);
             // Spring back on rotation with stiffness 2000 and damping 0.1 once the tilt ends.
-            SpringAnimation createSpring = AnimationUtils.createSpring(rtaStar, DynamicAnimation.ROTATION, 2000.0f, 0.1f);
-            SpringEndListener springEndListener = new SpringEndListener(starSelectCallback);
+            SpringAnimation createSpring = AnimUtils.createSpring(rtaStar, DynamicAnimation.ROTATION, 2000.0f, 0.1f);
+            FinishListener springEndListener = new FinishListener(starSelectCallback);
             // The contains check keeps the end listener from being registered twice on the same
             // spring.
-            if (!createSpring.mEndListeners.contains(springEndListener)) {
-                createSpring.mEndListeners.add(springEndListener);
-            }
-            SpringWrapper springWrapper = new SpringWrapper(createSpring);
-            AnimationUtils.applyLayerHint(rtaStar, 17);
+            createSpring.addEndListener(springEndListener);
+            SpringStartAction springWrapper = new SpringStartAction(createSpring);
+            AnimUtils.applyGravityPivot(rtaStar, 17);
             // Tilts the star to 33 degrees over 300 ms; its end starts the spring wrapper.
             ObjectAnimator ofFloat = ObjectAnimator.ofFloat(rtaStar, View.ROTATION, 33.0f);
             ofFloat.setDuration(300L);
             ofFloat.setInterpolator(new AccelerateDecelerateInterpolator());
-            ofFloat.addListener(new AnimatorEndListener(springWrapper));
+            ofFloat.addListener(new AnimEndListener(springWrapper));
             ofFloat.start();
         }
         return Unit.INSTANCE;

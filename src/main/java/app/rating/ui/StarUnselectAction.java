@@ -2,8 +2,8 @@ package app.rating.ui;
 
 import android.widget.ImageView;
 
-import animations.AnimationCallback;
-import animations.AnimationUtils;
+import animation.AnimUtils;
+import animation.EndCallbackListener;
 
 import kotlin.Unit;
 
@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import verv.health.fitness.workout.weight.loss.common.ui.view.rta.RtaRatingBar.MaxRatingReenabler;
-import verv.health.fitness.workout.weight.loss.common.ui.view.rta.RtaRatingBar.NoOpRatingCallback;
+import verv.health.fitness.workout.weight.loss.common.ui.view.rta.MaxRatingReenabler;
+import verv.health.fitness.workout.weight.loss.common.ui.view.rta.NoOpRatingCallback;
 import verv.health.fitness.workout.weight.loss.common.ui.view.rta.RtaStar;
 
 /**
@@ -45,15 +45,15 @@ public final class StarUnselectAction extends Lambda implements Function0 {
         ImageView imageView = rtaStar.binding.activeImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "toUnSelected$lambda$4");
         // Active image goes to full opacity and normal scale over 1000 ms.
-        AnimationUtils.animateAlpha(imageView, 1.0f, 1000L);
-        AnimationUtils.animateScale(imageView, 1000L, null, 1.0f);
+        AnimUtils.fadeTo(imageView, 1000L, null, 1.0f);
+        AnimUtils.scaleCentered(imageView, 1.0f, 1000L);
         ImageView imageView2 = rtaStar.binding.inactiveImage;
         Intrinsics.checkNotNullExpressionValue(imageView2, "toUnSelected$lambda$5");
         // Inactive image drops to half opacity, then fades out; when the fade ends FadeInAction
         // restores it and runs the rotation.
-        AnimationUtils.animateAlpha(imageView2, 0.5f, 1000L);
+        AnimUtils.fadeTo(imageView2, 1000L, null, 0.5f);
         FadeInAction fadeInAction = new FadeInAction(imageView2, starRotateAction);
-        AnimationUtils.fadeOut(imageView2, 1000L, new AnimationCallback(fadeInAction));
+        AnimUtils.fadeOut(imageView2, 1000L, new EndCallbackListener(fadeInAction));
         return Unit.INSTANCE;
     }
 }

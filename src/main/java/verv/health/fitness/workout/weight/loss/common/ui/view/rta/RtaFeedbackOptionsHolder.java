@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import kotlin.collections.CollectionsKt;
 
-import feedback.PairComparator;
+import app.rating.FeedbackOption;
 
 import kotlin.math.MathKt;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * order they were checked, with no duplicates.
  */
 public final class RtaFeedbackOptionsHolder extends LinearLayoutCompat {
-  public final LinkedHashSet<PairComparator> selectedOptions = new LinkedHashSet<>();
+  public final LinkedHashSet<FeedbackOption> selectedOptions = new LinkedHashSet<>();
 
   public RtaFeedbackOptionsHolder(
       Context context,
@@ -45,7 +45,7 @@ public final class RtaFeedbackOptionsHolder extends LinearLayoutCompat {
     init(context);
   }
 
-  public final List<PairComparator> getOptions() {
+  public final List<FeedbackOption> getOptions() {
     // Returns a list built from the set, so callers get it in selection order.
     return CollectionsKt.toList(selectedOptions);
   }
@@ -61,7 +61,7 @@ public final class RtaFeedbackOptionsHolder extends LinearLayoutCompat {
     int   rightBound = (int) (16 * scale);
 
     // One check box per feedback option
-    for (PairComparator option : PairComparator.values()) {
+    for (FeedbackOption option : FeedbackOption.values()) {
       CheckBox checkBox = new CheckBox(context);
       checkBox.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
 
@@ -79,7 +79,7 @@ public final class RtaFeedbackOptionsHolder extends LinearLayoutCompat {
       addView(checkBox);
 
       // Spacer after every option except the last one
-      if (option != PairComparator.OTHER) {
+      if (option != FeedbackOption.OTHER) {
         View ts = new View(context);
         // A zero-width spacer 24 dp tall, rounded to whole pixels; at density 3.0 that is 72 px.
         ts.setLayoutParams(new LinearLayoutCompat.LayoutParams(0, MathKt.roundToInt((float) 24 * getResources().getDisplayMetrics().density)));

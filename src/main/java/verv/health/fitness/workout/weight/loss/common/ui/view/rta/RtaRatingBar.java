@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import animations.ContentService;
-import animations.GdprApi;
+import animation.AnimUtils;
+import animation.CompletionListener;
 
 import callbacks.ContentApi;
 
@@ -131,10 +131,10 @@ public final class RtaRatingBar extends LinearLayoutCompat {
       if (star.isSelected() != selected) {
         StarPostAction postAction = new StarPostAction(star, selected);
 
-        ContentService.prepare(star, 17);
-        SpringAnimation firstSpring = ContentService.createSpring(star, DynamicAnimation.SCALE_X, 2600F, (float) 0.3);
-        SpringAnimation secondSpring = ContentService.createSpring(star, DynamicAnimation.SCALE_Y, 2600F, (float) 0.3);
-        ContentService.animatePress(star, (float) 0.8, 30L, 17, new GdprApi(postAction, firstSpring, secondSpring));
+        AnimUtils.applyGravityPivot(star, 17);
+        SpringAnimation firstSpring = AnimUtils.createSpring(star, DynamicAnimation.SCALE_X, 2600F, (float) 0.3);
+        SpringAnimation secondSpring = AnimUtils.createSpring(star, DynamicAnimation.SCALE_Y, 2600F, (float) 0.3);
+        AnimUtils.scaleTo(star, (float) 0.8, 30L, 17, new CompletionListener(postAction, firstSpring, secondSpring));
       }
     }
   }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import attributes.StyleableAttributes;
 
 import viewbinding.RtaStarBinding;
 
@@ -67,7 +66,7 @@ public final class RtaStar extends FrameLayout {
           binding = new RtaStarBinding(this, emptyIcon, filledIcon, shockWave);
 
           Resources.Theme theme = context.getTheme();
-          TypedArray typedArray = theme.obtainStyledAttributes(attrs, StyleableAttributes.RTA_STAR, 0, 0);
+          TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.RtaStar, 0, 0);
 
           try {
             // Weight is the first attribute of the styleable, defaulting to 1

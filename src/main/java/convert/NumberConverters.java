@@ -1,0 +1,16 @@
+package convert;
+
+import kotlin.math.MathKt;
+
+/**
+ * Number helpers of the screens.
+ */
+public final class NumberConverters {
+    private NumberConverters() {
+    }
+
+    /** Calories as the profile's log cards show them: rounded to whole kilocalories. */
+    public static int convertIntensity(float calories) {
+        return MathKt.roundToInt(calories);
+    }
+}
