@@ -196,7 +196,7 @@ public final class ContentClickListener implements View.OnClickListener {
         CommunityAdapter.CommunityItem item = (CommunityAdapter.CommunityItem) payload;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
-        CommunityAdapter.Listener listener = adapter.listener;
+        CommunityAdapter.CommunityClickListener listener = adapter.listener;
         listener.onLinkClick(item.linkUrl);
                 return;
             }
