@@ -52,6 +52,11 @@ public final class AppContainer {
         return record;
     }
 
+    /** Mode 28 as the catalog mapper (app/music/catalog/ContentMapper) calls it. */
+    public static ContentRecord createRecord(String id, ContentType type, CardKind kind) {
+        return new AppContainer(28).recordFor(id, type, kind);
+    }
+
     /**
      * The post-practice feedback screen, as meditation/MeditationActionFactory asks for it (the
      * content, its part, the practice's type, the listener, the practice's progress, the feedback

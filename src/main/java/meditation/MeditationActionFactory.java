@@ -4,13 +4,13 @@ import analytics2.EventModelRepository;
 import analytics2.EventSource;
 import app.audio.events.AudioEventListener;
 import app.audio.state.AudioActionState;
-import app.audio.state.AudioLogsSource;
-import app.audio.state.AudioPlaybackState;
+import app.audio.state.AudioPracticeProgressSource;
+import component.AudioProgressComponent;
 import app.audio.state.AudioPracticeStateRepository;
 import app.callbacks.ActionCallbacks;
 import app.content.LocaleManager;
 import app.content.LocalizedText;
-import app.content.ProgressTimer;
+import app.content.UserLogsRepository;
 import app.content.RealmConfigHolder;
 import app.content.VervContentRepository;
 import app.content.free.CardKind;
@@ -23,7 +23,7 @@ import app.model2.FitnessDetailsPresenter;
 import app.mvp.AppViewAccessor;
 import app.mvp.Attachable;
 import app.progress.ProgressLogsPresenter;
-import app.screen.ScreenHistory;
+import app.install.LifecycleObservers;
 import app.ui.callbacks.ContentCallbacks;
 import audio.playback.AudioPlaybackInteractor;
 import audio.playback.AudioPlaybackPresenter;
@@ -31,8 +31,8 @@ import audio.playback.AudioProgressInteractor;
 import audio.playback.PracticeAudioFragment;
 import audio.playback.StateStoreAdapter;
 import content2.FeedbackEventModelRepository;
-import feedback2.FeedbackListener;
-import feedback2.FeedbackScreen;
+import feedback2.FeedbackCallbacks;
+import feedback3.FeedbackPresenter;
 import kotlin.jvm.internal.Intrinsics;
 import app.practice.ActionCheck;
 import app.practice.BasePracticeNavigationPresenter;
@@ -59,28 +59,28 @@ public final class MeditationActionFactory implements BasePracticeNavigationPres
     }
 
     @Override
-    public final Attachable createProgressAction(ActionCheck actionState, FitnessDetailsPresenter.Listener listener) {
+    public final Attachable createPrimary(ActionCheck actionState, FitnessDetailsPresenter.Listener listener) {
         Intrinsics.checkNotNullParameter(actionState, "actionState");
         Intrinsics.checkNotNullParameter(listener, "listener");
         return null;
     }
 
     @Override
-    public final Attachable createSurveyAction(ActionCheck actionState, AudioEventListener listener) {
+    public final Attachable createHelper(ActionCheck actionState, AudioEventListener listener) {
         Intrinsics.checkNotNullParameter(actionState, "actionState");
         Intrinsics.checkNotNullParameter(listener, "listener");
         return null;
     }
 
     @Override
-    public final Attachable createNoticeAction(ActionCheck actionState, ActionCallbacks listener) {
+    public final Attachable createSecondary(ActionCheck actionState, ActionCallbacks listener) {
         Intrinsics.checkNotNullParameter(actionState, "actionState");
         Intrinsics.checkNotNullParameter(listener, "listener");
         return null;
     }
 
     @Override
-    public final Attachable createFeedbackFlow(ActionCheck actionState, ContentCallbacks listener, ProgressLogsPresenter.ProgressLogsView progressListener) {
+    public final Attachable createTertiary(ActionCheck actionState, ContentCallbacks listener, ProgressLogsPresenter.ProgressLogsView progressListener) {
         Intrinsics.checkNotNullParameter(actionState, "actionState");
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(progressListener, "progressListener");
@@ -101,37 +101,37 @@ public final class MeditationActionFactory implements BasePracticeNavigationPres
         // Wires the playback presenter with its own content repository, interactor and view.
         VervContentRepository contentRepository = new VervContentRepository();
         SubscriptionRepository subscriptionRepository = new SubscriptionRepository();
-        AudioPlaybackState playbackState = new AudioPlaybackState();
+        AudioProgressComponent playbackState = new AudioProgressComponent();
         playbackState.progressInteractor = new AudioProgressInteractor(logId, appId, ContentType.MEDITATION,
-                new ProgressTimer(), stateRepo, System.currentTimeMillis());
+                new UserLogsRepository(), stateRepo, System.currentTimeMillis());
         StateStoreAdapter stateStoreAdapter = new StateStoreAdapter();
         AudioPlaybackPresenter presenter = new AudioPlaybackPresenter(presenterListener, playbackState,
-                new MeditationModelRepository(eventModelRepository, contentRepository, stateRepo));
+                new MeditationsCatalogFactory(eventModelRepository, contentRepository, stateRepo));
         String spotId = Spot.MEDITATION_LOCKED.getId();
-        MeditationsCatalogFactory catalogFactory = new MeditationsCatalogFactory(appId, contentRepository,
+        MeditationModelRepository catalogFactory = new MeditationModelRepository(appId, contentRepository,
                 new LocalizedText(LocaleManager.currentLanguageId()));
-        ScreenHistory screenHistory = new ScreenHistory();
-        MeditationEventTracker eventTracker = new MeditationEventTracker(appId, contentRepository, eventSource);
+        LifecycleObservers screenHistory = new LifecycleObservers();
+        MeditationEventLogger eventTracker = new MeditationEventLogger(appId, contentRepository, eventSource);
         FreeContentResolver freeContentResolver = new FreeContentResolver(new LockedIfNotFreeRule(appId),
                 contentRepository, subscriptionRepository);
         AudioPlaybackInteractor interactor = new AudioPlaybackInteractor(spotId, presenter, stateStoreAdapter,
                 catalogFactory, subscriptionRepository, screenHistory, eventTracker, freeContentResolver, true);
         // The interactor and view are attached after the presenter is built, because both of them
         // take the presenter as an argument.
-        presenter.init(interactor, new PracticeAudioFragment(presenter, AppViewAccessor.instance));
+        presenter.bind(interactor, new PracticeAudioFragment(presenter, AppViewAccessor.instance));
         return presenter;
     }
 
     @Override
-    public final Attachable createSingleView(ActionCheck actionState, FeedbackListener listener) {
+    public final Attachable createFeedback(ActionCheck actionState, FeedbackCallbacks listener) {
         Intrinsics.checkNotNullParameter(actionState, "actionState");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        FeedbackScreen feedbackRepository = null;
+        FeedbackPresenter feedbackRepository = null;
         String logId = ((AudioActionState) actionState).logId;
         // Without a log id, no feedback screen is built and null is returned.
         if (logId != null) {
             VervContentRepository realmRepository = scope;
-            AudioLogsSource logsSource = new AudioLogsSource(new MeditationLogsFunction(logId, null), realmRepository,
+            AudioPracticeProgressSource logsSource = new AudioPracticeProgressSource(new MeditationLogsFunction(logId, null), realmRepository,
                     new LocalizedText(LocaleManager.currentLanguageId()));
             feedbackRepository = AppContainer.createFeedbackScreen(appId, null, ContentType.MEDITATION, listener,
                     logsSource,

@@ -45,4 +45,8 @@ object MathUtils {
     /** The resources of the binding's root view. */
     @JvmStatic
     fun getResources(binding: ViewBinding): Resources = binding.root.resources
+
+    /** The resources of the binding's root view (the name the player's error line uses). */
+    @JvmStatic
+    fun resourcesOf(binding: ViewBinding): Resources = binding.root.resources
 }

@@ -16,7 +16,6 @@ import app.viewbinding.MusicBinding;
 import cards.CardAdapter;
 import cards.CardItem;
 
-import f3.g0_2;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -27,7 +26,7 @@ import verv.health.fitness.workout.weight.loss.R;
 /**
  * Sets up the music list and toolbar and forwards item and navigation events to the presenter.
  */
-public final class MusicFragment extends BasePresenter {
+public final class MusicFragment extends BasePresenter<ViewBinding> {
     public final MusicListener presenter;
 
     public MusicFragment(SoundsPresenter soundsPresenter, AppViewAccessor viewAccessor) {
@@ -43,8 +42,8 @@ public final class MusicFragment extends BasePresenter {
         RecyclerView recyclerView = binding.recycler;
         recyclerView.getContext();
         // A vertical list: the value 1 selects vertical orientation.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        Activity mainActivity = host.getActivity();
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        Activity mainActivity = viewAccessor.getActivity();
         RecipeCardSize recipeCardSize = new RecipeCardSize(mainActivity);
         // Card headlines use the Headline_4 style and bodies the Body_1 style, sized for the host
         // activity.
@@ -55,9 +54,9 @@ public final class MusicFragment extends BasePresenter {
         recyclerView.setAdapter(cardAdapter);
         // Only vertical spacing is added between cards; the horizontal spacing is 0.
         int verticalMargin = recyclerView.getResources().getDimensionPixelSize(R.dimen.cardVerticalMargin);
-        recyclerView.g(new SpacingItemDecoration(0, verticalMargin));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0, verticalMargin));
         binding.toolbar.setTitle(R.string.browse_music_and_sounds_section_title);
-        binding.toolbar.setNavigationOnClickListener(new g0_2(15, this));
+        binding.toolbar.setNavigationOnClickListener(v -> this.presenter.onNavigateBack2());
     }
 
     public interface MusicListener {

@@ -4,13 +4,13 @@ import app.content.VervContentRepository;
 import app.content.ContentViewModels;
 import app.content.VervContentRepository;
 
-import app.mvp.BaseInteractor;
+import app.mvp.ReloadOnEventGate;
 
 import crypto.BaseCryptoProvider;
 
 import java.util.List;
 
-import p1.LongToIntConverter;
+import app.codec2.LongToIntConverter;
 
 import verv.health.fitness.workout.weight.loss.repository.model.generated.ContentSection;
 
@@ -18,7 +18,7 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.Conten
  * Loads music content for the sounds screen and reports it to the view; firstLoad stays true until
  * something outside this class changes it.
  */
-public final class SoundsModel extends BaseInteractor {
+public final class SoundsModel extends ReloadOnEventGate {
     public final SoundsModelView view;
     public final ContentViewModels contentViewModels;
     public final VervContentRepository contentRepository;
@@ -38,19 +38,19 @@ public final class SoundsModel extends BaseInteractor {
         super.start();
         // Only while firstLoad is set does the view get a playlist before the update runs.
         if (this.firstLoad) {
-            this.view.showPlaylist(this.converter.i(null));
+            this.view.showPlaylist(this.converter.toCategoryResult(null));
         }
         // Every start triggers a data update, even when a playlist was already shown.
         this.launch(new UpdateMusicDataContinuation(this, null));
     }
 
     @Override
-    public final void refresh(final boolean reloadData) {
+    public final void onBackPressedState(final boolean reloadData) {
         ClearCategoryAction clearCategory = ClearCategoryAction.INSTANCE;
         ContentViewModels viewModels = this.contentViewModels;
         InvokeCallbackAction callback = new InvokeCallbackAction(clearCategory);
         viewModels.getClass();
-        viewModels.state.update(callback);
+        viewModels.programModels.update(callback);
         if (reloadData) {
             this.launch(new UpdateMusicDataContinuation(this, null));
         }

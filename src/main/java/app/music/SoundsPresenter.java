@@ -32,7 +32,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.LongToIntConverter;
+import app.codec2.LongToIntConverter;
 
 import sections.SectionRouters;
 
@@ -73,7 +73,7 @@ public final class SoundsPresenter extends MvpRouter<SoundsModel, MusicFragment>
 
     @Override
     public final void onNavigateBack() {
-        getInteractor().refresh(true);
+        getInteractor().onBackPressedState(true);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class SoundsPresenter extends MvpRouter<SoundsModel, MusicFragment>
         contentTracker.getClass();
         Intrinsics.checkNotNullParameter(codeName, "codeName");
         // Impressions are tracked with the card's list position and code name.
-        contentTracker.track(position, "CARD_IMPRESSION", codeName);
+        contentTracker.trackSectionEvent(position, "CARD_IMPRESSION", codeName);
     }
 
     @Override
@@ -105,19 +105,19 @@ public final class SoundsPresenter extends MvpRouter<SoundsModel, MusicFragment>
         ContentViewModels viewModels = interactor.contentViewModels;
         InvokeCallbackAction callback = new InvokeCallbackAction(setCategory);
         viewModels.getClass();
-        viewModels.state.update(callback);
+        viewModels.programModels.update(callback);
         interactor.launch(new UpdateMusicDataContinuation(interactor, null));
         ContentEventTracker soundsTracker = this.eventTracker;
         String codeName = item.codeName;
         int position = item.position;
         soundsTracker.getClass();
         Intrinsics.checkNotNullParameter(codeName, "codeName");
-        soundsTracker.track(position, "TAP_ON_CARD", codeName);
+        soundsTracker.trackSectionEvent(position, "TAP_ON_CARD", codeName);
     }
 
     @Override
     public final void onClosed() {
-        this.getInteractor().refresh(true);
+        this.getInteractor().onBackPressedState(true);
     }
 
     // Replaces the open category when the title changes; one section opens directly, several open a catalog.

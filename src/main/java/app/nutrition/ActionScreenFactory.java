@@ -25,16 +25,16 @@ import app.practice.BasePracticeNavigationPresenter;
 import app.practice.PracticeNavigationInteractor;
 import app.progress.ProgressLogsPresenter;
 import app.recipe.MealPlanLogsRepository;
-import app.recipe.categories.CategoriesRouter;
+import app.recipe.categories.RecipesPresenter;
 import app.recipe.categories.CategoryPresenter;
 import app.recipe.categories.RecipeCategoriesFragment;
 import app.ui.callbacks.ContentCallbacks;
 import catalog.browse.BrowseChildBuilder;
 import catalog.browse.ChildCallbacks;
-import feedback2.Listener;
+import feedback2.FeedbackCallbacks;
 import kotlin.jvm.internal.Intrinsics;
-import p1.LongToIntConverter;
-import subscription.SequenceHolder;
+import app.codec2.LongToIntConverter;
+import subscription.SubscriptionRepository;
 import builder.ScreenBuilder;
 import verv.health.fitness.workout.weight.loss.ads.data.Spot;
 
@@ -66,7 +66,7 @@ public final class ActionScreenFactory implements BrowseChildBuilder {
                 Intrinsics.checkNotNullParameter((NutritionActionState) actionCheck, "actionState");
                 Intrinsics.checkNotNullParameter(listener, "listener");
                 Intrinsics.checkNotNullParameter(str, "id");
-                NutritionDetailsModelProvider interactor = new NutritionDetailsModelProvider(str, new VervContentRepository(), new SequenceHolder(), new UserLogsRepository(), new ContentStringResolver(), new PairFactory(str));
+                NutritionDetailsModelProvider interactor = new NutritionDetailsModelProvider(str, new VervContentRepository(), new SubscriptionRepository(), new UserLogsRepository(), new ContentStringResolver(), new PairFactory(str));
                 // The primary screen shows nutrition details behind the locked-nutrition ad spot.
                 return ScreenBuilder.build(new ScreenBuilder(20), interactor, new NutritionPracticeStateRepository(), listener, Spot.NUTRITION_LOCKED.getId(), 16);
             }
@@ -94,7 +94,7 @@ public final class ActionScreenFactory implements BrowseChildBuilder {
             }
 
             @Override
-            public final Attachable createTertiary(ActionCheck actionCheck, ContentCallbacks listener, ProgressLogsPresenter.Listener progressListener) {
+            public final Attachable createTertiary(ActionCheck actionCheck, ContentCallbacks listener, ProgressLogsPresenter.ProgressLogsView progressListener) {
                 Intrinsics.checkNotNullParameter(actionCheck, "actionState");
                 Intrinsics.checkNotNullParameter(listener, "listener");
                 Intrinsics.checkNotNullParameter(progressListener, "progressListener");
@@ -104,11 +104,11 @@ public final class ActionScreenFactory implements BrowseChildBuilder {
                 int intValue = num2 != null ? num2.intValue() : 0;
                 String str2 = ((NutritionActionState) actionCheck).recipeId;
                 String str3 = str2 == null ? "" : str2;
-                return LongToIntConverter.build(str3, str, intValue, true, CardKind.PROGRAM, new MealPlanLogsRepository(str, intValue, str3), new ActionStateBridge(listener), eventSource);
+                return LongToIntConverter.createNutritionController(str3, str, intValue, true, CardKind.PROGRAM, new MealPlanLogsRepository(str, intValue, str3), new ActionStateBridge(listener), eventSource);
             }
 
             @Override
-            public final Attachable createFeedback(ActionCheck actionCheck, Listener listener) {
+            public final Attachable createFeedback(ActionCheck actionCheck, FeedbackCallbacks listener) {
                 Intrinsics.checkNotNullParameter((NutritionActionState) actionCheck, "actionState");
                 Intrinsics.checkNotNullParameter(listener, "listener");
                 // Nutrition has no feedback screen; this always returns null.
@@ -141,7 +141,7 @@ public final class ActionScreenFactory implements BrowseChildBuilder {
         BasePracticeNavigationPresenter presenter = new BasePracticeNavigationPresenter<>(listener, host, factory, factory2);
         NutritionPracticeStateRepository stateRepository = new NutritionPracticeStateRepository();
         // The interactor is set after construction, since it needs the presenter itself.
-        presenter.interactor = new PracticeNavigationInteractor<>(presenter, stateRepository, num, false, null, 120);
+        presenter.interactor = new PracticeNavigationInteractor<>(presenter, stateRepository, num, false, false, false, null);
         return presenter;
     }
 
@@ -151,15 +151,15 @@ public final class ActionScreenFactory implements BrowseChildBuilder {
         Intrinsics.checkNotNullParameter(eventSource, "eventSource");
         // The listener must be a ChildCallbacks, or this cast throws.
         final ChildCallbacks callbacks = (ChildCallbacks) listener;
-        CategoriesRouter.Listener Listener = new CategoriesRouter.Listener() {
+        RecipesPresenter.Host Listener = new RecipesPresenter.Host() {
             @Override
-            public final void onDismiss() {
+            public final void navigateBack() {
                 callbacks.onClose();
             }
         };
         ContentEventTracker contentEventTracker = new ContentEventTracker(eventSource);
         Injector injector = Injector.INSTANCE;
-        CategoriesRouter categoriesRouter = new CategoriesRouter(str2, Listener, contentEventTracker, eventSource);
+        RecipesPresenter categoriesRouter = new RecipesPresenter(str2, Listener, contentEventTracker, eventSource);
         // The router is bound to its presenter and fragment before it is returned.
         categoriesRouter.bind(new CategoryPresenter(str, categoriesRouter, new ContentViewModels(), new VervContentRepository(), new ContentStringResolver()), new RecipeCategoriesFragment(categoriesRouter, AppViewAccessor.instance));
         return categoriesRouter;

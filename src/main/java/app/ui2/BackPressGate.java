@@ -29,4 +29,9 @@ public abstract class BackPressGate extends BaseLoadingInteractor implements Bac
 	}
 
 	public abstract void onBackPressedState(boolean handled);
+
+	/** Runs an update body in this interactor's scope (the catalogs' and the recipe list's loads). */
+	public final kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block) {
+		return launchAsync(block);
+	}
 }

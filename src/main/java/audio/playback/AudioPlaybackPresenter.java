@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import playback.PlaybackSource;
 import app.practice.NavigationAction;
-import subscription.Action;
-import subscription.ChildSubscription;
+import dialog.ActionHandler;
+import app.session.PendingTask;
 
 public final class AudioPlaybackPresenter extends PlacementPresenter<AudioPlaybackInteractor, PracticeAudioFragment> implements AudioPlaybackInteractor.PlayerView2, PracticeAudioFragment.Callbacks {
-    public ChildSubscription playbackSubscription;
+    public PendingTask playbackSubscription;
     public final AudioProgressComponent interactor3;
     public final PresenterListener listener3;
     public final PresenterPlaybackState state;
-    public final Function1<NavigationAction, Action> titleFormatter;
+    public final Function1<NavigationAction, ActionHandler> titleFormatter;
 
     public interface PresenterListener {
         void onFinished();
@@ -85,6 +85,11 @@ public final class AudioPlaybackPresenter extends PlacementPresenter<AudioPlayba
         this.state = new PresenterPlaybackState();
     }
 
+    /** The player's view (the presenter part of this router). */
+    public final PracticeAudioFragment getView() {
+        return getPresenter();
+    }
+
     @Override
     public void onCloseClicked() {
         AudioPlaybackInteractor interactor = getInteractor();
@@ -102,14 +107,14 @@ public final class AudioPlaybackPresenter extends PlacementPresenter<AudioPlayba
 
     @Override
     public void onNavigationAction(NavigationAction trainingAction) {
-        ChildSubscription childSubscription;
+        PendingTask childSubscription;
         // The subscription is created only once; later navigation actions are ignored until
         // release() clears it.
         if (this.playbackSubscription == null) {
-            Function1<NavigationAction, Action> function1 = this.titleFormatter;
-            ChildSubscription.Listener listener = new ChildSubscription.Listener() {
+            Function1<NavigationAction, ActionHandler> function1 = this.titleFormatter;
+            PendingTask.Listener listener = new PendingTask.Listener() {
                 @Override
-                public void onCompleted() {
+                public void onStart() {
                     AudioPlaybackInteractor interactor = AudioPlaybackPresenter.this.getInteractor();
                     interactor.updateState(ResetTrackState.INSTANCE);
                     // On completion the session is cleared first, then the completion runs on main
@@ -118,13 +123,13 @@ public final class AudioPlaybackPresenter extends PlacementPresenter<AudioPlayba
                 }
 
                 @Override
-                public void onCancelled() {
+                public void onStop() {
                     AudioPlaybackPresenter.this.getInteractor().updateState(ClearTrackStateUpdater.INSTANCE);
                 }
             };
             // With no title formatter the subscription is built with a null action.
-            Action invoke = function1 != null ? function1.invoke(trainingAction) : null;
-            childSubscription = vc.a0_2.v(listener, invoke);
+            ActionHandler invoke = function1 != null ? function1.invoke(trainingAction) : null;
+            childSubscription = app.session.TaskFactory.INSTANCE.create(listener, invoke);
             addChild(childSubscription);
             this.playbackSubscription = childSubscription;
         }
@@ -165,7 +170,7 @@ public final class AudioPlaybackPresenter extends PlacementPresenter<AudioPlayba
     }
 
     @Override
-    public void release() {
+    public void onFinish() {
         // Allows onNavigationAction to build a new subscription.
         removeChild(this.playbackSubscription);
         this.playbackSubscription = null;
@@ -189,7 +194,7 @@ public final class AudioPlaybackPresenter extends PlacementPresenter<AudioPlayba
 
     @Override
     public void setPosition(long position) {
-        ((AudioProgressInteractor) this.interactor3.getInteractor()).positionMs = position;
+        ((AudioProgressInteractor) this.interactor3.getInteractor()).setLoggedDurationMs(position);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.viewbinding.AudioPlayerBinding;
+import app.viewbinding.PracticeAudioBinding;
 import playback.PlaybackPlayer;
 import playback.PlaybackSource;
 
@@ -30,12 +30,12 @@ public final class PlaybackStateBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ImageView imageView;
-        AudioPlayerBinding audioPlayerBinding = (AudioPlayerBinding) obj;
+        PracticeAudioBinding audioPlayerBinding = (PracticeAudioBinding) obj;
         Intrinsics.checkNotNullParameter(audioPlayerBinding, "viewBinding");
         int i = 0;
         // The placeholder stays visible until the state reports ready, then goes away (0 is
         // VISIBLE, 8 is GONE).
-        audioPlayerBinding.placeholderView.setVisibility(this.$presenterState.isReady() ^ true ? 0 : 8);
+        audioPlayerBinding.touchInterceptorView.setVisibility(this.$presenterState.isReady() ^ true ? 0 : 8);
         CircularTitledProgressBar titledProgressBar = audioPlayerBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(titledProgressBar, "viewBinding.progressBar");
         String title = this.$presenterState.getTitle();
@@ -50,10 +50,10 @@ public final class PlaybackStateBinder extends Lambda implements Function1 {
                 // isBuffering returns the presenter's playing flag, so true means "playing": show
                 // the pause icon and start playback; otherwise pause and only load the source.
                 if (this.$presenterState.isBuffering()) {
-                    imageView = audioPlayerBinding.playButton;
+                    imageView = audioPlayerBinding.btnPlay;
                     i = R.drawable.ic_pause;
                 } else {
-                    imageView = audioPlayerBinding.playButton;
+                    imageView = audioPlayerBinding.btnPlay;
                     i = R.drawable.ic_play;
                 }
                 imageView.setImageResource(i);
@@ -78,7 +78,7 @@ public final class PlaybackStateBinder extends Lambda implements Function1 {
                 if (this.$presenterState.isBuffering() && this.$presenterState.isPlaying()) {
                     if (!practiceAudioFragment.isSeeking) {
                         practiceAudioFragment.isSeeking = true;
-                        Context context = practiceAudioFragment.viewAccessor.getContext();
+                        Context context = practiceAudioFragment.viewAccessor.getActivity();
                         // If the view has no context, the flag is still set, so no START is
                         // retried until a STOP resets it.
                         if (context != null) {
@@ -95,7 +95,7 @@ public final class PlaybackStateBinder extends Lambda implements Function1 {
                     }
                 } else if (practiceAudioFragment.isSeeking) {
                     practiceAudioFragment.isSeeking = false;
-                    Context context2 = practiceAudioFragment.viewAccessor.getContext();
+                    Context context2 = practiceAudioFragment.viewAccessor.getActivity();
                     if (context2 != null) {
                         Intent intent = new Intent(context2, AudioService.class).setAction(AudioService.ACTION_COMMAND)
                                 .putExtra("CMD_NAME", "CMD_STOP");

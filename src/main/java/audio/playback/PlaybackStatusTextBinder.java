@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.viewbinding.AudioPlayerBinding;
-import playback.PlaybackStatus;
-import util.MathUtils;
+import app.viewbinding.PracticeAudioBinding;
+import playback.PlaybackError;
+import w8.MathUtils;
 import verv.health.fitness.workout.weight.loss.R;
 
 public final class PlaybackStatusTextBinder extends Lambda implements Function1 {
-    public final PlaybackStatus $status;
+    public final PlaybackError $status;
 
-    public PlaybackStatusTextBinder(PlaybackStatus playbackStatus) {
+    public PlaybackStatusTextBinder(PlaybackError playbackStatus) {
         super(1);
         this.$status = playbackStatus;
     }
@@ -21,9 +21,9 @@ public final class PlaybackStatusTextBinder extends Lambda implements Function1 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String string;
-        AudioPlayerBinding audioPlayerBinding = (AudioPlayerBinding) obj;
+        PracticeAudioBinding audioPlayerBinding = (PracticeAudioBinding) obj;
         Intrinsics.checkNotNullParameter(audioPlayerBinding, "viewBinding");
-        PlaybackStatus status = this.$status;
+        PlaybackError status = this.$status;
         // A null status maps to ordinal -1, which falls into the branch that leaves the text null.
         int ordinal = status == null ? -1 : status.ordinal();
         // Ordinals 0, 1 and 2 pick the generic error, no-connection and slow-connection messages;
@@ -39,8 +39,8 @@ public final class PlaybackStatusTextBinder extends Lambda implements Function1 
         }
         // 8 is View.GONE and 0 is View.VISIBLE; the label hides only when there is no status at
         // all, so a status past ordinal 2 shows an empty label.
-        audioPlayerBinding.statusText.setVisibility(this.$status == null ? 8 : 0);
-        audioPlayerBinding.statusText.setText(string);
+        audioPlayerBinding.textError.setVisibility(this.$status == null ? 8 : 0);
+        audioPlayerBinding.textError.setText(string);
         return Unit.INSTANCE;
     }
 }

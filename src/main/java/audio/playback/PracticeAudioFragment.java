@@ -10,12 +10,12 @@ import app.mvp.BasePresenter;
 import playback.PlaybackPlayer;
 import playback.PlaybackSource;
 import ui.animation.AlphaPulseAnimator;
-import util.MathUtils;
+import w8.MathUtils;
 
 /**
  * Represents the UI for playback of audio practice.
  */
-public final class PracticeAudioFragment extends BasePresenter {
+public final class PracticeAudioFragment extends BasePresenter<ViewBinding> {
     /**
      * Receives user actions and player events; this is the presenter passed in at construction.
      */
@@ -93,7 +93,7 @@ public final class PracticeAudioFragment extends BasePresenter {
     }
 
     @Override
-    public final void onViewDestroyed(ViewBinding viewBinding) {
+    public final void onUnbind(ViewBinding viewBinding) {
         PracticeAudioBinding practiceAudioBinding = (PracticeAudioBinding) viewBinding;
         AlphaPulseAnimator alphaPulseAnimator = this.bufferingTimer;
         // The animator targets the destroyed view and must not outlive it; a new one is needed
@@ -105,6 +105,11 @@ public final class PracticeAudioFragment extends BasePresenter {
         // Listeners are cleared so the destroyed view holds no reference to this fragment.
         practiceAudioBinding.btnPlay.setOnClickListener(null);
         practiceAudioBinding.btnClose.setOnClickListener(null);
+    }
+
+    /** Queues a binding action under its key (the name the player's presenter uses). */
+    public final void update(String key, kotlin.jvm.functions.Function1 action) {
+        addBindingAction(key, action);
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.viewbinding.AudioPlayerBinding;
+import app.viewbinding.PracticeAudioBinding;
 
 public final class ProgressTextUpdater extends Lambda implements Function1 {
     public final Long $position;
@@ -22,14 +22,14 @@ public final class ProgressTextUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AudioPlayerBinding audioPlayerBinding = (AudioPlayerBinding) obj;
-        TextView textView = audioPlayerBinding.progressText;
+        PracticeAudioBinding audioPlayerBinding = (PracticeAudioBinding) obj;
+        TextView textView = audioPlayerBinding.textProgress;
         PracticeAudioFragment fragment = this.this$0;
         String durationLabel = fragment.durationLabel;
         // With no duration label the text is cleared. The label is a format pattern filled with
         // the formatted position.
         textView.setText(durationLabel != null
-                ? String.format(durationLabel, new Object[]{fragment.stateTracker.format(this.$position)})
+                ? String.format(durationLabel, new Object[]{fragment.stateTracker.formatDuration(this.$position)})
                 : null);
         // The second argument 1 is passed unchanged to the progress bar.
         audioPlayerBinding.progressBar.setProgress(this.$progress, 1);

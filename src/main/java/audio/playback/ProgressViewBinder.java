@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.viewbinding.AudioPlayerBinding;
+import app.viewbinding.PracticeAudioBinding;
 import ui.animation.AlphaPulseAnimator;
 
 public final class ProgressViewBinder extends Lambda implements Function1 {
@@ -17,13 +17,13 @@ public final class ProgressViewBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AudioPlayerBinding audioPlayerBinding = (AudioPlayerBinding) obj;
+        PracticeAudioBinding audioPlayerBinding = (PracticeAudioBinding) obj;
         // The pulse animator is created once per fragment and reused; later calls only restart it.
         AlphaPulseAnimator alphaPulseAnimator = this.this$0.bufferingTimer;
         if (alphaPulseAnimator == null) {
             PracticeAudioFragment practiceAudioFragment = this.this$0;
 
-            AlphaPulseAnimator alphaPulseAnimator2 = new AlphaPulseAnimator(audioPlayerBinding.progressBar, audioPlayerBinding.progressText);
+            AlphaPulseAnimator alphaPulseAnimator2 = new AlphaPulseAnimator(audioPlayerBinding.progressBar, audioPlayerBinding.textProgress);
             practiceAudioFragment.bufferingTimer = alphaPulseAnimator2;
             alphaPulseAnimator = alphaPulseAnimator2;
         }

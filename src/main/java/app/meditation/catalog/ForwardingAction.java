@@ -22,11 +22,11 @@ public final class ForwardingAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         CatalogState it = (CatalogState) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // The wrapped callback's result is dropped; this wrapper always returns unit.
-        this.callback.b(it);
+        this.callback.invoke(it);
         return Unit.INSTANCE;
     }
 }

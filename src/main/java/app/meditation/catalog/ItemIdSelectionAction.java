@@ -26,7 +26,7 @@ public final class ItemIdSelectionAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         CatalogState state = (CatalogState) obj;
         Intrinsics.checkNotNullParameter(state, "it");
         // Replaces any earlier selection; only one selected id is kept.

@@ -28,7 +28,7 @@ public final class MeditationsCatalogBinder extends Lambda implements Function3 
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup parent = (ViewGroup) obj2;
         // Checks the arguments and unboxes the attach-to-parent flag.

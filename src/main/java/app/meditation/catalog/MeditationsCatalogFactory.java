@@ -34,7 +34,7 @@ public final class MeditationsCatalogFactory extends Lambda implements Function1
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         NavigationAction it = (NavigationAction) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // A new route continuation is made per call; presenters share the state repository but not

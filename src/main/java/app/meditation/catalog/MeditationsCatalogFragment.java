@@ -15,9 +15,8 @@ import app.viewbinding.MeditationsCatalogBinding;
 import catalog.CatalogAdapter;
 import catalog.GridSpacingDecoration;
 import catalog.SingleCardDelegate;
-import catalog.SpanSizeLookup;
+import catalog.CatalogSpanSizeLookup;
 
-import f3.g0_2;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -27,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Catalog screen view that sets up the toolbar and a grid of catalog cards, passing item events to
  * its listener.
  */
-public final class MeditationsCatalogFragment extends BasePresenter {
+public final class MeditationsCatalogFragment extends BasePresenter<ViewBinding> {
     public final CatalogFragmentListener listener;
     public final CatalogItemListener itemListener;
 
@@ -49,12 +48,12 @@ public final class MeditationsCatalogFragment extends BasePresenter {
     }
 
     @Override
-    public final void onBindView(ViewBinding viewBinding) {
+    public final void onBind(ViewBinding viewBinding) {
         MeditationsCatalogBinding dMicroQuestionRenderBinding = (MeditationsCatalogBinding) viewBinding;
         Intrinsics.checkNotNullParameter(dMicroQuestionRenderBinding, "viewBinding");
         Activity activity = viewAccessor.getActivity();
         SingleCardSize singleCardSize = new SingleCardSize(activity);
-        dMicroQuestionRenderBinding.toolbar.setNavigationOnClickListener(new g0_2(14, this));
+        dMicroQuestionRenderBinding.toolbar.setNavigationOnClickListener(v -> this.listener.onBack());
         RecyclerView recyclerView = dMicroQuestionRenderBinding.recycler;
         Activity activity2 = viewAccessor.getActivity();
         ProgramCardSize programCardSize = new ProgramCardSize(activity2);
@@ -66,13 +65,13 @@ public final class MeditationsCatalogFragment extends BasePresenter {
         RecyclerView recycler = dMicroQuestionRenderBinding.recycler;
         Intrinsics.checkNotNullExpressionValue(recycler, "viewBinding.recycler");
         recycler.getContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(recycler.getContext(), 2);
         // The span lookup is set before the manager is attached, so the first layout already uses
         // the right spans.
-        gridLayoutManager.K = new SpanSizeLookup(recycler);
+        gridLayoutManager.setSpanSizeLookup(new CatalogSpanSizeLookup(recycler));
         recycler.setLayoutManager(gridLayoutManager);
         // Spacing is added on each bind; binding the same recycler again would add another
         // decoration.
-        recycler.g(new GridSpacingDecoration(recycler));
+        recycler.addItemDecoration(new GridSpacingDecoration(recycler));
     }
 }

@@ -5,7 +5,7 @@ import app.content.ContentViewModels;
 import app.content.VervContentRepository;
 import app.music.catalog.ContentMapper;
 import app.mvp.ReloadOnEventGate;
-import app.section.Section;
+import kotlin.Pair;
 
 import catalog.browse.CatalogState;
 
@@ -60,14 +60,14 @@ public final class MeditationsCatalogPresenter extends ReloadOnEventGate {
             Optional emptyOption = Optional.empty();
             Intrinsics.checkNotNullExpressionValue(emptyOption, "empty()");
             ContentMapper contentMapper = new ContentMapper(null, null, emptyListOption, sectionTitle, null, emptyOption);
-            catalogView.showSection(new Section(title, contentMapper));
+            catalogView.showSection(new Pair(title, contentMapper));
         }
         // Loading is launched on every start, whether or not the placeholder was shown.
         launch(new SequenceHolder(this, null));
     }
 
     @Override
-    public final void clearSelection(boolean reload) {
+    public final void onBackPressedState(boolean reload) {
         ContentViewModels dialogStateObserver = this.store;
         ClearSelectionAction clearAction = ClearSelectionAction.instance;
         ForwardingAction forwardingAction = new ForwardingAction(clearAction);
@@ -86,7 +86,7 @@ public final class MeditationsCatalogPresenter extends ReloadOnEventGate {
     public interface MeditationsCatalogView {
         void load(String str);
         void release();
-        void showSection(Section section);
+        void showSection(Pair section);
     }
 
     /**
@@ -100,7 +100,7 @@ public final class MeditationsCatalogPresenter extends ReloadOnEventGate {
         }
 
         @Override
-        public final Object b(Object obj) {
+        public final Object invoke(Object obj) {
             CatalogState state = (CatalogState) obj;
             Intrinsics.checkNotNullParameter(state, "it");
             state.setSecondId(null);

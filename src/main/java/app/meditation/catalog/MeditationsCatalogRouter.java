@@ -8,7 +8,7 @@ import app.content.ContentViewModels;
 import app.content.free.ContentDescription;
 import app.content.free.ContentItem;
 import app.mvp.MvpRouter;
-import app.section.Section;
+import kotlin.Pair;
 import app.util.NumberConverters;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +73,7 @@ public final class MeditationsCatalogRouter extends MvpRouter<MeditationsCatalog
     }
 
     @Override
-    public final void showSection(Section section) {
+    public final void showSection(Pair section) {
         ((MeditationsCatalogFragment) getPresenter()).addBindingAction(null, new SetTitleAndSectionsAction(section));
     }
 

@@ -8,5 +8,5 @@ class PlaybackRouteContinuation(
     /**
      * Returns only the route from the stored audio practice state.
      */
-    suspend operator fun invoke() = router.loadCurrentState().data.route
+    suspend operator fun invoke() = router.loadCurrentState().actionState.logId
 }

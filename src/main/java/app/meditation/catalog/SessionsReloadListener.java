@@ -14,7 +14,7 @@ public final class SessionsReloadListener implements AudioPlaybackPresenter.Pres
 
     @Override
     public final void onFinished() {
-        this.presenter.getInteractor().clearSelection(true);
+        this.presenter.getInteractor().onBackPressedState(true);
     }
 
     @Override

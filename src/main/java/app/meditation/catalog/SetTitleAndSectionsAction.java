@@ -3,7 +3,7 @@ package app.meditation.catalog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.music.catalog.ContentMapper;
-import app.section.Section;
+import kotlin.Pair;
 import app.viewbinding.MeditationsCatalogBinding;
 
 import catalog.CatalogAdapter;
@@ -20,18 +20,18 @@ import kotlin.jvm.internal.Lambda;
  * second the adapter content.
  */
 public final class SetTitleAndSectionsAction extends Lambda implements Function1 {
-    public final Section section;
+    public final Pair section;
 
-    public SetTitleAndSectionsAction(Section section) {
+    public SetTitleAndSectionsAction(Pair section) {
         super(1);
         this.section = section;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         MeditationsCatalogBinding dMicroQuestionRenderBinding = (MeditationsCatalogBinding) obj;
         Intrinsics.checkNotNullParameter(dMicroQuestionRenderBinding, "it");
-        Section section = this.section;
+        Pair section = this.section;
         dMicroQuestionRenderBinding.toolbar.setTitle((String) section.first);
         RecyclerView recyclerView = dMicroQuestionRenderBinding.recycler;
         RecyclerView.Adapter adapter = recyclerView.getAdapter();

@@ -8,7 +8,7 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.Conten
 /**
  * Sends adapter callbacks to the presenter that was handed to the fragment.
  */
-public final class CatalogAdapterListener implements SectionedCatalogAdapter.SectionListener {
+public final class CatalogAdapterListener implements SectionedMusicCatalogAdapter.SectionListener {
     public final CatalogFragment fragment;
     public CatalogAdapterListener(CatalogFragment fragment) {
         this.fragment = fragment;

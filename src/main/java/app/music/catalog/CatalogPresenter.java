@@ -11,8 +11,8 @@ import app.screen.ScreenHistory;
 import app.screen.ScreenNavigator;
 import kotlin.jvm.internal.Intrinsics;
 import meditation.NumberConverters;
-import player.PresenterFactory;
-import sections.SectionPresenterFactory;
+import player.PlayerRouterFactory;
+import sections.SectionRouters;
 
 import verv.health.fitness.workout.weight.loss.repository.model.generated.ContentSection;
 
@@ -111,14 +111,14 @@ public final class CatalogPresenter extends MvpRouter<SectionsPresenter, Catalog
                 this.analyticsKey = "Sleep";
                 this.analytics.push("Sleep");
                 String id2 = content.getId();
-                meditation = PresenterFactory.create(id2, ContentType.SLEEP, this.contentLoader, this.viewAccessor);
+                meditation = PlayerRouterFactory.create(id2, ContentType.SLEEP, this.contentLoader, this.viewAccessor);
                 break;
             }
             case 5: {
                 this.analyticsKey = "Sound";
                 this.analytics.push("Sound");
                 String id3 = content.getId();
-                meditation = PresenterFactory.create(id3, ContentType.MUSIC, this.contentLoader, this.viewAccessor);
+                meditation = PlayerRouterFactory.create(id3, ContentType.MUSIC, this.contentLoader, this.viewAccessor);
                 break;
             }
             default: {
@@ -149,7 +149,7 @@ public final class CatalogPresenter extends MvpRouter<SectionsPresenter, Catalog
         String resolve = this.nameResolver.resolve(contentSection.getAnalyticsName());
         this.analyticsKey = resolve;
         this.analytics.push(resolve);
-        this.currentPresenter = SectionPresenterFactory.create(null, this.contentType, contentSection, this, this.contentLoader);
+        this.currentPresenter = SectionRouters.create(null, this.contentType, contentSection, this, this.contentLoader);
         this.addChild(this.currentPresenter);
     }
 

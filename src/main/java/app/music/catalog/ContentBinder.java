@@ -12,7 +12,7 @@ import sections.SectionResult;
 /**
  * Binding action that applies a section result to the catalog screen.
  */
-public final class ContentBinder extends Lambda implements Function1<MusicCatalogBinding, Unit> {
+public final class ContentBinder extends Lambda<Unit> implements Function1<MusicCatalogBinding, Unit> {
     public final SectionResult content;
 
     public ContentBinder(SectionResult content) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * View action that binds the given item's description, marking it as the selected one.
  */
-public final class ContentItemSelector extends Lambda implements Function1<ContentItemView, Unit> {
+public final class ContentItemSelector extends Lambda<Unit> implements Function1<ContentItemView, Unit> {
 
     public final ContentItem item;
 

@@ -4,19 +4,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import billing.BooleanResult;
-import catalog.ContentCard;
+import catalog.CatalogSingleModel;
 import app.content.ContentStringResolver;
 import app.content.StringResolver;
 import app.content.model.ContentRecord;
-import descriptions.DescriptionCreationHelper;
 import app.content.free.CardKind;
 import app.content.free.ContentItem;
-import freecontent.ContentType;
+import app.content.free.ContentType;
 import app.content.free.EventDescription;
-import ids.ContentIdConverter;
+import container.AppContainer;
 import kotlin.Pair;
 import sections.SectionResult;
-import tags.TagProvider;
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.repository.model.generated.ContentElement;
 import verv.health.fitness.workout.weight.loss.repository.model.generated.ContentSection;
@@ -48,8 +46,8 @@ public final class ContentMapper {
     public ContentMapper(String title,
                          @NonNull ContentType contentType,
                          ContentStringResolver stringProvider,
-                         DescriptionCreationHelper sectionMapper,
-                         TagProvider listFactory,
+                         cc.f_2 sectionMapper,
+                         app.codec2.LongToIntConverter listFactory,
                          int variant) {
         this.title = title;
         this.contentType = contentType;
@@ -58,7 +56,7 @@ public final class ContentMapper {
         this.listFactory = listFactory;
         // Only the mapping form gets a converter here; the result form stores an Optional in this
         // field instead.
-        idFactory = new ContentIdConverter(28);
+        idFactory = new AppContainer(28);
     }
 
     // Result form, used by mapSection to carry the mapped card lists
@@ -101,22 +99,22 @@ public final class ContentMapper {
                 if (sounds == null || boolResult == null || freeSection == null) {
                     sectionItems = Optional.empty();
                 } else {
-                    sectionItems = Optional.of(ad.i_2.i0(contentIds.stream()
+                    sectionItems = Optional.of(kotlin.collections.CollectionsKt.toList(contentIds.stream()
                             .map(id -> {
                                 // ids without a matching sound are skipped
                                 Sound sound = sounds.get(id);
                                 if (sound != null) {
-                                    ContentRecord record = ContentIdConverter.createRecord(sound.getId(),
+                                    ContentRecord record = AppContainer.createRecord(sound.getId(),
                                             (ContentType) contentType,
                                             CardKind.SINGLE);
                                     // @formatter:off
-                                    return new ContentCard(
+                                    return new CatalogSingleModel(
                                             new ContentItem(
                                                     record,
-                                                    DescriptionCreationHelper.resolveAvailability(record,
+                                                    ((cc.f_2) sectionMapper).o(record,
                                                             boolResult,
                                                             freeSection),
-                                                    TagProvider.resolveTags(record,
+                                                    app.codec2.LongToIntConverter.buildFreeContentList(record,
                                                             boolResult,
                                                             freeSection),
                                                     new EventDescription(sound.getValue().getPassportIdentifier(),
@@ -170,21 +168,21 @@ public final class ContentMapper {
         } else {
             // Unlike mapSections, unknown ids are dropped before mapping here, though the outcome
             // is the same.
-            sectionItems = Optional.of(ad.i_2.i0(contentIds.stream()
+            sectionItems = Optional.of(kotlin.collections.CollectionsKt.toList(contentIds.stream()
                     .map(sounds::get)
                     .filter(Objects::nonNull)
                     .map(sound -> {
-                        ContentRecord record = ContentIdConverter.createRecord(sound.getId(),
+                        ContentRecord record = AppContainer.createRecord(sound.getId(),
                                 (ContentType) contentType,
                                 CardKind.SINGLE);
                         // @formatter:off
-                        return new ContentCard(
+                        return new CatalogSingleModel(
                                 new ContentItem(
                                         record,
-                                        DescriptionCreationHelper.resolveAvailability(record,
+                                        ((cc.f_2) sectionMapper).o(record,
                                                 result,
                                                 config),
-                                        TagProvider.resolveTags(record,
+                                        app.codec2.LongToIntConverter.buildFreeContentList(record,
                                                 result,
                                                 config),
                                         new EventDescription(sound.getValue().getPassportIdentifier(),

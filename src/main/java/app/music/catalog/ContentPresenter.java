@@ -57,8 +57,8 @@ public final class ContentPresenter extends ReloadOnEventGate {
 
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void start() {
+        super.start();
         // On a first load the listener gets an all-null mapping right away, which gives an empty
         // item list and a fallback title before real data arrives.
         if (firstLoad) {
@@ -68,10 +68,10 @@ public final class ContentPresenter extends ReloadOnEventGate {
     }
 
     @Override
-    public void onResume(boolean loading) {
+    public void onBackPressedState(boolean loading) {
         // Every item view is unbound before any reload, so no view keeps showing a stale
         // selection.
-        cache.views.dispatch(new ItemActionWrapper(ResetItemFunction.INSTANCE));
+        cache.scheduleModels.update(new ItemActionWrapper(ResetItemFunction.INSTANCE));
         if (loading) {
             launch(new MusicCatalogUpdateJob(this, null));
         }

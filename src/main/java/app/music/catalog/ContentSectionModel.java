@@ -27,4 +27,12 @@ public final class ContentSectionModel {
         this.title = title;
         this.items = items;
     }
+
+    /** The recipe list's form (app/recipe/list): its rows are the category's recipes. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public ContentSectionModel(int type, @Nullable String title, @NonNull List<?> items) {
+        this.type = type;
+        this.title = title;
+        this.items = (List) items;
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps another view action so it can be dispatched to all item views; it simply delegates.
  */
-public final class ItemActionWrapper extends Lambda implements Function1<ContentItemView, Unit> {
+public final class ItemActionWrapper extends Lambda<Unit> implements Function1<ContentItemView, Unit> {
     public final Function1<? super ContentItemView, Unit> action;
 
     public ItemActionWrapper(Function1<? super ContentItemView, Unit> action) {

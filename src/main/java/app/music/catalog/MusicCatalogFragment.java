@@ -60,13 +60,13 @@ public final class MusicCatalogFragment extends BasePresenter<MusicCatalogBindin
 
         RecyclerView view = viewBinding.recycler;
         view.getContext();
-        GridLayoutManager manager = new GridLayoutManager();
+        GridLayoutManager manager = new GridLayoutManager(view.getContext(), 2);
         // The span lookup is set before the manager is attached, so the first layout pass already
         // uses it.
-        manager.K = new CatalogSpanSizeLookup(view);
+        manager.setSpanSizeLookup(new CatalogSpanSizeLookup(view));
         view.setLayoutManager(manager);
 
         // Adds the grid spacing decoration to the recycler.
-        view.g(new GridSpacingDecoration(view));
+        view.addItemDecoration(new GridSpacingDecoration(view));
     }
 }

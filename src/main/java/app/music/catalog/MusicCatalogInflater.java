@@ -21,7 +21,7 @@ import verv.health.fitness.workout.weight.loss.core.widget.InsetsConstraintLayou
  * Inflates the catalog layout and binds its required child views, failing if any of them is
  * missing.
  */
-public final class MusicCatalogInflater extends Lambda implements Function3<LayoutInflater, ViewGroup, Boolean, ViewBinding> {
+public final class MusicCatalogInflater extends Lambda<MusicCatalogBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, MusicCatalogBinding> {
 
     public static final MusicCatalogInflater INSTANCE = new MusicCatalogInflater();
 
@@ -31,7 +31,7 @@ public final class MusicCatalogInflater extends Lambda implements Function3<Layo
 
     @NonNull
     @Override
-    public ViewBinding invoke(@NonNull LayoutInflater inflater,
+    public MusicCatalogBinding invoke(@NonNull LayoutInflater inflater,
                               @NonNull ViewGroup parent,
                               @NonNull Boolean attachToParent) {
         boolean attach = ContentHelpersKt.unboxChecked(attachToParent, inflater, "i", parent, "p");

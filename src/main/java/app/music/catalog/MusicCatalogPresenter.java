@@ -7,7 +7,7 @@ import analytics2.EventSource;
 import converters.NumberConverters;
 import app.content.free.ContentDescription;
 import app.content.free.ContentItem;
-import freecontent.ContentType;
+import app.content.free.ContentType;
 import app.mvp.MvpRouter;
 import app.mvp.RouterBase;
 import player.PlayerRouterFactory;
@@ -59,7 +59,7 @@ public final class MusicCatalogPresenter extends MvpRouter<ContentPresenter, Mus
         ContentPresenter interactor = getInteractor();
 
         // Selects the tapped item in the views, then reloads and tracks the tap.
-        interactor.cache.views.dispatch(new ItemActionWrapper(new ContentItemSelector(contentItem)));
+        interactor.cache.scheduleModels.update(new ItemActionWrapper(new ContentItemSelector(contentItem)));
         interactor.launch(new MusicCatalogUpdateJob(interactor, null));
         eventTracker.trackTapOnCard(contentItem);
     }

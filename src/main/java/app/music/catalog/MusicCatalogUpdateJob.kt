@@ -2,17 +2,18 @@ package app.music.catalog
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import app.mvp.SuspendBlock
 
-class MusicCatalogUpdateJob(private val interactor: MusicCatalogInteractor) {
+class MusicCatalogUpdateJob(private val interactor: ContentPresenter, completion: Any?) : SuspendBlock() {
 
-    suspend fun updateData(scope: CoroutineScope) {
+    override suspend fun run(scope: CoroutineScope) {
         // sounds, portrait and free-content config are loaded in parallel
         val soundsDeferred = scope.async { interactor.soundProvider.getWarmUps() }
         val purchaseDeferred = scope.async { interactor.eventSource.getPurchaseUserPortrait() }
         val configDeferred = scope.async { interactor.soundProvider.getFreeContentConfig() }
 
         // The content type is read while the three loads are still running, before any await.
-        var content = interactor.cache.currentType()
+        var content = interactor.cache.scheduleModels.get() as ContentItemView
         // The results are awaited in a fixed order, so a failure in any load ends the update
         // before the listener is called.
         val sounds = soundsDeferred.await()
@@ -36,7 +37,7 @@ class MusicCatalogUpdateJob(private val interactor: MusicCatalogInteractor) {
         interactor.listener.onContentLoaded(items)
         // The flags are written only after the listener has received the items.
         interactor.run {
-            hasContent = record != null
+            backPressPending = record != null
             firstLoad = false
         }
     }

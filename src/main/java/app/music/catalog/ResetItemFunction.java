@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless action that clears an item view by binding null to it.
  */
-public final class ResetItemFunction extends Lambda implements Function1<ContentItemView, Unit> {
+public final class ResetItemFunction extends Lambda<Unit> implements Function1<ContentItemView, Unit> {
     public static final Function1<ContentItemView, Unit> INSTANCE = new ResetItemFunction();
 
     public ResetItemFunction() {

@@ -2,11 +2,12 @@ package app.music.catalog
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import app.mvp.SuspendBlock
 import verv.health.fitness.workout.weight.loss.repository.model.generated.FreeContentConfig
 
-private class SectionedCatalogUpdate(private val owner: SectionedMusicCatalogInteractor) {
-    suspend fun run(scope: CoroutineScope) {
-        val cached = owner.repository.tracker.current()
+class SectionedCatalogUpdate(private val owner: SectionsPresenter, completion: Any?) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
+        val cached = owner.repository.mealModels.get() as ContentContract
         // The three loads run concurrently; each await below suspends until that result is ready,
         // so total wait is the slowest one.
         val sounds = scope.async { owner.tracker.getWarmUps() }
@@ -35,7 +36,7 @@ private class SectionedCatalogUpdate(private val owner: SectionedMusicCatalogInt
         )
         v.showState(sections)
         // True when either branch above opened something, so it matches whichever view call ran.
-        owner.hasOpenSection = searchItem != null || pinnedCategory != null
+        owner.backPressPending = searchItem != null || pinnedCategory != null
         owner.needsLoad = false
     }
 }

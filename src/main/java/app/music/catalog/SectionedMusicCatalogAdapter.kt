@@ -27,7 +27,7 @@ class SectionedMusicCatalogAdapter(
         fun onSectionClick(section: ContentSection)
     }
 
-    private val items = mutableListOf<Item>()
+    @JvmField val items = mutableListOf<Item>()
 
     override fun getItemViewType(position: Int): Int = items[position].viewType
 

@@ -23,7 +23,7 @@ public final class SectionsPresenter extends ReloadOnEventGate {
     public final SectionsView view;
     public final ContentViewModels repository;
     public final SubscriptionRepository contentSource;
-    public final ContentService tracker;
+    public final VervContentRepository tracker;
     public final ContentMapper loaderFactory;
     /**
      * True at creation and after reload; start only draws the placeholder state while it is set.

@@ -46,11 +46,11 @@ public final class ToolbarBinder extends Lambda implements Function1 {
         // 0x8 is View.GONE; the interceptor view is hidden once state arrives.
         binding.touchInterceptorView.setVisibility(0x8);
         RecyclerView.Adapter adapter = binding.recycler.getAdapter();
-        SectionedCatalogAdapter adapter2;
-        if (adapter instanceof SectionedCatalogAdapter) {
-            adapter2 = (SectionedCatalogAdapter)adapter;
+        SectionedMusicCatalogAdapter adapter2;
+        if (adapter instanceof SectionedMusicCatalogAdapter) {
+            adapter2 = (SectionedMusicCatalogAdapter)adapter;
         } else {
-            adapter2 = (SectionedCatalogAdapter)null;
+            adapter2 = (SectionedMusicCatalogAdapter)null;
         }
         // If the recycler has another adapter, or none, the items are skipped and only the title
         // and visibility change.
@@ -63,10 +63,10 @@ public final class ToolbarBinder extends Lambda implements Function1 {
             for (Pair pair : (Iterable<Pair>) items) {
                 ContentSection contentSection = (ContentSection)pair.getFirst();
                 Optional optional = (Optional)pair.getSecond();
-                adapter2.items.add(new SectionedCatalogAdapter.SectionItem(contentSection, optional));
-                adapter2.items.add(new SectionedCatalogAdapter.SinglesItem(optional));
+                adapter2.items.add(new SectionedMusicCatalogAdapter.ActiveTitleItem(contentSection, optional));
+                adapter2.items.add(new SectionedMusicCatalogAdapter.SinglesItem(optional));
             }
-            adapter2.refresh();
+            adapter2.notifyDataSetChanged();
         }
         return (Unit)Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ public final class RecipeContentBinder extends Lambda implements Function1 {
             // Clear then add replaces all rows; d() then makes the list redraw.
             arrayList.clear();
             arrayList.addAll(recipes);
-            recipeListAdapter.d();
+            recipeListAdapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.music.catalog.ContentClickListener;
 
-import ad.ViewTextSetter;
+import app.support.ViewTextSetter;
 
 import app.viewbinding.ConstraintTextPairBinding;
 
@@ -50,12 +50,12 @@ public final class RecipeListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         RecipeViewHolder recipeViewHolder = (RecipeViewHolder) viewHolder;
         RecipeItem recipeItem = (RecipeItem) this.items.get(i);
         ConstraintTextPairBinding constraintTextPairBinding = recipeViewHolder.binding;
@@ -66,11 +66,11 @@ public final class RecipeListAdapter extends RecyclerView.Adapter {
         ShapeableImageView imageView = (ShapeableImageView) constraintTextPairBinding.divider;
         Intrinsics.checkNotNullExpressionValue(imageView, "image");
         // The gradient drawable serves as placeholder while the image loads.
-        ViewTextSetter.loadImage(imageView, recipeItem.imageUrl, R.drawable.gradient_start, false, null, 12);
+        ViewTextSetter.loadImage(imageView, recipeItem.imageUrl, R.drawable.gradient_start, false, null);
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.recipe_list_item, recyclerView, false);
         // i2 tracks the view being looked up so the error names the one that is missing.

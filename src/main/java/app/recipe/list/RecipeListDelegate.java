@@ -7,7 +7,6 @@ import app.mvp.AppViewAccessor;
 import app.mvp.BasePresenter;
 import app.viewbinding.RecipeListBinding;
 
-import f3.ClickHandler;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Recipe list view; navigation and row clicks go to the listener.
  */
-public final class RecipeListDelegate extends BasePresenter {
+public final class RecipeListDelegate extends BasePresenter<ViewBinding> {
     public final Listener listener;
 
     public interface Listener {
@@ -32,14 +31,14 @@ public final class RecipeListDelegate extends BasePresenter {
     }
 
     @Override
-    public final void onBindingCreated(ViewBinding viewBinding) {
+    public final void onViewCreated(ViewBinding viewBinding) {
         RecipeListBinding recipeListBinding = (RecipeListBinding) viewBinding;
         Intrinsics.checkNotNullParameter(recipeListBinding, "viewBinding");
         // The toolbar navigation icon acts as back.
-        recipeListBinding.toolbar.setNavigationOnClickListener(new ClickHandler(18, this));
+        recipeListBinding.toolbar.setNavigationOnClickListener(v -> this.listener.onNavigationClick());
         RecyclerView recyclerView = recipeListBinding.recycler;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         RecipeItemClickForwarder recipeItemClickForwarder = new RecipeItemClickForwarder(this);
         // Adapter starts empty; RecipeContentBinder fills it when content arrives.
         recyclerView.setAdapter(new RecipeListAdapter(recipeItemClickForwarder));

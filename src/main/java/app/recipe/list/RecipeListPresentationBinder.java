@@ -7,11 +7,10 @@ import ads.interactor.PlacementPresenter;
 import app.content.free.CardKind;
 import app.music.catalog.ContentSectionModel;
 import app.recipe.RecipePresenter;
-import app.recipe.categories.CategoryHost;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.LongToIntConverter;
+import app.codec2.LongToIntConverter;
 
 /**
  * Connects the recipe list view to its presenter and shows a single recipe as a child presenter.
@@ -26,7 +25,7 @@ public final class RecipeListPresentationBinder extends PlacementPresenter<Recip
         void onRecipeListBack();
     }
 
-    public RecipeListPresentationBinder(CategoryHost listener, EventSource eventSource) {
+    public RecipeListPresentationBinder(Listener listener, EventSource eventSource) {
         super();
         this.listener = listener;
         this.provider = eventSource;
@@ -52,8 +51,8 @@ public final class RecipeListPresentationBinder extends PlacementPresenter<Recip
     public final void showRecipe(String str) {
         // Only one recipe presenter at a time; a call while one is shown is ignored.
         if (this.recipePresenter == null) {
-            tracker.add("Recipe");
-            RecipePresenter presenter = LongToIntConverter.createRecipePresenter(str, null, null, false,
+            tracker.push("Recipe");
+            RecipePresenter presenter = LongToIntConverter.createNutritionController(str, null, null, false,
                     CardKind.SINGLE, null, this, this.provider);
             this.recipePresenter = presenter;
             addChild(presenter);
@@ -73,7 +72,7 @@ public final class RecipeListPresentationBinder extends PlacementPresenter<Recip
         if (presenter.ready) {
             ReplaceIdAction replaceIdAction = new ReplaceIdAction(id);
             // Selection is stored before the reload so the new load sees it.
-            presenter.store.state.update(new StoreAction(replaceIdAction));
+            presenter.store.goalModels.update(new StoreAction(replaceIdAction));
             presenter.launch(new UpdateDataContinuation(presenter, null));
             return;
         }

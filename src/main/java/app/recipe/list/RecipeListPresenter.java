@@ -2,7 +2,6 @@ package app.recipe.list;
 
 import app.content.VervContentRepository;
 import app.content.ContentViewModels;
-import app.content.DefaultContentRepository;
 import app.music.catalog.ContentSectionModel;
 import app.ui2.BackPressGate;
 
@@ -10,13 +9,13 @@ import ads.interactor.PlacementView;
 
 import subscription.SubscriptionRepository;
 
-import vc.ProxyUtils;
+import builder.ScreenBuilder;
 
 /**
  * Loads recipe list content and follows subscription changes while started.
  */
 public final class RecipeListPresenter extends BackPressGate {
-    public final ProxyUtils requestQueue;
+    public final ScreenBuilder requestQueue;
     public final UpdateDataReference updater;
     public boolean ready;
     public final RecipeListView view;
@@ -37,7 +36,7 @@ public final class RecipeListPresenter extends BackPressGate {
 
     public RecipeListPresenter(String spotId, String groupId, String title,
             RecipeListPresentationBinder view, SubscriptionRepository subscriptionRepository,
-            ContentViewModels picturecollage, DefaultContentRepository contentRepository) {
+            ContentViewModels picturecollage, VervContentRepository contentRepository) {
         this.spotId = spotId;
         this.groupId = groupId;
         this.title = title;
@@ -46,7 +45,7 @@ public final class RecipeListPresenter extends BackPressGate {
         this.store = picturecollage;
         this.callback = contentRepository;
         // The request queue is created with 26.
-        this.requestQueue = new ProxyUtils(26);
+        this.requestQueue = new ScreenBuilder(26);
         this.updater = new UpdateDataReference(this);
     }
 
@@ -71,7 +70,7 @@ public final class RecipeListPresenter extends BackPressGate {
     public final void onBackPressedState(boolean refresh) {
         this.store.getClass();
         // Back clears the selected recipe; reload happens only when refresh is requested.
-        this.store.state.update(new StoreAction(ResetAction.INSTANCE));
+        this.store.goalModels.update(new StoreAction(ResetAction.INSTANCE));
         if (refresh) {
             launch(new UpdateDataContinuation(this, null));
         }

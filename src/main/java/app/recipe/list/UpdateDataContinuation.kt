@@ -3,17 +3,18 @@ package app.recipe.list
 import app.music.catalog.ContentSectionModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import app.mvp.SuspendBlock
 
-internal class UpdateDataContinuation(private val interactor: RecipeListInteractor) {
+internal class UpdateDataContinuation(private val interactor: RecipeListPresenter, completion: Any?) : SuspendBlock() {
 
     /**
      * The four loads run concurrently and are all awaited before the view is touched, so the view
      * is updated in one pass.
      */
-    internal suspend fun updateData(scope: CoroutineScope) {
+    override suspend fun run(scope: CoroutineScope) {
         // The state is read before any await, so the message shown reflects the state at the start
         // of the update.
-        val state = interactor.store.state.get()
+        val state = interactor.store.goalModels.get() as RecipeStore
         val deferred = scope.async { interactor.repository.getPurchaseUserPortrait() }
         deferred.let { download ->
             val recipeGroupsDeferred = scope.async {
@@ -32,11 +33,11 @@ internal class UpdateDataContinuation(private val interactor: RecipeListInteract
             val category = recipeCategoryDeferred.await()
             val recipes = recipesDeferred.await()
             // Loading mirrors whether the purchase is active.
-            interactor.loading = purchase.isActive
+            interactor.ready = purchase?.value == true
             val view = interactor.view
-            when (purchase.isActive) {
-                true -> view.hidePaywall()
-                else -> view.showPaywall(interactor.spotId)
+            when (purchase?.value == true) {
+                true -> view.detachWebpage()
+                else -> view.showPlacement(interactor.spotId)
             }
             // The section is shown only when both the group and the category exist; otherwise only
             // the paywall and message are updated.
@@ -59,16 +60,16 @@ internal class UpdateDataContinuation(private val interactor: RecipeListInteract
                     name,
                     items
                 )
-                interactor.view.showSection(item)
+                interactor.view.showContent(item)
             }
-            val message = state.message
+            val message = state.selected()
             if (message != null) {
-                interactor.view.showMessage(message)
+                interactor.view.showRecipe(message)
             } else {
-                interactor.view.showLoading()
+                interactor.view.hideRecipe()
             }
             // Records whether a message or the loading indicator was shown.
-            interactor.messageShown = message != null
+            interactor.backPressPending = message != null
         }
     }
 }

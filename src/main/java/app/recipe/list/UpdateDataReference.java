@@ -11,12 +11,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class UpdateDataReference extends FunctionReferenceImpl implements Function0 {
     public UpdateDataReference(Object obj) {
-        super(0, obj, RecipeListPresenter.class, "updateData", "updateData()V");
+        super(0, obj, RecipeListPresenter.class, "updateData", "updateData()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        RecipeListPresenter recipeListPresenter = (RecipeListPresenter) this.d;
+        RecipeListPresenter recipeListPresenter = (RecipeListPresenter) this.receiver;
         recipeListPresenter.getClass();
         recipeListPresenter.launch(new UpdateDataContinuation(recipeListPresenter, null));
         return Unit.INSTANCE;

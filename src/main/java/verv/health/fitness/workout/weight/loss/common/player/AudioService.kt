@@ -113,5 +113,9 @@ class AudioService : Service() {
         val TAG: String = AudioService::class.java.toString()
 
         val TAG_NAME: String = AudioService::class.java.toString()
+
+        /** The action of the command intents (the player's binder sends them): the service's TAG. */
+        @JvmField
+        val ACTION_COMMAND: String = TAG
     }
 }
