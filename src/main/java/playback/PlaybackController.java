@@ -190,6 +190,91 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
         void onPlayerCreated(ExoPlayer player);
     }
 
+    /*
+     * The video training player's listeners (app.training.player) under the names they give the
+     * callbacks: buffering starts loading, idle and ready without play show the paused blink,
+     * the end reports the position reached, a focus change is a change of play state.
+     */
+    public interface Listener extends PlaybackCallbacks {
+        void onLoadingStarted();
+
+        void onLoadingFinished(Long duration);
+
+        void onPlaybackError(PlaybackError error);
+
+        void onBufferingChanged(boolean isBuffering);
+
+        void onPlaybackResumed();
+
+        void onPlayingChanged(boolean isPlaying);
+
+        @Override
+        default void onError(PlaybackError error) {
+            onPlaybackError(error);
+        }
+
+        @Override
+        default void onBuffering() {
+            onLoadingStarted();
+        }
+
+        @Override
+        default void onIdle() {
+            onPlaybackResumed();
+        }
+
+        @Override
+        default void onPlayableChanged(boolean forcePlay) {
+            onBufferingChanged(forcePlay);
+        }
+
+        @Override
+        default void onEnded(Long position) {
+            onLoadingFinished(position);
+        }
+
+        @Override
+        default void onFocusChanged(boolean focused) {
+            onPlayingChanged(focused);
+        }
+    }
+
+    /** The player's view binder, told of each player created (null when it is released). */
+    public interface BindListener extends PlayerCallback {
+        void onPlayerBound(ExoPlayer player);
+
+        @Override
+        default void onPlayerCreated(ExoPlayer player) {
+            onPlayerBound(player);
+        }
+    }
+
+    /** The bound player's listener, when the player was given one (the training player). */
+    public final BindListener getBindListener() {
+        return listener instanceof BindListener ? (BindListener) listener : null;
+    }
+
+    public final void resume(PlaybackSource source) {
+        play(source);
+    }
+
+    public final void pause() {
+        stopPlayback();
+    }
+
+    public final void seekTo(long position) {
+        seekToIfBehind(position);
+    }
+
+    public final Long getPosition() {
+        return computePosition();
+    }
+
+    /** Releases the player; playing true releases it completely. */
+    public final void setPlaying(boolean complete) {
+        releaseResources(complete);
+    }
+
     /**
      * Sum of every earlier window's duration plus the value W() gives for the current window.
      * Example: earlier durations 5000 and 3000, current index 2, W() of 1200, giving 9200. Returns

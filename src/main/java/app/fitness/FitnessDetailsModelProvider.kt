@@ -7,6 +7,7 @@ import app.content.StringResolver
 import app.content.UserLogsRepository
 import app.content.VervContentRepository
 import app.model2.BaseWorkoutDetailsModelProvider
+import app.model2.Equipment
 import gait.model.WorkoutCategory
 import subscription.SubscriptionRepository
 import verv.health.fitness.workout.weight.loss.R
@@ -34,7 +35,7 @@ internal class FitnessDetailsModelProvider(
     realm
 ) {
 
-    private val contentService: ContentService = dataSource
+    private val contentService = dataSource
 
     override suspend fun loadDuration(
         value: ValueStaticFitnessProgram,

@@ -13,7 +13,7 @@ import app.progress.ProgressLogsPresenter;
 import app.screen.ScreenHistory;
 import app.screen.ScreenNavigator;
 import app.ui.callbacks.ContentCallbacks;
-import feedback2.FeedbackCallbacks;
+import feedback3.FeedbackListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Routes practice stages to child views; each stage has at most one child slot, and every child is
  * registered with childRouter too.
  */
-public final class BasePracticeNavigationPresenter<T extends ActionCheck> extends RouterBase<PracticeNavigationInteractor<T>> implements PracticeNavigationInteractor.PracticeNavigationView<T>, FitnessDetailsPresenter.Listener, ContentCallbacks, ActionCallbacks, FeedbackCallbacks, AudioEventListener, ProgressLogsPresenter.ProgressLogsView {
+public final class BasePracticeNavigationPresenter<T extends ActionCheck> extends RouterBase<PracticeNavigationInteractor<T>> implements PracticeNavigationInteractor.PracticeNavigationView<T>, FitnessDetailsPresenter.Listener, ContentCallbacks, ActionCallbacks, FeedbackListener, AudioEventListener, ProgressLogsPresenter.ProgressLogsView {
 
     public final BasePresenter<?> childRouter;
     public final ChildFactory<T> childFactory;
@@ -149,7 +149,7 @@ public final class BasePracticeNavigationPresenter<T extends ActionCheck> extend
     }
 
     @Override
-    public final void hideStageHint() {
+    public final void clearStageHint() {
         hideStageStartChild();
     }
 
@@ -159,13 +159,13 @@ public final class BasePracticeNavigationPresenter<T extends ActionCheck> extend
     }
 
     @Override
-    public final void onCloseClicked() {
+    public final void onClose() {
         final PracticeNavigationInteractor<T> interactor = this.getInteractor();
         interactor.launchAsync(new NextStageAction(interactor, null));
     }
 
     @Override
-    public final void requestClose() {
+    public final void onFeedbackDismissed() {
         final PracticeNavigationInteractor<T> interactor = this.getInteractor();
         interactor.launchAsync(new NextStageAction(interactor, null));
     }
@@ -194,12 +194,12 @@ public final class BasePracticeNavigationPresenter<T extends ActionCheck> extend
     }
 
     @Override
-    public final void onBackClicked() {
+    public final void onBack() {
         this.listener.onBack();
     }
 
     @Override
-    public final void onDisplayModeSelected(final DisplayMode event) {
+    public final void onEvent(final DisplayMode event) {
         this.listener.onOpen(event);
     }
 
@@ -234,7 +234,7 @@ public final class BasePracticeNavigationPresenter<T extends ActionCheck> extend
     }
 
     @Override
-    public final void onBackPressed3() {
+    public final void primaryScreen() {
         final PracticeNavigationInteractor<T> interactor = this.getInteractor();
         interactor.launchAsync(new PreviousStageAction(interactor, null));
     }
@@ -358,7 +358,7 @@ public final class BasePracticeNavigationPresenter<T extends ActionCheck> extend
      */
     public interface ChildFactory<T extends ActionCheck> {
 
-        Attachable createFeedback(T actionState, FeedbackCallbacks onClose);
+        Attachable createFeedback(T actionState, FeedbackListener onClose);
 
         Attachable createTertiary(T actionState, ContentCallbacks onClose, ProgressLogsPresenter.ProgressLogsView onStageStartClick);
 

@@ -40,7 +40,7 @@ public final class AppStateUpdate extends Lambda implements Function1 {
             state.setPlaying(false);
             PhaseTimeline timeline = this.interactor.model;
             // Only a rest is marked paused, so an exercise stays stopped when the app returns.
-            if ((timeline != null ? (PhaseModel) CollectionsKt.getOrNull(state.getStep(), timeline.items) : null) instanceof RestSegment) {
+            if ((timeline != null ? (PhaseModel) CollectionsKt.getOrNull(timeline.items, state.getStep()) : null) instanceof RestSegment) {
                 state.setPaused(true);
             }
         }

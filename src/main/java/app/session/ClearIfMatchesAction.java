@@ -23,7 +23,7 @@ public final class ClearIfMatchesAction extends Lambda implements Function1 {
         // it is always false.
         state.setPlaying(
                 (phaseTimeline != null
-                        ? (PhaseModel) kotlin.collections.CollectionsKt.getOrNull(state.getStep(), phaseTimeline.items)
+                        ? (PhaseModel) kotlin.collections.CollectionsKt.getOrNull(phaseTimeline.items, state.getStep())
                         : null
                 ) instanceof RestSegment);
         state.setSelection(null);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a title string from the owner, prefixed by the marker text passed in.
  */
-public final class ElapsedTimeTitle extends Lambda implements Function0 {
+public final class ElapsedTimeTitle extends Lambda<String> implements Function0<String> {
     public final TrainingInteractor owner;
 
     public ElapsedTimeTitle(TrainingInteractor trainingInteractor) {
@@ -16,7 +16,7 @@ public final class ElapsedTimeTitle extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         return JsonUtils.prefixedIdentityString(owner, " ⏱⏱⏱ ");
     }
 }

@@ -13,6 +13,12 @@ public abstract class PhaseModel {
     public final String title;
     public final String preview;
     public final float met;
+    /** The planned length (durationMillis) under the timeline's name. */
+    public final long durationMs;
+    /** Time left in the training after this phase (PhaseTimeline sets it as startOffset). */
+    public long startMs;
+    /** Number of this phase among the non-rest phases (PhaseTimeline sets it as index). */
+    public int step;
 
     public PhaseModel(PlaybackSource source, long durationMillis, String title, String preview, float met) {
         this.source = source;
@@ -20,5 +26,27 @@ public abstract class PhaseModel {
         this.title = title;
         this.preview = preview;
         this.met = met;
+        this.durationMs = durationMillis;
+    }
+
+    public final long getStartOffset() {
+        return startMs;
+    }
+
+    public final void setStartOffset(long startOffset) {
+        this.startMs = startOffset;
+    }
+
+    public final int getIndex() {
+        return step;
+    }
+
+    public final void setIndex(int index) {
+        this.step = index;
+    }
+
+    /** The step label of the segment bar: the phase's title. */
+    public final String getPath() {
+        return title;
     }
 }

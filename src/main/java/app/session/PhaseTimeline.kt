@@ -3,10 +3,10 @@ package app.session
 import java.util.LinkedList
 
 class PhaseTimeline(items: LinkedList<PhaseModel>) {
-    val items: List<PhaseModel> = items
-    val itemCount = items.count { it is CustomSegment }
-    val totalDuration: Long
-    val phases: Array<VideoFrame>
+    @JvmField val items: List<PhaseModel> = items
+    @JvmField val itemCount = items.count { it is CustomSegment }
+    @JvmField val totalDuration: Long
+    @JvmField val phases: Array<VideoFrame>
 
     init {
         var millis = 0L

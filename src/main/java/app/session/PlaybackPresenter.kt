@@ -26,7 +26,7 @@ class PlaybackPresenter(
     private val listener: ContentCallbacks,
     private val sessionManager: ProgressLogsPresenter,
     private val itemFactory: ((NavigationAction) -> ActionTarget)?,
-) : MvpRouter<TrainingInteractor, TrainingPlayerPresenter>(), TrainingInteractor.TrainingView, TrainingPlayerPresenter.PlayerHost {
+) : MvpRouter<TrainingInteractor, TrainingPlayerPresenter>(), TrainingInteractor.TrainingView, TrainingPlayerPresenter.Host {
 
     private val generalState = GeneralState()
     private val playbackState = PlaybackState()
@@ -63,9 +63,9 @@ class PlaybackPresenter(
 
             // The action sets reachedEnd through its callback; the end-of-playback steps run once,
             // because detached is set to true before they run.
-            var reachedEnd = false
-            interactor.changeState(AdvanceOrFinishAction(interactor) { reachedEnd = true })
-            if (reachedEnd && !interactor.detached) {
+            val reachedEnd = kotlin.jvm.internal.Ref.BooleanRef()
+            interactor.changeState(AdvanceOrFinishAction(interactor, reachedEnd))
+            if (reachedEnd.element && !interactor.detached) {
                 interactor.detached = true
                 interactor.updatePlaybackPosition(durationMs)
                 interactor.view.setBusy(interactor.paused)
@@ -95,7 +95,7 @@ class PlaybackPresenter(
 
     override fun resetPlayback() {
         interactor.let { interactor ->
-            interactor.changeState(DecrementCountAction)
+            interactor.changeState(DecrementCountAction.INSTANCE)
         }
     }
 
@@ -124,7 +124,7 @@ class PlaybackPresenter(
         listener.onNetworkChanged()
 
         sessionManager.interactor.let { interactor ->
-            Log.d(interactor.tagProvider(), "onStarted")
+            Log.d(interactor.tagProvider() as String, "onStarted")
             interactor.launchOnMain(ProgressOnStartedTask(interactor))
         }
     }
@@ -146,7 +146,7 @@ class PlaybackPresenter(
         val itemActionImpl = object : PendingTask.Listener {
             override fun onStart() {
                 interactor.let { interactor ->
-                    interactor.changeState(ClearPendingAction)
+                    interactor.changeState(ClearPendingAction.INSTANCE)
                     interactor.detached = true
                     interactor.view.setPlaying2(interactor.paused)
                 }
@@ -239,7 +239,7 @@ class PlaybackPresenter(
             ?: PlaybackProgress(
                 Array(phases.size) { index ->
                     phases[index].let { item ->
-                        PlaybackProgress.Segment(item.durationMs, item.path, item.preview, item.count, item.looping)
+                        PlaybackProgress.Segment(item.durationMs, item.path, item.preview, item.count, item.enabled)
                     }
                 },
                 itemsCount,
@@ -309,21 +309,22 @@ class PlaybackPresenter(
          * The enable flags are stored in controlsEnabled and muted, so previous maps to
          * controlsEnabled and next maps to muted.
          */
-        override val isPreviousEnabled get() = controlsEnabled
-        override val isNextEnabled get() = muted
-        override val step get() = finishMode
-        override val isLocked get() = playing
+        override fun isPreviousEnabled() = controlsEnabled
+        override fun isNextEnabled() = muted
+        override fun getStep() = finishMode
+        override fun isLocked() = playing
     }
 
     private class PlaybackState : TrainingPlayerPresenter.PlaybackState {
         var playing: Boolean = false
         var source: PlaybackSource? = null
-        override var position: Long? = null
+        @JvmField var position: Long? = null
+        override fun getPosition() = position
         var controlsEnabled: Boolean = false
 
-        override val isControlsEnabled: Boolean get() = controlsEnabled
-        override val isPlaying: Boolean get() = playing
-        override val media: PlaybackSource? get() = source
+        override fun isControlsEnabled(): Boolean = controlsEnabled
+        override fun isPlaying(): Boolean = playing
+        override fun getMedia(): PlaybackSource? = source
 
         override fun toString() = "PresenterPlaybackState{playing=$playing, pos=$position, controlsEnabled=$controlsEnabled, source=$source}"
     }
@@ -346,15 +347,15 @@ class PlaybackPresenter(
          */
         val lazyDuration = lazy { ((startTime + 1000 * 30) / 60_000).toInt() }
 
-        override val currentStep get() = getStepAt(currentIndex)
-        override val totalSteps get() = totalCount
+        override fun getCurrentStep() = getStepAt(currentIndex)
+        override fun getTotalSteps() = totalCount
 
         /**
          * The first enabled segment after currentIndex, or null when none follows; the range is
          * empty once currentIndex is the last index.
          */
-        override val nextStep
-            get() = (currentIndex + 1..<segmentCount).firstNotNullOfOrNull { index ->
+        override fun getNextStep() =
+            (currentIndex + 1..<segmentCount).firstNotNullOfOrNull { index ->
                 if (segments[index].enabled) segments[index]
                 else null
             }
@@ -364,7 +365,7 @@ class PlaybackPresenter(
         override fun getStepIndex() = currentIndex
         override fun getStepCount() = segmentCount
 
-        class Segment(val startMillis: Long, val url: String, val preview: String, val index: Int, val enabled: Boolean) {
+        class Segment(val startMillis: Long, @JvmField val url: String, val preview: String, val index: Int, val enabled: Boolean) {
             var volumeLevel = 0f
             fun getVolume() = volumeLevel
         }

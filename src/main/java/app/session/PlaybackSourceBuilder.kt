@@ -2,7 +2,6 @@ package app.session
 
 import android.util.Log
 import java.io.File
-import login.CommonUtils
 import playback.MergingPlaybackSource
 import playback.PlaybackSource
 import playback.UriPlaybackSource
@@ -49,7 +48,7 @@ class PlaybackSourceBuilder {
 
         // A write failure is only logged, so the player may still open an old or missing file.
         try {
-            CommonUtils.writeText(file, data)
+            file.writeText(data)
         } catch (e: Exception) {
             Log.e(identityString(), "writePlaylist: $file, items=$items", e)
         }

@@ -19,6 +19,11 @@ public enum SessionType {
         this.genders = genders;
     }
 
+    /** The type of a configuration's case name, as the fitness repository asks for it. */
+    public static SessionType from(String str) {
+        return SessionTypeParser.fromName(str);
+    }
+
     public static final class SessionTypeParser {
         /**
          * Turns a stored name into a type; unknown names give null instead of throwing.

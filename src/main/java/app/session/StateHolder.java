@@ -117,7 +117,7 @@ public final class StateHolder {
         }
     }
 
-    final class InitialSnapshot extends Lambda implements Function0<StateHolder.Snapshot> {
+    final class InitialSnapshot extends Lambda<StateHolder.Snapshot> implements Function0<StateHolder.Snapshot> {
         InitialSnapshot() {
             super(0);
         }

@@ -14,12 +14,12 @@ public final class StateSourceImpl implements TrainingInteractor.StateSource {
 
     @Override
     public final TrainingState getState() {
-        return (TrainingState) this.store.routineModels.getValue();
+        return (TrainingState) this.store.routineModels.get();
     }
 
     @Override
     public final void observe(Function1<? super TrainingState, Unit> update, Function1<? super TrainingState, Unit> onUpdated) {
         ContentViewModels store = this.store;
-        store.routineModels.observe(update, onUpdated);
+        store.routineModels.observeState(update, onUpdated);
     }
 }

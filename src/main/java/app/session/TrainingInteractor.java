@@ -9,7 +9,6 @@ import app.mvp.BaseInteractor;
 
 import app.network.DisposeNetworkObserver;
 import app.network.Loader;
-import app.network.LoaderCancelTask;
 
 import app.practice.NavigationAction;
 import app.practice.PracticeNavigator;
@@ -76,7 +75,7 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
      * Copies the current state into the snapshot, runs the action, and passes the result on only
      * when it differs from the snapshot.
      */
-    public final void changeState(Function1<? super TrainingState, Unit> action) {
+    public final void changeState(Function1 action) {
         String tag = (String) tagProvider.invoke();
         String msg = "changeState" + (detached ? " | " + "COMPLETED" : "");
         Intrinsics.checkNotNullParameter(tag, "tag");
@@ -180,7 +179,7 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
                 return;
             }
             int step = state.getStep();
-            PhaseModel item = (PhaseModel) CollectionsKt.getOrNull(step, timeline.items);
+            PhaseModel item = (PhaseModel) CollectionsKt.getOrNull(timeline.items, step);
             Integer num = trainingInteractor.lastStep;
             // Computed before lastStep is overwritten; the first update always counts as a change.
             boolean stepChanged = num == null || num != step;
@@ -315,18 +314,18 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
                     Intrinsics.checkNotNullParameter(result, "it");
                     if (result instanceof Loader.LoadResult.Loading) {
                         updateModelLoadState(
-                                ((Loader.LoadResult.Loading) result).slow ? LoadState.SLOW_PROGRESS : LoadState.IN_PROGRESS,
+                                ((Loader.LoadResult.Loading) result).getShowSpinner() ? LoadState.SLOW_PROGRESS : LoadState.IN_PROGRESS,
                                 null
                         );
                     } else if (result instanceof Loader.LoadResult.Error) {
                         updateModelLoadState(
-                                ((Loader.LoadResult.Error) result).network ? LoadState.NETWORK_FAILURE : LoadState.UNRECOVERABLE_FAILURE,
+                                ((Loader.LoadResult.Error) result).getRetryable() ? LoadState.NETWORK_FAILURE : LoadState.UNRECOVERABLE_FAILURE,
                                 null
                         );
                     } else if (result instanceof Loader.LoadResult.Success) {
                         updateModelLoadState(
                                 LoadState.NONE,
-                                (PhaseTimeline) ((Loader.LoadResult.Success) result).model
+                                (PhaseTimeline) ((Loader.LoadResult.Success) result).getData()
                         );
                     }
                     // Redraws the last state after every load result, so the view follows the
@@ -345,7 +344,7 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
         if (currentState == null) {
             view.setLoaderVisible(false);
             @DebugMetadata(c = "verv.health.fitness.workout.weight.loss.common.physicalpractice.training.TrainingInteractor$onAttach$2", f = "TrainingInteractor.kt", l = {}, m = "invokeSuspend")
-            final class OnAttachCoroutine extends SuspendLambda implements Function2 {
+            final class OnAttachCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public OnAttachCoroutine(Continuation<? super OnAttachCoroutine> object) {
                     super(
                             2,
@@ -396,14 +395,13 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
         // Set before the loader is torn down, so late callbacks see the interactor as detached.
         detached = true;
         Loader<PhaseTimeline> loader = this.loader;
-        DisposeNetworkObserver observer = loader.observer;
+        DisposeNetworkObserver observer = loader.retryJob;
         if (observer != null) {
-            loader.monitor.removeObserver(observer);
+            loader.networkMonitor.removeObserver(observer);
         }
         // The cancel task runs as non-cancellable so it still completes when the scope is
         // cancelled on the next line.
-        BuildersKt.launch(loader.scope, NonCancellable.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoaderCancelTask((Loader) loader, null));
-        CoroutineScopeKt.cancel(loader.scope, null);
+        loader.cancel();
         // Resets the shared state with no follow-up, because changeState would now drop the
         // action.
         stateSource.observe(ResetAction.INSTANCE, NoOpAction.INSTANCE);
@@ -435,7 +433,7 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
 
         void setBusy(boolean busy);
 
-        void setPlaybackActive(boolean isPlaying);
+        void setPlaying2(boolean isPlaying);
     }
 
     public TrainingInteractor(PlaybackPresenter playbackPresenter, Loader loader, StateSourceImpl stateSource, LifecycleObservers appStateRegistry) {
@@ -480,7 +478,7 @@ public final class TrainingInteractor extends BaseInteractor implements BackPres
         int step = last.getStep();
         PhaseTimeline timeline = this.model;
         PhaseModel item;
-        if (timeline != null && (item = (PhaseModel) CollectionsKt.getOrNull(step, timeline.items)) != null) {
+        if (timeline != null && (item = (PhaseModel) CollectionsKt.getOrNull(timeline.items, step)) != null) {
             long positionMs = position != null ? position.longValue() : 0L;
             updateProgress(
                     item,

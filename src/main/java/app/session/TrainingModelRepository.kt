@@ -22,10 +22,10 @@ abstract class TrainingModelRepository(val appContext: AppContextProvider) :
 
     abstract suspend fun loadModel(): PhaseTimeline
 
-    override suspend fun get(): PhaseTimeline {
+    override suspend fun fetch(): PhaseTimeline {
         return withContext(CoroutineDispatchers.ioDispatcher) {
             // Start every load with an empty playlist directory
-            playlistDir = appContext.context.getDir("hls", 0).apply {
+            playlistDir = appContext.context().getDir("hls", 0).apply {
                 // Removes playlists left by an earlier load, so old files never mix with new ones.
                 deleteRecursively()
                 mkdirs()
@@ -35,7 +35,7 @@ abstract class TrainingModelRepository(val appContext: AppContextProvider) :
         }
     }
 
-    override suspend fun close() {
+    override suspend fun release() {
         withContext(CoroutineDispatchers.ioDispatcher) { playlistDir?.deleteRecursively() }
     }
 

@@ -5,7 +5,7 @@ import app.content.free.CardKind
 import feedback.FeedbackPresenter
 import gait.model.GaitPracticeLog
 import gait.model.GaitProgress
-import practice.CongratInfo
+import app.practice.StageVisibility as CongratInfo
 import kotlin.math.roundToInt
 
 class GdprService(
@@ -21,7 +21,7 @@ class GdprService(
         return loadProgressLog()?.let { gaitPracticeLog ->
             CongratInfo(
                 previousProgressPercent = (gaitPracticeLog.progress * 100).roundToInt(),
-                tasksProgress = GaitProgress.createFromLog(gaitPracticeLog)
+                tasksProgress = GaitProgress.GaitProgressHelper.isCompleted(gaitPracticeLog)
             )
         }
     }

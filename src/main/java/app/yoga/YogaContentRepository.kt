@@ -19,7 +19,7 @@ class YogaContentRepository(
     val workdayIndex: Int?,
     dataSource: VervContentRepository
 ) {
-    private val dataSource: ContentService = dataSource
+    private val dataSource = dataSource
 
     private var programs: Map<String, YogaProgram>? = null
     private var singles: Map<String, YogaSingle>? = null

@@ -1,12 +1,12 @@
 package app.yoga
 
-import app.content.GdprApi
+import app.content.LocalizedText as GdprApi
 import app.context.AppContextProvider
 import app.session.CustomSegment
 import app.session.ExerciseSegment
 import app.session.PhaseModel
 import app.session.PhaseTimeline
-import app.session.Playlist.PlaylistItem
+import app.session.PlaybackSourceBuilder.PlaylistItem
 import app.session.TrainingPlaylistRepository
 import app.storage.JsonUtils
 import java.util.LinkedList
@@ -44,7 +44,7 @@ class YogaTrainingModelRepository(
                 // parsed as RestMetaInfo.
                 val mediaInfo = phaseItem.associated
                 val restMetaData: RestMetaInfo =
-                    JsonUtils.fromJson(RestMetaInfo::class.java, mediaInfo.toString())
+                    JsonUtils.fromJson(RestMetaInfo::class.java, mediaInfo.toString()) as RestMetaInfo
 
                 // a rest phase is built from the exercise that follows it
                 val nextElement = workoutElements[i + 1]
@@ -84,7 +84,7 @@ class YogaTrainingModelRepository(
         phaseModels.addFirst(buildPreviewCountdown(phaseModels))
 
         return PhaseTimeline(
-            phases = phaseModels
+            phaseModels
         )
     }
 

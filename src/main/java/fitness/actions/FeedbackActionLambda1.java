@@ -16,7 +16,7 @@ import login.CommonUtils;
         c = "verv.health.fitness.workout.weight.loss.fitness.FitnessBuilder$router$router$1$feedbackActionRouter$1$1", f = "FitnessBuilder.kt", l = {},
         m = "invokeSuspend"
 )
-public final class FeedbackActionLambda1 extends SuspendLambda implements Function1 {
+public final class FeedbackActionLambda1 extends SuspendLambda implements Function1<Object, Object> {
 
    public final String contentId;
 

@@ -20,9 +20,9 @@ import app.content.free.LockedIfNotFreeRule;
 import app.content.free.PartialAvailabilityRule;
 import content2.FeedbackEventModelRepository;
 import app.context.AppContextProvider;
-import app.feedback.FeedbackScreenFactory;
-import app.feedback2.FeedbackListener;
-import app.feedback2.FeedbackPresenter;
+import container.AppContainer;
+import feedback3.FeedbackListener;
+import feedback3.FeedbackPresenter;
 import app.fitness.FitnessDetailsModelProvider;
 import app.fitness.QuantityItemMapper;
 import app.model2.FitnessDetailsPresenter;
@@ -31,22 +31,21 @@ import app.fitness.training.FitnessProgramContentRepository;
 import app.fitness.training.FitnessSingleContentRepository;
 import app.fitness.training.FitnessTechnicalDescriptionRepository;
 import app.fitness.training.FitnessTrainingModelRepository;
-import app.fitness.training.FitnessTrainingTracker;
+import app.fitness.training.FitnessTrainingFlowMapper;
 import gait.model.WorkoutCategory;
-import app.model.ModelSource;
-import app.model.ModelSourceDefaults;
+import app.network.Loader;
 import app.mvp.AppViewAccessor;
 import app.mvp.Attachable;
 import app.physical.PhysicalActionState;
 import app.physical.PhysicalPracticeProgressRepository;
 import app.physical.PhysicalPracticeStateRepository;
-import app.player.settings.PlaybackSettingsRepository;
+import app.install.LifecycleObservers;
 import app.practice.ActionCheck;
 import app.practice.BasePracticeNavigationPresenter;
-import app.presenter.PreTrainInteractor;
-import app.presenter.PreTrainModelProvider;
+import app.presenter.EventPresenter;
+import app.presenter.ExerciseImages;
+import app.presenter.PreTrainBinder;
 import app.presenter.PreTrainPresenter;
-import app.presenter.PreTrainRouter;
 import app.galnonia.FitnessGalnoNiaModelProvider;
 import app.galnonia.FitnessSingleGalnoNiaModelProvider;
 import app.progress.ProgressLogsController;
@@ -54,18 +53,19 @@ import app.progress.ProgressLogsPresenter;
 import app.progress.ProgressLogsRepository;
 import builder.ScreenBuilder;
 import app.screen.ScreenHistory;
-import app.session.PlaybackInteractor;
+import app.session.TrainingInteractor;
 import app.session.PlaybackPresenter;
 import app.session.StateSourceImpl;
-import app.session.TrainingPlaylistRepository;
-import app.session.router.PlaybackRouter;
+import app.session.FeedbackRepository;
+import app.training.player.TrainingPlayerPresenter;
 import subscription.SubscriptionRepository;
-import app.training.player.PlayerListener;
+import app.ui.callbacks.ContentCallbacks;
 import app.onboarding4.UserRepository;
 import app.workout.PostInteractor;
 import app.workout.PracticePostDataSource;
 import app.workout.PracticePostDelegate;
-import app.workout.PracticePostRouter;
+import app.workout.PracticePostPresenter;
+import app.content.UserLogsRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,7 +112,7 @@ public final class FitnessActionHandler implements BasePracticeNavigationPresent
          // single content.
          feedbackEventModel = new FeedbackEventModelRepository(eventModel = new EventModelRepository(new FitnessTechnicalDescriptionRepository(entityType, contentId, new VervContentRepository()), contentType, entityType, actionState.itemIndex, eventSource), new RealmConfigHolder(),
                  new PhysicalPracticeProgressRepository(new FeedbackActionLambda2(logId, null), entityType));
-         feedback = FeedbackScreenFactory.create(contentId, itemIndex, contentType, listener, progressRepository, feedbackEventModel);
+         feedback = AppContainer.createFeedbackScreen(contentId, itemIndex, contentType, listener, progressRepository, feedbackEventModel, true);
       }
 
       return feedback;
@@ -127,21 +127,21 @@ public final class FitnessActionHandler implements BasePracticeNavigationPresent
       String logId = actionState.logId;
       CardKind entityType = this.entityType;
       Intrinsics.checkNotNullParameter(entityType, "entityType");
-      PracticePostDelegate delegate = new PracticePostDelegate(listener);
+      PracticePostPresenter delegate = new PracticePostPresenter(listener);
       // The delegate is attached to its interactor and router before it is returned, so the caller
       // receives a wired presenter.
-      delegate.attach(new PostInteractor(delegate, new PracticePostDataSource(logId, entityType), new ContentStringResolver()), new PracticePostRouter(delegate, AppViewAccessor.instance));
+      delegate.bind(new PostInteractor(delegate, new PracticePostDataSource(logId, entityType), new ContentStringResolver()), new PracticePostDelegate(delegate, AppViewAccessor.instance));
       return delegate;
    }
 
    @Override
-   public final Attachable createPrimary(ActionCheck action, FitnessDetailsPresenter.DetailsListener listener) {
+   public final Attachable createPrimary(ActionCheck action, FitnessDetailsPresenter.Listener listener) {
       // Only the action's nullness is checked; the details screen depends on the content id alone.
       Intrinsics.checkNotNullParameter((PhysicalActionState) action, "actionState");
       Intrinsics.checkNotNullParameter(listener, "listener");
       String contentId = this.contentId;
       Intrinsics.checkNotNullParameter(contentId, "id");
-      FitnessDetailsModelProvider modelProvider = new FitnessDetailsModelProvider(contentId, new VervContentRepository(), new SubscriptionRepository(), new ContentDataSource(), new ContentStringResolver(), new QuantityItemMapper(contentId));
+      FitnessDetailsModelProvider modelProvider = new FitnessDetailsModelProvider(contentId, new VervContentRepository(), new SubscriptionRepository(), new UserLogsRepository(), new ContentStringResolver(), new QuantityItemMapper(contentId));
       // The model provider is built from the content id only, so every action for this handler
       // shows the same details.
       return ScreenBuilder.build(new ScreenBuilder(20), modelProvider, new PhysicalPracticeStateRepository(), listener, null, 24);
@@ -161,7 +161,7 @@ public final class FitnessActionHandler implements BasePracticeNavigationPresent
       Intrinsics.checkNotNullParameter(eventSource, "eventSource");
       VervContentRepository contentRepository = new VervContentRepository();
       CardKind single = CardKind.SINGLE;
-      PreTrainModelProvider modelProvider;
+      ExerciseImages modelProvider;
       // Items inside a program or collection use the indexed provider; single content, or a
       // missing index, falls back to the whole-content provider.
       if(entityType != single && itemIndex != null) {
@@ -192,23 +192,23 @@ public final class FitnessActionHandler implements BasePracticeNavigationPresent
       SubscriptionRepository subscriptionRepository = new SubscriptionRepository();
       FreeContentResolver freeContentResolver = new FreeContentResolver(availabilityRule, contentRepository, subscriptionRepository);
       ScreenHistory screenHistory = ScreenHistory.instance;
-      PreTrainPresenter presenter = new PreTrainPresenter(listener);
+      EventPresenter presenter = new EventPresenter(listener);
       // The locked spot id is handed to the interactor for content that the free-content resolver
       // does not unlock.
       String spotId = Spot.FITNESS_LOCKED.getId();
       PhysicalPracticeStateRepository stateRepository = new PhysicalPracticeStateRepository();
       SubscriptionRepository interactorSubscriptions = new SubscriptionRepository();
       TrainingEventLogger eventLogger = new TrainingEventLogger(trainingEventModel);
-      PreTrainInteractor interactor = new PreTrainInteractor(spotId, stateRepository, interactorSubscriptions, presenter, modelProvider, eventLogger, freeContentResolver);
+      PreTrainPresenter interactor = new PreTrainPresenter(spotId, stateRepository, interactorSubscriptions, presenter, modelProvider, eventLogger, freeContentResolver);
       AppViewAccessor viewAccessor = AppViewAccessor.instance;
       // Attach must run before the presenter is returned, because the interactor and router are
       // created after the presenter that they reference.
-      presenter.attach(interactor, new PreTrainRouter(presenter, viewAccessor));
+      presenter.bind(interactor, new PreTrainBinder(presenter, viewAccessor));
       return presenter;
    }
 
    @Override
-   public final Attachable createTertiary(ActionCheck action, PlayerListener listener, ProgressLogsController.ProgressListener progressListener) {
+   public final Attachable createTertiary(ActionCheck action, ContentCallbacks listener, ProgressLogsPresenter.ProgressLogsView progressListener) {
       PhysicalActionState actionState = (PhysicalActionState) action;
       Intrinsics.checkNotNullParameter(actionState, "actionState");
       Intrinsics.checkNotNullParameter(listener, "listener");
@@ -242,33 +242,31 @@ public final class FitnessActionHandler implements BasePracticeNavigationPresent
          fitnessContent = new FitnessSingleContentRepository(contentId, contentRepository);
       }
 
-      Object weightEquipment = FitnessTrainingModelRepository.WEIGHT_EQUIPMENT;
       LocaleManager localeManager = LocaleManager.INSTANCE;
       int languageId = LocaleManager.currentLanguageId();
       LocalizedText localizedText = new LocalizedText(languageId);
       AppContextProvider contextProvider = new AppContextProvider();
       // The same flag is passed for both of the first two arguments.
       FitnessTrainingModelRepository trainingModel = new FitnessTrainingModelRepository(extraActivitiesOn, extraActivitiesOn, fitnessContent, localizedText, contextProvider);
-      ProgressLogsController progressController = new ProgressLogsController(progressListener);
+      ProgressLogsPresenter progressController = new ProgressLogsPresenter(progressListener);
       WorkoutCategory category = WorkoutCategory.FITNESS;
       ProgressLogsRepository progressLogs = new ProgressLogsRepository(category, logId, entityType, contentId, itemIndex);
       UserRepository userRepository = new UserRepository();
       TrainingEventLogger eventLogger = new TrainingEventLogger(trainingEventModel);
       RealmConfigHolder realmConfig = new RealmConfigHolder();
-      TrainingPlaylistRepository playlist = new TrainingPlaylistRepository(contentId, itemIndex, realmConfig);
+      FeedbackRepository playlist = new FeedbackRepository(contentId, itemIndex, realmConfig);
       // The presenter is set on the controller after construction, so the controller exists before
       // its presenter does.
-      progressController.presenter = new ProgressLogsPresenter(progressController, progressLogs, userRepository, stateRepository, eventLogger, playlist);
+      progressController.interactor = new ProgressLogsController(progressController, progressLogs, userRepository, stateRepository, eventLogger, playlist);
       // The tracker and the progress presenter share one state repository instance.
-      FitnessTrainingTracker trainingTracker = new FitnessTrainingTracker(eventModel, entityType, stateRepository);
+      FitnessTrainingFlowMapper trainingTracker = new FitnessTrainingFlowMapper(eventModel, entityType, stateRepository);
       PlaybackPresenter presenter = new PlaybackPresenter(listener, progressController, trainingTracker);
-      ModelSourceDefaults modelDefaults = ModelSourceDefaults.INSTANCE;
-      ModelSource modelSource = new ModelSource<>(trainingModel);
+      Loader modelSource = new Loader<>(trainingModel);
       StateSourceImpl stateSource = new StateSourceImpl();
-      PlaybackSettingsRepository playbackSettings = new PlaybackSettingsRepository();
-      PlaybackInteractor interactor = new PlaybackInteractor(presenter, modelSource, stateSource, playbackSettings);
+      LifecycleObservers playbackSettings = new LifecycleObservers();
+      TrainingInteractor interactor = new TrainingInteractor(presenter, modelSource, stateSource, playbackSettings);
       AppViewAccessor viewAccessor = AppViewAccessor.instance;
-      presenter.attach(interactor, new PlaybackRouter(presenter, viewAccessor));
+      presenter.bind(interactor, new TrainingPlayerPresenter(presenter, viewAccessor));
       return presenter;
    }
 }

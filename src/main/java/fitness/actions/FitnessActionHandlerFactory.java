@@ -4,11 +4,11 @@ import analytics2.EventSource;
 import app.content.free.CardKind;
 import app.content.free.ContentType;
 import app.mvp.BasePresenter;
-import app.navigation.PracticeNavigationBuilder;
+import builders.PracticeBuilder;
 import app.navigation.stack.NavigationStack;
 import app.physical.PhysicalPracticeStateRepository;
 import app.practice.BasePracticeNavigationPresenter;
-import app.practice.PracticeRouter;
+import app.practice.PracticeNavigationInteractor;
 import app.screen.ScreenHistory;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the navigation presenter for a fitness practice and hands it a FitnessActionHandler for
  * its child screens.
  */
-public final class FitnessActionHandlerFactory extends PracticeNavigationBuilder {
+public final class FitnessActionHandlerFactory extends PracticeBuilder {
 
    @Override
-   public final BasePracticeNavigationPresenter createPresenter(CardKind entityType, String contentId, Integer itemIndex, BasePracticeNavigationPresenter.NavigationListener listener, BasePresenter parent, EventSource eventSource) {
+   public final BasePracticeNavigationPresenter createController(CardKind entityType, String contentId, Integer itemIndex, BasePracticeNavigationPresenter.PresenterListener listener, BasePresenter parent, EventSource eventSource) {
       Intrinsics.checkNotNullParameter(contentId, "contentId");
       Intrinsics.checkNotNullParameter(listener, "listener");
       Intrinsics.checkNotNullParameter(eventSource, "eventSource");
@@ -36,7 +36,7 @@ public final class FitnessActionHandlerFactory extends PracticeNavigationBuilder
       ContentType contentType = ContentType.FITNESS;
       // The router is assigned after the presenter is built, because the router takes the
       // presenter as an argument.
-      presenter.router = new PracticeRouter<>(presenter, stateRepository, itemIndex, isSingle, contentType, 48);
+      presenter.interactor = new PracticeNavigationInteractor<>(presenter, stateRepository, itemIndex, isSingle, contentType, 48);
       return presenter;
    }
 }

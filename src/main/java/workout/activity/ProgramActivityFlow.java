@@ -2,7 +2,7 @@ package workout.activity;
 
 import app.content.VervContentRepository;
 import app.content.ContentService;
-import app.content.ProgramProgressRepository;
+import app.content.ContentStringResolver;
 import app.content.UserLogsRepository;
 
 import app.content.free.CardKind;
@@ -25,7 +25,7 @@ public final class ProgramActivityFlow extends GaitProgramsLogsModelProvider {
     /**
      * workoutDuration goes only to the superclass; kind picks the data source in both loaders.
      */
-    public ProgramActivityFlow(UserLogsRepository logsRepository, VervContentRepository contentRepository, ProgramProgressRepository workoutDuration, int i) {
+    public ProgramActivityFlow(UserLogsRepository logsRepository, VervContentRepository contentRepository, ContentStringResolver workoutDuration, int i) {
         super(workoutDuration);
         this.kind = i;
         this.logsRepository = logsRepository;
@@ -33,7 +33,7 @@ public final class ProgramActivityFlow extends GaitProgramsLogsModelProvider {
     }
 
     @Override // app.log.GaitProgramsLogsModelProvider
-    public final Object loadLogs2(Continuation continuation) {
+    public final Object loadProgramLogs(Continuation continuation) {
         // Any kind other than 0, including out-of-range values, falls back to walking.
         switch (this.kind) {
             case 0:
@@ -44,7 +44,7 @@ public final class ProgramActivityFlow extends GaitProgramsLogsModelProvider {
     }
 
     @Override // app.log.GaitProgramsLogsModelProvider
-    public final Object loadPrograms(ProgramsContinuation programsContinuation) {
+    public final Object loadPrograms(Continuation programsContinuation) {
         // Must use the same kind mapping as loadLogs2, or logs and programs would come from
         // different activities.
         switch (this.kind) {

@@ -28,7 +28,7 @@ public final class SingleActivityFlow extends GaitSinglesLogsModelProvider {
     }
 
     @Override // app.log.GaitSinglesLogsModelProvider
-    public final Object loadLogs3(Continuation continuation) {
+    public final Object loadSingleLogs(Continuation continuation) {
         // Kinds other than 0 fall back to walking, not to an error.
         switch (this.kind) {
             case 0:
@@ -39,7 +39,7 @@ public final class SingleActivityFlow extends GaitSinglesLogsModelProvider {
     }
 
     @Override // app.log.GaitSinglesLogsModelProvider
-    public final Object loadSingles(SinglesContinuation singlesContinuation) {
+    public final Object loadPrograms(Continuation singlesContinuation) {
         // Keep this mapping in step with loadLogs3 so logs match the singles shown.
         switch (this.kind) {
             case 0:

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "verv.health.fitness.workout.weight.loss.yoga.YogaBuilder$router$router$1$feedbackActionRouter$1$2", f = "YogaBuilder.kt", l = {}, m = "invokeSuspend")
-public final class FeedbackTextAltLambda extends SuspendLambda implements Function1 {
+public final class FeedbackTextAltLambda extends SuspendLambda implements Function1<Object, Object> {
     public final String text;
 
     public FeedbackTextAltLambda(String str, Continuation<? super FeedbackTextAltLambda> continuation) {

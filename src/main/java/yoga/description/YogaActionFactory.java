@@ -19,8 +19,7 @@ import app.content.free.FreeContentResolver;
 import app.content.free.LockedIfNotFreeRule;
 import app.content.free.PartialAvailabilityRule;
 import app.context.AppContextProvider;
-import app.core.AppDependencies;
-import app.di.AppContainer;
+import container.AppContainer;
 import app.install.LifecycleObservers;
 import app.model2.FitnessDetailsPresenter;
 import app.mvp.AppViewAccessor;
@@ -32,9 +31,9 @@ import app.physical.PhysicalActionState;
 import app.physical.PhysicalPracticeProgressRepository;
 import app.physical.PhysicalPracticeStateRepository;
 import app.presenter.PreTrainBinder;
-import app.presenter.PreTrainInteractor;
 import app.presenter.PreTrainPresenter;
-import app.presenter.GalnoNiaModelProvider;
+import app.presenter.EventPresenter;
+import app.presenter.ExerciseImages;
 import app.progress.ProgressLogsController;
 import app.progress.ProgressLogsPresenter;
 import app.progress.ProgressLogsRepository;
@@ -99,7 +98,7 @@ public final class YogaActionFactory implements BasePracticeNavigationPresenter.
             ContentType contentType = ContentType.YOGA;
             // The presenter and the event model repository each get their own progress repository,
             // both reading the same log id through separate suspend lambdas.
-            feedbackPresenter = AppContainer.createFeedbackPresenter(str, itemIndex, contentType, feedbackListener, new PhysicalPracticeProgressRepository(new FeedbackTextLambda(logId, null), cardKind), new FeedbackEventModelRepository(new EventModelRepository(new YogaContentTechnicalDescriptionRepository(cardKind, str, new VervContentRepository()), contentType, cardKind, actionState.itemIndex, eventSource), new RealmConfigHolder(), new PhysicalPracticeProgressRepository(new FeedbackTextAltLambda(logId, null), cardKind)));
+            feedbackPresenter = AppContainer.createFeedbackScreen(str, itemIndex, contentType, feedbackListener, new PhysicalPracticeProgressRepository(new FeedbackTextLambda(logId, null), cardKind), new FeedbackEventModelRepository(new EventModelRepository(new YogaContentTechnicalDescriptionRepository(cardKind, str, new VervContentRepository()), contentType, cardKind, actionState.itemIndex, eventSource), new RealmConfigHolder(), new PhysicalPracticeProgressRepository(new FeedbackTextAltLambda(logId, null), cardKind)), true);
         }
         return feedbackPresenter;
     }
@@ -148,7 +147,7 @@ public final class YogaActionFactory implements BasePracticeNavigationPresenter.
         FeedbackRepository feedbackRepository = new FeedbackRepository(contentId, itemIndex, realmConfigHolder);
         // The controller is assigned after the presenter exists because it needs the presenter as
         // an argument.
-        progressLogsPresenter.controller = new ProgressLogsController(progressLogsPresenter, progressLogsRepository, userRepository, stateRepository, trainingEventLogger, feedbackRepository);
+        progressLogsPresenter.interactor = new ProgressLogsController(progressLogsPresenter, progressLogsRepository, userRepository, stateRepository, trainingEventLogger, feedbackRepository);
         TrainingFlowMapper trainingFlowMapper = new TrainingFlowMapper(eventModelRepository, entityType, flowStateRepository);
         PlaybackPresenter playbackPresenter = new PlaybackPresenter(contentCallbacks, progressLogsPresenter, trainingFlowMapper);
         NetworkStatusMonitor networkStatusMonitor = NetworkStatusMonitor.INSTANCE;
@@ -158,7 +157,7 @@ public final class YogaActionFactory implements BasePracticeNavigationPresenter.
         TrainingInteractor trainingInteractor = new TrainingInteractor(playbackPresenter, loader, stateSource, lifecycleObservers);
         AppViewAccessor viewAccessor = AppViewAccessor.INSTANCE;
         // Attaching comes last, once every collaborator of the interactor has been built.
-        playbackPresenter.attach(trainingInteractor, new TrainingPlayerPresenter(playbackPresenter, viewAccessor));
+        playbackPresenter.bind(trainingInteractor, new TrainingPlayerPresenter(playbackPresenter, viewAccessor));
         return playbackPresenter;
     }
 
@@ -172,7 +171,7 @@ public final class YogaActionFactory implements BasePracticeNavigationPresenter.
         Intrinsics.checkNotNullParameter(entityType, "entityType");
         PracticePostPresenter presenter = new PracticePostPresenter(audioEventListener);
         // The log id goes to the data source as it is, even when null.
-        presenter.attach(new PostInteractor(presenter, new PracticePostDataSource(logId, entityType), new ContentStringResolver()), new PracticePostDelegate(presenter, AppViewAccessor.INSTANCE));
+        presenter.bind(new PostInteractor(presenter, new PracticePostDataSource(logId, entityType), new ContentStringResolver()), new PracticePostDelegate(presenter, AppViewAccessor.INSTANCE));
         return presenter;
     }
 
@@ -200,8 +199,7 @@ public final class YogaActionFactory implements BasePracticeNavigationPresenter.
         Intrinsics.checkNotNullParameter(entityType, "entityType");
         Intrinsics.checkNotNullParameter(contentId, "contentId");
         Intrinsics.checkNotNullParameter(eventSource, "eventSource");
-        AppDependencies dependencies = AppDependencies.INSTANCE;
-        PreTrainPresenter presenter = new PreTrainPresenter(actionCallbacks);
+        EventPresenter presenter = new EventPresenter(actionCallbacks);
         VervContentRepository contentRepository = new VervContentRepository();
         ContentStringResolver stringResolver = new ContentStringResolver();
         CardKind program = CardKind.PROGRAM;
@@ -215,7 +213,7 @@ public final class YogaActionFactory implements BasePracticeNavigationPresenter.
             availabilityRule = new LockedIfNotFreeRule(contentId);
         }
         FreeContentResolver freeContentResolver = new FreeContentResolver(availabilityRule, contentRepository, new SubscriptionRepository());
-        GalnoNiaModelProvider modelProvider;
+        ExerciseImages modelProvider;
         // This uses the same test as the availability rule, so the rule and the model provider
         // always agree. A PROGRAM with no item index is treated as whole content.
         if (entityType == program && itemIndex != null) {
@@ -230,8 +228,8 @@ public final class YogaActionFactory implements BasePracticeNavigationPresenter.
         TrainingEventLogger trainingEventLogger = new TrainingEventLogger(new TrainingEventModelRepository(eventModelRepository, Boolean.TRUE));
         String spotId = Spot.YOGA_LOCKED.getId();
         // The locked-yoga spot id is passed on with the free-content resolver built above.
-        PreTrainInteractor interactor = new PreTrainInteractor(spotId, new PhysicalPracticeStateRepository(), new SubscriptionRepository(), presenter, modelProvider, trainingEventLogger, freeContentResolver);
-        presenter.attach(interactor, new PreTrainBinder(presenter, AppViewAccessor.INSTANCE));
+        PreTrainPresenter interactor = new PreTrainPresenter(spotId, new PhysicalPracticeStateRepository(), new SubscriptionRepository(), presenter, modelProvider, trainingEventLogger, freeContentResolver);
+        presenter.bind(interactor, new PreTrainBinder(presenter, AppViewAccessor.INSTANCE));
         return presenter;
     }
 }

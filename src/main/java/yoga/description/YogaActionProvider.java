@@ -4,12 +4,11 @@ import analytics2.EventSource;
 
 import app.content.free.CardKind;
 import app.content.free.ContentType;
-import app.core.AppDependencies;
 import app.mvp.BasePresenter;
 import app.physical.PhysicalPracticeStateRepository;
 import app.screen.ScreenHistory;
 
-import base.FieldOps;
+import builders.PracticeBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,15 +18,14 @@ import app.practice.PracticeNavigationInteractor;
 /**
  * Builds the navigation presenter for a yoga practice.
  */
-public final class YogaActionProvider extends FieldOps {
+public final class YogaActionProvider extends PracticeBuilder {
     @Override
     public final BasePracticeNavigationPresenter createController(CardKind cardKind, String str, Integer num, BasePracticeNavigationPresenter.PresenterListener presenterListener, BasePresenter basePresenter, EventSource eventSource) {
         Intrinsics.checkNotNullParameter(str, "contentId");
         Intrinsics.checkNotNullParameter(presenterListener, "listener");
         Intrinsics.checkNotNullParameter(eventSource, "eventSource");
         YogaActionFactory factory = new YogaActionFactory(str, cardKind, eventSource);
-        ScreenHistory screenHistory = new ScreenHistory();
-        AppDependencies dependencies = AppDependencies.INSTANCE;
+        BasePracticeNavigationPresenter.ScreenNames screenHistory = new YogaScreenNames();
         BasePracticeNavigationPresenter presenter = new BasePracticeNavigationPresenter<>(presenterListener, basePresenter, factory, screenHistory);
         PhysicalPracticeStateRepository stateRepository = new PhysicalPracticeStateRepository();
         // Any card kind other than SINGLE, including null, is treated as not single.

@@ -14,7 +14,7 @@ internal class YogaContentTechnicalDescriptionRepository(
     remoteSource: VervContentRepository,
 ) : InfoSource {
 
-    private val remoteSource: ContentService = remoteSource
+    private val remoteSource = remoteSource
 
     @Suppress("UnnecessaryLet")
     override suspend fun fetchInfo(): SectionInfo? {
@@ -22,9 +22,9 @@ internal class YogaContentTechnicalDescriptionRepository(
         // branch here.
         return when (contentType) {
             // An id not found in the loaded map yields null instead of SectionInfo.
-            CardKind.Program -> loadProgram(id = contentId)
+            CardKind.PROGRAM -> loadProgram(id = contentId)
                 ?.let { SectionInfo(passportId = it.value.passportIdentifier, description = it.value.analyticsName) }
-            CardKind.SingleWorkout -> loadSingle(id = contentId)
+            CardKind.SINGLE -> loadSingle(id = contentId)
                 ?.let { SectionInfo(passportId = it.value.passportIdentifier, description = it.value.analyticsName) }
         }
     }

@@ -9,15 +9,15 @@ public final class DurationMapper extends Lambda implements Function1 {
     public final String programId;
 
     public DurationMapper(java.lang.String programId) {
-        this.programId = programId;
         super(1);
+        this.programId = programId;
     }
 
     /**
      * Builds a rule for programId. intValue truncates fractional numbers, so 2.9 becomes 2.
      */
     @Override
-    public final Object b(final Object obj) {
+    public final Object invoke(final Object obj) {
         return new PartialAvailabilityRule(programId, ((Number) obj).intValue());
     }
 }

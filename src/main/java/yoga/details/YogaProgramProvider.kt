@@ -3,7 +3,7 @@ package yoga.details
 import workday.ArrayComparator
 import app.content.ContentStringResolver
 import app.content.UserLogsRepository
-import app.content.ValueTypeProvider
+import app.content.ContentService as ValueTypeProvider
 import app.content.VervContentRepository
 import app.model2.BaseWorkoutDetailsModelProvider
 import app.model2.ProgramOverview
@@ -21,7 +21,7 @@ class YogaProgramProvider(
     purchaseChecker: SubscriptionRepository,
     userLogs: UserLogsRepository,
     stringResolver: ContentStringResolver,
-    lockPolicy: ProgramLockPolicy
+    lockPolicy: (Int) -> app.content.free.AvailabilityRule
 ) : BaseWorkoutDetailsModelProvider<ValueYogaProgram, WorkdayValueYogaProgram>(
     programId,
     WorkoutCategory.YOGA,
@@ -48,19 +48,19 @@ class YogaProgramProvider(
         return resourceRepo.getString(R.string.activity_type_yoga)
     }
 
-    override suspend fun loadProgram(programKey: String?): ValueYogaProgram? {
+    override suspend fun loadProgram(programKey: String): ValueYogaProgram? {
         val value = repository.progressSummary()
         val valueYogaProgram = value[programKey]?.value
         return valueYogaProgram
     }
 
-    override fun getWorkdays2(program: ValueYogaProgram?): List<WorkdayValueYogaProgram> {
+    override fun getWorkdays(program: ValueYogaProgram): List<WorkdayValueYogaProgram> {
         // Throws when the program is null.
         return program!!.workdays
     }
 
     override suspend fun loadDuration(
-        program: ValueYogaProgram?,
+        program: ValueYogaProgram,
         workday: WorkdayValueYogaProgram
     ): Int {
         return calculateDuration(workday)

@@ -23,7 +23,7 @@ internal abstract class FitnessContentRepository(
     private var auxiliaryResourceConfig: AuxiliaryResourceConfig? = null
     private var auxiliarySilentAudio: AuxiliarySilentAudio? = null
 
-    protected abstract suspend fun setsBlock(): FitnessSetPlan
+    abstract suspend fun setsBlock(): FitnessSetPlan
 
     protected suspend fun program(id: String): StaticFitnessProgram? {
         // Two overlapping calls before the first fetch completes can both fetch; the last result

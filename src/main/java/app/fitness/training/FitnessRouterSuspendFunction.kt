@@ -10,5 +10,5 @@ internal class FitnessRouterSuspendFunction(private val builder: PhysicalPractic
      * holding a PhysicalActionState.
      */
     suspend operator fun invoke() =
-        ((builder.loadState() as PracticeNavigationState).actionState as PhysicalActionState).logId
+        (builder.loadCurrentState().actionState as PhysicalActionState).logId
 }

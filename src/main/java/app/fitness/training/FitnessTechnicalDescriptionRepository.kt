@@ -29,8 +29,8 @@ internal class FitnessTechnicalDescriptionRepository(
      * CardKind values.
      */
     override suspend fun fetchInfo(): SectionInfo? = when (descriptionType) {
-        CardKind.Program -> program(contentId)?.let { SectionInfo(it.value.passportIdentifier, it.value.analyticsName) }
-        CardKind.Single -> single(contentId)?.let { SectionInfo(it.value.passportIdentifier, it.value.analyticsName) }
+        CardKind.PROGRAM -> program(contentId)?.let { SectionInfo(it.value.passportIdentifier, it.value.analyticsName) }
+        CardKind.SINGLE -> single(contentId)?.let { SectionInfo(it.value.passportIdentifier, it.value.analyticsName) }
     }
 
     private suspend fun program(id: String): StaticFitnessProgram? {

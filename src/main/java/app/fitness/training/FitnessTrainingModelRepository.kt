@@ -17,7 +17,7 @@ import verv.health.fitness.workout.weight.loss.repository.model.generated.Exerci
 import verv.health.fitness.workout.weight.loss.repository.model.generated.MediaResource
 import verv.health.fitness.workout.weight.loss.repository.model.generated.ValueFitnessExercise
 
-class FitnessTrainingModelRepository(
+internal class FitnessTrainingModelRepository(
     private val withStartBeeps: Boolean,
     private val withEndBeeps: Boolean,
     private val source: FitnessContentRepository,
@@ -25,7 +25,7 @@ class FitnessTrainingModelRepository(
     appContext: AppContextProvider
 ) : TrainingPlaylistRepository(appContext) {
 
-    override suspend fun build(): PhaseTimeline {
+    override suspend fun loadModel(): PhaseTimeline {
         val schedule = source.setsBlock()
 
         val phases = LinkedList<PhaseModel>()
@@ -85,7 +85,7 @@ class FitnessTrainingModelRepository(
         // phase list.
         phases.addFirst(buildPreviewCountdown(phases))
 
-        return PhaseTimeline(phases = phases)
+        return PhaseTimeline(phases)
     }
 
     private suspend fun activePhaseModel(
@@ -108,7 +108,7 @@ class FitnessTrainingModelRepository(
         val playlist2: MutableList<PlaylistItem>
         val posterImage: String
         when (exerciseConfig) {
-            SessionType.None -> {
+            SessionType.SINGLE_SIDE_SINGLE_GENDER -> {
                 playlist = buildVideoSegments(
                     configuration = configuredResources,
                     gender = null,
@@ -125,7 +125,7 @@ class FitnessTrainingModelRepository(
                 // below use side 1, the left side.
                 posterImage = posterUrl(configuredResources, null, 0, "Preview missing at $unitId | $unit")
             }
-            SessionType.OneGender -> {
+            SessionType.SINGLE_SIDE_BOTH_GENDERS -> {
                 val gender = resolveGender(exerciseInfo, unit)
                 playlist = buildVideoSegments(
                     configuration = configuredResources,
@@ -141,7 +141,7 @@ class FitnessTrainingModelRepository(
                 )
                 posterImage = posterUrl(configuredResources, gender, 0, "$gender preview missing at $unitId | $unit")
             }
-            SessionType.SingleSided -> {
+            SessionType.BOTH_SIDES_SINGLE_GENDER -> {
                 playlist = buildSplitVideoSegments(
                     configuration = configuredResources,
                     gender = null,
@@ -158,7 +158,7 @@ class FitnessTrainingModelRepository(
                 )
                 posterImage = posterUrl(configuredResources, null, 1, "Preview missing at $unitId | $unit")
             }
-            SessionType.BothSided -> {
+            SessionType.BOTH_SIDES_BOTH_GENDERS -> {
                 val gender = resolveGender(exerciseInfo, unit)
                 playlist = buildSplitVideoSegments(
                     configuration = configuredResources,

@@ -22,7 +22,7 @@ public final class ControlsStateBinder extends Lambda implements Function1 {
 
   public final TrainingPlayerPresenter.ControlsState state;
 
-  public ControlsStateBinder(PlaybackPresenter.ControlsUiState state) {
+  public ControlsStateBinder(TrainingPlayerPresenter.ControlsState state) {
     super(1);
     this.state = state;
   }

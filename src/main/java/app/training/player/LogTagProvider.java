@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LogTagProvider extends Lambda implements Function0 {
+public final class LogTagProvider extends Lambda<String> implements Function0<String> {
 
   public final TrainingPlayerPresenter host;
 
@@ -16,7 +16,7 @@ public final class LogTagProvider extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final String invoke() {
     // The identity string is prefixed with this marker, which tags this presenter's log lines.
     return JsonUtils.prefixedIdentityString(host, " ⏱⏱⏱ ");
   }

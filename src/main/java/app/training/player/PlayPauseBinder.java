@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import playback.PlaybackMedia;
+import playback.PlaybackSource;
 
 import app.session.PlaybackPresenter;
 
@@ -22,7 +22,7 @@ public final class PlayPauseBinder extends Lambda implements Function1 {
   public final TrainingPlayerPresenter.PlaybackState playbackState;
   public final TrainingPlayerPresenter presenter;
 
-  public PlayPauseBinder(PlaybackPresenter.PlayerUiState playbackState,
+  public PlayPauseBinder(TrainingPlayerPresenter.PlaybackState playbackState,
                          TrainingPlayerPresenter presenter) {
     super(1);
     this.playbackState = playbackState;
@@ -32,7 +32,7 @@ public final class PlayPauseBinder extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object p1) {
     TrainingBinding viewBinding = (TrainingBinding) p1;
-    PlaybackMedia media = playbackState.getMedia();
+    PlaybackSource media = playbackState.getMedia();
     // Without media nothing changes, including the labels and the controls.
     if (media != null) {
       if (this.playbackState.isPlaying()) {

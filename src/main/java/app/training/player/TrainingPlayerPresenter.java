@@ -17,10 +17,10 @@ import app.device.DisplayMode;
 import formatting.TimeFormatter;
 
 import playback.PlaybackController;
-import playback.PlaybackMedia;
+import playback.PlaybackSource;
 
 import app.mvp.BasePresenter;
-import presentation.ViewAccessor;
+import app.mvp.ScreenHost;
 
 import scheduling.DelayedAction;
 
@@ -57,7 +57,7 @@ public final class TrainingPlayerPresenter extends BasePresenter {
   public BlinkAnimator progressAnimator;
 
   public TrainingPlayerPresenter(PlaybackPresenter presentationModel,
-                                 ViewAccessor viewAccessor) {
+                                 ScreenHost viewAccessor) {
     super(viewAccessor, TrainingBindingInflater.INSTANCE);
     host = presentationModel;
     playbackController = new PlaybackController(new PlaybackListener(this), new BindPlayerListener(this));
@@ -188,9 +188,9 @@ public final class TrainingPlayerPresenter extends BasePresenter {
       // Replays the current player to the new binding, since onPlayerBound may have fired before
       // this view existed.
       PlaybackController controller = this.playbackController;
-      PlaybackController.BindListener bindListener = controller.bindListener;
+      PlaybackController.BindListener bindListener = controller.getBindListener();
       if (bindListener != null) {
-        bindListener.onPlayerBound(controller.player);
+        bindListener.onPlayerBound(controller.exoPlayer);
       }
     }
   }
@@ -215,7 +215,7 @@ public final class TrainingPlayerPresenter extends BasePresenter {
     }
     this.host.setPlayerMode(DisplayMode.NORMAL);
     PlaybackController controller = this.playbackController;
-    controller.timer.stop();
+    controller.positionUpdater.stop();
     controller.setPlaying(true);
   }
 
@@ -255,7 +255,7 @@ public final class TrainingPlayerPresenter extends BasePresenter {
 
     boolean isPlaying();
 
-    PlaybackMedia getMedia();
+    PlaybackSource getMedia();
   }
 
   // изменение таймлайна шагов
@@ -273,6 +273,10 @@ public final class TrainingPlayerPresenter extends BasePresenter {
     int getStepIndex();
 
     int getStepCount();
+  }
+
+  // The progress state under the name the pager updaters give it.
+  public interface TrainingProgress extends ProgressState {
   }
 
   // интерфейс для событий плеера, передаваемых тренировке

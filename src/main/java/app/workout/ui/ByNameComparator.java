@@ -12,8 +12,8 @@ import java.util.Comparator;
 public final class ByNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        String string = (String) ((Pair) a).c;
-        String string2 = (String) ((Pair) b).c;
+        String string = (String) ((Pair) a).getFirst();
+        String string2 = (String) ((Pair) b).getFirst();
         return ComparisonsKt.compareValues(string, string2);
     }
 }

@@ -6,7 +6,7 @@ import app.content.ContentService
 import app.content.ContentStringResolver
 import app.content.StringResolver
 import app.duration.workdayDurationSeconds
-import app.option.CooldownOption
+import settings.CooldownOption
 import app.presenter.ExerciseImages
 import app.presenter.ExerciseItem
 import app.presenter.ListItem
@@ -28,7 +28,7 @@ class YogaGalnoNiaModelProvider(
     source: VervContentRepository,
     resources: ContentStringResolver
 ) : ExerciseImages() {
-    private val source: ContentService = source
+    private val source = source
     private val resources: StringResolver = resources
 
     override suspend fun loadData(forWorkout: Boolean?): PreTrainData? {

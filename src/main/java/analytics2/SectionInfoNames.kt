@@ -1,0 +1,4 @@
+package analytics2
+
+/** The section info as the yoga description repository builds it (named arguments). */
+fun SectionInfo(description: String, passportId: Int) = SectionInfo(passportId, description)
