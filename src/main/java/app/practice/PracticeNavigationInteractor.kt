@@ -18,9 +18,9 @@ class PracticeNavigationInteractor<T: ActionCheck>(
      * Passing an initial stage always counts as forcing it, even when forceStage is false.
      */
     private val forceStage = forceStage || initialStage != null
-    private var canGoBack = false
+    var canGoBack = false
     private var isFinishing = false
-    private var hasPendingHint = false
+    var hasPendingHint = false
 
     override fun start() {
         load {

@@ -1,6 +1,6 @@
 package app.workout.ui;
 
-import converter.LongToIntConverter;
+import app.codec2.LongToIntConverter;
 
 public final class AgeBracketLabels {
     public final LongToIntConverter ageBrackets;
