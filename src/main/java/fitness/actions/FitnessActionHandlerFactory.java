@@ -36,7 +36,7 @@ public final class FitnessActionHandlerFactory extends PracticeBuilder {
       ContentType contentType = ContentType.FITNESS;
       // The router is assigned after the presenter is built, because the router takes the
       // presenter as an argument.
-      presenter.interactor = new PracticeNavigationInteractor<>(presenter, stateRepository, itemIndex, isSingle, contentType, 48);
+      presenter.interactor = new PracticeNavigationInteractor<>(presenter, stateRepository, itemIndex, isSingle, false, false, contentType);
       return presenter;
    }
 }

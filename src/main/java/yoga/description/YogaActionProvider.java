@@ -32,7 +32,7 @@ public final class YogaActionProvider extends PracticeBuilder {
         boolean isSingle = cardKind == CardKind.SINGLE;
         ContentType contentType = ContentType.YOGA;
         // The interactor is set after construction because it needs the presenter.
-        presenter.interactor = new PracticeNavigationInteractor<>(presenter, stateRepository, num, isSingle, contentType, 48);
+        presenter.interactor = new PracticeNavigationInteractor<>(presenter, stateRepository, num, isSingle, false, false, contentType);
         return presenter;
     }
 }
