@@ -9,6 +9,7 @@ import app.physical.PhysicalPracticeStateRepository;
 import app.screen.ScreenHistory;
 
 import builders.PracticeBuilder;
+import app.navigation.stack.NavigationStack;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +26,7 @@ public final class YogaActionProvider extends PracticeBuilder {
         Intrinsics.checkNotNullParameter(presenterListener, "listener");
         Intrinsics.checkNotNullParameter(eventSource, "eventSource");
         YogaActionFactory factory = new YogaActionFactory(str, cardKind, eventSource);
-        BasePracticeNavigationPresenter.ScreenNames screenHistory = new YogaScreenNames();
+        BasePracticeNavigationPresenter.ScreenNames screenHistory = new NavigationStack("Yoga");
         BasePracticeNavigationPresenter presenter = new BasePracticeNavigationPresenter<>(presenterListener, basePresenter, factory, screenHistory);
         PhysicalPracticeStateRepository stateRepository = new PhysicalPracticeStateRepository();
         // Any card kind other than SINGLE, including null, is treated as not single.

@@ -3,28 +3,37 @@ package app.navigation.stack;
 import app.practice.BasePracticeNavigationPresenter;
 
 /**
- * The names of a fitness practice's screens (analytics' screen names), as the running and walking
- * practices name theirs.
+ * The names of a practice's screens (analytics' screen names), each with the practice's type, as
+ * the running and walking practices name theirs ("Pre Train: Fitness"); fitness by default.
  */
 public final class NavigationStack implements BasePracticeNavigationPresenter.ScreenNames {
+    public final String practiceType;
+
+    public NavigationStack() {
+        this("Fitness");
+    }
+
+    public NavigationStack(String practiceType) {
+        this.practiceType = practiceType;
+    }
 
     @Override
     public final String primaryScreen() {
-        return "Program Details: Fitness";
+        return "Program Details: " + practiceType;
     }
 
     @Override
     public final String tertiaryScreen() {
-        return "Training: Fitness";
+        return "Training: " + practiceType;
     }
 
     @Override
     public final String secondaryScreen() {
-        return "Pre Train: Fitness";
+        return "Pre Train: " + practiceType;
     }
 
     @Override
     public final String helperScreen() {
-        return "Post Train: Fitness";
+        return "Post Train: " + practiceType;
     }
 }
