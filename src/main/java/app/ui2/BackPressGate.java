@@ -30,7 +30,6 @@ public abstract class BackPressGate extends BaseLoadingInteractor implements Bac
 
 	public abstract void onBackPressedState(boolean handled);
 
-<<<<<<< HEAD
 	/**
 	 * Runs a screen's load body (a suspend block taking the scope, as the update-data classes are
 	 * written) on this interactor's scope, registered as loading until it ends.
@@ -38,10 +37,5 @@ public abstract class BackPressGate extends BaseLoadingInteractor implements Bac
 	@SuppressWarnings("unchecked")
 	public final void launch(kotlin.jvm.functions.Function2 block) {
 		load(block);
-=======
-	/** Runs an update body in this interactor's scope (the catalogs' and the recipe list's loads). */
-	public final kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block) {
-		return launchAsync(block);
->>>>>>> s5-d
 	}
 }
