@@ -1,4 +1,4 @@
-package ralnoDex
+package app.training
 
 import android.Manifest
 import android.content.pm.PackageManager
@@ -10,80 +10,81 @@ import app.gait.GaitPracticeLogsRepository
 import app.gait.SignalQuality
 import app.install.LifecycleObservers
 import app.loading.BaseLoadingInteractor
-import app.measure.ArrayComparator
+import util.ArrayComparator
 import app.mvp.BackPressable
 import app.onboarding4.UserRepository
-import app.permissions.PermissionManager
+import context.ContextAccessor as PermissionManager
 import app.physical.PhysicalPracticeStateRepository
 import app.practice.NavigationAction
 import app.provider.FloatHistory
 import app.root.AppMode
-import app.settings.GaitSettings
-import app.tracking.TrackingSample
+import activity.ActivityClassifier as GaitSettings
+import tracking.LocationUpdate as TrackingSample
 import app.units.UnitSystem
 import app.utils.VervMathUtils
 import gait.model.GaitPracticeLog
 import gait.model.GaitProfile
 import kotlinx.coroutines.sync.Mutex
 import fitness.model.RalnoDexState
+import app.training.NotificationContent as TrainingSnapshot
 import verv.health.fitness.workout.weight.loss.common.services.LocationTrackerService
 
 internal class GaitTrainingInteractor(
     private val userId: String,
     private val goalId: Int?,
-    private val view: GaitTrainingView,
+    @JvmField internal val view: GaitTrainingView,
     private val repository: PhysicalPracticeStateRepository,
-    private val dataStore: RalnoDexStateHolder,
+    internal val dataStore: RalnoDexStateHolder,
     private val calculator: DisplayCalculator,
-    private val factory: ModelFactory,
+    @JvmField internal val factory: ModelFactory,
     private val permissionManager: PermissionManager,
     private val sensorSource: UserRepository,
-    private val serviceConnection: f0_2,
+    internal val serviceConnection: f0_2,
     private val activityClassifier: GaitPracticeLogsRepository,
     private val settings: GaitSettings,
-    private val workoutRepository: GaitTrainingItemRepository,
+    private val workoutRepository: TrainingContentRepository,
     private val eventBus: WorkoutViewModel,
     private val backgroundMonitor: LifecycleObservers
 ) : BaseLoadingInteractor(), BackPressable {
 
-    private val pendingPhases = FloatHistory()
+    internal val pendingPhases = FloatHistory()
 
-    private val pendingLocations = FloatHistory()
+    internal val pendingLocations = FloatHistory()
 
-    private var gaitState = SignalQuality.NO_SIGNAL
+    internal var gaitState = SignalQuality.NO_SIGNAL
 
     private val lifecycleObserver = RalnoDexStateUpdateHandler(this)
 
-    private var updateIntervalMs = 5000L
+    internal var updateIntervalMs = 5000L
 
-    private var pendingSamples = ArrayList<TrackingSample>()
+    internal var pendingSamples = ArrayList<TrackingSample>()
 
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     private val backgroundCallback = AppStateChangedFunction(this)
 
-    private var lastResult: GaitTrainingItem? = null
+    @JvmField internal var lastResult: GaitTrainingItem? = null
 
-    private lateinit var units: UnitSystem
+    internal lateinit var units: UnitSystem
 
-    private var averageSpeed = 0f
+    internal var averageSpeed = 0f
 
-    private var currentSpeed = 0f
+    internal var currentSpeed = 0f
 
-    private var sessionId: String? = null
-    private var isTracking = false
+    @JvmField internal var sessionId: String? = null
+    @JvmField internal var isTracking = false
     private var warningShown = false
 
-    private var isReady = false
+    internal var isReady = false
 
-    private var isPaused = false
-    private var lastSavedTime: Long = 0L
+    @JvmField internal var isPaused = false
+    internal var lastSavedTime: Long = 0L
 
     private var hasActivityChanged = false // Set when a completed phase already had recorded data
 
-    private var isSynced = false
+    internal var isSynced = false
 
-    override fun onAttach() {
+    override fun start() {
         dataStore.register(lifecycleObserver)
         load { refreshState() }
     }
@@ -92,10 +93,10 @@ internal class GaitTrainingInteractor(
         // Pausing first removes the service observers only when tracking was active; the two
         // removals below repeat them so they are also removed when tracking was already paused.
         pauseTracking()
-        (serviceConnection.q as ((Any?) -> Unit)?)?.let { LocationTrackerService.locationDataEvents.removeObserver(it) }
-        (serviceConnection.x as ((Any?) -> Unit)?)?.let { LocationTrackerService.elapsedEvents.removeObserver(it) }
-        LocationTrackerService.actionEvents.send(LocationTrackerService.ServiceAction.STOP_TRACKING)
-        backgroundMonitor.removeObserver(backgroundCallback)
+        (serviceConnection.trackerDataListener as ((Any?) -> Unit)?)?.let { LocationTrackerService.locationDataEvents.unsubscribe(it) }
+        (serviceConnection.durationListener as ((Any?) -> Unit)?)?.let { LocationTrackerService.elapsedEvents.unsubscribe(it) }
+        LocationTrackerService.actionEvents.emit(LocationTrackerService.ServiceAction.STOP_TRACKING)
+        LifecycleObservers.unregister(backgroundCallback)
         dataStore.unregister(lifecycleObserver)
         // Writes a fully reset state on stop so the next attach starts not started, with no phase
         // and zero progress.
@@ -114,7 +115,7 @@ internal class GaitTrainingInteractor(
         return true
     }
 
-    private suspend fun drainSamples(): ArrayList<TrackingSample> {
+    internal suspend fun drainSamples(): ArrayList<TrackingSample> {
         // Copies and clears pendingSamples under the same lock, so a sample added concurrently
         // lands either in this snapshot or in the next one, never in both and never lost.
         mutex.lock()
@@ -147,12 +148,12 @@ internal class GaitTrainingInteractor(
         // Without location access tracking never starts
         val shouldStart = if (!isReady) hasPermission else storedState.started && hasPermission
 
-        backgroundMonitor.addObserver(backgroundCallback)
+        LifecycleObservers.register(backgroundCallback)
         // The second flag asks for location when permission or location services are missing.
         changeState(CopyWithFlagLambda(shouldStart, !hasPermission))
     }
 
-    private suspend fun isPhaseReached(activityPhase: Int): Boolean {
+    internal suspend fun isPhaseReached(activityPhase: Int): Boolean {
         val currentSessionId = sessionId ?: return false
         val activity = activityClassifier.findLog(currentSessionId) ?: return false
         val result = lastResult ?: return false
@@ -169,7 +170,7 @@ internal class GaitTrainingInteractor(
         }
     }
 
-    private suspend fun updatePhaseProgress(phaseIndex: Int, distance: Float, duration: Float, totalCalories: Long, profiles: List<TrackingSample>, elapsedMs: Long) {
+    internal suspend fun updatePhaseProgress(phaseIndex: Int, distance: Float, duration: Float, totalCalories: Long, profiles: List<TrackingSample>, elapsedMs: Long) {
         val target = lastResult
         val fraction = target?.let {
             val maxTarget = it.intervals.sumOf { it.duration }
@@ -194,38 +195,38 @@ internal class GaitTrainingInteractor(
 
         val convertedProfiles = profiles.map { profile ->
             GaitProfile().apply {
-                averageSpeed = profile.averageSpeed
-                maxSpeed = profile.maxSpeed
-                weight = profile.weight
-                this.duration = profile.duration
-                level = GaitProfile.levelFrom(VervMathUtils.toLevelCode(profile.level))
-                targetId = profile.targetId
+                averageSpeed = profile.latitude
+                maxSpeed = profile.longitude
+                weight = profile.distance
+                this.duration = profile.deltaTimeMillis
+                level = VervMathUtils.toLevelCode(profile.accuracy)
+                targetId = profile.timestamp
                 label = item.name
             }
         }
         val newSessionId = activityClassifier.recordProgress(
-            currentSessionId = sessionId,
-            distanceCovered = distance,
-            duration = duration,
-            totalCalories = totalCalories,
-            percentTrainingDone = fraction,
-            activityTrackIndex = phaseIndex,
-            elapsedMs = elapsedMs,
-            timeCompleted = durationValue,
+            logId = sessionId,
+            totalKm = distance,
+            totalCalories = duration,
+            durationMs = totalCalories,
+            progress = fraction,
+            phaseIndex = phaseIndex,
+            totalCaloriesInPhase = elapsedMs,
+            currentTime = durationValue,
             activityType = item,
-            recordedProfile = ArrayList(convertedProfiles),
-            workoutId = this@GaitTrainingInteractor.goalId
+            locations = ArrayList(convertedProfiles),
+            dayIndex = this@GaitTrainingInteractor.goalId
         )
         // The returned id is saved every time; only the first id is kept locally and triggers the
         // reset mapper.
-        repository.saveSessionId(newSessionId)
+        repository.setLogId(newSessionId)
         if (sessionId == null) {
             sessionId = newSessionId
             changeState(ResetStateMapper(this))
         }
     }
 
-    private suspend fun completePhase(index: Int) {
+    internal suspend fun completePhase(index: Int) {
         // Holds the mutex across the lookup and the phase reset so that drainSamples cannot hand
         // out samples while the phase data is being replaced.
         mutex.lock()
@@ -240,9 +241,9 @@ internal class GaitTrainingInteractor(
                     }
 
                     activityClassifier.clearAndInitPhase(
-                        currentSessionId = sid,
-                        activityTrackIndex = index,
-                        timeCompleted = result.intervals[index].duration.toLong(),
+                        logId = sid,
+                        phaseIdx = index,
+                        durationMs = result.intervals[index].duration.toLong(),
                         activityType = result.intervals[index].activityType
                     )
                 }
@@ -255,11 +256,11 @@ internal class GaitTrainingInteractor(
         changeState(GoalStateMapper(index))
     }
 
-    private fun changeState(block: (RalnoDexState) -> RalnoDexState) {
+    internal fun changeState(block: (RalnoDexState) -> Any?) {
         launchAsync {
             // Load and save run in one launched block with no lock, so two concurrent changeState
             // calls can overwrite each other's changes.
-            val updated = block(dataStore.loadState())
+            val updated = block(dataStore.loadState()) as RalnoDexState
             dataStore.saveState(updated)
         }
     }
@@ -268,29 +269,29 @@ internal class GaitTrainingInteractor(
         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             .all { ContextCompat.checkSelfPermission(permissionManager.context, it) == PackageManager.PERMISSION_GRANTED } && VervMathUtils.isLocationEnabled(permissionManager.context)
 
-    private fun pauseTracking() {
+    internal fun pauseTracking() {
         // The isTracking guard makes repeated pauses no-ops, so PAUSE_TRACKING is sent only once
         // per active run.
         if (isTracking) {
             isTracking = false
-            LocationTrackerService.actionEvents.send(LocationTrackerService.ServiceAction.PAUSE_TRACKING)
-            (serviceConnection.q as ((Any?) -> Unit)?)?.let { LocationTrackerService.locationDataEvents.removeObserver(it) }
-            (serviceConnection.x as ((Any?) -> Unit)?)?.let { LocationTrackerService.elapsedEvents.removeObserver(it) }
+            LocationTrackerService.actionEvents.emit(LocationTrackerService.ServiceAction.PAUSE_TRACKING)
+            (serviceConnection.trackerDataListener as ((Any?) -> Unit)?)?.let { LocationTrackerService.locationDataEvents.unsubscribe(it) }
+            (serviceConnection.durationListener as ((Any?) -> Unit)?)?.let { LocationTrackerService.elapsedEvents.unsubscribe(it) }
         }
     }
 
-    private fun updateUI(newState: RalnoDexState, isFinished: Boolean) {
+    internal fun updateUI(newState: RalnoDexState, isFinished: Boolean) {
         if (newState.started) {
             // Sets isTracking before the async start, so repeated started states launch
             // StartTrackingAction only once.
             if (!isTracking) {
                 isTracking = true
-                launchAsync(StartTrackingAction(this@GaitTrainingInteractor, null))
+                launchAsync { StartTrackingAction(this@GaitTrainingInteractor)() }
             }
         } else {
             pauseTracking()
         }
-        eventBus.profileLazy.post(UpdateSettingsAction(if (newState.lock) AppMode.LOCK else AppMode.STANDARD))
+        eventBus.profileLazy.update(UpdateSettingsAction(if (newState.lock) AppMode.LOCK else AppMode.STANDARD))
         launchAsync {
             val plan = lastResult
             val uiData = plan?.let {

@@ -1,6 +1,7 @@
 package util
 
 import app.events.EventGroup
+import app.onboarding4.OnboardingProfile
 
 /**
  * Destinations of the health-action events (HEALTH_ACTION, HEALTH_ACTION_STARTED): the general ones.
@@ -8,4 +9,10 @@ import app.events.EventGroup
 object ArrayComparator {
     @JvmField
     val DESTINATIONS = EventGroup.GENERAL
+
+    /** The user's height in metres (the profile holds centimetres), null when not given. */
+    fun height(profile: OnboardingProfile): Float? = profile.height?.let { it / 100f }
+
+    /** The name the post-run summary calls it by. */
+    fun heightOf(profile: OnboardingProfile): Float? = height(profile)
 }

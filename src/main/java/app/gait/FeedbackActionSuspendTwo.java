@@ -9,7 +9,7 @@ import login.CommonUtils;
 
 @DebugMetadata(m = "invokeSuspend", c = "verv.health.fitness.workout.weight.loss.ralnoDex.GaitBuilder$router$router$1$feedbackActionRouter$1$2", f = "GaitBuilder.kt", l = {})
 /* compiled from: GaitBuilder.kt */
-public final class FeedbackActionSuspendTwo extends SuspendLambda implements Function1 {
+public final class FeedbackActionSuspendTwo extends SuspendLambda implements Function1<Object, Object> {
     public final String text;
 
     public FeedbackActionSuspendTwo(String $text, Continuation<? super FeedbackActionSuspendTwo> $completion) {

@@ -24,7 +24,7 @@ import app.content.free.FreeContentResolver;
 import app.content.free.LockedIfNotFreeRule;
 import app.content.free.PartialAvailabilityRule;
 import app.fitness.training.FitnessTechnicalDescriptionRepository;
-import app.gait2.GaitPostPresenter;
+import app.gait2.GaitPostPresenter2;
 import app.install.LifecycleObservers;
 import app.log.OverallProgressSummaryRepository;
 import app.log.OverallProgressSummaryRepositoryHolder;
@@ -58,8 +58,8 @@ import app.training.TrainingPresenter;
 import app.training.TrainingSessionContext;
 import app.ui.callbacks.ContentCallbacks;
 import subscription.SubscriptionRepository;
-import feedback2.Feedback;
-import feedback2.FeedbackListener;
+import feedback3.FeedbackPresenter;
+import feedback3.FeedbackListener;
 import gait.galnonia.GaitProgramGalnoNiaModelProvider;
 import gait.galnonia.GaitSingleGalnoNiaModelProvider;
 import gait.galnonia.GaitActivityCodes;
@@ -69,11 +69,11 @@ import ralnodex.details.GaitDetailsModelProvider;
 
 import container.AppContainer;
 import app.context.AppContextProvider;
-import converters.LongToIntConverter;
+import app.codec2.LongToIntConverter;
 import builder.ScreenBuilder;
 import activity.ActivityClassifier;
 import context.ContextAccessor;
-import media.MediaSettings;
+import gait.model.WorkoutCategory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,7 +103,7 @@ public final class GaitActionFactory implements BasePracticeNavigationPresenter.
         String it = physicalActionState.logId;
         // Feedback needs a log id. With no log yet, the result is null and no feedback screen is
         // built.
-        Feedback feedback = null;
+        FeedbackPresenter feedback = null;
         if (it != null) {
             String contentId = this.contentId;
             CardKind entityType = this.entityType;
@@ -113,11 +113,11 @@ public final class GaitActionFactory implements BasePracticeNavigationPresenter.
             // The log id goes to both progress repositories through separate suspend lambdas, and
             // both share the same entity type. The feedback content type is fixed to FITNESS,
             // whatever the practice details say.
-            feedback = AppContainer.buildFeedback(contentId, physicalActionState.itemIndex, ContentType.FITNESS,
+            feedback = AppContainer.createFeedbackScreen(contentId, physicalActionState.itemIndex, ContentType.FITNESS,
                     listener, new PhysicalPracticeProgressRepository(new FeedbackActionSuspendOne(logId, null), entityType),
                     new FeedbackEventModelRepository(new EventModelRepository(new FitnessTechnicalDescriptionRepository(entityType, contentId,
                             new VervContentRepository()), ContentType.FITNESS, entityType, physicalActionState.itemIndex, eventSource), new RealmConfigHolder(),
-                            new PhysicalPracticeProgressRepository(new FeedbackActionSuspendTwo(logId, null), entityType)));
+                            new PhysicalPracticeProgressRepository(new FeedbackActionSuspendTwo(logId, null), entityType)), true);
 
         }
         return feedback;
@@ -129,7 +129,7 @@ public final class GaitActionFactory implements BasePracticeNavigationPresenter.
      * TrainingPresenter.
      */
     @Override
-    public final Attachable createTertiary(ActionCheck actionState, ContentCallbacks listener, ProgressLogsPresenter.ProgressView progressListener) {
+    public final Attachable createTertiary(ActionCheck actionState, ContentCallbacks listener, ProgressLogsPresenter.ProgressLogsView progressListener) {
         PhysicalActionState physicalActionState = (PhysicalActionState) actionState;
         Intrinsics.checkNotNullParameter(physicalActionState, "actionState");
         Intrinsics.checkNotNullParameter(listener, "listener");
@@ -166,7 +166,7 @@ public final class GaitActionFactory implements BasePracticeNavigationPresenter.
         AppContainer appContainer = new AppContainer(12);
         // The router function and the pace mapper share one state repository. The interactor gets
         // its own separate instance.
-        RouterSuspendFunction routerFunction = new RouterSuspendFunction(stateRepository, null);
+        RouterSuspendFunction routerFunction = new RouterSuspendFunction(stateRepository);
         GaitPracticeRepository practiceRepository = new GaitPracticeRepository(routerFunction, entityType);
         TrainingSessionContext sessionContext = new TrainingSessionContext(eventLogger, appContainer, practiceRepository);
         PaceStreamMapper paceStreamMapper = new PaceStreamMapper(eventModelRepository, entityType, stateRepository);
@@ -179,7 +179,7 @@ public final class GaitActionFactory implements BasePracticeNavigationPresenter.
         ContextAccessor contextAccessor = new ContextAccessor(context, 1);
         UserRepository userRepository = new UserRepository();
         f0_2 fragmentComponent = new f0_2(appContextProvider);
-        MediaSettings media = config.getMedia();
+        WorkoutCategory media = config.getMedia();
         UserLogsRepository userLogsRepository = new UserLogsRepository();
         // summaryRepositoryRef is not used. Only the typed reference reaches the logs repository.
         Object summaryRepositoryRef = OverallProgressSummaryRepositoryHolder.repository;
@@ -206,7 +206,7 @@ public final class GaitActionFactory implements BasePracticeNavigationPresenter.
     public final Attachable createHelper(ActionCheck actionState, AudioEventListener listener) {
         // The post-train screen also depends on a log id. Without one, null is returned and no
         // helper screen appears.
-        GaitPostPresenter createPresenter;
+        GaitPostPresenter2 createPresenter;
         PhysicalActionState physicalActionState = (PhysicalActionState) actionState;
         Intrinsics.checkNotNullParameter(physicalActionState, "actionState");
         Intrinsics.checkNotNullParameter(listener, "listener");
@@ -216,7 +216,7 @@ public final class GaitActionFactory implements BasePracticeNavigationPresenter.
         } else {
             PracticeViewModel practiceViewModel = this.practice;
             CardKind entityType = this.entityType;
-            createPresenter = LongToIntConverter.createPresenter(it, listener, practiceViewModel.config.getDetails(), entityType, practiceViewModel.config.getMedia());
+            createPresenter = LongToIntConverter.createWorkoutLogController(it, listener, practiceViewModel.config.getDetails(), entityType, practiceViewModel.config.getMedia());
         }
         return createPresenter;
     }

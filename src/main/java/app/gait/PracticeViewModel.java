@@ -54,7 +54,7 @@ public class PracticeViewModel extends PracticeBuilder {
         boolean z = entityType == CardKind.SINGLE;
         ContentType contentType = this.config.getDetails();
         PracticeNavigationInteractor practiceNavigationInteractor = new PracticeNavigationInteractor(BasePracticeNavigationPresenter,
-                physicalPracticeStateRepository, itemIndex, z, contentType, 48);
+                physicalPracticeStateRepository, itemIndex, z, false, false, contentType);
         // This must be assigned before the presenter is returned, or navigation has no interactor
         // to drive it.
         BasePracticeNavigationPresenter.interactor = practiceNavigationInteractor;

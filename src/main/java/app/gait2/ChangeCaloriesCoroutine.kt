@@ -1,10 +1,13 @@
 package app.gait2
 
-internal class ChangeCaloriesCoroutine(private val interactor: GaitPostInteractor, private val calories: Int) {
-    suspend operator fun invoke() {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+internal class ChangeCaloriesCoroutine(private val interactor: GaitPostInteractor, private val calories: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A missing log skips the save but still updates the summary and the view.
         val log = interactor.logId?.let { interactor.logRepository.findLogById(it) }
-        log?.setTotalCalories(calories)
+        log?.totalCalories = calories.toFloat()
         if (log != null) {
             interactor.logRepository.saveLog(log)
         }

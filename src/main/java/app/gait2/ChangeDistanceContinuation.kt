@@ -1,5 +1,8 @@
 package app.gait2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.content.free.CardKind
 import app.units.UnitSystem
 
@@ -24,9 +27,18 @@ internal suspend fun changeDistance(interactor: GaitPostInteractor, distance: Fl
     val programsSum = interactor.logRepository
         .queryLogs(interactor.workoutType, CardKind.PROGRAM)
         .fold(0f) { sum, it -> sum + it.totalDistanceMeters }
-    interactor.progressSummaryRepository.updateDistance(
+    interactor.progressSummaryRepo.updateDistance(
         interactor.workoutType, singlesSum + programsSum
     )
     val currentState = interactor.dataSource.load()
     interactor.updateUI(currentState)
+}
+
+/** The launch of changeDistance that GaitPostPresenter2 hands the interactor (the completion is not used). */
+internal class ChangeDistanceContinuation(
+    private val interactor: GaitPostInteractor,
+    private val value: Float,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = changeDistance(interactor, value)
 }

@@ -1,5 +1,8 @@
 package app.gait2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import util.ArrayComparator
 
 /**
@@ -15,10 +18,10 @@ internal suspend fun changeDuration(interactor: GaitPostInteractor, durationMill
     // Missing height or weight counts as 0, and a zero weight gives zero calories.
     val heightMeters = heightMetersOrNull ?: 0f
     val weightKg = units.weight ?: 0f
-    val contentId = log.contentId2
+    val contentId = log.contentId
     val dayIndex = log.dayIndex
     val requirement = interactor.trainingContentRepository.findTrainingItem(contentId, dayIndex)
-    log.durationMillis2 = durationMillis
+    log.durationMillis = durationMillis
     if (requirement == null) {
         return
     }
@@ -36,4 +39,13 @@ internal suspend fun changeDuration(interactor: GaitPostInteractor, durationMill
     interactor.saveProgressSummary()
     val currentState = interactor.dataSource.load()
     interactor.updateUI(currentState)
+}
+
+/** The launch of changeDuration that GaitPostPresenter2 hands the interactor (the completion is not used). */
+internal class ChangeDurationContinuation(
+    private val interactor: GaitPostInteractor,
+    private val value: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = changeDuration(interactor, value)
 }

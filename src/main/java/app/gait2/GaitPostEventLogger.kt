@@ -1,6 +1,6 @@
 package app.gait2
 
-import app.analytics.Analytics
+import analytics2.AnalyticsLogger as Analytics
 import app.events.EventNames
 
 class GaitPostEventLogger(
@@ -18,21 +18,21 @@ class GaitPostEventLogger(
             distance, duration, calories, pace
         ) ?: return
         val data = arrayOf(
-            "pace" to if (eventModel.durationInSeconds < 40 * 60) "yes" else "no",
-            "content_id" to eventModel.eventId,
-            "workout_number" to (eventModel.workoutNumber ?: "999"),
-            "intensity" to when(eventModel.intensity) {
+            "pace" to if (eventModel.count < 40 * 60) "yes" else "no",
+            "content_id" to eventModel.id,
+            "workout_number" to (eventModel.rank ?: "999"),
+            "intensity" to when(eventModel.label) {
                 "low" -> 1
                 "moderate" -> 2
                 "high" -> 3
                 else -> 0 // UNKNOWN, or undefined value
             },
-            "activity_type" to eventModel.activity,
+            "activity_type" to eventModel.type,
             "edited" to listOf(
-                "calories" to eventModel.updatedMetrics.calories,
-                "pace" to eventModel.updatedMetrics.pace,
-                "distance" to eventModel.updatedMetrics.distance,
-                "duration" to eventModel.updatedMetrics.duration
+                "calories" to eventModel.extra.calories,
+                "pace" to eventModel.extra.pace,
+                "distance" to eventModel.extra.distance,
+                "duration" to eventModel.extra.duration
             ).filter { it.second }.map {
                 it.first
             }.toString()

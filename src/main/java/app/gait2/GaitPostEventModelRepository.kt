@@ -4,10 +4,11 @@ import base.BaseRepository
 import app.content.free.CardKind
 import app.content.free.ContentType
 import app.content.ContentService
-import content.RemoteContentRepository
+import app.content.VervContentRepository as RemoteContentRepository
 import app.content.UserLogsRepository
 import numbers.asInt
 import units.toFloatValue
+import app.workout.model.GaitSingle
 import verv.health.fitness.workout.weight.loss.repository.model.generated.RalnoDexProgram
 
 class GaitPostEventModelRepository(
@@ -43,17 +44,17 @@ class GaitPostEventModelRepository(
         val contentId = log.contentId
         // This when is used as an expression, so every CardKind needs a branch here.
         return when (entityType) {
-            CardKind.RUNNING_PROGRAM -> {
+            CardKind.PROGRAM -> {
                 // When the program is not found, the result is null. dayIndex is zero-based, so
                 // the day number sent is one higher.
-                dataSource.getRunningProgram(contentId)?.let { exercise: RalnoDexProgram ->
+                (dataSource.getRunningProgram(contentId) as RalnoDexProgram?)?.let { exercise: RalnoDexProgram ->
                     PhaseItem(
-                        programId = exercise.value.passportIdentifier.toString(),
-                        runningType = run,
-                        gaitIntensityLevel = null,
-                        averagePace = pace,
-                        dayNumber = log.dayIndex + 1,
-                        sequenceCompleted = CompletedSequence(
+                        exercise.value.passportIdentifier.toString(),
+                        run,
+                        null,
+                        pace,
+                        log.dayIndex + 1,
+                        CompletedSequence(
                             isSettingsSatisfied = isAccuracySatisfied,
                             isAccuracySatisfied = isSatisfiedWithScores,
                             isSpeechSatisfied = isSettingsSatisfied,
@@ -65,15 +66,15 @@ class GaitPostEventModelRepository(
 
             // Workouts carry no day number. Intensity comes from the workout details, and a
             // workout that isn't found gives null.
-            CardKind.WORKOUT -> {
-                dataSource.getWorkoutDetails(contentId)?.let { exercise ->
+            CardKind.SINGLE -> {
+                (dataSource.getRunningSingle(contentId) as GaitSingle?)?.let { exercise ->
                     PhaseItem(
-                        programId = exercise.passportIdentifier.toString(),
-                        runningType = run,
-                        gaitIntensityLevel = exercise.intensity,
-                        averagePace = pace,
-                        dayNumber = null,
-                        sequenceCompleted = CompletedSequence(
+                        exercise.passportIdentifier.toString(),
+                        run,
+                        exercise.intensity,
+                        pace,
+                        null,
+                        CompletedSequence(
                             isSettingsSatisfied = isAccuracySatisfied,
                             isAccuracySatisfied = isSatisfiedWithScores,
                             isSpeechSatisfied = isSettingsSatisfied,

@@ -16,20 +16,24 @@ import kotlin.math.roundToInt
 import reporting.ErrorReporter
 import verv.health.fitness.workout.weight.loss.R
 import verv.health.fitness.workout.weight.loss.repository.model.generated.GaitActivityType
+import app.utils.VervMathUtils as MathUtils
+import app.gait.WorkoutFormatter
+import helpers.ContentHelper as ListHelper
+import helpers.ContentHelper as TrackingHelper
 
 class GaitPostInteractor(internal val logId: String?,
                                               private val view: GaitPostInteractor.GaitPostView,
                                               internal val logRepository: UserLogsRepository,
-                                              private val trainingContentRepository: TrainingContentRepository,
-                                              private val unitsRepository: UserRepository,
+                                              internal val trainingContentRepository: TrainingContentRepository,
+                                              internal val unitsRepository: UserRepository,
                                               private val formatter: GaitPostDependencies,
                                               private val trackingHelper: TrackingHelper,
                                               internal val dataSource: GaitPostStateRepository,
-                                              private val listHelper: ListHelper,
-                                              private val progressSummaryRepo: OverallProgressSummaryRepository,
-                                              private val workoutType: WorkoutCategory) : BaseLoadingInteractor(), BackPressable {
+                                              internal val calorieCalculator: ListHelper,
+                                              internal val progressSummaryRepo: OverallProgressSummaryRepository,
+                                              internal val workoutType: WorkoutCategory) : BaseLoadingInteractor(), BackPressable {
 
-    private var isMetricUnits = false;
+    @JvmField internal var isMetricUnits = false;
     private val logObserver = StateUpdateAdapter(this);
 
     interface GaitPostView {
@@ -48,9 +52,9 @@ class GaitPostInteractor(internal val logId: String?,
 
     private suspend fun publishLog(log: GaitPracticeLog, trainingItem: GaitTrainingItem, state: GaitPostState) {
         val unit             = unitsRepository.getUser().measurementSystem
-        val isMetric         = state.isMetricUnits
+        val isMetric         = state.showEdit
         val totalDistance    = log.totalDistanceMeters
-        val totalDuration    = log.durationMillis2
+        val totalDuration    = log.durationMillis
         // Seconds per kilometre: 1,800,000 ms over 5,000 m gives 1800 / 5 = 360, a 6:00 pace. Zero
         // distance divides by zero, giving Infinity or NaN.
         val secondsPerKm     = MathUtils.millisToSeconds(totalDuration) / (totalDistance / 1000f)
@@ -61,20 +65,20 @@ class GaitPostInteractor(internal val logId: String?,
         val isPaceShown   = totalSeconds < maxDisplayThreshold
         val pace          = if (isPaceShown) formatter.calculator.formatPace(totalSeconds, unit) else formatter.repository.getString(R.string.empty_value)
         val calories         = log.totalCalories
-        val distance         = formatter.calculator.formatDistance(totalDistance, unit)
+        val distance         = WorkoutFormatter.formatDistance(totalDistance, unit)
         val unitText         = formatter.calculator.getDistanceUnit(unit)
         val duration         = formatter.calculator.formatDuration(totalDuration, 1)
         val totalCaloriesText = calories.roundToInt().toString()
 
         // 包含坐标点的总结
         val summary = SummaryItem(
-                distance           = distance,
-                units              = unitText,
-                duration           = duration,
-                pace               = pace,
-                calories           = totalCaloriesText,
-                activityType       = 9,
-                trackPoints        = listOf(log.locationData.map { LatLngModel(it.averageSpeed, it.maxSpeed) })
+                distance,
+                unitText,
+                duration,
+                pace,
+                totalCaloriesText,
+                9,
+                listOf(log.locationData.map { LatLngModel(it.averageSpeed, it.maxSpeed) })
         )
 
         // 按标签分由分段数据
@@ -104,7 +108,7 @@ class GaitPostInteractor(internal val logId: String?,
                     val isPaceFormat    = speedInt < 2400  // 少于 40 分钟（2400秒）
 
                     // 4. 组装文本
-                    val formattedDistance = formatter.calculator.formatDistance(rawDistance, unit)
+                    val formattedDistance = WorkoutFormatter.formatDistance(rawDistance, unit)
                     val unitText = formatter.calculator.getDistanceUnit(unit)
                     val formattedDuration = formatter.calculator.formatDuration(rawDuration, 1)
 
@@ -150,13 +154,13 @@ class GaitPostInteractor(internal val logId: String?,
 
                     // 6. 构建组对象
                     SummaryItem(
-                            distance           = formattedDistance,
-                            units              = unitText,
-                            duration           = formattedDuration,
-                            pace               = formattedPace,
-                            calories           = caloriesText,
-                            activityType       = activityIndex,
-                            trackPoints        = trackPoints
+                            formattedDistance,
+                            unitText,
+                            formattedDuration,
+                            formattedPace,
+                            caloriesText,
+                            activityIndex,
+                            trackPoints
                     )
                 }
         } else emptyList()
@@ -182,15 +186,15 @@ class GaitPostInteractor(internal val logId: String?,
         val seconds = MathUtils.millisToSeconds(totalDuration)
         // 显示到界面
         view.showPost(GaitPostModel(
-                title           = daySubtitle,
-                header          = trainingItem.image,
-                subtitle        = subtitle,
-                total           = summary,
-                splits          = splits,
-                isMetricUnits   = isMetric,
-                paceLevel       = paceLevel,
-                seconds         = seconds,
-                units           = unit
+                daySubtitle,
+                trainingItem.detailsImage,
+                subtitle,
+                summary,
+                ArrayList(splits),
+                isMetric,
+                paceLevel,
+                seconds,
+                unit
         ))
     }
 
@@ -204,7 +208,7 @@ class GaitPostInteractor(internal val logId: String?,
     }
 
 
-    override fun onAttach() {
+    override fun start() {
         // The listener is added before loading, so later state changes reach updateUI.
         dataSource.addListener(logObserver)
         launchOnMain {
@@ -218,7 +222,7 @@ class GaitPostInteractor(internal val logId: String?,
                 return@launchOnMain
             }
             val state = dataSource.load()
-            isMetricUnits = state.isMetricUnits
+            isMetricUnits = state.showEdit
             trackingHelper.track(log)
             publishLog(log, single, state)
         }
@@ -239,7 +243,7 @@ class GaitPostInteractor(internal val logId: String?,
     /**
      * Reloads the log on each change, so edits saved by other callers appear in the view.
      */
-    internal fun updateUI(state: GaitPostState) {
+    fun updateUI(state: GaitPostState) {
         launchAsync {
             val log = logId?.let { logRepository.findLogById(it) }
             val single = log?.contentId?.let { trainingContentRepository.getTrainingItem(it, log.dayIndex) }

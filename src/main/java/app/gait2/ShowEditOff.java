@@ -8,7 +8,7 @@ public final class ShowEditOff extends kotlin.jvm.internal.Lambda implements kot
    }
 
    @Override
-   public final Object b(Object state) {
+   public final Object invoke(Object state) {
       // The input is only null-checked before being replaced.
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter((GaitPostState)state, "it");
       // Always yields edit mode off.

@@ -8,7 +8,7 @@ public final class ShowEditOn extends kotlin.jvm.internal.Lambda implements kotl
    }
 
    @Override
-   public final Object b(Object state) {
+   public final Object invoke(Object state) {
       // The previous state is only null-checked; the result does not depend on it.
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter((GaitPostState)state, "it");
       // Always yields edit mode on, whatever the old value.

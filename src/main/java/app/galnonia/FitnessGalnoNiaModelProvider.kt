@@ -6,8 +6,8 @@ import app.content.ContentStringResolver
 import app.content.StringResolver
 import app.content.VervContentRepository
 import app.duration.estimateDuration
-import app.equipment.formatEquipment
-import app.options.CooldownOption
+import equipment.joinEquipment
+import settings.CooldownOption
 import app.presenter.ExerciseImages
 import app.presenter.ExerciseItem
 import app.presenter.HeaderItem
@@ -23,7 +23,7 @@ class FitnessGalnoNiaModelProvider(
     contentRepository: VervContentRepository,
     stringResolver: ContentStringResolver
 ) : ExerciseImages() {
-    private val repository: ContentService = contentRepository
+    private val repository = contentRepository
     private val resources: StringResolver = stringResolver
 
     override suspend fun loadData(warmupOverride: Boolean?): PreTrainData? {
@@ -106,12 +106,12 @@ class FitnessGalnoNiaModelProvider(
         // match the listed items.
         val minutes = MathUtils.roundMinutes(workday.estimateDuration(warmup))
         return PreTrainData(
-            title = String.format(resources.getString(R.string.workout_plan_workout_number), workdayIndex + 1),
-            description = null,
-            intensity = null,
-            exercises = items.toTypedArray(),
-            duration = String.format(resources.formatRange(R.plurals.minutes, minutes), minutes),
-            rounds = if (rounds > 1) {
+            String.format(resources.getString(R.string.workout_plan_workout_number), workdayIndex + 1),
+            null,
+            null,
+            items.toTypedArray(),
+            String.format(resources.formatRange(R.plurals.minutes, minutes), minutes),
+            if (rounds > 1) {
                 String.format(
                     resources.formatRange(R.plurals.times, rounds),
                     rounds
@@ -119,7 +119,7 @@ class FitnessGalnoNiaModelProvider(
             } else {
                 null
             },
-            cooldown = CooldownOption(
+            CooldownOption(
                 resources.getString(R.string.pretrain_warm_up_option_title),
                 resources.getString(
                     if (warmup)
@@ -129,7 +129,7 @@ class FitnessGalnoNiaModelProvider(
                 ),
                 warmup
             ),
-            equipment = equipment.formatEquipment(resources)
+            equipment.joinEquipment(resources)
         )
     }
 

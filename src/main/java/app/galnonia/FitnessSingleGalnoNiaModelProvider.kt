@@ -6,8 +6,8 @@ import app.content.ContentStringResolver
 import app.content.StringResolver
 import app.content.VervContentRepository
 import app.duration.estimateDuration
-import app.equipment.formatEquipment
-import app.options.CooldownOption
+import equipment.joinEquipment
+import settings.CooldownOption
 import app.presenter.ExerciseImages
 import app.presenter.ExerciseItem
 import app.presenter.HeaderItem
@@ -22,7 +22,7 @@ class FitnessSingleGalnoNiaModelProvider(
     contentRepository: VervContentRepository,
     stringResolver: ContentStringResolver
 ) : ExerciseImages() {
-    private val repository: ContentService = contentRepository
+    private val repository = contentRepository
     private val resources: StringResolver = stringResolver
 
     /**
@@ -127,7 +127,7 @@ class FitnessSingleGalnoNiaModelProvider(
                 ),
                 warmup
             ),
-            equipment.formatEquipment(resources)
+            equipment.joinEquipment(resources)
         )
     }
 }

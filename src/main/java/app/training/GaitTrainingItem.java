@@ -35,4 +35,9 @@ public final class GaitTrainingItem {
         this.goalType = i2;
         this.intervals = list;
     }
+
+    /** The plan's measure: goal type 2 (distance, the second goal type) is BY_DISTANCE, else BY_TIME. */
+    public final ActivityMode getMode() {
+        return goalType == 2 ? ActivityMode.BY_DISTANCE : ActivityMode.BY_TIME;
+    }
 }

@@ -1,5 +1,6 @@
 package androidx.fragment.app;
 
+import app.context.AppContextProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -66,5 +67,25 @@ public final class f0_2 {
     public final void observeState(Function1<?, ?> change, Function1<?, ?> sync) {
         update(change);
         ((Function1<Object, ?>) sync).invoke(o());
+    }
+
+    /**
+     * The run's connection to the tracking service (GaitActionFactory builds it for
+     * GaitTrainingInteractor): the context that starts the service and the two observers
+     * StartTrackingAction subscribes to its location and elapsed-time events, kept so that they
+     * can be unsubscribed.
+     */
+    public AppContextProvider contextProvider;
+    public Function1<?, ?> trackerDataListener;
+    public Function1<?, ?> durationListener;
+
+    public f0_2(AppContextProvider contextProvider) {
+        this.factory = null;
+        this.getter = null;
+        this.setter = null;
+        this.d = null;
+        this.q = null;
+        this.x = null;
+        this.contextProvider = contextProvider;
     }
 }

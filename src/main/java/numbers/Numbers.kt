@@ -1,0 +1,6 @@
+package numbers
+
+import kotlin.math.roundToInt
+
+/** The nearest whole number. */
+fun Float.asInt(): Int = roundToInt()

@@ -1,0 +1,28 @@
+package views;
+
+import app.content.free.ContentType;
+import app.model2.FitnessDetailsHost;
+import gait.model.WorkoutCategory;
+
+/**
+ * The walking practice's config (PracticeViewModelVariant 1; R8 merged it with foreign code into
+ * app/support/ViewTextSetter.kt's WalkingSpotDefaults, which stays out).
+ */
+public final class ViewTextSetter implements FitnessDetailsHost {
+    public static final ViewTextSetter config = new ViewTextSetter();
+
+    @Override
+    public String getTitle() {
+        return "Walking";
+    }
+
+    @Override
+    public ContentType getDetails() {
+        return ContentType.WALKING;
+    }
+
+    @Override
+    public WorkoutCategory getMedia() {
+        return WorkoutCategory.WALKING;
+    }
+}
