@@ -14,7 +14,7 @@ import app.onboarding3.OnboardingRegistry
 import app.onboarding4.UserRepository
 import abtest.AbTestRepository
 import coroutine.CoroutineDispatchers
-import data.local.ChangeCoroutine
+import app.gdpr.ConsentState
 import kotlinx.coroutines.withContext
 import verv.health.fitness.workout.weight.loss.ads.data.Spot
 
@@ -29,7 +29,7 @@ class OnboardingInteractor(
 	
 	private var restoredStage: OnboardingState.OnboardingStep? = null
 	private var currentStage: OnboardingState.OnboardingStep? = null
-	private var nextStage: OnboardingState.OnboardingStep? = null
+	@JvmField var nextStage: OnboardingState.OnboardingStep? = null
 	
 	private val stateObserver = StepRefreshHandler(this)
 	private val adsObserver = PaywallRefreshHandler(this)
@@ -55,11 +55,16 @@ class OnboardingInteractor(
 	
 	override fun start() {
 		// Loading is shown before observers are attached, since any of them may trigger a reload.
-		view.setProgress(LoadingState)
+		view.setProgress(LoadingState.INSTANCE)
 		stateManager.addObserver(stateObserver)
 		adsManager.addObserver(adsObserver)
 		stepsManager.addObserver(stepsObserver)
 		
+		refresh()
+	}
+	
+	/** Reads the stored step, the answers and the step order, and shows the step. */
+	fun refresh() {
 		load {
 			val state = stateManager.get()
 			val user = adsManager.get()
@@ -106,20 +111,14 @@ class OnboardingInteractor(
 			// required answer count as filled.
 			val currentStageFilled = when (stage) {
 				OnboardingState.OnboardingStep.NAME -> !user.name.isNullOrBlank()
-				OnboardingState.OnboardingStep.PERSONAL_INFO -> user.createdAt != null && user.weight != null && user.targetWeight != null && user.height != null
-				OnboardingState.OnboardingStep.PLAN_OPTIONS -> user.speedUnit.isNotEmpty()
-				OnboardingState.OnboardingStep.WEIGHT_UNIT -> user.weightUnit.isNotEmpty()
-				OnboardingState.OnboardingStep.DISTANCE_UNIT -> user.distanceUnit.isNotEmpty()
-				OnboardingState.OnboardingStep.ENERGY_UNIT -> user.energyUnit.isNotEmpty()
-				OnboardingState.OnboardingStep.TEMPERATURE_UNIT -> user.temperatureUnit.isNotEmpty()
+				OnboardingState.OnboardingStep.PROFILE -> user.createdAt != null && user.weight != null && user.targetWeight != null && user.height != null
 				OnboardingState.OnboardingStep.GENDER -> user.gender != null
-				OnboardingState.OnboardingStep.TIMES_PER_WEEK -> user.timesPerWeek != null
-				OnboardingState.OnboardingStep.GOAL -> user.goal != null
+				OnboardingState.OnboardingStep.FREQUENCY -> user.timesPerWeek != null
 				OnboardingState.OnboardingStep.DURATION -> user.duration != null
 				OnboardingState.OnboardingStep.LEVEL -> user.level != null
-				OnboardingState.OnboardingStep.ACTIVITY_LEVEL -> user.activityLevel != null
-				OnboardingState.OnboardingStep.SPECIAL_EVENT -> user.specialEvent != null
-				OnboardingState.OnboardingStep.EVENT_DATE -> user.eventDateOption != null
+				OnboardingState.OnboardingStep.INTENSITY -> user.activityLevel != null
+				OnboardingState.OnboardingStep.OCCASION -> user.specialEvent != null
+				OnboardingState.OnboardingStep.OCCASION_PERIOD -> user.eventDateOption != null
 				else -> true
 			}
 			view.setProgress(ProgressStep(stage, currentStepIndex, maxSteps, currentStageFilled))
@@ -132,10 +131,10 @@ class OnboardingInteractor(
 		// Back is refused on the first stage and on PAYWALL and PLAN_GENERATION, so the system
 		// handles it instead.
 		if (stage != null && currentStage != OnboardingState.OnboardingStep.PAYWALL && currentStage != OnboardingState.OnboardingStep.PLAN_GENERATION) {
-			view.setProgress(LoadingState)
+			view.setProgress(LoadingState.INSTANCE)
 			launchAsync {
 				withContext(CoroutineDispatchers.defaultDispatcher) {
-					data.local.ChangeCoroutine { it.setStep(stage) }
+					stateManager.change { it.setStep(stage) }
 				}
 			}
 			return true
@@ -147,24 +146,34 @@ class OnboardingInteractor(
 		Log.d(identityString, "forwardTo: $stage")
 		launchAsync {
 			withContext(CoroutineDispatchers.defaultDispatcher) {
-				data.local.ChangeCoroutine { it.setStep(stage) }
+				stateManager.change { it.setStep(stage) }
 			}
 		}
 	}
 	
 	fun onNextClicked() {
-		view.setProgress(LoadingState)
+		view.setProgress(LoadingState.INSTANCE)
 		// The stage being left is handed to the view before the state change triggers a reload.
 		view.setCurrentStage(currentStage)
 		// Leaving WELCOME records consent first; the step change is issued only after the consent
 		// change returns.
 		if (currentStage == OnboardingState.OnboardingStep.WELCOME) {
 			launchAsync {
-				userRepository.change(ConsentAcceptor)
+				userRepository.change(ConsentAcceptor.instance as (ConsentState) -> Unit)
 				forwardTo(nextStage)
 			}
 		} else {
 			forwardTo(nextStage)
 		}
+	}
+
+	/** The stored step, the answers or the step order changed (the observers' refresh). */
+	fun launch(coroutine: RefreshStateCoroutine) {
+		refresh()
+	}
+
+	/** Moves the onboarding to the given step (the host's placement closed). */
+	fun goToStep(stage: OnboardingState.OnboardingStep?) {
+		forwardTo(stage)
 	}
 }

@@ -18,12 +18,12 @@ import crypto.BaseCryptoProvider;
 
 import onboarding.equipment.StepEquipmentInteractor;
 
-import events.PhysicalActivityEventNames;
+import tracking.PhysicalActivityEventNames;
 
 import app.gdpr.GdprRepository;
 
-import greeting.GreetingFragment;
-import greeting.GreetingRouter;
+import onboarding2.GreetingStepFragment;
+import onboarding2.GreetingStepBinder;
 import onboarding2.StepGreetingInteractor;
 
 import java.util.LinkedHashMap;
@@ -35,43 +35,40 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.install.LifecycleObservers;
 
-import mvp.MvpPresenter;
+import app.mvp.Attachable;
 import app.mvp.MvpRouter;
-import mvp.MvpView;
-import mvp.RouterOptions;
+import app.mvp.AppViewAccessor;
 
-import params.EventParams;
+import app.analytics.AnalyticsTargets;
 
 import onboarding.diet.PipelineFactory;
 
 import app.plangeneration.PlanGenerationFragment;
-import plangeneration.PlanGenerationInteractor;
-import plangeneration.PlanGenerationRouter;
+import app.plangeneration.OnboardingVideoView;
 
 import onboarding.profile.OnboardingProfilePresenter;
-import profile.ProfileRouter;
+import onboarding.profile.ProfileScreen;
 import onboarding.profile.StepProfileInteractor;
 
-import progress.ProgressModel;
+import a1.a_2;
 
-import provider.ScreenProvider;
+import app.codec2.LongToIntConverter;
 
 import app.onboarding7.RoutineGreetingFragment;
-import app.onboarding7.RoutineGreetingInteractor;
-import routine.RoutineGreetingRouter;
+import app.onboarding7.StepRoutineGreetingInteractor;
 
 import app.screen.ScreenHistory;
 import app.screen.ScreenNavigator;
 
-import selection.SelectionFragment;
+import app.onboarding.OnboardingScreen;
 
-import stepname.StepNameFragment;
+import onboarding.stepname.NameStepPresenter;
 import onboarding.stepname.StepNameInteractor;
-import stepname.StepNameRouter;
+import onboarding.stepname.NameInputView;
 
 import app.onboarding2.OnboardingFragment;
 import app.onboarding2.OnboardingViewBinder;
-import ui.SelectionRouter;
+import app.onboarding2.ListFragment;
 import app.onboarding2.StepTitleBinder;
 
 import app.onboarding4.UserRepository;
@@ -83,7 +80,7 @@ import ads.interactor.EmptyWebpagePresenter;
 
 import onboarding.welcome.WelcomeController;
 import onboarding.welcome.WelcomeInteractor;
-import welcome.WelcomeRouter;
+import onboarding.welcome.WelcomeView;
 import onboarding.welcome.WelcomeViewModel;
 
 import app.workout.ui.LogNextClickedEventCoroutine;
@@ -93,7 +90,7 @@ import app.workout.ui.WorkoutViewModel;
  * Hosts one child screen per onboarding step plus an optional webpage placement, swapping them as
  * the interactor reports steps.
  */
-public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, OnboardingFragment> implements OnboardingFragment.OnboardingListener, OnboardingInteractor.OnboardingView, BaseWebpagePresenter.WebpageListener, StepNameFragment.NameListener, PlanGenerationFragment.NavigationListener {
+public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, OnboardingFragment> implements OnboardingFragment.OnboardingListener, OnboardingInteractor.OnboardingView, BaseWebpagePresenter.WebpageListener, NameStepPresenter.NameStepListener, PlanGenerationFragment.NavigationListener {
     public final WorkoutViewModel dependencies;
     public final ScreenNavigator screen;
     /**
@@ -101,7 +98,7 @@ public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, O
      */
     public final NextStepListener nextStepListener = new NextStepListener(this);
     public final ButtonTextUpdater buttonTextListener = new ButtonTextUpdater(this);
-    public MvpPresenter currentScreen = null;
+    public Attachable currentScreen = null;
     public OnboardingState.OnboardingStep currentStep = null;
     public EmptyWebpagePresenter spotController = null;
     /**
@@ -141,7 +138,7 @@ public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, O
         getInteractor().onBackPressed();
     }
 
-    @Override
+
     public void onNameNextClicked() {
         getInteractor().onNextClicked();
     }
@@ -152,31 +149,30 @@ public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, O
     }
 
     @Override
-    public void showStep(OnboardingState.OnboardingStep onboardingStep) {
+    public void showStage(OnboardingState.OnboardingStep onboardingStep) {
         // Every branch must either assign presenter or return early, since showScreen runs after
         // the switch.
-        MvpPresenter presenter;
+        Attachable presenter;
         switch (onboardingStep) {
             case WELCOME:
                 // The splash event is logged only when no screen has been shown yet, so returning
                 // to WELCOME does not log it again.
                 if (this.currentScreen == null) {
-                    LinkedHashMap events = AnalyticsLogger.events;
-                    AnalyticsLogger.log("ONB_SPLASH", EventParams.DEFAULT);
+                    AnalyticsLogger.logEvent("ONB_SPLASH", AnalyticsTargets.all);
                 }
                 WelcomeController welcomeController = new WelcomeController();
                 presenter = welcomeController;
-                welcomeController.bind(new WelcomeInteractor(welcomeController, new GdprRepository(), new WelcomeViewModel()), new WelcomeRouter(welcomeController, RouterOptions.DEFAULT));
+                welcomeController.bind(new WelcomeInteractor(welcomeController, new GdprRepository(), new WelcomeViewModel()), new WelcomeView(welcomeController, AppViewAccessor.instance));
                 break;
             case NAME:
-                StepNameFragment stepNameFragment = new StepNameFragment(this);
+                NameStepPresenter stepNameFragment = new NameStepPresenter(this);
                 presenter = stepNameFragment;
-                stepNameFragment.bind(new StepNameInteractor(stepNameFragment, new UserRepository()), new StepNameRouter(stepNameFragment, RouterOptions.DEFAULT));
+                stepNameFragment.bind(new StepNameInteractor(stepNameFragment, new UserRepository()), new NameInputView(stepNameFragment, AppViewAccessor.instance));
                 break;
             case GREETING:
-                GreetingFragment greetingFragment = new GreetingFragment();
+                GreetingStepFragment greetingFragment = new GreetingStepFragment();
                 presenter = greetingFragment;
-                greetingFragment.bind(new StepGreetingInteractor(greetingFragment, new ContentStringResolver(), new UserRepository()), new GreetingRouter(RouterOptions.DEFAULT));
+                greetingFragment.bind(new StepGreetingInteractor(greetingFragment, new ContentStringResolver(), new UserRepository()), new GreetingStepBinder(AppViewAccessor.instance));
                 break;
             case GOALS:
                 presenter = new ScreenBuilder(22).build();
@@ -184,12 +180,12 @@ public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, O
             case EQUIPMENT:
                 // EQUIPMENT receives a button text listener so the child can change the Next
                 // label; it calls showScreen itself and returns.
-                SelectionFragment selectionFragment = new SelectionFragment((ButtonTextListener) new BaseCryptoProvider(this.buttonTextListener).provider);
-                selectionFragment.bind(new StepEquipmentInteractor(selectionFragment, new ContentStringResolver(), new UserRepository()), new SelectionRouter(selectionFragment, RouterOptions.DEFAULT));
+                OnboardingScreen selectionFragment = new OnboardingScreen(this.buttonTextListener);
+                selectionFragment.bind(new StepEquipmentInteractor(selectionFragment, new ContentStringResolver(), new UserRepository()), new ListFragment(selectionFragment, AppViewAccessor.instance));
                 showScreen(selectionFragment, onboardingStep);
                 return;
             case FOCUSES:
-                presenter = new ScreenProvider(21).get();
+                presenter = new LongToIntConverter(21).build();
                 break;
             case GENDER:
                 presenter = new PipelineFactory(3).create();
@@ -197,7 +193,7 @@ public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, O
             case PROFILE:
                 OnboardingProfilePresenter onboardingProfilePresenter = new OnboardingProfilePresenter(new PhysicalActivityEventNames());
                 presenter = onboardingProfilePresenter;
-                onboardingProfilePresenter.bind(new StepProfileInteractor(onboardingProfilePresenter, new UserRepository(), new AbTestRepository()), new ProfileRouter(onboardingProfilePresenter, RouterOptions.DEFAULT));
+                onboardingProfilePresenter.bind(new StepProfileInteractor(onboardingProfilePresenter, new UserRepository(), AbTestRepository.INSTANCE), new ProfileScreen(onboardingProfilePresenter, AppViewAccessor.instance));
                 break;
             case OCCASION:
                 presenter = new PipelineFactory(5).create();
@@ -208,7 +204,7 @@ public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, O
             case ROUTINE_GREETING:
                 RoutineGreetingFragment routineGreetingFragment = new RoutineGreetingFragment();
                 presenter = routineGreetingFragment;
-                routineGreetingFragment.bind(new RoutineGreetingInteractor(routineGreetingFragment, new ContentStringResolver(), new UserRepository()), new RoutineGreetingRouter(RouterOptions.DEFAULT));
+                routineGreetingFragment.bind(new StepRoutineGreetingInteractor(routineGreetingFragment, new ContentStringResolver(), new UserRepository()), new GreetingStepBinder(AppViewAccessor.instance));
                 break;
             case LEVEL:
                 presenter = new PipelineFactory(4).create();
@@ -218,9 +214,9 @@ public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, O
                 break;
             case ACTIVITIES:
                 // ACTIVITIES gets no button text listener, unlike EQUIPMENT.
-                SelectionFragment activitiesFragment = new SelectionFragment(null);
+                OnboardingScreen activitiesFragment = new OnboardingScreen(null);
                 presenter = activitiesFragment;
-                activitiesFragment.bind(new StepActivitiesInteractor(activitiesFragment, new ContentStringResolver(), new UserRepository()), new SelectionRouter(activitiesFragment, RouterOptions.DEFAULT));
+                activitiesFragment.bind(new StepActivitiesInteractor(activitiesFragment, new ContentStringResolver(), new UserRepository()), new ListFragment(activitiesFragment, AppViewAccessor.instance));
                 break;
             case FREQUENCY:
                 presenter = new PipelineFactory(2).create();
@@ -232,7 +228,7 @@ public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, O
                 presenter = new ScreenBuilder(25).build();
                 break;
             case MOTIVATORS:
-                presenter = new ScreenProvider(22).get();
+                presenter = new LongToIntConverter(22).build();
                 break;
             case INTENSITY:
                 presenter = new PipelineFactory(7).create();
@@ -240,7 +236,7 @@ public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, O
             case PLAN_GENERATION:
                 PlanGenerationFragment planGenerationFragment = new PlanGenerationFragment(this);
                 presenter = planGenerationFragment;
-                planGenerationFragment.bind(new PlanGenerationInteractor(planGenerationFragment, new ContentStringResolver(), new UserRepository(), new LifecycleObservers()), new PlanGenerationRouter(planGenerationFragment, RouterOptions.DEFAULT));
+                planGenerationFragment.bind(new app.plangeneration.OnboardingPresenter(planGenerationFragment, new ContentStringResolver(), new UserRepository(), new LifecycleObservers()), new OnboardingVideoView(planGenerationFragment, AppViewAccessor.instance));
                 break;
             case PAYWALL:
                 // Repeated PAYWALL reports are ignored once the paywall is current.
@@ -328,7 +324,7 @@ public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, O
     }
 
     @Override
-    public void setProgress(ProgressModel progressModel) {
+    public void setProgress(a_2 progressModel) {
         Intrinsics.checkNotNullParameter(progressModel, "model");
         OnboardingFragment onboardingFragment = (OnboardingFragment) getPresenter();
         // Progress is drawn through the host fragment's post queue, not directly.
@@ -338,7 +334,7 @@ public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, O
     /**
      * Same-step calls are no-ops, so re-reporting a step never rebuilds its screen.
      */
-    public final void showScreen(MvpPresenter mvpPresenter, OnboardingState.OnboardingStep onboardingStep) {
+    public final void showScreen(Attachable mvpPresenter, OnboardingState.OnboardingStep onboardingStep) {
         if (this.currentStep != onboardingStep) {
             String stepTitle = stepTitle(onboardingStep);
             if (stepTitle != null) {
@@ -371,7 +367,7 @@ public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, O
         // Only loads when nothing is attached, so repeated calls with one spot load it once.
         if (this.spotController == null) {
             this.currentSpotId = spotId;
-            MvpView presenter = getPresenter();
+            OnboardingFragment presenter = getPresenter();
             EmptyWebpagePresenter emptyWebpagePresenter = new EmptyWebpagePresenter(presenter, this);
             AdPlacements.load(spotId, false, emptyWebpagePresenter);
             this.spotController = emptyWebpagePresenter;
@@ -399,7 +395,7 @@ public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, O
         }
     }
 
-    public interface ButtonTextListener {
+    public interface ButtonTextListener extends OnboardingScreen.ButtonTextListener {
         void nextButtonText(int i);
     }
 }

@@ -17,7 +17,7 @@ import sequence.OnboardingSequence;
  */
 public final class OnboardingSequenceObserver extends FunctionReference implements Function1 {
     public OnboardingSequenceObserver(Object obj) {
-        super(1, obj, OnboardingInteractor.class, "onSequenceUpdated", "onSequenceUpdated(Lverv/health/fitness/workout/weight/loss/onboarding/sequence/OnboardingSequence;)V");
+        super(1, obj, OnboardingInteractor.class, "onSequenceUpdated", "onSequenceUpdated(Lverv/health/fitness/workout/weight/loss/onboarding/sequence/OnboardingSequence;)V", 0);
     }
 
     @Override

@@ -2,11 +2,11 @@ package target;
 
 import android.graphics.drawable.Drawable;
 
-import app.holder.SequenceHolder;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Supplies a sequence holder of drawables; implementations decide what the sequence contains.
  */
 public interface TargetProvider {
-    SequenceHolder<Drawable> getTarget();
+    Target<Drawable> getTarget();
 }

@@ -38,4 +38,8 @@ object NumberFormats {
         val format = if (preferHalves) optionalDecimalFormat else oneDecimalFormat
         return withDecimalSeparator(format, decimalSeparator).format(f.toDouble())
     }
+
+    /** A measure as the profile step shows it: one optional decimal, e.g. 70 or 70.5. */
+    @JvmStatic
+    fun formatNumberSimple(f: Float): String = formatNumber(f)
 }

@@ -15,7 +15,7 @@ import onboarding3.OnboardingPresenter;
 /**
  * Onboarding host presenter; child step screens go into the steps frame.
  */
-public final class OnboardingFragment extends BasePresenter {
+public final class OnboardingFragment extends BasePresenter<OnboardingBinding> {
     public final OnboardingListener listener;
     public final RootViewProvider rootViewProvider;
 
@@ -34,7 +34,7 @@ public final class OnboardingFragment extends BasePresenter {
     }
 
     @Override
-    public final void onBind(androidx.viewbinding.ViewBinding binding) {
+    public final void onBind(OnboardingBinding binding) {
         OnboardingBinding onboardingBinding = (OnboardingBinding) binding;
         Intrinsics.checkNotNullParameter(onboardingBinding, "viewBinding");
         // 0 wires the up button and 1 the next button.
@@ -53,7 +53,7 @@ public final class OnboardingFragment extends BasePresenter {
     }
 
     @Override
-    public final void onUnbind(androidx.viewbinding.ViewBinding binding) {
+    public final void onUnbind(OnboardingBinding binding) {
         OnboardingBinding onboardingBinding = (OnboardingBinding) binding;
         // Listeners are removed so the views hold no reference to this presenter after unbinding.
         onboardingBinding.btnUp.setOnClickListener(null);

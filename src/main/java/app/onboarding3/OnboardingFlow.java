@@ -36,8 +36,8 @@ public final class OnboardingFlow implements StepNavigator {
         // only the question screens: 18 flow steps minus WELCOME, PLAN_GENERATION and COMPLETED
         // leaves 15.
         LinkedHashSet linkedHashSet = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(this.steps.length));
-        kotlin.collections.ArraysKt.toCollection(linkedHashSet, this.steps);
-        CollectionsKt.removeAll(terminalSteps, linkedHashSet);
+        kotlin.collections.ArraysKt.toCollection(this.steps, linkedHashSet);
+        CollectionsKt.removeAll(linkedHashSet, terminalSteps);
         this.visibleSteps = linkedHashSet;
     }
 
@@ -46,24 +46,24 @@ public final class OnboardingFlow implements StepNavigator {
         // Always walks the paywall array, whatever skipPaywall was, so callers can reach PAYWALL
         // even in a flow without it.
         OnboardingState.OnboardingStep[] set = paywallFlow;
-        return (OnboardingState.OnboardingStep) kotlin.collections.ArraysKt.getOrNull(kotlin.collections.ArraysKt.indexOf(step, set) + 1, set);
+        return (OnboardingState.OnboardingStep) kotlin.collections.ArraysKt.getOrNull(set, kotlin.collections.ArraysKt.indexOf(set, step) + 1);
     }
 
     @Override
     public final OnboardingState.OnboardingStep nextStep(OnboardingState.OnboardingStep step) {
         OnboardingState.OnboardingStep[] set = this.steps;
-        return (OnboardingState.OnboardingStep) kotlin.collections.ArraysKt.getOrNull(kotlin.collections.ArraysKt.indexOf(step, set) + 1, set);
+        return (OnboardingState.OnboardingStep) kotlin.collections.ArraysKt.getOrNull(set, kotlin.collections.ArraysKt.indexOf(set, step) + 1);
     }
 
     @Override
     public final OnboardingState.OnboardingStep previousStep(OnboardingState.OnboardingStep step) {
         OnboardingState.OnboardingStep[] set = this.steps;
-        return (OnboardingState.OnboardingStep) kotlin.collections.ArraysKt.getOrNull(kotlin.collections.ArraysKt.indexOf(step, set) - 1, set);
+        return (OnboardingState.OnboardingStep) kotlin.collections.ArraysKt.getOrNull(set, kotlin.collections.ArraysKt.indexOf(set, step) - 1);
     }
 
     @Override
     public final boolean contains(OnboardingState.OnboardingStep step) {
-        return kotlin.collections.ArraysKt.contains(step, this.steps);
+        return kotlin.collections.ArraysKt.contains(this.steps, step);
     }
 
     @Override

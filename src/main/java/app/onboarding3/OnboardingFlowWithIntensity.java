@@ -32,32 +32,32 @@ public final class OnboardingFlowWithIntensity implements StepNavigator {
         Intrinsics.checkNotNullParameter(this.steps, "<this>");
         Intrinsics.checkNotNullParameter(terminalSteps, "other");
         LinkedHashSet linkedHashSet = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(this.steps.length));
-        kotlin.collections.ArraysKt.toCollection(linkedHashSet, this.steps);
-        CollectionsKt.removeAll(terminalSteps, linkedHashSet);
+        kotlin.collections.ArraysKt.toCollection(this.steps, linkedHashSet);
+        CollectionsKt.removeAll(linkedHashSet, terminalSteps);
         this.visibleSteps = linkedHashSet;
     }
 
     @Override
     public final OnboardingState.OnboardingStep nextStepWithPaywall(OnboardingState.OnboardingStep step) {
         OnboardingState.OnboardingStep[] set = paywallFlow;
-        return (OnboardingState.OnboardingStep) kotlin.collections.ArraysKt.getOrNull(kotlin.collections.ArraysKt.indexOf(step, set) + 1, set);
+        return (OnboardingState.OnboardingStep) kotlin.collections.ArraysKt.getOrNull(set, kotlin.collections.ArraysKt.indexOf(set, step) + 1);
     }
 
     @Override
     public final OnboardingState.OnboardingStep nextStep(OnboardingState.OnboardingStep step) {
         OnboardingState.OnboardingStep[] set = this.steps;
-        return (OnboardingState.OnboardingStep) kotlin.collections.ArraysKt.getOrNull(kotlin.collections.ArraysKt.indexOf(step, set) + 1, set);
+        return (OnboardingState.OnboardingStep) kotlin.collections.ArraysKt.getOrNull(set, kotlin.collections.ArraysKt.indexOf(set, step) + 1);
     }
 
     @Override
     public final OnboardingState.OnboardingStep previousStep(OnboardingState.OnboardingStep step) {
         OnboardingState.OnboardingStep[] set = this.steps;
-        return (OnboardingState.OnboardingStep) kotlin.collections.ArraysKt.getOrNull(kotlin.collections.ArraysKt.indexOf(step, set) - 1, set);
+        return (OnboardingState.OnboardingStep) kotlin.collections.ArraysKt.getOrNull(set, kotlin.collections.ArraysKt.indexOf(set, step) - 1);
     }
 
     @Override
     public final boolean contains(OnboardingState.OnboardingStep step) {
-        return kotlin.collections.ArraysKt.contains(step, this.steps);
+        return kotlin.collections.ArraysKt.contains(this.steps, step);
     }
 
     @Override

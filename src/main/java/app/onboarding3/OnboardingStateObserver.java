@@ -11,13 +11,13 @@ import onboarding3.OnboardingState;
  */
 public final class OnboardingStateObserver extends FunctionReferenceImpl implements Function1 {
     public OnboardingStateObserver(Object obj) {
-        super(1, obj, OnboardingViewModel.class, "onOnboardingStateUpdated", "onOnboardingStateUpdated(Lverv/health/fitness/workout/weight/loss/onboarding/OnboardingState;)V");
+        super(1, obj, OnboardingViewModel.class, "onOnboardingStateUpdated", "onOnboardingStateUpdated(Lverv/health/fitness/workout/weight/loss/onboarding/OnboardingState;)V", 0);
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         Intrinsics.checkNotNullParameter((OnboardingState) p0, "p0");
-        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.d;
+        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
         onboardingViewModel.getClass();
         onboardingViewModel.load(new SequenceUpdateCoroutine(onboardingViewModel, null));
         return kotlin.Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.onboarding3;
 import app.history.AppHistoryRepository;
 import app.loading.BaseLoadingInteractor;
 import analytics2.LogTagProvider;
-import nc.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import onboarding3.OnboardingStateRepository;
 import subscription.SubscriptionRepository;
@@ -22,7 +21,7 @@ public final class OnboardingViewModel extends BaseLoadingInteractor {
     public final UserInfoObserver userInfoObserver;
     public final OnboardingStateObserver onboardingStateObserver;
 
-    public OnboardingViewModel(OnboardingRegistry flowHolder, SubscriptionRepository subscriptionStore, UserRepository userInfoStore, OnboardingStateRepository onboardingStateStore, i_2 coroutineContextProvider, AppHistoryRepository exceptionLoggingProvider, LogTagProvider logTagProvider) {
+    public OnboardingViewModel(OnboardingRegistry flowHolder, SubscriptionRepository subscriptionStore, UserRepository userInfoStore, OnboardingStateRepository onboardingStateStore, Object coroutineContextProvider, AppHistoryRepository exceptionLoggingProvider, LogTagProvider logTagProvider) {
         this.flowHolder = flowHolder;
         this.subscriptionStore = subscriptionStore;
         this.userInfoStore = userInfoStore;

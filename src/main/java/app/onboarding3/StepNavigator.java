@@ -9,7 +9,7 @@ import kotlin.collections.SetsKt;
  * Step ordering shared by both onboarding flows; implementations answer next, previous, membership
  * and progress for a given step.
  */
-public interface StepNavigator {
+public interface StepNavigator extends sequence.OnboardingSequence {
     Companion companion = Companion.INSTANCE;
 
     final class Companion {

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class SubscriptionObserver extends FunctionReferenceImpl implements Function0 {
     public SubscriptionObserver(Object obj) {
-        super(0, obj, OnboardingViewModel.class, "onSubscriptionUpdated", "onSubscriptionUpdated()V");
+        super(0, obj, OnboardingViewModel.class, "onSubscriptionUpdated", "onSubscriptionUpdated()V", 0);
     }
 
     @Override
-    public final Object k() {
-        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.d;
+    public final Object invoke() {
+        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
         onboardingViewModel.getClass();
         onboardingViewModel.load(new SequenceUpdateCoroutine(onboardingViewModel, null));
         return kotlin.Unit.INSTANCE;

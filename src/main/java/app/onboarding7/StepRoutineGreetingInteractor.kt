@@ -1,7 +1,7 @@
 package app.onboarding7
 
 import app.content.StringResolver
-import app.greeting.GreetingItem
+import greeting.GreetingItem
 import app.loading.BaseLoadingInteractor
 import app.onboarding4.UserRepository
 import app.workout.model.IncognitoNameProvider
@@ -12,7 +12,7 @@ internal class StepRoutineGreetingInteractor(
     private val userRepository: UserRepository
 ) : BaseLoadingInteractor() {
 
-    override fun onAttach() {
+    override fun start() {
         load {
             val user = userRepository.getUser()
             // Without a stored name, a generated one based on the user's age is shown instead.

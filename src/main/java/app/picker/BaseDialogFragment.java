@@ -33,7 +33,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
   }
 
   public final Bundle requireArgs() {
-    Bundle bundle = this.mArguments;
+    Bundle bundle = getArguments();
     if (bundle != null) {
       return bundle;
     }

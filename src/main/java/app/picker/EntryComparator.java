@@ -9,6 +9,6 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class EntryComparator<T> implements Comparator {
   public final int compare(Object obj, Object obj2) {
-    return ComparisonsKt.compareValues(((DistancePickerFragment.DistanceUnit) obj).unitCode, ((DistancePickerFragment.DistanceUnit) obj2).unitCode);
+    return ComparisonsKt.compareValues(((MeasureDialogFragment.DistanceUnit) obj).unitCode, ((MeasureDialogFragment.DistanceUnit) obj2).unitCode);
   }
 }

@@ -7,8 +7,8 @@ import kotlin.comparisons.ComparisonsKt;
 /**
  * Orders WeightUnit items by code.
  */
-public final class ItemComparator<T> implements Comparator {
+public final class ItemComparator implements Comparator {
   public final int compare(Object obj, Object obj2) {
-    return ComparisonsKt.compareValues(((WeightPickerFragment.WeightUnit) obj).code, ((WeightPickerFragment.WeightUnit) obj2).code);
+    return ComparisonsKt.compareValues(((WeightPickerFragment.WeightUnit) obj).getCode(), ((WeightPickerFragment.WeightUnit) obj2).getCode());
   }
 }

@@ -12,14 +12,13 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import conversion.GdprEventNames
-import formatting.formatNumber
-import measurement.MeasureListenerImpl
+import app.format.NumberFormats.formatNumber
 import app.units.UnitSystem
 import verv.health.fitness.workout.weight.loss.R
 import verv.health.fitness.workout.weight.loss.common.ui.view.numberpicker.NumberPicker
 import java.util.ArrayList
 
-class MeasureDialogFragment(listener: MeasureListenerImpl) : BaseDialogFragment() {
+class MeasureDialogFragment(listener: MeasureListener) : BaseDialogFragment() {
     /**
      * The constructor takes the concrete listener, but the dialog only relies on the
      * MeasureListener interface.
@@ -30,7 +29,7 @@ class MeasureDialogFragment(listener: MeasureListenerImpl) : BaseDialogFragment(
      * Each unitCode is also that unit's index in the unit picker and the system value passed in
      * the arguments (0 = CM, 1 = INCH).
      */
-    enum class DistanceUnit(val unitCode: Int, @param:StringRes val labelRes: Int, maxSubunit: Int) {
+    enum class DistanceUnit(@JvmField val unitCode: Int, @param:StringRes val labelRes: Int, maxSubunit: Int) {
         CM(0, R.string.unit_centimeter, 9),
         INCH(1, R.string.unit_inch, 11)
     }

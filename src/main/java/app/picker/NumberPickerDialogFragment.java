@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
@@ -48,12 +47,9 @@ public final class NumberPickerDialogFragment extends BaseDialogFragment {
       Intrinsics.checkNotNullParameter(listener2, "listener");
       this.listener = listener2;
       View inflate = LayoutInflater.from(fragmentActivity).inflate(R.layout.simple_dialog_item_picker, null);
-      AlertController alertController = this.mAlert;
       // The inflated view is installed straight into the AlertController with no spacing, in place
       // of setView.
-      alertController.mView = inflate;
-      alertController.mViewLayoutResId = 0;
-      alertController.mViewSpacingSpecified = false;
+      setView(inflate, 0, 0, 0, 0);
       setButton(-1, fragmentActivity.getString(R.string.alert_action_ok), this);
       setButton(-2, fragmentActivity.getString(R.string.alert_action_no), this);
       ((TextView) inflate.findViewById(R.id.textviewTitle)).setText(str);
@@ -106,6 +102,11 @@ public final class NumberPickerDialogFragment extends BaseDialogFragment {
     MAX_KEY = class_ + ".max";
     TITLE_KEY = class_ + ".title";
   }
+
+  /** The argument keys under the names the profile step's age picker puts them by. */
+  public static final String INITIAL_VALUE_KEY = INITIAL_KEY;
+  public static final String MIN_VALUE_KEY = MIN_KEY;
+  public static final String MAX_VALUE_KEY = MAX_KEY;
 
   public NumberPickerDialogFragment(AgePickerCallback ageSelectListener) {
     super();

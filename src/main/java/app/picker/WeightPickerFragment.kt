@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import app.conversion.convertWeight
+import conversion.convertWeight
 import app.numbers.toPointPair
 import app.units.UnitSystem
 import onboarding.profile.WeightPickerCallback
@@ -127,7 +127,7 @@ class WeightPickerFragment(
             setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R.string.alert_action_ok), this)
             setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(R.string.alert_action_no), this)
 
-            val textTitle = picker.findViewById<TextView>(R.id.textviewTitle)
+            val textTitle = picker.findViewById<TextView>(R.id.textviewTitle)!!
             textTitle.text = title
             val min: Float; val max:Float
             if (units == WeightUnit.LBS.code) {
@@ -140,8 +140,8 @@ class WeightPickerFragment(
                 min = this.min
                 max = this.max
             }
-            valuePicker = picker.findViewById(R.id.itemPicker1)
-            decimalPicker = picker.findViewById(R.id.itemPicker2)
+            valuePicker = picker.findViewById<NumberPicker>(R.id.itemPicker1)!!
+            decimalPicker = picker.findViewById<NumberPicker>(R.id.itemPicker2)!!
             val startPair = this.value.toPointPair()
             val minPair = min.toPointPair()
             val maxPair = max.toPointPair()
@@ -159,7 +159,7 @@ class WeightPickerFragment(
             decimalPicker.value = startPair.second
 
 
-            unitPicker = picker.findViewById(R.id.itemPickerMeasurement)
+            unitPicker = picker.findViewById<NumberPicker>(R.id.itemPickerMeasurement)!!
             val items = WeightUnit.values()
             if (items.size > 1) {
                 // The unit list is sorted before the labels are built; unitPicker.value is then

@@ -1,6 +1,6 @@
 package app.plangeneration;
 
-import appstate.AppState;
+import app.install.LifecycleState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,15 +14,15 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class AppStateHandler extends FunctionReferenceImpl implements Function1 {
     public AppStateHandler(Object obj) {
-        super(1, obj, OnboardingPresenter.class, "appStateChanged", "appStateChanged(Lverv/health/fitness/workout/weight/loss/common/app/AppState;)V");
+        super(1, obj, OnboardingPresenter.class, "appStateChanged", "appStateChanged(Lverv/health/fitness/workout/weight/loss/common/app/AppState;)V", 0);
     }
 
     @Override
-    public final Object b(Object obj) {
-        AppState p0 = (AppState) obj;
+    public final Object invoke(Object obj) {
+        LifecycleState p0 = (LifecycleState) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // d holds the presenter passed to the constructor.
-        OnboardingPresenter presenter = (OnboardingPresenter) this.d;
+        OnboardingPresenter presenter = (OnboardingPresenter) this.receiver;
         int ordinal = p0.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {

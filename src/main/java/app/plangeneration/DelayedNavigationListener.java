@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.os.Handler;
 
-import androidx.appcompat.widget.i1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +23,6 @@ public final class DelayedNavigationListener extends AnimatorListenerAdapter {
         Intrinsics.checkNotNullParameter(animation, "animation");
         // Handler with no looper argument binds to the calling thread's looper, so this must run
         // on a thread that has one.
-        new Handler().postDelayed(new i1_2(26, this.owner), 3500L);
+        new Handler().postDelayed(() -> this.owner.listener.onVideoFinished(), 3500L);
     }
 }

@@ -30,6 +30,16 @@ public final class OnboardingPresenter extends BaseLoadingInteractor implements 
         void onStepChanged(GreetingItem greetingItem);
 
         void resumeStep();
+
+        /** The step's greeting (the plan-generation load shows it). */
+        default void showGreeting(GreetingItem greetingItem) {
+            onStepChanged(greetingItem);
+        }
+    }
+
+    /** The answers the plan-generation load reads the user's name and age from. */
+    public final UserRepository getUserRepository() {
+        return userAttributes;
     }
 
     public OnboardingPresenter(PlanGenerationScreen view, ContentStringResolver router, UserRepository userAttributes, LifecycleObservers appStateBus) {

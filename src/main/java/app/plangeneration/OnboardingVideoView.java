@@ -39,7 +39,7 @@ import verv.health.fitness.workout.weight.loss.R;
  * Plays the onboarding video in a TextureView sized to the screen width and leaves room for the
  * text block below.
  */
-public final class OnboardingVideoView extends BasePresenter implements TextureView.SurfaceTextureListener {
+public final class OnboardingVideoView extends BasePresenter<PlanGenerationBinding> implements TextureView.SurfaceTextureListener {
     public final AnimatorSet animator;
     public final OnboardingVideoListener listener;
     public AssetFileDescriptor videoDescriptor;
@@ -57,7 +57,7 @@ public final class OnboardingVideoView extends BasePresenter implements TextureV
     }
 
     @Override // app.mvp.BasePresenter
-    public final void onViewCreated(ViewBinding viewBinding) {
+    public final void onViewCreated(PlanGenerationBinding viewBinding) {
         PlanGenerationBinding binding = (PlanGenerationBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "viewBinding");
         binding.textureView.setSurfaceTextureListener(this);
@@ -106,7 +106,7 @@ public final class OnboardingVideoView extends BasePresenter implements TextureV
             DisplayMetrics displayMetrics = new DisplayMetrics();
             WindowManager windowManager = null;
             // Without a current activity the metrics stay zero and the computed size is zero.
-            Activity activity = ActivityTracker.currentActivity();
+            Activity activity = this.viewAccessor.getActivity();
             if (activity != null) {
                 windowManager = activity.getWindowManager();
             }
@@ -137,7 +137,7 @@ public final class OnboardingVideoView extends BasePresenter implements TextureV
     }
 
     @Override // app.mvp.BasePresenter
-    public final void onUnbind(ViewBinding viewBinding) {
+    public final void onUnbind(PlanGenerationBinding viewBinding) {
         PlanGenerationBinding binding = (PlanGenerationBinding) viewBinding;
         MediaPlayer mediaPlayer = this.player;
         if (mediaPlayer != null) {

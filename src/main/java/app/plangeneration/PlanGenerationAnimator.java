@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.widget.TextView;
 
-import app.viewbinding.PlanGenerationBinding;
+import viewbinding.PlanGenerationBinding;
 
 import java.util.Arrays;
 import java.util.List;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import onboarding.GreetingItem;
+import greeting.GreetingItem;
 
 import kotlin.text.StringsKt;
 
@@ -42,13 +42,13 @@ public final class PlanGenerationAnimator extends Lambda implements Function1 {
         String text1 = MathUtils.getResources(viewBinding).getString(R.string.onboarding_plan_generation_text1);
         // Lines are taken by index below, so each text resource must keep enough newline-separated
         // lines for the indexes used or get() throws.
-        List res1 = StringsKt.split(text1, new String[]{"\n"}, 0, 6);
+        List res1 = StringsKt.split(text1, new String[]{"\n"}, false, 0);
         String text2 = MathUtils.getResources(viewBinding).getString(R.string.onboarding_plan_generation_text2);
-        List res2 = StringsKt.split(text2, new String[]{"\n"}, 0, 6);
+        List res2 = StringsKt.split(text2, new String[]{"\n"}, false, 0);
         String text3 = MathUtils.getResources(viewBinding).getString(R.string.onboarding_plan_generation_text3);
-        List res3 = StringsKt.split(text3, new String[]{"\n"}, 0, 6);
+        List res3 = StringsKt.split(text3, new String[]{"\n"}, false, 0);
         String text4 = MathUtils.getResources(viewBinding).getString(R.string.onboarding_plan_generation_text4);
-        List res4 = StringsKt.split(text4, new String[]{"\n"}, 0, 6);
+        List res4 = StringsKt.split(text4, new String[]{"\n"}, false, 0);
         TextView textView = viewBinding.textTitle;
         String titleFormat = MathUtils.getResources(viewBinding).getString(R.string.onboarding_plan_generation_title);
         // The title resource must hold exactly one format placeholder for the user's name; an

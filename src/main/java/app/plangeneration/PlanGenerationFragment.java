@@ -4,13 +4,13 @@ import android.media.MediaPlayer;
 
 import app.mvp.MvpRouter;
 
-import onboarding.GreetingItem;
+import greeting.GreetingItem;
 
 /**
  * Plays the plan-generation step and hands control back through NavigationListener when the video
  * ends.
  */
-public final class PlanGenerationFragment extends MvpRouter<OnboardingPresenter, OnboardingVideoView> implements OnboardingVideoView.OnboardingVideoListener, OnboardingPresenter.OnboardingView {
+public final class PlanGenerationFragment extends MvpRouter<OnboardingPresenter, OnboardingVideoView> implements PlanGenerationScreen {
     public final NavigationListener listener;
 
     public interface NavigationListener {

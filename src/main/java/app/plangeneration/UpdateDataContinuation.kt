@@ -1,7 +1,7 @@
 package app.plangeneration
 
 import app.workout.model.IncognitoNameProvider
-import model.GreetingItem
+import greeting.GreetingItem
 
 suspend fun UpdateDataPresenter.updateData() {
                         val userDataList = userRepository.getUser()

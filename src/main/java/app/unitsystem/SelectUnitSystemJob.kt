@@ -1,11 +1,14 @@
 package app.unitsystem
 
 import app.units.UnitSystem
+import kotlinx.coroutines.CoroutineScope
 
 class SelectUnitSystemJob(
     private val interactor: UnitSystemInteractor,
     private val unitSystem: UnitSystem
-) {
+, unused: Any? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         interactor.state
             .runWithRepository { it.setMeasurementSystem(unitSystem) }

@@ -29,7 +29,7 @@ public final class UnitSystemCoordinator extends MvpRouter<UnitSystemPresenter, 
     @Override
     public final void onUnitSystemSelected(UnitSystem unitSystem) {
         Intrinsics.checkNotNullParameter(unitSystem, "unitSystem");
-        UnitSystemPresenter presenter = this.getPresenter();
+        UnitSystemPresenter presenter = this.getInteractor();
         // The choice is handed to a job launched by the presenter rather than handled on the
         // click.
         presenter.launch(new SelectUnitSystemJob(presenter, unitSystem, null));

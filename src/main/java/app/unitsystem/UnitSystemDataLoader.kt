@@ -1,8 +1,11 @@
 package app.unitsystem
 
 import app.units.UnitSystem
+import kotlinx.coroutines.CoroutineScope
 
-class UnitSystemDataLoader(private val interactor: UnitSystemInteractor) {
+class UnitSystemDataLoader(private val interactor: UnitSystemInteractor, unused: Any? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateData()
+
     suspend fun updateData() {
         val selectedSystem = interactor.state
             .getUser()
@@ -11,9 +14,9 @@ class UnitSystemDataLoader(private val interactor: UnitSystemInteractor) {
         // stored system is selected.
         val unitSystems = UnitSystem.values().map { system ->
             UnitSystemItem(
-                system = system,
-                text = interactor.formatter.format(system),
-                isSelected = system == selectedSystem,
+                system,
+                interactor.formatter.format(system),
+                system == selectedSystem,
             )
         }
         interactor.view.showUnitSystems(unitSystems)

@@ -4,12 +4,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import errorclass.DispatchingClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.mvp.AppViewAccessor;
-import mvp.BaseView;
+import app.mvp.BasePresenter;
 
 import app.units.UnitSystem;
 
@@ -19,7 +18,7 @@ import app.viewbinding.UnitSystemBinding;
  * Screen listing unit systems. Back and selection events go to the coordinator given at
  * construction.
  */
-public final class UnitSystemFragment extends BaseView {
+public final class UnitSystemFragment extends BasePresenter<UnitSystemBinding> {
     public final UnitSystemFragmentListener listener;
 
     public interface UnitSystemFragmentListener {
@@ -35,14 +34,14 @@ public final class UnitSystemFragment extends BaseView {
     }
 
     @Override
-    public final void onBind(ViewBinding viewBinding) {
+    public final void onBind(UnitSystemBinding viewBinding) {
         UnitSystemBinding unitSystemBinding = (UnitSystemBinding) viewBinding;
         Intrinsics.checkNotNullParameter(unitSystemBinding, "viewBinding");
         // Toolbar navigation acts as the back action.
-        unitSystemBinding.toolbar.setNavigationOnClickListener(new DispatchingClickListener(25, this));
+        unitSystemBinding.toolbar.setNavigationOnClickListener(v -> this.listener.onBack());
         RecyclerView recyclerView = unitSystemBinding.recycler;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // The adapter starts empty; rows arrive later through UnitSystemListUpdater.
         recyclerView.setAdapter(new UnitSystemAdapter(new UnitSystemClickBridge(this)));
     }

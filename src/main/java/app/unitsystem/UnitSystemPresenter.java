@@ -21,6 +21,11 @@ public final class UnitSystemPresenter extends BaseLoadingInteractor {
         void showUnits(List<UnitSystemItem> list);
     }
 
+    /** Runs a step of the page (a unit system chosen) on the interactor's scope. */
+    public final void launch(kotlin.jvm.functions.Function2 block) {
+        launchAsync(block);
+    }
+
     public UnitSystemPresenter(UnitSystemCoordinator unitSystemCoordinator, ContentStringResolver contentStringResolver, UserRepository repository) {
         super();
         this.view = unitSystemCoordinator;
@@ -29,7 +34,7 @@ public final class UnitSystemPresenter extends BaseLoadingInteractor {
     }
 
     @Override
-    public final void onStart() {
+    public final void start() {
         // Every start schedules a new load, so the rows are rebuilt each time the screen starts.
         load(new UnitSystemDataLoader(this, null));
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Called when the age picker is dismissed without a value; it logs a cancel event for BIRTHDAY.
  */
-public final class BirthdayCancelLambda extends Lambda implements Function0<Unit> {
+public final class BirthdayCancelLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ProfileScreen fragment;
 
     public BirthdayCancelLambda(ProfileScreen profileScreen) {

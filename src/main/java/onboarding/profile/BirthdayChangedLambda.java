@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Called with the age chosen in the picker; it logs the selection and then forwards the value.
  */
-public final class BirthdayChangedLambda extends Lambda implements Function1<Integer, Unit> {
+public final class BirthdayChangedLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ProfileScreen fragment;
 
     public BirthdayChangedLambda(ProfileScreen profileScreen) {

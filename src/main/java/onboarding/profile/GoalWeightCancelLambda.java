@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Called when the goal weight picker is cancelled; it logs a cancel event for GOAL_WEIGHT.
  */
-public final class GoalWeightCancelLambda extends Lambda implements Function0<Unit> {
+public final class GoalWeightCancelLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ProfileScreen fragment;
 
     public GoalWeightCancelLambda(ProfileScreen profileScreen) {

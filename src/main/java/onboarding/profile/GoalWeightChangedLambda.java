@@ -9,7 +9,7 @@ import app.units.UnitSystem;
 /**
  * Called by the goal weight picker; it logs GOAL_WEIGHT and forwards the value to onWeightChanged.
  */
-public final class GoalWeightChangedLambda extends Lambda implements Function2<Float, UnitSystem, Unit> {
+public final class GoalWeightChangedLambda extends Lambda<Unit> implements Function2<Float, UnitSystem, Unit> {
     public final ProfileScreen fragment;
 
     public GoalWeightChangedLambda(ProfileScreen profileScreen) {

@@ -2,7 +2,6 @@ package onboarding.profile;
 
 import android.view.View;
 
-import app.viewbinding.ProfileBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.onboarding2.SelectableItem;
 import verv.health.fitness.workout.weight.loss.R;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Called when the height picker is dismissed without a value; it logs a cancel event for HEIGHT.
  */
-public final class HeightCancelLambda extends Lambda implements Function0<Unit> {
+public final class HeightCancelLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ProfileScreen fragment;
 
     public HeightCancelLambda(ProfileScreen profileScreen) {

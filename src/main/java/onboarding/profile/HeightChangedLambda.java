@@ -9,7 +9,7 @@ import app.units.UnitSystem;
 /**
  * Called with the height and unit system chosen in the height picker.
  */
-public final class HeightChangedLambda extends Lambda implements Function2<Float, UnitSystem, Unit> {
+public final class HeightChangedLambda extends Lambda<Unit> implements Function2<Float, UnitSystem, Unit> {
     public final ProfileScreen fragment;
 
     public HeightChangedLambda(ProfileScreen profileScreen) {

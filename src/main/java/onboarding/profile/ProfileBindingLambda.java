@@ -3,7 +3,6 @@ package onboarding.profile;
 import android.content.res.Resources;
 import android.widget.TextView;
 
-import app.viewbinding.ProfileBinding;
 import conversion.UnitConverter;
 import domain.ProfileData;
 import app.format.NumberFormats;
@@ -22,7 +21,7 @@ import verv.health.fitness.workout.weight.loss.R;
  * Fills the profile views from ProfileData and sets the picker defaults; a null profile shows the
  * touch interceptor and changes nothing else.
  */
-public final class ProfileBindingLambda extends Lambda implements Function1<ProfileBinding, Unit> {
+public final class ProfileBindingLambda extends Lambda<Unit> implements Function1<ProfileBinding, Unit> {
 
     public final ProfileData profile;
 

@@ -3,7 +3,6 @@ package onboarding.profile;
 import android.os.Bundle;
 import android.view.View;
 
-import app.viewbinding.ProfileBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.picker.MeasureDialogFragment;
 import app.picker.NumberPickerDialogFragment;

@@ -11,33 +11,32 @@ import app.picker.BaseDialogFragment
 import app.picker.MeasureDialogFragment
 import app.picker.WeightPickerFragment
 import app.units.UnitSystem
-import app.viewbinding.ProfileBinding
 
-class ProfileScreen(presenter: OnboardingProfilePresenter, viewAccessor: AppViewAccessor) : BasePresenter<ProfileBinding>(viewAccessor, ProfileBindingInflater) {
+class ProfileScreen(presenter: OnboardingProfilePresenter, viewAccessor: AppViewAccessor) : BasePresenter<ProfileBinding>(viewAccessor, StepProfileBindingInflater.INSTANCE) {
 
-    val listener: ProfileScreenListener = presenter
+    @JvmField val listener: ProfileScreenListener = presenter
     /**
      * Fallback values the pickers start from when the profile lacks its own.
      */
-    var defaultAge = 33
-    var defaultHeight = 165.0f
-    var defaultWeight = 70.0f
-    var defaultWeightGoal = 65.0f
-    var unitSystem = WeightPickerFragment.WeightUnit.KG
-    var heightUnit = MeasureDialogFragment.DistanceUnit.CM
+    @JvmField var defaultAge = 33
+    @JvmField var defaultHeight = 165.0f
+    @JvmField var defaultWeight = 70.0f
+    @JvmField var defaultWeightGoal = 65.0f
+    @JvmField var unitSystem = WeightPickerFragment.WeightUnit.KG
+    @JvmField var heightUnit = MeasureDialogFragment.DistanceUnit.CM
 
     override fun onViewCreated(viewBinding: ProfileBinding) {
         // The final argument tells the shared click listener which button was pressed: 0 for the
         // first, 1 for the second.
-        viewBinding.firstButton.setOnClickListener(ProfileClickListener(this, viewBinding, 0))
-        viewBinding.secondButton.setOnClickListener(ProfileClickListener(this, viewBinding, 1))
+        viewBinding.birthday.setOnClickListener(ProfileClickListener(this, viewBinding, 0))
+        viewBinding.height.setOnClickListener(ProfileClickListener(this, viewBinding, 1))
     }
 
     /**
      * The picker gets its start value, bounds, current unit code and resolved title through
      * arguments; the callback receives the picked value and unit.
      */
-    fun showNumberPicker(viewBinding: ProfileBinding, @StringRes title: Int, oldValue: Float, min: Float, max: Float, callback: (Float, WeightPickerFragment.WeightUnit) -> Unit, cancelCallback: () -> Unit) {
+    fun showNumberPicker(viewBinding: ProfileBinding, @StringRes title: Int, oldValue: Float, min: Float, max: Float, callback: (Float, UnitSystem) -> Unit, cancelCallback: () -> Unit) {
         val weightPickerFragment = WeightPickerFragment(WeightPickerCallback(callback, this, cancelCallback)).apply {
             arguments = Bundle().apply {
                 putFloat(WeightPickerFragment.ARG_INITIAL, oldValue)
@@ -86,4 +85,10 @@ class ProfileScreen(presenter: OnboardingProfilePresenter, viewAccessor: AppView
 
     }
 
+    companion object {
+        /** The weight pickers' opening as the Java click listeners call it, with the screen first. */
+        @JvmStatic
+        fun showNumberPicker(screen: ProfileScreen, viewBinding: ProfileBinding, @StringRes title: Int, oldValue: Float, min: Float, max: Float, callback: (Float, UnitSystem) -> Unit, cancelCallback: () -> Unit) =
+            screen.showNumberPicker(viewBinding, title, oldValue, min, max, callback, cancelCallback)
+    }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.viewbinding.ProfileBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,7 +21,7 @@ import verv.health.fitness.workout.weight.loss.R;
  * Inflates the profile step layout and builds a ProfileBinding from it, failing fast if any
  * expected child view is absent.
  */
-public final class StepProfileBindingInflater extends Lambda implements Function3<LayoutInflater, ViewGroup, Boolean, ProfileBinding> {
+public final class StepProfileBindingInflater extends Lambda<ProfileBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ProfileBinding> {
     public static final StepProfileBindingInflater INSTANCE = new StepProfileBindingInflater();
 
     public StepProfileBindingInflater() {

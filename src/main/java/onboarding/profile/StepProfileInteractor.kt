@@ -3,8 +3,8 @@ package onboarding.profile
 import abtest.AbTestRepository
 import app.loading.BaseLoadingInteractor
 import app.onboarding4.UserRepository
-import app.state.ProfileState
-import app.time.LongToIntConverter
+import domain.ProfileData as ProfileState
+import time.LongToIntConverter
 
 /**
  * Reads the stored user, caps the target weight below the current weight, and pushes the result to
@@ -13,9 +13,9 @@ import app.time.LongToIntConverter
 class StepProfileInteractor(presenter: OnboardingProfilePresenter, val profileRepository: UserRepository, abTestRepository: AbTestRepository) : BaseLoadingInteractor() {
 
     private val listener: ProfileListener = presenter
-    private val ageCalculator = LongToIntConverter(23)
+    private val ageCalculator = LongToIntConverter()
 
-    override fun reset() {
+    override fun start() {
         // Clearing the shown profile first means the view holds no stale values while the reload
         // runs.
         this.listener.showProfile(null)
@@ -45,7 +45,7 @@ class StepProfileInteractor(presenter: OnboardingProfilePresenter, val profileRe
 
             val birthday = user.createdAt
             // With no stored createdAt the age stays null rather than being computed.
-            val age = if (birthday == null) null else ageCalculator.toAge(birthday)
+            val age = if (birthday == null) null else ageCalculator.convert(birthday)
             val height = user.height
             val unitSystem = user.measurementSystem
             listener.showProfile(ProfileState(age, height, weight, weightGoal, completed, unitSystem))

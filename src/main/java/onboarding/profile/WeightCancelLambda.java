@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Called when the current-weight picker is cancelled; it logs a cancel event for WEIGHT.
  */
-public final class WeightCancelLambda extends Lambda implements Function0<Unit> {
+public final class WeightCancelLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ProfileScreen fragment;
 
     public WeightCancelLambda(ProfileScreen profileScreen) {

@@ -10,7 +10,7 @@ import app.units.UnitSystem;
  * Called by the current-weight picker; it logs WEIGHT and forwards the value to
  * onWeightGoalChanged.
  */
-public final class WeightChangedLambda extends Lambda implements Function2<Float, UnitSystem, Unit> {
+public final class WeightChangedLambda extends Lambda<Unit> implements Function2<Float, UnitSystem, Unit> {
     public final ProfileScreen fragment;
 
     public WeightChangedLambda(ProfileScreen profileScreen) {

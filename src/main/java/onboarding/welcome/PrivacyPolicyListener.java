@@ -1,16 +1,16 @@
 package onboarding.welcome;
 
-import policy.PolicyRouter;
+import legal.LegalRouter;
 
 /**
  * When a policy screen is closed, drops its history entry and clears the flags, so the view
  * resets.
  */
-public final class PrivacyPolicyListener implements PolicyRouter.Listener {
+public final class PrivacyPolicyListener implements LegalRouter.Listener {
     public final WelcomeController onDone;
 
     @Override
-    public final void onDone() {
+    public final void onPolicyOpened() {
         this.onDone.clearCurrentScreen();
         this.onDone.getInteractor().onBackPressedState(true);
     }

@@ -16,7 +16,7 @@ import login.CommonUtils;
         m = "invokeSuspend",
         c = "verv.health.fitness.workout.weight.loss.onboarding.stage.welcome.WelcomeInteractor$updateData$1"
 )
-public final class UpdateDataContinuation extends SuspendLambda implements Function2 {
+public final class UpdateDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WelcomeInteractor interactor;
 
    @Override

@@ -29,7 +29,7 @@ public final class WelcomeBindingInflater extends Lambda implements Function3 {
    public final Object invoke(Object inflater, Object parent, Object attach) {
       LayoutInflater i = (LayoutInflater) inflater;
       ViewGroup p = (ViewGroup) parent;
-      boolean attachToParent = ContentHelpersKt.checkInflateParams((Boolean) attach, i, "i", p, "p");
+      boolean attachToParent = ContentHelpersKt.unboxChecked((Boolean) attach, i, "i", p, "p");
       // Always inflated unattached; it is added by hand below so it is not attached twice.
       View root = i.inflate(R.layout.welcome, p, false);
       if (attachToParent) {

@@ -1,14 +1,14 @@
 package onboarding.welcome;
 
 import kotlin.jvm.internal.Intrinsics;
-import legal.PolicyInteractor;
+import legaldocs.LegalInteractor;
 import login.LoginSource;
-import loginflow.LoginFlowBuilder;
+import flow.LoginPresenterBuilder;
 import app.mvp.AppViewAccessor;
 import app.mvp.MvpRouter;
-import policy.PolicyRouter;
-import policy.PolicyView;
-import repository.PolicyRepository;
+import legal.LegalRouter;
+import legal.LegalPresenter;
+import app.content.ContentStringResolver;
 import app.screen.ScreenHistory;
 import app.screen.ScreenNavigator;
 
@@ -37,7 +37,7 @@ public final class WelcomeController extends MvpRouter<WelcomeInteractor, Welcom
       if (!Intrinsics.areEqual(this.currentScreenKey, "login")) {
          this.analytics.push("Login with Code");
          this.currentScreenKey = "login";
-         MvpRouter loginRouter = (new LoginFlowBuilder(LoginSource.WELCOME, this.flowCallbacks)).build();
+         MvpRouter loginRouter = (new LoginPresenterBuilder(LoginSource.WELCOME, this.flowCallbacks)).build();
          this.currentScreen = loginRouter;
          this.addChild(loginRouter);
       }
@@ -51,9 +51,9 @@ public final class WelcomeController extends MvpRouter<WelcomeInteractor, Welcom
          this.currentScreenKey = "privacy_policy";
          PrivacyPolicyListener listener = this.privacyListener;
          Intrinsics.checkNotNullParameter(listener, "listener");
-         PolicyRouter router = new PolicyRouter(listener);
+         LegalRouter router = new LegalRouter(listener);
          // 0 selects the privacy policy text
-         router.attach(new PolicyInteractor(new PolicyRepository(), router, 0), new PolicyView(router, AppViewAccessor.instance));
+         router.bind(new LegalInteractor(new ContentStringResolver(), router, 0), new LegalPresenter(router, AppViewAccessor.instance));
          this.currentScreen = router;
          this.addChild(router);
       }
@@ -67,9 +67,9 @@ public final class WelcomeController extends MvpRouter<WelcomeInteractor, Welcom
          this.currentScreenKey = "terms";
          PrivacyPolicyListener listener = this.privacyListener;
          Intrinsics.checkNotNullParameter(listener, "listener");
-         PolicyRouter router = new PolicyRouter(listener);
+         LegalRouter router = new LegalRouter(listener);
          // 1 selects the terms text
-         router.attach(new PolicyInteractor(new PolicyRepository(), router, 1), new PolicyView(router, AppViewAccessor.instance));
+         router.bind(new LegalInteractor(new ContentStringResolver(), router, 1), new LegalPresenter(router, AppViewAccessor.instance));
          this.currentScreen = router;
          this.addChild(router);
       }

@@ -38,11 +38,20 @@ public final class WelcomeInteractor extends BackPressGate {
     * Runs block on the stored state; the view is refreshed only when updateView is true.
     */
    public final void applyState(Function1 block, boolean updateView) {
-      this.viewModel.stateHolder.i(new ConsumerWrapper(block));
+      this.viewModel.stateHolder.update(new ConsumerWrapper(block));
       if (updateView) {
          this.launch(new UpdateDataContinuation(this, null));
       }
 
+   }
+
+   /** Runs a step of the welcome screen (a state update, the login link) on the interactor's scope. */
+   public final void launch(kotlin.jvm.functions.Function2 block) {
+      launchAsync(block);
+   }
+
+   public final void execute(kotlin.jvm.functions.Function2 block) {
+      launchAsync(block);
    }
 
    public WelcomeInteractor(WelcomeController view, GdprRepository data, WelcomeViewModel viewModel) {

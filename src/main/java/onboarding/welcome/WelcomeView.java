@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 import databinding.WelcomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.mvp.AppViewAccessor;
-import mvp.BindingView;
+import app.mvp.BasePresenter;
 import spans.ClickSpan;
 import spans.ColorClickSpan;
 import utils.ContextUtils;
@@ -21,17 +21,16 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Builds the welcome screen's two tappable texts and sends the taps to the listener.
  */
-public final class WelcomeView extends BindingView {
+public final class WelcomeView extends BasePresenter<WelcomeBinding> {
    public final WelcomeViewListener listener;
 
    public WelcomeView(WelcomeController listener, AppViewAccessor viewAccessor) {
-      Intrinsics.checkNotNullParameter(viewAccessor, "viewAccessor");
       super(viewAccessor, WelcomeBindingInflater.INSTANCE);
       this.listener = listener;
    }
 
    @Override
-   public final void bind(ViewBinding viewBinding) {
+   public final void onBind(WelcomeBinding viewBinding) {
       WelcomeBinding binding = (WelcomeBinding) viewBinding;
       Intrinsics.checkNotNullParameter(binding, "viewBinding");
       TextView policyView = binding.policy;

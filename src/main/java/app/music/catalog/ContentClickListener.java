@@ -17,8 +17,8 @@ import app.recipe.categories.RecipeCategoryItem;
 import app.recipe.list.RecipeListAdapter;
 import app.tips.category.TipUiModel;
 import app.tips.category.TipsAdapter;
-import app.unitsystem.UnitAdapter;
-import app.unitsystem.UnitItem;
+import app.unitsystem.UnitSystemAdapter;
+import app.unitsystem.UnitSystemItem;
 import app.viewbinding.LoginBinding;
 import app.viewbinding.RatingBinding;
 import catalog.CatalogAdapter;
@@ -229,12 +229,12 @@ public final class ContentClickListener implements View.OnClickListener {
                 return;
             }
             case 20: {
-        UnitAdapter adapter2 = (UnitAdapter) owner;
-        UnitItem unit = (UnitItem) payload;
+        UnitSystemAdapter adapter2 = (UnitSystemAdapter) owner;
+        UnitSystemItem unit = (UnitSystemItem) payload;
         Intrinsics.checkNotNullParameter(adapter2, "this$0");
         Intrinsics.checkNotNullParameter(unit, "$unit");
-        UnitAdapter.Listener listener2 = adapter2.listener;
-        listener2.onUnitSelected(unit.code);
+        UnitSystemAdapter.OnUnitSystemClickListener listener2 = adapter2.listener;
+        listener2.onUnitSystemClick(unit.unitSystem);
                 return;
             }
             case 21: {
