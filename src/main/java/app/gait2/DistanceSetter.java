@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import util.MathUtils;
 
 /**
  * Formats a loaded distance into the view and sets isMapReady.
@@ -21,7 +20,7 @@ public final class DistanceSetter extends Lambda implements Function1 {
 
   public final Object invoke(Object obj) {
     long longValue = ((Number) obj).longValue();
-    this.owner.view.setDistance(MathUtils.formatDistance(longValue));
+    this.owner.view.onIntensityChanged((int) (longValue / 1000));
     this.owner.isMapReady = true;
     return Unit.INSTANCE;
   }

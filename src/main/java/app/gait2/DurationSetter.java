@@ -21,7 +21,7 @@ public final class DurationSetter extends Lambda implements Function1 {
     long longValue = ((Number) obj).longValue();
     // Zero or negative durations are ignored and leave isSaved unchanged.
     if (longValue > 0) {
-      this.owner.view.setDuration(longValue);
+      this.owner.view.onDurationChanged(longValue);
       this.owner.isSaved = true;
     }
     return Unit.INSTANCE;

@@ -19,11 +19,11 @@ import verv.health.fitness.workout.weight.loss.common.ui.view.TrainingInfoLayout
  * One card per SummaryItem; only the first card offers editing.
  */
 public final class GaitPostAdapter extends RecyclerView.Adapter {
-   public final ItemListener listener;
+   public final ResetListener listener;
    public ArrayList<SummaryItem> items;
 
    @Override
-   public final void e(RecyclerView.ViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       PhaseViewHolder viewHolder = (PhaseViewHolder)holder;
       // get throws if the position is outside items, so items must match what the list was last
       // told.
@@ -31,25 +31,25 @@ public final class GaitPostAdapter extends RecyclerView.Adapter {
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "items[position]");
       SummaryItem summary = (SummaryItem)item;
       MealItemBinding binding = viewHolder.binding;
-      ((TrainingInfoLayout)binding.distance).setTitle(summary.distance);
-      ((TrainingInfoLayout)binding.distance).setUnits(summary.distanceUnits);
-      ((TrainingInfoLayout)binding.distance).setVisibility(0);
-      ((TrainingInfoLayout)binding.duration).setTitle(summary.duration);
-      ((TrainingInfoLayout)binding.duration).setVisibility(0);
-      ((TrainingInfoLayout)binding.pace).setTitle(summary.pace);
-      ((TrainingInfoLayout)binding.pace).setVisibility(0);
-      ((TrainingInfoLayout)binding.calories).setTitle(summary.calories);
-      ((TrainingInfoLayout)binding.calories).setVisibility(0);
+      ((TrainingInfoLayout)binding.mealTime).setTitle(summary.distance);
+      ((TrainingInfoLayout)binding.mealTime).setUnits(summary.distanceUnits);
+      ((TrainingInfoLayout)binding.mealTime).setVisibility(0);
+      ((TrainingInfoLayout)binding.recipeName).setTitle(summary.duration);
+      ((TrainingInfoLayout)binding.recipeName).setVisibility(0);
+      ((TrainingInfoLayout)binding.status).setTitle(summary.pace);
+      ((TrainingInfoLayout)binding.status).setVisibility(0);
+      ((TrainingInfoLayout)binding.explore).setTitle(summary.calories);
+      ((TrainingInfoLayout)binding.explore).setVisibility(0);
       // Only the first item shows the edit controls.
-      binding.editSeparator.setVisibility(position == 0 ? 0 : 4);
-      binding.editBtn.setVisibility(position != 0 ? 4 : 0);
+      binding.divider.setVisibility(position == 0 ? 0 : 4);
+      binding.calories.setVisibility(position != 0 ? 4 : 0);
       // The listener is attached on every row, but it can only be tapped on the first, where the
       // button is visible.
-      binding.editBtn.setOnClickListener(new f3.g0_2(22, this));
+      binding.calories.setOnClickListener(v -> this.listener.onReset());
    }
 
    @Override
-   public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
       // Inflated with attachToRoot false; RecyclerView attaches the view itself.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.gait_post_phase, parent, false);
@@ -93,12 +93,12 @@ public final class GaitPostAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       // An empty items list shows no cards.
       return this.items.size();
    }
 
-   public GaitPostAdapter(EditItemListener listener) {
+   public GaitPostAdapter(ResetListener listener) {
       this.listener = listener;
       this.items = new ArrayList<>();
    }

@@ -1,19 +1,19 @@
 package app.gait2;
 
 import android.os.RemoteException;
-import app.viewbinding.GaitPostEditBinding;
+import app.viewbinding.GaitPostBinding;
 
 /**
  * Map-ready callback: builds the connection callback with the bound screen data and registers it
  * on the map.
  */
 public final class GaitPostCallback implements com.google.android.gms.maps.OnMapReadyCallback {
-   public final GaitPostEditBinding binding;
+   public final GaitPostBinding binding;
    public final GaitPostPresenter owner;
    public final GaitPostModel model;
    public final SummaryItem summary;
 
-   public GaitPostCallback(GaitPostEditBinding binding, GaitPostModel model, GaitPostPresenter owner, SummaryItem summary) {
+   public GaitPostCallback(GaitPostBinding binding, GaitPostModel model, GaitPostPresenter owner, SummaryItem summary) {
       this.owner = owner;
       this.binding = binding;
       this.model = model;
@@ -21,9 +21,9 @@ public final class GaitPostCallback implements com.google.android.gms.maps.OnMap
    }
 
    @Override
-   public final void a(com.google.android.gms.maps.GoogleMap map) {
+   public final void onMapReady(com.google.android.gms.maps.GoogleMap map) {
       GaitPostPresenter owner = this.owner;
-      GaitPostEditBinding binding = this.binding;
+      GaitPostBinding binding = this.binding;
       GaitPostModel model = this.model;
       SummaryItem summary = this.summary;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");

@@ -2,17 +2,17 @@ package app.gait2;
 
 import android.view.View;
 
-import app.viewbinding.GaitPostEditBinding;
-import ui.ViewTextSetter;
+import app.viewbinding.GaitPostBinding;
+import app.support.ViewTextSetter;
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.core.widget.InsetsConstraintLayout;
 
 public final class GaitPostEditClickListener implements View.OnClickListener {
    public final int id;
-   public final GaitPostEditBinding binding;
+   public final GaitPostBinding binding;
    public final GaitPostPresenter presenter;
 
-   public GaitPostEditClickListener(GaitPostEditBinding binding, GaitPostPresenter presenter, int id) {
+   public GaitPostEditClickListener(GaitPostBinding binding, GaitPostPresenter presenter, int id) {
       this.id = id;
       this.binding = binding;
       this.presenter = presenter;
@@ -23,7 +23,7 @@ public final class GaitPostEditClickListener implements View.OnClickListener {
       // Id 0 edits duration from pendingPosition; any other id edits pace from pendingSize.
       switch (this.id) {
          case 0: {
-            GaitPostEditBinding binding = this.binding;
+            GaitPostBinding binding = this.binding;
             GaitPostPresenter presenter = this.presenter;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$viewBinding");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
@@ -37,7 +37,7 @@ public final class GaitPostEditClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            GaitPostEditBinding binding = this.binding;
+            GaitPostBinding binding = this.binding;
             GaitPostPresenter presenter = this.presenter;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$viewBinding");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");

@@ -7,9 +7,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.viewbinding.GaitPostEditBinding;
-import onboarding.stepname.NameInputView;
-import ui.ViewTextSetter;
+import app.viewbinding.GaitPostBinding;
+import app.support.ViewTextSetter;
 import verv.health.fitness.workout.weight.loss.core.widget.InsetsConstraintLayout;
 
 public final class GaitPostEditorActionListener implements TextView.OnEditorActionListener {
@@ -32,7 +31,7 @@ public final class GaitPostEditorActionListener implements TextView.OnEditorActi
       switch (id) {
          case 0: {
             GaitPostPresenter presenter = (GaitPostPresenter)this.first;
-            GaitPostEditBinding binding = (GaitPostEditBinding)this.second;
+            GaitPostBinding binding = (GaitPostBinding)this.second;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$viewBinding");
             // 5 is IME "next", 6 is IME "done".
@@ -57,7 +56,7 @@ public final class GaitPostEditorActionListener implements TextView.OnEditorActi
          }
          default: {
             GaitPostPresenter presenter = (GaitPostPresenter)this.first;
-            GaitPostEditBinding binding = (GaitPostEditBinding)this.second;
+            GaitPostBinding binding = (GaitPostBinding)this.second;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$viewBinding");
             if (actionId == 5 || actionId == 6) {
@@ -67,7 +66,7 @@ public final class GaitPostEditorActionListener implements TextView.OnEditorActi
                }
                // A comma decimal separator becomes a dot before parsing, so "3,5" gives 3.5; empty
                // text gives 0.
-               presenter.view.onValueChanged(result ? 0.0F : Float.parseFloat(kotlin.text.StringsKt.replace(view.getText().toString(), ",", ".")));
+               presenter.view.onValueChanged(result ? 0.0F : Float.parseFloat(view.getText().toString().replace(",", ".")));
                binding.root.clearFocus();
                // Flags the value as pending.
                presenter.isLoading = true;

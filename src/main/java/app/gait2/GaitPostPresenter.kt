@@ -12,8 +12,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.extensions.context
-import app.extensions.resources
-import app.logging.Logger
+import reporting.ErrorReporter
 import app.mvp.AppViewAccessor
 import app.mvp.BasePresenter
 import app.viewbinding.GaitPostBinding
@@ -33,7 +32,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 class GaitPostPresenter(
-    fragment: GaitPostFragment,
+    fragment: GaitPostView,
     viewAccessor: AppViewAccessor
 ) : BasePresenter<GaitPostBinding>(viewAccessor, GaitPostBinding::inflate) {
 
@@ -49,14 +48,14 @@ class GaitPostPresenter(
         fun onError()
     }
 
-    private val view: GaitPostView = fragment
+    @JvmField val view: GaitPostView = fragment
 
-    private val adapter = GaitPostAdapter(
+    @JvmField val adapter = GaitPostAdapter(
        ResetListener(this)
     )
 
     override fun onBind(viewBinding: GaitPostBinding) {
-        viewBinding.buttonDone.setOnClickListener { showDurationPickerClick() }
+        viewBinding.done.setOnClickListener(GaitPostClickListener(this, 0))
 		// Attaching the map fragment can fail, for example when there is no FragmentActivity. Such
 		// a failure is logged and the rest of the binding still runs.
 		try {
@@ -70,14 +69,14 @@ class GaitPostPresenter(
                     .commitAllowingStateLoss()
             }
         } catch (ex: Exception) {
-            Logger.error(ex)
+            ErrorReporter.report(ex)
         }
-        viewBinding.layoutSummary.toolbar.setNavigationOnClickListener { showDurationPickerClick() }
-        viewBinding.layoutSummary.textviewDuration.setOnClickListener { view.onDismissed() }
-		viewBinding.layoutSummary.edittextDistance.setOnEditorActionListener { _, _, _ -> view.onValueChanged(0f); false }
-		viewBinding.layoutSummary.edittextCalories.setOnEditorActionListener { _, _, _ -> view.onValueChanged(0f); false }
-        viewBinding.layoutSummary.textviewPace.setOnClickListener { view.onDismissed() }
-        viewBinding.recyclerView.adapter = adapter
+        viewBinding.editPhase.toolbar.setNavigationOnClickListener(GaitPostClickListener(this, 1))
+        viewBinding.editPhase.duration.setOnClickListener(GaitPostEditClickListener(viewBinding, this, 0))
+		viewBinding.editPhase.distance.setOnEditorActionListener(GaitPostEditorActionListener(1, this, viewBinding))
+		viewBinding.editPhase.calories.setOnEditorActionListener(GaitPostEditorActionListener(0, this, viewBinding))
+        viewBinding.editPhase.pace.setOnClickListener(GaitPostEditClickListener(viewBinding, this, 1))
+        viewBinding.pager.adapter = adapter
     }
 
     private fun showDurationPickerClick() {
@@ -90,7 +89,7 @@ class GaitPostPresenter(
         onSelect: (Long) -> Unit,
         onCancel: () -> Unit
     ) {
-        val titleString = binding.resources.getString(title)
+        val titleString = binding.root.resources.getString(title)
         val callback = GaitPostDialogCallback(onCancel, onSelect)
         val dialog = TimePickerDialogFragment(callback).apply {
             arguments = Bundle().apply {
@@ -109,7 +108,7 @@ class GaitPostPresenter(
                 val transaction = fm.beginTransaction().add(dialog, null)
                 transaction.commit()
             } catch (e: Exception) {
-                Logger.error(e)
+                ErrorReporter.report(e)
             }
         }
     }
@@ -118,21 +117,21 @@ class GaitPostPresenter(
      * Adapts the time picker's listener interface to the two lambdas supplied by the caller.
      */
     private class GaitPostDialogCallback(val onCancel: () -> Unit, val onSelected: (Long) -> Unit) : TimePickerDialogFragment.TimePickerListener {
-        override fun onSelected(selectedSeconds: Long) {
+        override fun onTimeSelected(selectedSeconds: Long) {
             onSelected.invoke(selectedSeconds)
         }
 
-        override fun onNegative() {
+        override fun onCancel() {
             onCancel.invoke()
         }
     }
 
-    var mapWidth: Int = 0
-    var mapHeight: Int = 0
-    var isMapReady: Boolean = false
-    var isLoading: Boolean = false
-    var isPaceEdited: Boolean = false
-    var isDistanceEdited: Boolean = false
+    @JvmField var pendingPosition: Int = 0
+    @JvmField var pendingSize: Int = 0
+    @JvmField var isMapReady: Boolean = false
+    @JvmField var isLoading: Boolean = false
+    @JvmField var isSaved: Boolean = false
+    @JvmField var isEdited: Boolean = false
 
     companion object {
         fun createMarker(context: Context, loc: LatLngModel, iconId: Int): MarkerOptions {
@@ -218,14 +217,14 @@ class GaitPostPresenter(
 			)
 		}
 
-        fun loadThumbnail(bind: GaitPostBinding, model: GaitPostModel) {
-            bind.viewHeaderPlaceholder.visibility = View.GONE
-            bind.imageviewHeader.visibility = View.VISIBLE
-            bind.imageviewHeader.animate().setDuration(300).alpha(1f).start()
+        @JvmStatic fun loadThumbnail(bind: GaitPostBinding, model: GaitPostModel) {
+            bind.map.visibility = View.GONE
+            bind.image.visibility = View.VISIBLE
+            bind.image.animate().setDuration(300).alpha(1f).start()
             val appContext = bind.context
             val options = Glide.with(appContext)
             options.load(model.image).placeholder(R.drawable.placeholder_gait_post)
-                .into(bind.imageviewHeader)
+                .into(bind.image)
         }
     }
 }

@@ -28,7 +28,7 @@ public final class GaitPostPresenter2 extends MvpRouter<GaitPostInteractor, Gait
       GaitPostPresenter presenter = this.getPresenter();
       // The binder carries both the model and the presenter, so rendering happens inside the
       // presenter's view scope.
-      presenter.withView(null, new PhaseBinder(model, presenter));
+      presenter.addBindingAction("showPost", new PhaseBinder(model, presenter));
    }
 
    @Override

@@ -45,7 +45,7 @@ public final class PhaseBinder extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(gaitPostBinding, "viewBinding");
     TextInputLayout textInputLayout = gaitPostBinding.editPhase.inputDistance;
     // Ordinal 0 takes the km hint and ordinal 1 the miles hint; any other ordinal throws.
-    int ordinal = this.phases.action.ordinal();
+    int ordinal = this.phases.unitSystem.ordinal();
     int i = R.string.run_edit_distance_km;
     if (ordinal != 0) {
       if (ordinal == 1) {
@@ -55,26 +55,26 @@ public final class PhaseBinder extends Lambda implements Function1 {
       }
     }
     textInputLayout.setHint(i);
-    this.owner.pendingPosition = this.phases.endIndex;
-    this.owner.pendingSize = this.phases.startIndex;
+    this.owner.pendingPosition = this.phases.workoutNumber;
+    this.owner.pendingSize = this.phases.intensity;
     InsetsConstraintLayout insetsConstraintLayout = gaitPostBinding.root;
     Intrinsics.checkNotNullExpressionValue(insetsConstraintLayout, "viewBinding.root");
     ViewTextSetter.applyInsets(insetsConstraintLayout);
     // 0 means VISIBLE and 8 means GONE.
-    gaitPostBinding.editPhase.layout.setVisibility(this.phases.enabled ? 0 : 8);
+    gaitPostBinding.editPhase.layout.setVisibility(this.phases.hasRoute ? 0 : 8);
     SummaryItem summary = this.phases.summary;
     gaitPostBinding.editPhase.calories.setText(summary.calories);
     gaitPostBinding.editPhase.pace.setText(summary.pace);
-    gaitPostBinding.editPhase.duration.setText(summary.distance);
-    gaitPostBinding.editPhase.distance.setText(summary.title);
+    gaitPostBinding.editPhase.duration.setText(summary.duration);
+    gaitPostBinding.editPhase.distance.setText(summary.distance);
     List list;
     // With exactly one summary only the overall summary is listed; otherwise the summaries come
     // first and the overall summary is appended at the end.
-    if (this.phases.summaries.size() == 1) {
+    if (this.phases.phases.size() == 1) {
       list = CollectionsKt.listOf(this.phases.summary);
     } else {
       List listOf = CollectionsKt.listOf(this.phases.summary);
-      list = CollectionsKt.plus(this.phases.summaries, listOf);
+      list = CollectionsKt.plus(this.phases.phases, listOf);
     }
     // A single entry hides the tabs, the separator and the phase title.
     if (list.size() == 1) {
@@ -88,7 +88,7 @@ public final class PhaseBinder extends Lambda implements Function1 {
     gaitPostBinding.root.getViewTreeObserver().addOnGlobalLayoutListener(new PhaseLayoutListener(gaitPostBinding, this.phases, this.owner, null));
     // Old selection listeners are cleared so that a rebind does not stack a second
     // PhaseTabSelectedListener.
-    gaitPostBinding.phases.selectedListeners.clear();
+    gaitPostBinding.phases.clearOnTabSelectedListeners();
     new TabLayoutMediator(gaitPostBinding.phases, gaitPostBinding.pager, new RealmTransactionAdapter(3, this.owner)).attach();
     gaitPostBinding.phases.addOnTabSelectedListener(new PhaseTabSelectedListener(gaitPostBinding, this.phases, this.owner));
     GaitPostAdapter adapter = this.owner.adapter;

@@ -44,7 +44,7 @@ public final class PhaseLayoutListener implements ViewTreeObserver.OnGlobalLayou
     this.binding.root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     // The map is used only when there are at least 2 laps; with fewer, only the thumbnail is
     // shown.
-    if (CollectionsKt.toList(this.phases.summary.laps).size() >= 2) {
+    if (CollectionsKt.flatten(this.phases.summary.route).size() >= 2) {
       GaitPostPresenter gaitPostPresenter = this.owner;
       GaitPostBinding gaitPostBinding = this.binding;
       GaitPostModel gaitPostModel = this.phases;

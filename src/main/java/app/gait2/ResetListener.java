@@ -3,7 +3,7 @@ package app.gait2;
 /**
  * Forwards reset events to the presenter's view.
  */
-public final class ResetListener implements OnResetListener {
+public final class ResetListener {
     public final GaitPostPresenter presenter;
 
     public ResetListener(GaitPostPresenter gaitPostPresenter) {
@@ -11,6 +11,6 @@ public final class ResetListener implements OnResetListener {
     }
 
     public final void onReset() {
-        this.presenter.view.reset();
+        this.presenter.view.onDismissed();
     }
 }

@@ -8,12 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 
 import java.util.LinkedHashMap;
 
 import app.picker.BaseDialogFragment;
-import util.MathUtils;
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.common.ui.view.numberpicker.NumberPicker;
 
@@ -40,23 +38,23 @@ public final class TimePickerDialogFragment extends BaseDialogFragment {
       TITLE_KEY = builder.toString();
    }
 
-   public TimePickerDialogFragment(GaitPostPresenter.TimePickerCallback callback) {
+   public TimePickerDialogFragment(TimePickerListener callback) {
       super();
       this.viewCache = new LinkedHashMap<>();
       this.listener = callback;
    }
 
    @Override
-   public final void C() {
+   public final void onDestroyView() {
       // The view cache is cleared after the superclass has finished its teardown.
-      super.C();
+      super.onDestroyView();
       this.clearCache();
    }
 
    @Override
-   public final Dialog a0(Bundle savedInstanceState) {
-      BaseBundle arguments = this.f0();
-      androidx.fragment.app.FragmentActivity activity = this.e0();
+   public final Dialog onCreateDialog(Bundle savedInstanceState) {
+      BaseBundle arguments = this.requireArguments();
+      androidx.fragment.app.FragmentActivity activity = this.requireActivity();
       // A missing INITIAL_KEY reads as 0 and a missing title as null.
       return new TimePickerDialog(activity, this.listener, arguments.getInt(INITIAL_KEY), arguments.getString(TITLE_KEY));
    }
@@ -86,18 +84,15 @@ public final class TimePickerDialogFragment extends BaseDialogFragment {
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
          this.listener = listener;
          View view = LayoutInflater.from(activity).inflate(R.layout.time_dialog_picker, null);
-         AlertController alert = this.q;
-         alert.g = view;
+         this.setView(view, 0, 0, 0, 0);
          // The view is used as is, with no extra padding around it.
-         alert.h = 0;
-         alert.i = false;
-         this.g(-1, activity.getString(R.string.alert_action_ok), this);
-         this.g(-2, activity.getString(R.string.alert_action_no), this);
+         this.setButton(-1, activity.getString(R.string.alert_action_ok), this);
+         this.setButton(-2, activity.getString(R.string.alert_action_no), this);
          ((TextView)view.findViewById(R.id.textviewTitle)).setText(title);
          // Splits the initial value into minutes (c) and seconds (d).
-         kotlin.Pair time = MathUtils.toMinutesAndSeconds(initial);
-         int seconds = ((Number)time.d).intValue();
-         int minutes = ((Number)time.c).intValue();
+         kotlin.Pair time = new kotlin.Pair(initial / 60, initial % 60);
+         int seconds = ((Number)time.getSecond()).intValue();
+         int minutes = ((Number)time.getFirst()).intValue();
          View minuteView = view.findViewById(R.id.itemPicker1);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minuteView, "view.findViewById(R.id.itemPicker1)");
          this.minutePicker = (NumberPicker)minuteView;
