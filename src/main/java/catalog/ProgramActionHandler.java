@@ -11,7 +11,7 @@ public final class ProgramActionHandler implements ProgramCardAdapter.ProgramAct
 	@Override
 	public final void onProgramSelected(CatalogProgramModel model) {
 		Intrinsics.checkNotNullParameter(model, "model");
-		this.owner.listener.onContentSelected(model.contentItem);
+		this.owner.getListener().onProgramClicked(model.contentItem);
 	}
 
 	public ProgramActionHandler(CatalogAdapter owner) {
@@ -20,11 +20,11 @@ public final class ProgramActionHandler implements ProgramCardAdapter.ProgramAct
 
 	@Override
 	public final void onProgramStartClicked(CatalogProgramModel program) {
-		this.owner.listener.onContentStartClicked(program.contentItem);
+		this.owner.getListener().onProgramClicked(program.contentItem);
 	}
 
 	@Override
-	public final void onProgramDetailsClicked(CatalogProgramModel program) {
-		this.owner.listener.onContentDetailsClicked(program.contentItem);
+	public final void onProgramShown(CatalogProgramModel program) {
+		this.owner.getListener().onContentShown(program.contentItem);
 	}
 }

@@ -13,7 +13,7 @@ import verv.health.fitness.workout.weight.loss.R
 
 internal class SingleCardDelegate(
     private val singleCardSize: CardSize,
-    private val listener: CatalogAdapter.SingleCardListener,
+    @JvmField val listener: CatalogAdapter.SingleCardListener,
 ) : BaseRealm(singleCardSize) {
 
     override fun createHolder(

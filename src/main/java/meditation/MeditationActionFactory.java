@@ -31,7 +31,7 @@ import audio.playback.AudioProgressInteractor;
 import audio.playback.PracticeAudioFragment;
 import audio.playback.StateStoreAdapter;
 import content2.FeedbackEventModelRepository;
-import feedback2.FeedbackCallbacks;
+import feedback3.FeedbackListener;
 import feedback3.FeedbackPresenter;
 import kotlin.jvm.internal.Intrinsics;
 import app.practice.ActionCheck;
@@ -123,7 +123,7 @@ public final class MeditationActionFactory implements BasePracticeNavigationPres
     }
 
     @Override
-    public final Attachable createFeedback(ActionCheck actionState, FeedbackCallbacks listener) {
+    public final Attachable createFeedback(ActionCheck actionState, FeedbackListener listener) {
         Intrinsics.checkNotNullParameter(actionState, "actionState");
         Intrinsics.checkNotNullParameter(listener, "listener");
         FeedbackPresenter feedbackRepository = null;

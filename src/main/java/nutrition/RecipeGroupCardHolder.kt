@@ -7,21 +7,21 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.music.catalog.ContentClickListener
 import app.ui.animation.CardSize
-import catalog.CatalogCardHolder
-import catalog.CatalogSingle
-import catalog.CompletedSequence
+import catalog.CardDelegate as CatalogCardHolder
+import catalog.CatalogSingleModel as CatalogSingle
+import catalog.CardViewHolder as CompletedSequence
 import catalog.browse.CatalogItemListener
-import theme.MathUtils
+import w8.MathUtils
 import util.ViewTextSetter
 import verv.health.fitness.workout.weight.loss.R
 import verv.health.fitness.workout.weight.loss.databinding.CatalogRecipeGroupCardBinding
 
 class RecipeGroupCardHolder(
     private val singleCardSize: CardSize,
-    private val listener: CatalogItemListener
+    @JvmField val listener: CatalogItemListener
 ) : CatalogCardHolder(singleCardSize) {
 
-    override fun createViewHolder(
+    override fun createHolder(
         layoutInflater: LayoutInflater,
         parent: RecyclerView
     ): ViewBinding {
@@ -30,7 +30,7 @@ class RecipeGroupCardHolder(
         return binding
     }
 
-    override fun bindViewHolder(single: CatalogSingle, holder: CompletedSequence) {
+    override fun bindHolder(single: CatalogSingle, holder: CompletedSequence) {
         val binding = holder.binding as CatalogRecipeGroupCardBinding
         binding.root.setOnClickListener(ContentClickListener(10, this, single))
         binding.title.text = single.title

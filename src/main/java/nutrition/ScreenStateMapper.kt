@@ -1,23 +1,22 @@
 package nutrition
 
-import app.content.AndroidContentStringResolver
+import app.content.ContentStringResolver as AndroidContentStringResolver
 import app.content.free.ContentItem
 import app.content.free.EventDescription
 import app.music.catalog.ContentMapper
 import billing.BooleanResult
-import catalog.CatalogProgram
-import catalog.CatalogSingle
+import nutrition.CatalogProgram
+import catalog.CatalogSingleModel as CatalogSingle
 import catalog.browse.BrowseConfig
 import catalog.browse.CatalogItem
 import catalog.browse.ModelMapper
 import catalog.browse.SectionItem
 import java.util.Optional
-import mapping.LazyFactory
-import model.LongToIntConverter
-import screen.ScreenState
-import util.ListUtils
+import cc.f_2 as LazyFactory
+import app.codec2.LongToIntConverter
+import screens.ScreenModel as ScreenState
 import verv.health.fitness.workout.weight.loss.R
-import verv.health.fitness.workout.weight.loss.repository.DurationInfo
+import app.content.IndexedState as DurationInfo
 import verv.health.fitness.workout.weight.loss.repository.model.generated.FreeContentConfig
 
 class ScreenStateMapper(

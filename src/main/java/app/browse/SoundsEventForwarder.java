@@ -5,7 +5,7 @@ import app.music.SoundsPresenter;
 /**
  * Sounds back: clears the title and relaunches the update job.
  */
-public final class SoundsEventForwarder implements SoundsPresenter.Listener {
+public final class SoundsEventForwarder implements SoundsPresenter.SoundsListener {
     public final BrowseCategoryPresenter presenter;
 
     public SoundsEventForwarder(BrowseCategoryPresenter presenter) {
@@ -13,7 +13,7 @@ public final class SoundsEventForwarder implements SoundsPresenter.Listener {
     }
 
     @Override
-    public final void onBack() {
+    public final void navigateBack() {
         this.presenter.getInteractor().onBackPressedState(true);
     }
 }

@@ -32,7 +32,7 @@ public final class MusicBindingInflater extends Lambda implements Function3 {
     public final Object invoke(Object inflater, Object parent, Object attachToParent) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup viewGroup = (ViewGroup) parent;
-        boolean booleanValue = ContentHelpersKt.checkBindingArgs((Boolean) attachToParent, layoutInflater, "i", viewGroup, "p");
+        boolean booleanValue = ContentHelpersKt.unboxChecked((Boolean) attachToParent, layoutInflater, "i", viewGroup, "p");
         // The view is always inflated detached, so it is added to the parent only when
         // attachToParent is set.
         View view = layoutInflater.inflate(R.layout.music, viewGroup, false);

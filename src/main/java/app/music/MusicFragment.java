@@ -13,8 +13,8 @@ import app.ui.animation.SpacingItemDecoration;
 
 import app.viewbinding.MusicBinding;
 
-import cards.CardAdapter;
-import cards.CardItem;
+import app.cards.CardsAdapter;
+import app.cards.CardItem;
 
 
 import androidx.viewbinding.ViewBinding;
@@ -47,10 +47,10 @@ public final class MusicFragment extends BasePresenter<ViewBinding> {
         RecipeCardSize recipeCardSize = new RecipeCardSize(mainActivity);
         // Card headlines use the Headline_4 style and bodies the Body_1 style, sized for the host
         // activity.
-        CardAdapter.Style style = new CardAdapter.Style(recipeCardSize, R.style.Headline_4, R.style.Body_1);
+        CardsAdapter.Appearance style = new CardsAdapter.Appearance(recipeCardSize, R.style.Headline_4, R.style.Body_1);
         // Item taps and impressions go through this listener to the presenter.
         SoundItemListener soundItemListener = new SoundItemListener(this);
-        CardAdapter cardAdapter = new CardAdapter(style, soundItemListener);
+        CardsAdapter cardAdapter = new CardsAdapter(style, soundItemListener);
         recyclerView.setAdapter(cardAdapter);
         // Only vertical spacing is added between cards; the horizontal spacing is 0.
         int verticalMargin = recyclerView.getResources().getDimensionPixelSize(R.dimen.cardVerticalMargin);

@@ -1,14 +1,14 @@
 package app.music;
 
-import cards.CardAdapter;
-import cards.CardItem;
+import app.cards.CardsAdapter;
+import app.cards.CardItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards card events to the fragment's presenter, which is read at call time and not copied.
  */
-public final class SoundItemListener implements CardAdapter.Listener {
+public final class SoundItemListener implements CardsAdapter.Listener {
     public final MusicFragment fragment;
 
     public SoundItemListener(app.music.MusicFragment fragment) {
@@ -16,13 +16,13 @@ public final class SoundItemListener implements CardAdapter.Listener {
     }
 
     @Override
-    public final void onItemClick(CardItem item) {
+    public final void onCardClick(CardItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.fragment.presenter.onCardTapped(item);
     }
 
     @Override
-    public final void onItemShown(CardItem item) {
+    public final void onCardImpression(CardItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.fragment.presenter.onCardImpression(item);
     }

@@ -24,7 +24,7 @@ import app.mvp.MvpRouter;
 import app.screen.ScreenHistory;
 import app.screen.ScreenNavigator;
 
-import cards.CardItem;
+import app.cards.CardItem;
 
 import crypto.BaseCryptoProvider;
 
@@ -99,7 +99,7 @@ public final class SoundsPresenter extends MvpRouter<SoundsModel, MusicFragment>
         Intrinsics.checkNotNullParameter(item, "item");
         // A tap stores the category id in the view-model state, then reloads, then logs the tap.
         SoundsModel interactor = getInteractor();
-        String categoryId = item.categoryId;
+        String categoryId = item.id;
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         SetCategoryAction setCategory = new SetCategoryAction(categoryId);
         ContentViewModels viewModels = interactor.contentViewModels;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.MusicBinding;
 
-import cards.CardAdapter;
+import app.cards.CardsAdapter;
 
 import kotlin.Unit;
 
@@ -34,10 +34,10 @@ public final class UpdateAdapterSelectionAction extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(binding, "viewBinding");
         final RecyclerView.Adapter adapter = binding.recycler.getAdapter();
         // Does nothing if the recycler has no adapter or its adapter is not a CardAdapter.
-        CardAdapter cardAdapter = (adapter instanceof CardAdapter) ? ((CardAdapter) adapter) : null;
+        CardsAdapter cardAdapter = (adapter instanceof CardsAdapter) ? ((CardsAdapter) adapter) : null;
         if (cardAdapter != null) {
             // The selection is cast to Optional; a selection of any other type fails this cast.
-            cardAdapter.setSelection((Optional) this.playlist.selection);
+            cardAdapter.setData((Optional) this.playlist.listener);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ import app.recipe.categories.RecipeCategoriesFragment;
 import app.ui.callbacks.ContentCallbacks;
 import catalog.browse.BrowseChildBuilder;
 import catalog.browse.ChildCallbacks;
-import feedback2.FeedbackCallbacks;
+import feedback3.FeedbackListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.codec2.LongToIntConverter;
 import subscription.SubscriptionRepository;
@@ -108,7 +108,7 @@ public final class ActionScreenFactory implements BrowseChildBuilder {
             }
 
             @Override
-            public final Attachable createFeedback(ActionCheck actionCheck, FeedbackCallbacks listener) {
+            public final Attachable createFeedback(ActionCheck actionCheck, FeedbackListener listener) {
                 Intrinsics.checkNotNullParameter((NutritionActionState) actionCheck, "actionState");
                 Intrinsics.checkNotNullParameter(listener, "listener");
                 // Nutrition has no feedback screen; this always returns null.

@@ -1,6 +1,6 @@
 package ui.category;
 
-public final class Category {
+public final class Category extends app.cards.CardItem {
     public final String categoryId;
     public final String codeName;
     public final String title;
@@ -13,6 +13,7 @@ public final class Category {
      * stored as imageUrl.
      */
     public Category(String categoryId, String codeName, String title, String image, int position, String description) {
+        super(categoryId, codeName, position, title, image);
         this.categoryId = categoryId;
         this.codeName = codeName;
         this.title = title;

@@ -17,21 +17,21 @@ public final class CatalogItemListener implements CatalogAdapter.ItemListener {
     }
 
     @Override
-    public final void onItemOpened(ContentItem contentItem) {
+    public final void onContentShown(ContentItem contentItem) {
         Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         this.fragment.listener.onItemOpened(contentItem);
     }
 
     @Override
-    public final void onItemSelected(ContentItem contentItem) {
+    public final void onContentClicked(ContentItem contentItem) {
         Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         this.fragment.listener.onItemSelected(contentItem);
     }
 
     @Override
-    public final void onItemClicked(ContentItem contentItem) {
+    public final void onProgramClicked(ContentItem contentItem) {
         Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         // A click is handled the same way as a selection.
-        this.onItemSelected(contentItem);
+        this.onContentClicked(contentItem);
     }
 }

@@ -1,10 +1,10 @@
 package app.meditation.catalog;
 
-import app.container.AppContainer;
+import container.AppContainer;
 import app.content.ContentStringResolver;
 import app.content.LocalizedText;
 import app.content.StringResolver;
-import app.converter.LongToIntConverter;
+import app.codec2.LongToIntConverter;
 
 /**
  * Holds what the meditations screen needs: string resources, a lazy factory, a converter and

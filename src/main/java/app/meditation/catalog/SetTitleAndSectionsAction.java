@@ -32,7 +32,7 @@ public final class SetTitleAndSectionsAction extends Lambda implements Function1
         MeditationsCatalogBinding dMicroQuestionRenderBinding = (MeditationsCatalogBinding) obj;
         Intrinsics.checkNotNullParameter(dMicroQuestionRenderBinding, "it");
         Pair section = this.section;
-        dMicroQuestionRenderBinding.toolbar.setTitle((String) section.first);
+        dMicroQuestionRenderBinding.toolbar.setTitle((String) section.getFirst());
         RecyclerView recyclerView = dMicroQuestionRenderBinding.recycler;
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         CatalogAdapter catalogAdapter = null;
@@ -42,7 +42,7 @@ public final class SetTitleAndSectionsAction extends Lambda implements Function1
             catalogAdapter = (CatalogAdapter) adapter;
         }
         if (catalogAdapter != null) {
-            catalogAdapter.setContent((ContentMapper) section.second);
+            catalogAdapter.setContent((ContentMapper) section.getSecond());
         }
         return Unit.INSTANCE;
     }

@@ -4,15 +4,15 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import verv.health.fitness.workout.weight.loss.repository.model.generated.ContentElement
 import verv.health.fitness.workout.weight.loss.R
-import app.music.catalog.ContentMapper
+import app.meditation.catalog.ContentMapper
 import app.content.free.CardKind
-import app.content.free.ContentItem
+import app.meditation.catalog.ContentItem
 import app.content.free.ContentType
-import app.content.free.EventDescription
-import cards.CatalogItem
-import screens.SectionHolder
-import sorting.ArrayComparator
-import util.MathUtils
+import app.meditation.catalog.EventDescription
+import app.meditation.catalog.CatalogItem
+import app.meditation.catalog.SectionHolder
+import app.meditation.catalog.ArrayComparator
+import w8.MathUtils
 import java.util.Optional
 
 /**
@@ -94,7 +94,7 @@ suspend fun MeditationsCatalogInteractor.updateData() = coroutineScope {
                 imageUrl = meditationSingle.value.cardImage,
                 timeAndCalories = String.format(
                     mapper.resources.getString(R.string.duration_minutes),
-                    mediaResource?.let { it.duration.run(MathUtils::toMinutes) },
+                    mediaResource?.let { it.duration.toInt().run(MathUtils::toMinutes) },
                 ),
             )
         }.filterNotNull().run(ArrayComparator::arrange)

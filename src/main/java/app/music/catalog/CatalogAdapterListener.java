@@ -20,22 +20,21 @@ public final class CatalogAdapterListener implements SectionedMusicCatalogAdapte
     }
 
     @Override
-    public final void onItemAction(ContentItem contentItem) {
+    public final void onSingleCardShown(ContentItem contentItem) {
         Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         // An item action only records an impression; it opens nothing.
         this.fragment.listener.showOptions(contentItem);
     }
 
     @Override
-    public final void onItemClick(ContentItem contentItem) {
+    public final void onSingleCardClicked(ContentItem contentItem) {
         Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         this.fragment.listener.openContent(contentItem);
     }
 
-    @Override
     public final void onItemLongClick(ContentItem contentItem) {
         Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         // A long press acts exactly like a tap and is tracked as a tap too.
-        this.onItemClick(contentItem);
+        this.onSingleCardClicked(contentItem);
     }
 }

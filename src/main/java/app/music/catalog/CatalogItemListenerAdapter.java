@@ -17,12 +17,12 @@ public final class CatalogItemListenerAdapter implements CatalogAdapter.ItemList
     }
 
     @Override
-    public void onItemSave(@NonNull ContentItem contentItem) {
+    public void onContentShown(@NonNull ContentItem contentItem) {
         fragment.listener.onItemSave(contentItem);
     }
 
     @Override
-    public void onItemPlay(@NonNull ContentItem contentItem) {
+    public void onProgramClicked(@NonNull ContentItem contentItem) {
         fragment.listener.onItemPlay(contentItem);
     }
 
@@ -30,7 +30,7 @@ public final class CatalogItemListenerAdapter implements CatalogAdapter.ItemList
      * A plain click counts as play, so it also triggers the play handling.
      */
     @Override
-    public void onItemClick(@NonNull ContentItem contentItem) {
-        onItemPlay(contentItem);
+    public void onContentClicked(@NonNull ContentItem contentItem) {
+        onProgramClicked(contentItem);
     }
 }

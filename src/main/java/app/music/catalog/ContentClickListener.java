@@ -23,7 +23,7 @@ import app.viewbinding.SimpleLoginBinding;
 import app.viewbinding.RatingBinding;
 import catalog.CatalogAdapter;
 import catalog.SingleCardDelegate;
-import catalog.SingleModel;
+import catalog.CatalogSingleModel;
 import kotlin.jvm.internal.Intrinsics;
 import login.LoginDoneClickedContinuationKt;
 import login.LoginPresenter;
@@ -74,7 +74,7 @@ public final class ContentClickListener implements View.OnClickListener {
         // branches ever run for one click.
         switch (kind) {
             case 0: {
-        SectionedCatalogAdapter adapter = (SectionedCatalogAdapter) owner;
+        SectionedMusicCatalogAdapter adapter = (SectionedMusicCatalogAdapter) owner;
         ContentSection element = (ContentSection) payload;
         // Throws if owner is null, before the listener is reached.
         Intrinsics.checkNotNullParameter(adapter, "this$0");
@@ -90,15 +90,15 @@ public final class ContentClickListener implements View.OnClickListener {
         // Throws ClassCastException unless the item is a SingleItem; other Item kinds must not be
         // given this listener.
         CatalogAdapter.SingleItem singleItem = (CatalogAdapter.SingleItem)element;
-        adapter.listener.onItemClick(singleItem.contentItem);
+        adapter.getListener().onContentClicked(singleItem.getContentItem());
                 return;
             }
             case 2: {
         SingleCardDelegate delegate = (SingleCardDelegate) owner;
-        SingleModel element = (SingleModel) payload;
+        CatalogSingleModel element = (CatalogSingleModel) payload;
         Intrinsics.checkNotNullParameter(delegate, "this$0");
         Intrinsics.checkNotNullParameter(element, "$single");
-        delegate.listener.onItemClick(element.contentItem);
+        delegate.listener.onSingleCardClicked(element.contentItem);
                 return;
             }
             case 7: {
@@ -142,10 +142,10 @@ public final class ContentClickListener implements View.OnClickListener {
             }
             case 10: {
         RecipeGroupCardHolder holder = (RecipeGroupCardHolder) owner;
-        SingleModel element = (SingleModel) payload;
+        catalog.CatalogSingleModel element = (catalog.CatalogSingleModel) payload;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(element, "$single");
-        holder.listener.onItemClick(element.contentItem);
+        holder.listener.onContentClicked(element.contentItem);
                 return;
             }
             case 12: {
@@ -153,8 +153,8 @@ public final class ContentClickListener implements View.OnClickListener {
         RecipeCategoryItem category = (RecipeCategoryItem) payload;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(category, "$category");
-        RecipeCategoryAdapter.Listener listener = adapter.listener;
-        listener.onCategoryClick(category);
+        RecipeCategoryAdapter.CategoryListener listener = adapter.listener;
+        listener.onCategoryOpen(category);
                 return;
             }
             case 13: {
@@ -162,7 +162,7 @@ public final class ContentClickListener implements View.OnClickListener {
         app.recipe.list.RecipeItem recipe = (app.recipe.list.RecipeItem) payload;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(recipe, "$recipe");
-        RecipeListAdapter.Listener listener = adapter.listener;
+        RecipeListAdapter.RecipeClickListener listener = adapter.listener;
         listener.onRecipeClick(recipe.id);
                 return;
             }

@@ -10,20 +10,20 @@ import app.ui.animation.SpacingItemDecoration
 import app.viewbinding.CatalogActionTitleBinding
 import app.viewbinding.CatalogSinglesBinding
 import catalog.CatalogAdapter
-import catalog.ItemViewHolder
+import catalog.CardViewHolder as ItemViewHolder
 import catalog.SingleCardDelegate
-import catalog.SingleCardItem
+import catalog.CatalogSingleModel as SingleCardItem
 import java.util.Optional
 import verv.health.fitness.workout.weight.loss.R
 import verv.health.fitness.workout.weight.loss.repository.model.generated.ContentSection
 
 class SectionedMusicCatalogAdapter(
     private val cardFactory: SingleCardSize,
-    private val listener: SectionListener
+    @JvmField val listener: SectionListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val titleStyle = R.style.Button_1
 
-    interface SectionListener : CatalogAdapter.Listener {
+    interface SectionListener : CatalogAdapter.SingleCardListener {
         fun onSectionClick(section: ContentSection)
     }
 
