@@ -108,7 +108,7 @@ suspend fun MeditationsCatalogInteractor.updateData() = coroutineScope {
                     spaceBanner = subtitle,
                     title = singleSessionsText,
                     collections = null,
-                    content = catalogItemList.run(Optional::of),
+                    content = Optional.of(catalogItemList),
                 ),
             ),
         )
