@@ -21,7 +21,7 @@ public final class DisposeLambda extends Lambda implements Function1 {
         OnboardingProfile profile = (OnboardingProfile) obj;
         // A null profile fails here, before any preferences are cleared.
         Intrinsics.checkNotNullParameter(profile, "it");
-        profile.clearPreferences();
+        profile.reset();
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import analytics2.EventSource;
 
 import app.browse.BrowseCategoryPresenter;
 import app.browse.BrowseFragment;
-import app.browse.BrowseInteractor;
+import app.browse.BrowseController;
 
-import app.callbacks.SelectorCallback;
+import app.data.AppContainer;
 
 import app.content.VervContentRepository;
 import app.content.ContentStringResolver;
@@ -15,7 +15,7 @@ import app.content.ContentViewModels;
 
 import app.device.DisplayMode;
 
-import app.functions.SelectorFunction;
+import app.codec2.LongToIntConverter;
 
 import app.home.ContentPresenter;
 import app.home.HomeAnalyticsTracker;
@@ -28,15 +28,15 @@ import app.library.ProgramListController;
 import app.library.ProgramPresenter;
 import app.library.ProgramsPresenter;
 
-import app.meta.MetaCallback;
+import app.onboarding4.UserRepository;
 
 import app.mvp.AppViewAccessor;
 import app.mvp.MvpRouter;
 
 import app.profile.LogState;
-import app.profile.LogStateHolder;
+import app.profile.ProfileStateStore;
 import app.profile.ProfileInteractor;
-import app.profile.ProfileView;
+import app.profile.CommunitiesFragment;
 import app.profile.WorkoutsPresenter;
 
 import app.log.OverallProgressSummaryRepository;
@@ -47,7 +47,7 @@ import app.screen.ScreenNavigator;
 
 import app.state.TabsState;
 
-import app.store.ValueStore;
+import data.local.LocalRepository;
 
 import subscription.SubscriptionRepository;
 
@@ -163,10 +163,10 @@ public final class MainPresenter extends MvpRouter<MainInteractor, MainFragment>
                     VervContentRepository contentRepository = new VervContentRepository();
                     ContentStringResolver stringResolver = new ContentStringResolver();
                     cc.f_2 sectionTexts = new cc.f_2(3);
-                    SelectorFunction sectionFunction = new SelectorFunction(26);
+                    LongToIntConverter sectionFunction = new LongToIntConverter(26);
                     HomeSectionFactory sectionFactory = new HomeSectionFactory(stringResolver, sectionTexts, sectionFunction);
                     cc.f_2 trackerTexts = new cc.f_2(3);
-                    SelectorFunction trackerFunction = new SelectorFunction(26);
+                    LongToIntConverter trackerFunction = new LongToIntConverter(26);
                     HomeAnalyticsTracker home = new HomeAnalyticsTracker(trackerTexts, trackerFunction);
                     HomePresenter interactor = new HomePresenter(router, viewModels, subscriptionRepository, contentRepository, sectionFactory, home);
                     AppViewAccessor viewAccessor = AppViewAccessor.instance;
@@ -179,8 +179,8 @@ public final class MainPresenter extends MvpRouter<MainInteractor, MainFragment>
                     screen = router;
                     ContentViewModels viewModels2 = new ContentViewModels();
                     VervContentRepository contentRepository2 = new VervContentRepository();
-                    SelectorCallback browseCallback = new SelectorCallback(17);
-                    BrowseInteractor interactor = new BrowseInteractor(router, viewModels2, contentRepository2, browseCallback);
+                    AppContainer browseCallback = new AppContainer();
+                    BrowseController interactor = new BrowseController(router, viewModels2, contentRepository2, browseCallback);
                     AppViewAccessor viewAccessor2 = AppViewAccessor.instance;
                     screen.bind(interactor, new BrowseFragment(router, viewAccessor2));
                     break;
@@ -206,14 +206,14 @@ public final class MainPresenter extends MvpRouter<MainInteractor, MainFragment>
                     screen = router;
                     // The profile interactor receives the base interstitial spot id.
                     String spotId = Spot.BASE_INTERSTITIAL.getId();
-                    ValueStore<LogState> logStore = LogStateHolder.state;
+                    LocalRepository<LogState> logStore = ProfileStateStore.stateRepository;
                     SubscriptionRepository subscriptionRepository2 = new SubscriptionRepository();
                     ContentStringResolver stringResolver2 = new ContentStringResolver();
                     OverallProgressSummaryRepository summaryRepository2 = OverallProgressSummaryRepositoryHolder.repository;
-                    MetaCallback metaCallback = new MetaCallback();
+                    UserRepository metaCallback = new UserRepository();
                     ProfileInteractor interactor = new ProfileInteractor(spotId, router, logStore, subscriptionRepository2, stringResolver2, summaryRepository2, metaCallback);
                     AppViewAccessor viewAccessor4 = AppViewAccessor.instance;
-                    screen.bind(interactor, new ProfileView(router, viewAccessor4));
+                    screen.bind(interactor, new CommunitiesFragment(router, viewAccessor4));
                     break;
                 }
                 default:

@@ -122,7 +122,7 @@ public final class OnboardingPresenter extends MvpRouter<OnboardingInteractor, O
         WorkoutViewModel workoutViewModel = this.dependencies;
         // The trailing 3 is passed through unchanged to launchOnMain along with a null second
         // argument.
-        BuildersKt.launch$default((CoroutineScope) workoutViewModel.scope, null, new LogNextClickedEventCoroutine(onboardingStep, workoutViewModel, null), 3);
+        BuildersKt.launch((CoroutineScope) workoutViewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new LogNextClickedEventCoroutine(onboardingStep, workoutViewModel).invoke((kotlin.coroutines.Continuation) c));
     }
 
     @Override

@@ -44,7 +44,7 @@ import app.recipe.RecipeInteractor;
 import app.recipe.RecipePresenter;
 import app.root.CacheWarmupInteractor;
 import app.screen.ScreenHistory;
-import app.training.TrainingRepository;
+import app.training.TrainingContentRepository;
 import app.workout.ui.WorkoutViewModel;
 import app.gdpr.GdprRepository;
 import app.gait2.GaitPostDependencies;
@@ -162,7 +162,7 @@ public class LongToIntConverter {
                 new OnboardingStateRepository(),
                 userModel,
                 new OnboardingRegistry(),
-                new AbTestRepository(),
+                AbTestRepository.INSTANCE,
                 new GdprRepository()
         );
         OnboardingFragment view = new OnboardingFragment(
@@ -245,7 +245,7 @@ public class LongToIntConverter {
                 logId,
                 presenter,
                 new UserLogsRepository(),
-                new TrainingRepository(
+                new TrainingContentRepository(
                         entityType,
                         new VervContentRepository()
                 ),
@@ -276,7 +276,7 @@ public class LongToIntConverter {
             GaitActivityType type
     ) {
         if (log != null) {
-            RealmList trackPoints = log.getTrackPoints();
+            RealmList trackPoints = log.trackPoints;
             if (trackPoints != null) {
                 GaitActivity foundActivity = trackPoints.size() > index
                         ? (GaitActivity) trackPoints.get(index) : null;
@@ -343,7 +343,7 @@ public class LongToIntConverter {
     public static List<ContentTag> buildFreeContentList(ContentDescription description, BooleanResult portrait, FreeContentConfig freeConfig) {
         ContentTag status = (!portrait.value && description.getCardKind() == CardKind.SINGLE && freeConfig.getValue().getContentElements().get(description.getId()) != null) ?
                 ContentTag.FREE : ContentTag.NONE;
-        return ContentHelper.toContentTag(status);
+        return java.util.Collections.singletonList(status);
     }
 
     public static final boolean isMainThread() {
@@ -360,7 +360,7 @@ public class LongToIntConverter {
             int i = 0;
             while (iterator.hasNext()) {
                 MusicCategory currentCategory = iterator.next();
-                if (i < 0) ContentHelper.throwIndexOverflow();
+                if (i < 0) kotlin.collections.CollectionsKt.throwIndexOverflow();
                 categoriesList.add(toCategory(currentCategory, i++));
             }
             maybeCategories = Optional.of(categoriesList);

@@ -27,7 +27,7 @@ import legal.LegalRouter;
 import legaldocs.LegalInteractor;
 import login.LoginPresenter2;
 import login.LoginSource;
-import loginflow.LoginFlow;
+import flow.LoginPresenterBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import settings.language.LanguagePresenter;
 import settings.language.LanguagesFragment;
@@ -158,7 +158,7 @@ public SettingsPresenter(CloseListener closeListener) {
         case 5:
           LoginSource loginSource = LoginSource.SETTINGS;
           LoginPresenter2.Listener consentListener = this.consentListener;
-          LoginFlow loginFlow = new LoginFlow(loginSource, consentListener);
+          LoginPresenterBuilder loginFlow = new LoginPresenterBuilder(loginSource, consentListener);
           // The login flow builds its own child instead of being bound here.
           child = loginFlow.build();
           break;

@@ -45,11 +45,6 @@ public final class WelcomeInteractor extends BackPressGate {
 
    }
 
-   /** Runs a step of the welcome screen (a state update, the login link) on the interactor's scope. */
-   public final void launch(kotlin.jvm.functions.Function2 block) {
-      launchAsync(block);
-   }
-
    public final void execute(kotlin.jvm.functions.Function2 block) {
       launchAsync(block);
    }

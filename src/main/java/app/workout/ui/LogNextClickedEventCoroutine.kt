@@ -8,7 +8,7 @@ import common.WorkoutItem
 import consent.GdprEventNames
 import numbers.NumberConverters
 import kotlin.math.roundToInt
-import onboarding3.OnboardingState.OnboardingStep
+import app.workout.ui.OnboardingSteps as OnboardingStep
 import app.onboarding4.ActivityLevel
 import app.onboarding4.DietPlan
 import app.onboarding4.Equipment
@@ -17,23 +17,23 @@ import app.onboarding4.FitnessLevel
 import app.onboarding4.Focus
 import app.onboarding4.Gender
 import app.onboarding4.Goal
-import profile.ImportantEvent
+import app.onboarding4.SpecialEvent as ImportantEvent
 import app.onboarding4.Motivation
 import app.onboarding4.MuscleGroup
 import app.onboarding4.OnboardingProfile
-import profile.TimesPerWeek
-import profile.WorkoutDuration
+import app.onboarding4.WeeklyFrequency as TimesPerWeek
+import app.onboarding4.WorkoutTime as WorkoutDuration
 import app.onboarding4.WorkoutPreference
 import analytics2.AnalyticsHolder
-import tracking.AnalyticsManager
-import units.MeasurementSystem
+import analytics2.AnalyticsLogger as AnalyticsManager
+import app.units.UnitSystem as MeasurementSystem
 
 /**
  * Logs the analytics events for the step the user just finished by tapping next. Each step maps
  * stored answers to fixed string keys, and those keys must stay stable for reporting.
  */
 class LogNextClickedEventCoroutine(
-    private val action: OnboardingStep?,
+    private val action: onboarding3.OnboardingState.OnboardingStep?,
     private val interactor: OnboardingEventInteractor
 ) {
 
@@ -71,20 +71,20 @@ class LogNextClickedEventCoroutine(
                 // adding a Goal value will not compile until a key is added here.
                 AnalyticsManager.logEvent("ONB_GOAL", ArrayComparator.DEFAULT_DESTINATIONS, *Goal.values().map { goal ->
                     "${when(goal) {
-                        Goal.LoseWeight -> "loseWeight"
-                        Goal.BodyToneUp -> "bodyToneUp"
-                        Goal.KeepFit -> "keepFit"
-                        Goal.LoveMyself -> "loveMyself"
-                        Goal.SleepBetter -> "sleepBetter"
-                        Goal.RelieveStress -> "relieveStress"
-                        Goal.Productivity -> "productivity"
-                        Goal.MakeWalkingAHabit -> "makeWalkingAHabit"
-                        Goal.FiveK -> "fiveK"
-                        Goal.TenK -> "tenK"
-                        Goal.HalfMarathon -> "halfMarathon"
-                        Goal.Marathon -> "marathon"
-                        Goal.Prenatal -> "prenatal"
-                        Goal.Postnatal -> "postnatal"
+                        Goal.LOSE_WEIGHT -> "loseWeight"
+                        Goal.BODY_TONE_UP -> "bodyToneUp"
+                        Goal.KEEP_FIT -> "keepFit"
+                        Goal.LOVE_MYSELF -> "loveMyself"
+                        Goal.SLEEP_BETTER -> "sleepBetter"
+                        Goal.RELIEVE_STRESS -> "relieveStress"
+                        Goal.BE_MORE_PRODUCTIVE -> "productivity"
+                        Goal.MAKE_WALKING_A_HABIT -> "makeWalkingAHabit"
+                        Goal.RUN_5K -> "fiveK"
+                        Goal.RUN_10K -> "tenK"
+                        Goal.HALF_MARATHON -> "halfMarathon"
+                        Goal.MARATHON -> "marathon"
+                        Goal.PRENATAL -> "prenatal"
+                        Goal.POSTNATAL -> "postnatal"
                     }  }" to if(selections.contains(goal)) "yes" else "no"
                 }.toTypedArray())
             }
@@ -153,9 +153,9 @@ class LogNextClickedEventCoroutine(
 
                     mapOf(
                         "gender" to when(user.gender) {
-                            Gender.Male -> "male"
-                            Gender.Female -> "female"
-                            Gender.Other -> "other"
+                            Gender.MALE -> "male"
+                            Gender.FEMALE -> "female"
+                            Gender.OTHER -> "other"
                             null -> "na"
                         },
                         "age" to age,
@@ -167,8 +167,8 @@ class LogNextClickedEventCoroutine(
                         "target_weight" to targetWeight,
                         "target_weight_range" to targetWeightBracket,
                         "preferred_unit" to when(unit) {
-                            MeasurementSystem.Metric -> "metric"
-                            MeasurementSystem.Imperial -> "imperial"
+                            MeasurementSystem.METRIC -> "metric"
+                            MeasurementSystem.IMPERIAL -> "imperial"
                             null -> "na"
                         },
                         "bmi" to bmi,
@@ -195,12 +195,12 @@ class LogNextClickedEventCoroutine(
                     AnalyticsManager.logEvent(
                         "ONB_IMPORTANT_EVENT", ArrayComparator.DEFAULT_DESTINATIONS,
                         "answer" to when (it) {
-                            ImportantEvent.Vacation -> "vacation"
-                            ImportantEvent.Wedding -> "wedding"
-                            ImportantEvent.Summer -> "summer"
-                            ImportantEvent.Birthday -> "birthday"
-                            ImportantEvent.DontHave -> "dont_have"
-                            ImportantEvent.Other -> "other"
+                            ImportantEvent.VACATION -> "vacation"
+                            ImportantEvent.WEDDING -> "wedding"
+                            ImportantEvent.SUMMER -> "summer"
+                            ImportantEvent.BIRTHDAY -> "birthday"
+                            ImportantEvent.NO_EVENT -> "dont_have"
+                            ImportantEvent.OTHER -> "other"
                         }
                     )
                 }
@@ -211,12 +211,12 @@ class LogNextClickedEventCoroutine(
                 AnalyticsManager.logEvent(
                     "ONB_IMPORTANT_EVENT_TIME", ArrayComparator.DEFAULT_DESTINATIONS,
                     "answer" to when (user.eventDateOption) {
-                        EventDateOption.InOneToSevenDays -> "1-7_days"
-                        EventDateOption.InSevenToThirtyDays -> "7-30_days"
-                        EventDateOption.InOneToThreeMonths -> "1-3_months"
-                        EventDateOption.InThreeToSixMonths -> "3-6_months"
-                        EventDateOption.InSixToTwelveMonths -> "6-12_months"
-                        EventDateOption.InOneToTwoYears -> "1-2_years"
+                        EventDateOption.OPTION_7DAYS -> "1-7_days"
+                        EventDateOption.OPTION_30DAYS -> "7-30_days"
+                        EventDateOption.OPTION_3MONTHS -> "1-3_months"
+                        EventDateOption.OPTION_6MONTHS -> "3-6_months"
+                        EventDateOption.OPTION_12MONTHS -> "6-12_months"
+                        EventDateOption.OPTION_2YEARS -> "1-2_years"
                         null -> "skip"
                     }
                 )
@@ -231,9 +231,9 @@ class LogNextClickedEventCoroutine(
                 user.level?.let {
                     AnalyticsManager.logEvent("ONB_FITNESS_LEVEL", ArrayComparator.FITNESS_LEVEL_DESTINATIONS,
                         "answer" to when (it) {
-                            FitnessLevel.Beginner ->"beginner"
-                            FitnessLevel.Intermediate ->"intermediate"
-                            FitnessLevel.Advanced -> "advanced"
+                            FitnessLevel.BEGINNER ->"beginner"
+                            FitnessLevel.INTERMEDIATE ->"intermediate"
+                            FitnessLevel.ADVANCED -> "advanced"
                         }
                     )
                 }
@@ -244,10 +244,10 @@ class LogNextClickedEventCoroutine(
                 user.dietPlan?.let {
                     AnalyticsManager.logEvent("ONB_DIET", ArrayComparator.DEFAULT_DESTINATIONS,
                         "answer" to when (it) {
-                            DietPlan.AllFood -> "all_food"
-                            DietPlan.Vegetarian -> "vegetarian"
-                            DietPlan.Vegan -> "vegan"
-                            DietPlan.Keto -> "keto"
+                            DietPlan.ALL_FOOD -> "all_food"
+                            DietPlan.VEGETARIAN -> "vegetarian"
+                            DietPlan.VEGAN_PLAN -> "vegan"
+                            DietPlan.KETO -> "keto"
                         }
                     )
                 }
@@ -277,10 +277,10 @@ class LogNextClickedEventCoroutine(
                         "answer" to when (it) {
                             // The Recommended option is reported under its own key, separate from
                             // the numeric ranges; the duration step below does the same.
-                            TimesPerWeek.Recommended -> "acme"
-                            TimesPerWeek.MinToTwiceAWeek -> "1-2"
-                            TimesPerWeek.ThreeToFourTimesAWeek -> "3-4"
-                            TimesPerWeek.FiveTimesAWeek -> "5"
+                            TimesPerWeek.VERV_DECISION -> "acme"
+                            TimesPerWeek.OPTION_1_2 -> "1-2"
+                            TimesPerWeek.OPTION_2_5 -> "3-4"
+                            TimesPerWeek.OPTION_5_MORE -> "5"
                         }
                     )
                 }
@@ -292,10 +292,10 @@ class LogNextClickedEventCoroutine(
                     AnalyticsManager.logEvent(
                         "ONB_WORKOUT_DURATION", ArrayComparator.DEFAULT_DESTINATIONS,
                         "answer" to when (it) {
-                            WorkoutDuration.Recommended -> "acme"
-                            WorkoutDuration.LessTenMinutes -> "less10"
-                            WorkoutDuration.TenToTwentyMinutes -> "10-20"
-                            WorkoutDuration.MoreTwentyMinutes -> "more20"
+                            WorkoutDuration.VERV_DECISION -> "acme"
+                            WorkoutDuration.OPTION_10MIN -> "less10"
+                            WorkoutDuration.OPTION_20MIN -> "10-20"
+                            WorkoutDuration.OPTION_MORE -> "more20"
                         }
                     )
                 }
@@ -312,12 +312,12 @@ class LogNextClickedEventCoroutine(
                     "answer" to
                             selections.map {
                                 when(it) {
-                                    MuscleGroup.Arms -> "arms"
-                                    MuscleGroup.Back -> "back"
-                                    MuscleGroup.Chest -> "chest"
-                                    MuscleGroup.Abs -> "abs"
-                                    MuscleGroup.Booty -> "booty"
-                                    MuscleGroup.Legs -> "legs"
+                                    MuscleGroup.ARMS -> "arms"
+                                    MuscleGroup.BACK -> "back"
+                                    MuscleGroup.CHEST -> "chest"
+                                    MuscleGroup.ABS -> "abs"
+                                    MuscleGroup.BOOTY -> "booty"
+                                    MuscleGroup.LEGS -> "legs"
                                 }
                             }.let { if (it.size > 1) it.sorted() else it }
                                 .toMutableList()
@@ -335,12 +335,12 @@ class LogNextClickedEventCoroutine(
                 // is the same whatever the user picked.
                 AnalyticsManager.logEvent("ONB_ZONES", BodyZoneEventNames.DESTINATIONS,
                     *MuscleGroup.values().map { muscles -> "${when(muscles) {
-                        MuscleGroup.Arms -> "arms"
-                        MuscleGroup.Back -> "back"
-                        MuscleGroup.Chest -> "chest"
-                        MuscleGroup.Abs -> "abs"
-                        MuscleGroup.Booty -> "booty"
-                        MuscleGroup.Legs -> "legs"
+                        MuscleGroup.ARMS -> "arms"
+                        MuscleGroup.BACK -> "back"
+                        MuscleGroup.CHEST -> "chest"
+                        MuscleGroup.ABS -> "abs"
+                        MuscleGroup.BOOTY -> "booty"
+                        MuscleGroup.LEGS -> "legs"
                     }}" to if(selections.contains(muscles)) "yes" else "no"
                     }.sortedBy { it.first }.toTypedArray(),
                     "total_body" to if(selections.size == MuscleGroup.values().size) "yes" else "no"

@@ -17,11 +17,22 @@ public final class WorkoutViewModel extends CatalogBase {
     public final UserRepository store;
     public final Lazy lazyAgeBrackets;
     public final Lazy lazySession;
+    /** The host's coroutine scope (CatalogBase's), where the Next events are logged. */
+    public final Object scope = config;
 
     public WorkoutViewModel(UserRepository store) {
         this.store = store;
         this.lazyAgeBrackets = kotlin.LazyKt.lazy(AgeBracketFactory.INSTANCE);
         this.lazySession = kotlin.LazyKt.lazy(SessionFactory.INSTANCE);
+    }
+
+    /**
+     * CatalogBase is R8's merge of the view models' base (the scope) with the catalog sources'
+     * base; a view model has no catalog.
+     */
+    @Override
+    public catalog.browse.CatalogPresenter.CatalogRepository createRepository() {
+        return null;
     }
 
     /**
