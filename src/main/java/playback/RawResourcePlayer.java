@@ -34,42 +34,11 @@ public final class RawResourcePlayer implements PlaybackSource {
         // item.
         rawResourceDataSource.open(new DataSpec(RawResourceDataSource.buildRawResourceUri(n)));
         DataSourceFactory dataSourceFactory = new DataSourceFactory(rawResourceDataSource);
-        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-        com.google.android.exoplayer2.source.ProgressiveMediaExtractor.Factory extractorFactory = playerId -> new BundledExtractorsAdapter(extractorsFactory);
-        Object lock = new Object();
-        DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
-        Uri uri = rawResourceDataSource.uri;
-        Intrinsics.checkNotNull(uri);
-        Creator creator = MediaItem.CREATOR;
-        MediaItem.Builder builder = new MediaItem.Builder();
-        builder.uri = uri;
-        MediaItem mediaItem = builder.build();
-        mediaItem.localConfiguration.getClass();
-        Object tag = mediaItem.localConfiguration.tag;
-        mediaItem.localConfiguration.getClass();
-        MediaItem.DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
-        DrmSessionManager drmSessionManager;
-        // DRM is used only when the item has a configuration and the SDK level is 18 or higher.
-        // Otherwise playback runs with DRM unsupported.
-        if (drmConfiguration != null && Util.SDK_INT >= 18) {
-            synchronized (lock) {
-                DefaultDrmSessionManager manager = null;
-                if (!Util.areEqual(drmConfiguration, null)) {
-                    manager = DefaultDrmSessionManagerProvider.createManager(drmConfiguration);
-                }
-                manager.getClass();
-                drmSessionManager = manager;
-            }
-        } else {
-            drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
-        }
-        // The last argument, 0x100000 (1 MiB), is passed as the continue-loading check interval in
-        // bytes.
-        this.mediaSource = new ProgressiveMediaSource(mediaItem, dataSourceFactory, extractorFactory, drmSessionManager, loadErrorPolicy, 0x100000);
+        this.mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(n)));
     }
 
     @Override
-    public final MediaSource getMediaSource() {
+    public final MediaSource toMediaSource() {
         return this.mediaSource;
     }
 }

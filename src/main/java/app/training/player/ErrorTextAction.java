@@ -14,7 +14,7 @@ import playback.PlaybackError;
 
 import verv.health.fitness.workout.weight.loss.R;
 
-import views.TextViews;
+import app.support.ViewTextSetter;
 
 public final class ErrorTextAction extends Lambda implements Function1 {
 
@@ -34,9 +34,9 @@ public final class ErrorTextAction extends Lambda implements Function1 {
     Integer text = null;
     if (state != null) {
       text = switch (state) {
-        case BASIC -> R.string.pretrain_fitness_alert_error_basic_text;
-        case SLOW -> R.string.alert_slow_internet_connection_message;
-        case NO_INTERNET -> R.string.alert_no_internet_connection_message;
+        case UNRECOVERABLE -> R.string.pretrain_fitness_alert_error_basic_text;
+        case SLOW_NETWORK -> R.string.alert_slow_internet_connection_message;
+        case NO_NETWORK -> R.string.alert_no_internet_connection_message;
         default -> null;
       };
     }
@@ -47,7 +47,7 @@ public final class ErrorTextAction extends Lambda implements Function1 {
       message = textError.getResources().getString(text.intValue());
     }
     // A null message hides the label instead of showing empty text.
-    TextViews.setTextOrHide(textError, message);
+    ViewTextSetter.setTextOrHide(textError, message);
 
     return Unit.INSTANCE;
   }

@@ -12,10 +12,10 @@ public final class IndexForwarder extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         // The argument must be a Number; any other type fails with a ClassCastException.
         int index = ((Number) value).intValue();
-        callback.b(index);
+        callback.invoke(index);
         return kotlin.Unit.INSTANCE;
     }
 }

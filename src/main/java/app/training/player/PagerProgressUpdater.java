@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.session.PlaybackPresenter;
 
-import viewbinding.TrainingPlayerBinding;
+import databinding.TrainingBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,10 +34,10 @@ public final class PagerProgressUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object b(Object o) {
-        TrainingPlayerBinding viewBinding = (TrainingPlayerBinding) o;
+    public final Object invoke(Object o) {
+        TrainingBinding viewBinding = (TrainingBinding) o;
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
-        CircularProgressPager circularProgressPager = viewBinding.circularProgressPager;
+        CircularProgressPager circularProgressPager = viewBinding.progressPager;
         // The pager may be absent from this layout, in which case nothing is updated.
         if (circularProgressPager != null) {
             TrainingPlayerPresenter trainingPlayerPresenter = this.this$0;
@@ -55,7 +55,7 @@ public final class PagerProgressUpdater extends Lambda implements Function1 {
             // and 4.
             if (i <= i2) {
                 while (true) {
-                    TrainingCircleItemMapper.CircleItem stepCircleItem3 = (TrainingCircleItemMapper.CircleItem) kotlin.collections.ArraysKt.getOrNull(i3, buildItems);
+                    TrainingCircleItemMapper.CircleItem stepCircleItem3 = (TrainingCircleItemMapper.CircleItem) kotlin.collections.ArraysKt.getOrNull(buildItems, i3);
                     if (stepCircleItem3 != null) {
                         PlaybackPresenter.PlaybackProgress.Segment stepAt = trainingProgress.getStepAt(i3);
                         // Indices past the item array or without a step are skipped rather than

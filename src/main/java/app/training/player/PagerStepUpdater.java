@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.session.PlaybackPresenter;
 
-import viewbinding.TrainingPlayerBinding;
+import databinding.TrainingBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,13 +37,13 @@ public final class PagerStepUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object b(Object o) {
-        TrainingPlayerBinding viewBinding = (TrainingPlayerBinding) o;
+    public final Object invoke(Object o) {
+        TrainingBinding viewBinding = (TrainingBinding) o;
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         PlaybackPresenter.PlaybackProgress.Segment stepAt = this.$progressState.getStepAt(this.$index);
         // With no step at index, neither the segmented bar nor the pager is touched.
         if (stepAt != null) {
-            int i = stepAt.index;
+            int i = stepAt.getIndex();
             int totalSteps = this.$progressState.getTotalSteps();
             SegmentedProgressBar segmentedProgressBar = viewBinding.segmentedProgressBar;
             if (segmentedProgressBar != null) {
@@ -53,9 +53,9 @@ public final class PagerStepUpdater extends Lambda implements Function1 {
             }
             SegmentedProgressBar segmentedProgressBar2 = viewBinding.segmentedProgressBar;
             if (segmentedProgressBar2 != null) {
-                segmentedProgressBar2.setProgress(stepAt.volume, i, totalSteps);
+                segmentedProgressBar2.setProgress(stepAt.getVolume(), i, totalSteps);
             }
-            CircularProgressPager circularProgressPager = viewBinding.circularProgressPager;
+            CircularProgressPager circularProgressPager = viewBinding.progressPager;
             if (circularProgressPager != null) {
                 TrainingPlayerPresenter trainingPlayerPresenter = this.this$0;
                 int i2 = this.$index;
@@ -65,7 +65,7 @@ public final class PagerStepUpdater extends Lambda implements Function1 {
                 TrainingCircleItemMapper trainingCircleItemMapper = trainingPlayerPresenter.pagerChangeBridge;
                 Context context = circularProgressPager.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "pager.context");
-                TrainingCircleItemMapper.CircleItem stepCircleItem3 = (TrainingCircleItemMapper.CircleItem) kotlin.collections.ArraysKt.getOrNull(i2, trainingCircleItemMapper.buildItems(trainingProgress, context));
+                TrainingCircleItemMapper.CircleItem stepCircleItem3 = (TrainingCircleItemMapper.CircleItem) kotlin.collections.ArraysKt.getOrNull(trainingCircleItemMapper.buildItems(trainingProgress, context), i2);
                 if (stepCircleItem3 != null) {
                     // When an override value is given, the circle shows only that number and its
                     // progress is left as built; otherwise the title is the formatted start time
@@ -74,7 +74,7 @@ public final class PagerStepUpdater extends Lambda implements Function1 {
                         stepCircleItem3.title = num.toString();
                         stepCircleItem3.titleOnly = true;
                     } else {
-                        stepCircleItem3.title = trainingCircleItemMapper.textFormatter.format(j);
+                        stepCircleItem3.title = trainingCircleItemMapper.textFormatter.formatDuration(j);
                         PlaybackPresenter.PlaybackProgress.Segment stepAt2 = trainingProgress.getStepAt(i2);
                         if (stepAt2 != null) {
                             stepCircleItem3.progress = stepAt2.getVolume();

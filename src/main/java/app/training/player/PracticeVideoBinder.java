@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 
-import app.binding.BindingArgs;
+import app.util.ParamChecks;
 
-import app.viewbinding.PracticeVideoBinding;
+import databinding.TrainingBinding;
 
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.common.physicalpractice.training.view.CircularProgressPager;
@@ -33,12 +33,12 @@ public final class PracticeVideoBinder extends kotlin.jvm.internal.Lambda implem
 
     // Inflates practice_video and binds its views; a missing required view ends in the thrown error below.
     @Override
-    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         // The arguments are validated before inflation; a true result adds the root to the parent
         // afterwards.
-        boolean attachToParent = BindingArgs.checkInflateArgs((Boolean) attachArg, inflater, "i", parent, "p");
+        boolean attachToParent = ParamChecks.unboxChecked((Boolean) attachArg, inflater, "i", parent, "p");
         // The view is always inflated with attach false, and it is added by hand below, so the
         // root stays the inflated view.
         View root = inflater.inflate(R.layout.practice_video, parent, false);
@@ -121,7 +121,7 @@ public final class PracticeVideoBinder extends kotlin.jvm.internal.Lambda implem
                                                             if (androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingViewLoading) != null) {
                                                                 missingId = R.id.trainingViewNonStepVideoOverlay;
                                                                 if (androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.trainingViewNonStepVideoOverlay) != null) {
-                                                                    return new PracticeVideoBinding(root, textError,
+                                                                    return new TrainingBinding(root, textError,
                                                                             touchInterceptorView, btnClose, btnNext,
                                                                             btnPrevious, btnRotate, btnShowControls,
                                                                             btnStart, groupLoading, groupNonStep,

@@ -47,13 +47,13 @@ public final class ProgressBinder extends Lambda implements Function1 {
     // The pager is rebuilt whenever progress changes, starting on the current step index.
     CircularProgressPager progressPager = viewBinding.progressPager;
     if (progressPager != null) {
-      ProgressPagerAdapter presentationModel = presenter.pagerChangeBridge;
+      TrainingCircleItemMapper presentationModel = presenter.pagerChangeBridge;
       TrainingPlayerPresenter.ProgressState progressState = this.progress;
       int stepIndex = progressState.getStepIndex();
       Context context = progressPager.getContext();
       progressPager.setItems(
         stepIndex,
-        (CircularProgressPager.Item[]) presentationModel.createItems(progressState, context)
+        (CircularProgressPager.ProgressItem[]) presentationModel.buildItems(progressState, context)
       );
     }
 
@@ -72,7 +72,7 @@ public final class ProgressBinder extends Lambda implements Function1 {
 
       // Preview steps show the current url with the next-step line under it; other steps show the
       // get-ready title with the next-step line in its place.
-      if (currentStep.preview) {
+      if (currentStep.getEnabled()) {
         viewBinding.stepTitle.setText((CharSequence) null);
         viewBinding.stepLabel.setText(currentStep.url);
         viewBinding.nextStepLabel.setText(text);
@@ -93,17 +93,17 @@ public final class ProgressBinder extends Lambda implements Function1 {
       }
 
       PlayerView playerView = viewBinding.trainingPlayer;
-      String volume = currentStep.volume;
+      String volume = currentStep.getPreview();
       Context imageContext = playerView.getContext();
       // Loads the step image from the volume field into the player view's target.
-      RequestManager requestManager = Glide.getRetriever(imageContext).f(imageContext);
-      RequestBuilder request = new RequestBuilder<>(requestManager.c, requestManager, Drawable.class, requestManager.d).G(volume);
-      request.v(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE, new com.bumptech.glide.load.resource.bitmap.CenterCrop());
-      RequestBuilder listenedRequest = request.F(new ImageLoadListener(null));
-      listenedRequest.E(playerView.getTarget(), listenedRequest);
+      RequestManager requestManager = Glide.with(imageContext);
+      RequestBuilder request = requestManager.load(volume);
+      request.centerCrop();
+      RequestBuilder listenedRequest = request.listener(new ImageLoadListener(null));
+      listenedRequest.into(playerView.getTarget());
       TrainingPlayerPresenter tp = this.presenter;
 
-      boolean isPreview = currentStep.preview;
+      boolean isPreview = currentStep.getEnabled();
       // Whether the controls are shown is read before the state ids are swapped, because
       // afterwards it would compare against the new ids.
       boolean isControlsShown = presenter.appliedStateId != null &&

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import databinding.TrainingBinding;
 
-import formatting.TimeFormatter;
+import app.ui.DurationFormatter;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -56,7 +56,7 @@ public final class TimeLabelsBinder extends Lambda implements Function1 {
     {
       TextView elapsedLabel = viewBinding.elapsedLabel;
       if (elapsedLabel != null) {
-        TimeFormatter timeFormatter = host.timeFormatter;
+        DurationFormatter timeFormatter = host.timeFormatter;
         // elapsedLabel shows duration, while totalLabel shows elapsedMillis; the two values feed
         // the opposite-sounding labels.
         String formatDuration = timeFormatter.formatDuration(duration);
@@ -66,7 +66,7 @@ public final class TimeLabelsBinder extends Lambda implements Function1 {
     {
       TextView totalLabel = viewBinding.totalLabel;
       if (totalLabel != null) {
-        TimeFormatter timeFormatter2 = host.timeFormatter;
+        DurationFormatter timeFormatter2 = host.timeFormatter;
         Long millis = Long.valueOf(elapsedMillis);
         String formatDuration2 = timeFormatter2.formatDuration(millis);
         totalLabel.setText(formatDuration2);

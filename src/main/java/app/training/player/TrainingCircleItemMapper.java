@@ -19,14 +19,14 @@ import verv.health.fitness.workout.weight.loss.common.physicalpractice.training.
 public final class TrainingCircleItemMapper {
     public final DurationFormatter textFormatter;
     public TrainingCircleItemMapper.CircleItem[] cachedItems;
-    public TrainingPlayerPresenter.StepSequence cachedSource;
+    public TrainingPlayerPresenter.ProgressState cachedSource;
 
     public TrainingCircleItemMapper(DurationFormatter textFormatter) {
         this.textFormatter = textFormatter;
     }
 
     // Items are rebuilt only when the source differs from the cached one.
-    public final CircleItem[] buildItems(TrainingPlayerPresenter.StepSequence source, Context context) {
+    public final CircleItem[] buildItems(TrainingPlayerPresenter.ProgressState source, Context context) {
         CircleItem[] arr = this.cachedItems;
         // The cache hit uses equality rather than identity, so an equal but distinct source still
         // returns the cached array, including the very same CircleItem objects.
@@ -35,22 +35,22 @@ public final class TrainingCircleItemMapper {
         } else {
             // One item per segment; a source with zero segments gives an empty array, which is
             // cached like any other.
-            CircleItem[] items = new CircleItem[source.getSegmentCount()];
+            CircleItem[] items = new CircleItem[source.getStepCount()];
             int i = 0;
             int count = items.length;
 
             while (i < count) {
                 int index = i++;
-                PlaybackPresenter.Timeline.Segment segment = source.getSegment(index);
+                PlaybackPresenter.PlaybackProgress.Segment segment = source.getStepAt(index);
                 // A null segment for an index inside the count fails here rather than being
                 // skipped.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(segment);
-                String title = this.textFormatter.formatDuration(segment.startMillis);
+                String title = this.textFormatter.formatDuration(segment.getStartMillis());
                 String subtitle;
-                if (segment.enabled) {
+                if (segment.getEnabled()) {
                     // The step number is one-based, so segment index 0 of 5 steps reads as step 1
                     // of 5.
-                    String str = context.getString(R.string.training_circle_step_number_from_total, String.valueOf(segment.index + 1), String.valueOf(source.getStepCount()));
+                    String str = context.getString(R.string.training_circle_step_number_from_total, String.valueOf(segment.getIndex() + 1), String.valueOf(source.getTotalSteps()));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "context.getString(\n     …                        )");
                     Locale locale = Locale.getDefault();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
@@ -64,7 +64,7 @@ public final class TrainingCircleItemMapper {
 
                 // Disabled segments are dimmed and have no subtitle; the segment volume becomes
                 // the progress value and the start time becomes the animation duration.
-                items[index] = new CircleItem(title, subtitle, !segment.enabled, segment.volume, segment.startMillis);
+                items[index] = new CircleItem(title, subtitle, !segment.getEnabled(), segment.getVolume(), segment.getStartMillis());
             }
 
             // The items and source are stored together, so the cache always pairs an array with
@@ -127,7 +127,7 @@ public final class TrainingCircleItemMapper {
         }
 
         @Override
-        public final boolean isTitleOnly() {
+        public final boolean isEmphasized() {
             return this.titleOnly;
         }
 
@@ -137,7 +137,7 @@ public final class TrainingCircleItemMapper {
         }
 
         @Override
-        public final long getDuration() {
+        public final long getFullCircleAnimationDuration() {
             return this.animationDuration;
         }
 

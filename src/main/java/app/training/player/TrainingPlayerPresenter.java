@@ -14,7 +14,7 @@ import databinding.TrainingBinding;
 
 import app.device.DisplayMode;
 
-import formatting.TimeFormatter;
+import app.ui.DurationFormatter;
 
 import playback.PlaybackController;
 import playback.PlaybackSource;
@@ -42,8 +42,8 @@ public final class TrainingPlayerPresenter extends BasePresenter {
   static final String TAG_BUFFERING = "buffering";
   static final String TAG_CONTROLS = "controls";
   public PlaybackController playbackController;
-  public final TimeFormatter timeFormatter;
-  public final ProgressPagerAdapter pagerChangeBridge;
+  public final DurationFormatter timeFormatter;
+  public final TrainingCircleItemMapper pagerChangeBridge;
   public final DelayedAction hideTimer;
   public final LogTagProvider logTagProvider;
   public final Host host;
@@ -58,11 +58,11 @@ public final class TrainingPlayerPresenter extends BasePresenter {
 
   public TrainingPlayerPresenter(PlaybackPresenter presentationModel,
                                  ScreenHost viewAccessor) {
-    super(viewAccessor, TrainingBindingInflater.INSTANCE);
+    super(viewAccessor, PracticeVideoBinder.instance);
     host = presentationModel;
     playbackController = new PlaybackController(new PlaybackListener(this), new BindPlayerListener(this));
-    timeFormatter = new TimeFormatter();
-    pagerChangeBridge = new ProgressPagerAdapter(this.timeFormatter);
+    timeFormatter = new DurationFormatter();
+    pagerChangeBridge = new TrainingCircleItemMapper(this.timeFormatter);
     // After 3000 ms the controls are hidden; showControls and PlayPauseBinder restart this
     // countdown.
     hideTimer = new DelayedAction(3000L, new HideControlsAction(this));
@@ -134,10 +134,7 @@ public final class TrainingPlayerPresenter extends BasePresenter {
     // Clearing the pager's item list drops items built for the old binding.
     androidx.viewpager.widget.ViewPager progressPager = viewBinding.progressPager;
     if (progressPager != null) {
-      ArrayList items = progressPager.r2;
-      if (items != null) {
-        items.clear();
-      }
+      progressPager.clearOnPageChangeListeners();
     }
   }
 
@@ -146,20 +143,20 @@ public final class TrainingPlayerPresenter extends BasePresenter {
     TrainingBinding viewBinding = (TrainingBinding) tframe;
     // The second argument selects the control: 0 rewind, 1 play/pause, 2 previous, 3 next, 4
     // fullscreen, 5 settings.
-    viewBinding.rewindButton.setOnClickListener(new ControlClickListener(this, 0));
-    viewBinding.playPauseButton.setOnClickListener(new ControlClickListener(this, 1));
+    viewBinding.rewindButton.setOnClickListener(new ClickAction(this, 0));
+    viewBinding.playPauseButton.setOnClickListener(new ClickAction(this, 1));
     View previousButton = viewBinding.previousButton;
     if (previousButton != null) {
-      previousButton.setOnClickListener(new ControlClickListener(this, 2));
+      previousButton.setOnClickListener(new ClickAction(this, 2));
     }
     View nextButton = viewBinding.nextButton;
     if (nextButton != null) {
-      nextButton.setOnClickListener(new ControlClickListener(this, 3));
+      nextButton.setOnClickListener(new ClickAction(this, 3));
     }
-    viewBinding.fullscreenButton.setOnClickListener(new ControlClickListener(this, 4));
+    viewBinding.fullscreenButton.setOnClickListener(new ClickAction(this, 4));
     View settingsButton = viewBinding.settingsButton;
     if (settingsButton != null) {
-      settingsButton.setOnClickListener(new ControlClickListener(this, 5));
+      settingsButton.setOnClickListener(new ClickAction(this, 5));
     }
     View layout = viewBinding.rootLayout;
     // Only the fullscreen layout has a MotionLayout root; its presence decides the display mode
@@ -181,7 +178,7 @@ public final class TrainingPlayerPresenter extends BasePresenter {
     {
       CircularProgressPager progressPager = viewBinding.progressPager;
       if (progressPager != null) {
-        progressPager.setOnPageChangeListener(new PageChangeListener(new PageSelectedAction(this)));
+        progressPager.setOnPageChangeListener(new PageSelectedAction(this));
       }
     }
     {
@@ -232,7 +229,7 @@ public final class TrainingPlayerPresenter extends BasePresenter {
       this.appliedStateId = state;
       View layout = body.rootLayout;
       MotionLayout motionLayout = layout instanceof MotionLayout ? (MotionLayout) layout : null;
-      if (motionLayout != null) motionLayout.F(state);
+      if (motionLayout != null) motionLayout.transitionToState(state);
     }
   }
 

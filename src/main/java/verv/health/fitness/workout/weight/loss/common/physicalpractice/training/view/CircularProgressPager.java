@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b6.StyleableAttributes;
+import verv.health.fitness.workout.weight.loss.R;
 
 import kotlin.Unit;
 
@@ -71,7 +71,7 @@ public final class CircularProgressPager extends ViewPager {
      */
     public final class ProgressBarAdapter extends PagerAdapter {
         @Override
-        public final void a(ViewGroup viewGroup, int position, Object obj) {
+        public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
             Intrinsics.checkNotNullParameter(viewGroup, "container");
             Intrinsics.checkNotNullParameter(obj, "obj");
             if (obj instanceof View) {
@@ -81,7 +81,7 @@ public final class CircularProgressPager extends ViewPager {
         }
 
         @Override
-        public final int b() {
+        public final int getCount() {
             ProgressItem[] currentItems = CircularProgressPager.this.items;
             if (currentItems != null) {
                 return currentItems.length;
@@ -90,7 +90,7 @@ public final class CircularProgressPager extends ViewPager {
         }
 
         @Override
-        public final Object c(ViewGroup viewGroup, int position) {
+        public final Object instantiateItem(ViewGroup viewGroup, int position) {
             Intrinsics.checkNotNullParameter(viewGroup, "container");
             Context context = viewGroup.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "container.context");
@@ -108,7 +108,7 @@ public final class CircularProgressPager extends ViewPager {
         }
 
         @Override
-        public final boolean d(View view, Object obj) {
+        public final boolean isViewFromObject(View view, Object obj) {
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(obj, "obj");
             return Intrinsics.areEqual(view, obj);
@@ -140,7 +140,7 @@ public final class CircularProgressPager extends ViewPager {
         // Result discarded; the call has no lasting effect here.
         new LinkedHashMap();
         this.barStyle = new CircularTitledProgressBar.TitledProgressBarAttributes(context, attributeSet);
-        TypedArray attributes = context.obtainStyledAttributes(attributeSet, StyleableAttributes.CircularProgressPager);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.CircularProgressPager);
         Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttr…le.CircularProgressPager)");
         float widthRatio = attributes.getFloat(3, this.pageWidthRatio);
         this.pageWidthRatio = widthRatio;
@@ -206,11 +206,11 @@ public final class CircularProgressPager extends ViewPager {
      */
     public final void setOnPageChangeListener(final Function1<? super Integer, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
+        ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
             public int dragStartIndex;
 
             @Override
-            public final void b(int state) {
+            public final void onPageScrollStateChanged(int state) {
                 // State 1 marks the start of a drag, state 0 the idle state after it.
                 if (state != 0) {
                     if (state == 1) {
@@ -224,10 +224,7 @@ public final class CircularProgressPager extends ViewPager {
                 }
             }
         };
-        if (this.r2 == null) {
-            this.r2 = new ArrayList<>();
-        }
-        this.r2.add(pageListener);
+        addOnPageChangeListener(pageListener);
     }
 
     /**
@@ -236,7 +233,7 @@ public final class CircularProgressPager extends ViewPager {
     public final void bindItem(int position, CircularTitledProgressBar circularTitledProgressBar, int animationMode) {
         ProgressItem progressItem;
         ProgressItem[] currentItems = this.items;
-        if (currentItems == null || (progressItem = (ProgressItem) kotlin.collections.ArraysKt.getOrNull(position, currentItems)) == null) {
+        if (currentItems == null || (progressItem = (ProgressItem) kotlin.collections.ArraysKt.getOrNull(currentItems, position)) == null) {
             return;
         }
         ColorSet colorSet;
@@ -274,7 +271,7 @@ public final class CircularProgressPager extends ViewPager {
         if (!this.laidOut) {
             // Replays this call once the pager has its size
             final int requestedIndex = index;
-            final class PendingLayout extends Lambda implements Function0<Object> {
+            final class PendingLayout extends Lambda<Object> implements Function0<Object> {
                 public PendingLayout() {
                     super(0);
                 }
@@ -305,18 +302,11 @@ public final class CircularProgressPager extends ViewPager {
         if (sizeChanged) {
             PagerAdapter adapter = getAdapter();
             Intrinsics.checkNotNull(adapter);
-            synchronized (adapter) {
-                DataSetObserver dataSetObserver = adapter.b;
-                if (dataSetObserver != null) {
-                    dataSetObserver.onChanged();
-                }
-            }
-            adapter.a.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
         if (indexChanged) {
             // The first item set jumps without smooth scrolling.
-            this.V1 = false;
-            u(this.currentIndex, 0, !firstItems, false);
+            setCurrentItem(this.currentIndex, !firstItems);
         }
         int current = this.currentIndex;
         CircularTitledProgressBar circularTitledProgressBar = this.bars.get(Integer.valueOf(current));

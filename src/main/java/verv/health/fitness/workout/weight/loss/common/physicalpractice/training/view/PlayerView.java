@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.exoplayer2.ui.e;
 
 import target.TargetProvider;
 
@@ -23,7 +22,7 @@ import verv.health.fitness.workout.weight.loss.R;
 /**
  * Player view that draws a white shutter and turns every controller setting into a no-op.
  */
-public final class PlayerView extends e implements TargetProvider {
+public final class PlayerView extends com.google.android.exoplayer2.ui.PlayerView implements TargetProvider {
     public final ArtworkTarget artworkTarget = new ArtworkTarget(this);
 
     public View shutterView;
@@ -39,8 +38,7 @@ public final class PlayerView extends e implements TargetProvider {
             shutter.setBackgroundColor(-1);
             this.shutterView = shutter;
         } catch (Exception exception) {
-            pj.a_2 logger = pj.a_2.e;
-            pj.a_2.a_3.b(exception);
+            android.util.Log.e("PlayerView", "no shutter view", exception);
         }
     }
 

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import b6.StyleableAttributes;
+import verv.health.fitness.workout.weight.loss.R;
 
 import kotlin.collections.ArraysKt;
 
@@ -49,7 +49,7 @@ public final class SegmentedProgressBar extends View {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         new LinkedHashMap();
-        TypedArray attributes = context.obtainStyledAttributes(attributeSet, StyleableAttributes.SegmentedProgressBar, 0, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.SegmentedProgressBar, 0, 0);
         Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttr…ProgressBar, defStyle, 0)");
         this.startColor = attributes.getColor(1, this.startColor);
         this.endColor = attributes.getColor(0, this.endColor);
@@ -128,7 +128,7 @@ public final class SegmentedProgressBar extends View {
                 long segmentTime = 0L;
                 Long[] segmentDurations = this.durations;
                 if (segmentDurations != null) {
-                    Long value = (Long) ArraysKt.getOrNull(targetSegment, segmentDurations);
+                    Long value = (Long) ArraysKt.getOrNull(segmentDurations, targetSegment);
                     if (value != null) {
                         segmentTime = value;
                     }
