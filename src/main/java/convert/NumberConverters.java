@@ -13,4 +13,9 @@ public final class NumberConverters {
     public static int convertIntensity(float calories) {
         return MathKt.roundToInt(calories);
     }
+
+    /** A whole number of an average (the run's pace in seconds), cut towards zero. */
+    public static int toInt(double value) {
+        return (int) value;
+    }
 }

@@ -21,4 +21,7 @@ class ContentHelper {
      */
     @Suppress("UNUSED_PARAMETER")
     fun factor(heightMeters: Float): Float = 1f
+
+    /** The name the run's calories call it by. */
+    fun convert(heightMeters: Float): Float = factor(heightMeters)
 }

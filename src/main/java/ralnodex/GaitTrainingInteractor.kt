@@ -24,12 +24,13 @@ import app.units.UnitSystem
 import app.utils.VervMathUtils
 import gait.model.GaitPracticeLog
 import gait.model.GaitProfile
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import fitness.model.RalnoDexState
 import app.training.NotificationContent as TrainingSnapshot
 import verv.health.fitness.workout.weight.loss.common.services.LocationTrackerService
 
-internal class GaitTrainingInteractor(
+class GaitTrainingInteractor(
     private val userId: String,
     private val goalId: Int?,
     @JvmField internal val view: GaitTrainingView,
@@ -40,7 +41,7 @@ internal class GaitTrainingInteractor(
     private val permissionManager: PermissionManager,
     private val sensorSource: UserRepository,
     internal val serviceConnection: f0_2,
-    private val activityClassifier: GaitPracticeLogsRepository,
+    internal val activityClassifier: GaitPracticeLogsRepository,
     private val settings: GaitSettings,
     private val workoutRepository: TrainingContentRepository,
     private val eventBus: WorkoutViewModel,
@@ -53,7 +54,8 @@ internal class GaitTrainingInteractor(
 
     internal var gaitState = SignalQuality.NO_SIGNAL
 
-    private val lifecycleObserver = RalnoDexStateUpdateHandler(this)
+    @Suppress("UNCHECKED_CAST")
+    private val lifecycleObserver = RalnoDexStateUpdateHandler(this) as (RalnoDexState) -> Unit
 
     internal var updateIntervalMs = 5000L
 
@@ -83,6 +85,19 @@ internal class GaitTrainingInteractor(
     private var hasActivityChanged = false // Set when a completed phase already had recorded data
 
     internal var isSynced = false
+
+    internal val stateHolder get() = dataStore
+
+    internal val unitConverter = helpers.ContentHelper()
+
+    // The names the state handler (Java) and the continuations call.
+    fun updateUi(newState: RalnoDexState, isFinished: Boolean) = updateUI(newState, isFinished)
+
+    fun updateState(block: (RalnoDexState) -> Any?) = changeState(block)
+
+    fun stopTracking() = pauseTracking()
+
+    fun launch(block: suspend CoroutineScope.() -> Unit) = launchAsync(block)
 
     override fun start() {
         dataStore.register(lifecycleObserver)
@@ -343,6 +358,8 @@ internal class GaitTrainingInteractor(
         fun onGaitThresholdReached()
         fun showError()
         fun clearDisplay()
+        fun setPhaseLabel(phase: Int, tracking: Boolean)
+        fun showPhaseChange(from: Int, to: Int)
     }
 
     interface DisplayCalculator {

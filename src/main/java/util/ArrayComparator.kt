@@ -1,6 +1,7 @@
 package util
 
 import app.events.EventGroup
+import app.gait.SignalQuality
 import app.onboarding4.OnboardingProfile
 
 /**
@@ -15,4 +16,7 @@ object ArrayComparator {
 
     /** The name the post-run summary calls it by. */
     fun heightOf(profile: OnboardingProfile): Float? = height(profile)
+
+    /** The signal quality of a (possibly averaged) level: the nearest SignalQuality order. */
+    fun toSignalQuality(level: Number): SignalQuality = SignalQuality.values()[Math.round(level.toDouble()).toInt()]
 }

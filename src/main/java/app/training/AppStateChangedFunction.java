@@ -7,13 +7,13 @@ import app.install.LifecycleState;
  */
 public final class AppStateChangedFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public AppStateChangedFunction(Object receiver) {
-        super(1, receiver, GaitTrainingInteractor.class, "onAppStateChanged", "onAppStateChanged(Lverv/health/fitness/workout/weight/loss/common/app/AppState;)V");
+        super(1, receiver, GaitTrainingInteractor.class, "onAppStateChanged", "onAppStateChanged(Lverv/health/fitness/workout/weight/loss/common/app/AppState;)V", 0);
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         LifecycleState state = (LifecycleState) p0;
-        GaitTrainingInteractor interactor = (GaitTrainingInteractor) d;
+        GaitTrainingInteractor interactor = (GaitTrainingInteractor) receiver;
         // Marks the interactor as paused exactly when the state is FOREGROUND. Every other state
         // clears the flag.
         interactor.isPaused = state == LifecycleState.FOREGROUND ? true : false;

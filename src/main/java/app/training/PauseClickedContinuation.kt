@@ -15,11 +15,11 @@ suspend fun GaitTrainingInteractor.onPauseClicked() {
             val data = lastResult ?: return@withLock
             val sessionId = sessionId ?: return@withLock
 
-            logRepository.clearAndInitPhase(
-                sessionId = sessionId,
-                phaseIndex = phase,
-                duration = data.exercises[phase].duration,
-                gaitActivityType = data.exercises[phase].type
+            activityClassifier.clearAndInitPhase(
+                logId = sessionId,
+                phaseIdx = phase,
+                durationMs = data.intervals[phase].duration.toLong(),
+                activityType = data.intervals[phase].activityType
             )
         }
     }

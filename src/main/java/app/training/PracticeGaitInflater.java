@@ -28,7 +28,7 @@ public final class PracticeGaitInflater extends kotlin.jvm.internal.Lambda imple
    }
 
    @Override
-   public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+   public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
       LayoutInflater i = (LayoutInflater) inflaterArg;
       ViewGroup p = (ViewGroup) parentArg;
       boolean attach = (Boolean) attachArg;

@@ -13,15 +13,19 @@ import time.MathUtils;
  * Reacts to each stored state change by updating UI, notification, goal checks, tracking and
  * finish navigation.
  */
-public final class RalnoDexStateUpdateHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<RalnoDexState, Unit> {
+public final class RalnoDexStateUpdateHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public RalnoDexStateUpdateHandler(Object obj) {
-        super(1, obj, GaitTrainingInteractor.class, "onStateUpdated", "onStateUpdated(Lverv/health/fitness/workout/weight/loss/repository/model/state/RalnoDexState;)V");
+        super(1, obj, GaitTrainingInteractor.class, "onStateUpdated", "onStateUpdated(Lverv/health/fitness/workout/weight/loss/repository/model/state/RalnoDexState;)V", 0);
     }
 
     @Override
+    public final Object invoke(Object state) {
+        return invoke((RalnoDexState) state);
+    }
+
     public final Unit invoke(RalnoDexState ralnoDexState) {
         Intrinsics.checkNotNullParameter(ralnoDexState, "p0");
-        GaitTrainingInteractor gaitTrainingInteractor = (GaitTrainingInteractor) this.d;
+        GaitTrainingInteractor gaitTrainingInteractor = (GaitTrainingInteractor) this.receiver;
         gaitTrainingInteractor.updateUi(ralnoDexState, gaitTrainingInteractor.isPaused);
         // The pause flag only affects the first UI update after a pause, then clears.
         if (gaitTrainingInteractor.isPaused) {
@@ -64,7 +68,7 @@ public final class RalnoDexStateUpdateHandler extends kotlin.jvm.internal.Functi
                 gaitTrainingInteractor.updateState(DefaultStateCopier.DEFAULT);
                 GaitTrainingItem currentItem = gaitTrainingInteractor.lastResult;
                 if (currentItem != null) {
-                    GaitTrainingInteractor.TrainingView view = gaitTrainingInteractor.view;
+                    GaitTrainingInteractor.GaitTrainingView view = gaitTrainingInteractor.view;
                     GaitTrainingInteractor.ModelFactory factory = gaitTrainingInteractor.factory;
                     UnitSystem units = gaitTrainingInteractor.units;
                     if (units == null) {

@@ -9,7 +9,7 @@ import fitness.model.RalnoDexState;
  * Maps a state to a copy with sessionId stored as its progress log id; the 3583 mask tells
  * copy$default which arguments to keep from the source state.
  */
-public final class ResetStateMapper extends Lambda implements Function1<RalnoDexState, RalnoDexState> {
+public final class ResetStateMapper extends Lambda<RalnoDexState> implements Function1<RalnoDexState, RalnoDexState> {
     public final GaitTrainingInteractor this$0;
 
     public ResetStateMapper(GaitTrainingInteractor gaitTrainingInteractor) {

@@ -2,14 +2,21 @@ package app.training
 
 import android.app.ActivityManager
 import android.content.Intent
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import verv.health.fitness.workout.weight.loss.common.services.LocationTrackerService
-import verv.health.fitness.workout.weight.loss.common.services.TrackerData
+import tracking.LocationUpdate as TrackerData
 
 /**
  * Starts location tracking, or resumes it if the service is already running, and then wires the
  * tracker callbacks.
  */
-class StartTrackingAction(private val interactor: GaitTrainingInteractor) {
+class StartTrackingAction(private val interactor: GaitTrainingInteractor) : suspend CoroutineScope.() -> Unit {
+    /** The state handler's launch of it (Java). */
+    constructor(interactor: GaitTrainingInteractor, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(interactor)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val serviceConnection = interactor.serviceConnection
 
@@ -20,7 +27,7 @@ class StartTrackingAction(private val interactor: GaitTrainingInteractor) {
         val trackerData = TrackerDataFunction(interactor)
 
         val contextProvider = serviceConnection.contextProvider
-        val activityManager = contextProvider.getContext().getSystemService("activity") as ActivityManager
+        val activityManager = contextProvider.context().getSystemService("activity") as ActivityManager
         // Int.MAX_VALUE asks for every running service, so the match on class name is not cut off
         // by a limit.
         val hasService = activityManager.getRunningServices(Int.MAX_VALUE)
@@ -29,9 +36,9 @@ class StartTrackingAction(private val interactor: GaitTrainingInteractor) {
         if (hasService) {
             // A running service is resumed through its event channel instead of being started a
             // second time.
-            LocationTrackerService.actionEvents.post(LocationTrackerService.ServiceAction.RESUME_TRACKING)
+            LocationTrackerService.actionEvents.emit(LocationTrackerService.ServiceAction.RESUME_TRACKING)
         } else {
-            val context = contextProvider.getContext()
+            val context = contextProvider.context()
             // The service ticks every 1000 ms.
             context.startForegroundService(
                 Intent(
@@ -58,7 +65,7 @@ class StartTrackingAction(private val interactor: GaitTrainingInteractor) {
     class TrackerDataFunction(private val interactor: GaitTrainingInteractor) :
         Function1<TrackerData, Unit> {
         override fun invoke(data: TrackerData) {
-            interactor.launchAsync(TrackerDataContinuation(interactor, data, null))
+            interactor.launchAsync { interactor.onTrackerDataReceived(data) }
         }
     }
 
@@ -68,7 +75,7 @@ class StartTrackingAction(private val interactor: GaitTrainingInteractor) {
     class UpdateDurationFunction(private val interactor: GaitTrainingInteractor) :
         Function1<Long, Unit> {
         override fun invoke(duration: Long) {
-            interactor.launchAsync(UpdateTrainingDurationContinuation(interactor, duration, null))
+            interactor.launchAsync { interactor.updateTrainingDuration(duration) }
         }
     }
 }

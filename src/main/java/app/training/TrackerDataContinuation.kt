@@ -1,6 +1,6 @@
 package app.training
 
-import app.tracker.TrackerSample
+import tracking.LocationUpdate as TrackerSample
 import kotlinx.coroutines.sync.withLock
 
 suspend fun GaitTrainingInteractor.onTrackerDataReceived(value: TrackerSample) {

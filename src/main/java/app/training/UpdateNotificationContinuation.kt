@@ -1,7 +1,9 @@
 package app.training
 
-import activity.ActivityEntry
+import gait.model.GaitPracticeLog as ActivityEntry
 import fitness.model.RalnoDexState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Nothing is shown before a result exists or during phase -1.
@@ -20,12 +22,21 @@ private suspend fun GaitTrainingInteractor.updateNotification(update: RalnoDexSt
     }
     val snapshot = factory.createSnapshot(
         update.started,
-        distance = update.distance,
-        trainingDurationMillis = update.trainingDurationMillis,
+        update.distance,
+        update.trainingDurationMillis,
         units,
         result,
         update.phase,
-        activityStatus = activity
+        activity
     )
     view.showPhase(snapshot)
+}
+
+/** The state handler's launch of [updateNotification]: a suspend block over the interactor and the new state. */
+class UpdateNotificationContinuation(
+    private val interactor: GaitTrainingInteractor,
+    private val update: RalnoDexState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = interactor.updateNotification(update)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
  * Runs on each tick with the elapsed time; the state write happens every tick, the sample
  * processing at most once per second after lastSavedTime.
  */
-private suspend fun GaitTrainingInteractor.updateTrainingDuration(timestamp: Long) {
+internal suspend fun GaitTrainingInteractor.updateTrainingDuration(timestamp: Long) {
     val state = dataStore.loadState()
     // Phase -1 counts updateIntervalMs down instead of adding to the training duration; it may go
     // below zero, which the async block treats as done.

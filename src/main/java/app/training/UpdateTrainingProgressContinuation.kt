@@ -1,6 +1,8 @@
 package app.training
 
 import fitness.model.RalnoDexState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun GaitTrainingInteractor.updateTrainingProgress(update: RalnoDexState) {
     if (!isSynced) {
@@ -26,4 +28,13 @@ private suspend fun GaitTrainingInteractor.updateTrainingProgress(update: RalnoD
     } else {
         completePhase(update.phase + 1)
     }
+}
+
+/** The state handler's launch of [updateTrainingProgress]: a suspend block over the interactor and the new state. */
+class UpdateTrainingProgressContinuation(
+    private val interactor: GaitTrainingInteractor,
+    private val update: RalnoDexState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = interactor.updateTrainingProgress(update)
 }
