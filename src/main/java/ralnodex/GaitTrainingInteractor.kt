@@ -301,7 +301,7 @@ class GaitTrainingInteractor(
             // StartTrackingAction only once.
             if (!isTracking) {
                 isTracking = true
-                launchAsync { StartTrackingAction(this@GaitTrainingInteractor)() }
+                launchAsync { StartTrackingAction(this@GaitTrainingInteractor).invoke() }
             }
         } else {
             pauseTracking()

@@ -3,7 +3,7 @@ package app.training
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import utils.MathUtils
+import utils.ContextUtils as MathUtils
 import verv.health.fitness.workout.weight.loss.databinding.CircularProgessItemBinding
 
 /**
@@ -40,16 +40,16 @@ class PhaseProgressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         with(viewHolder.binding.progressBar) {
             setContent(
-                value = item.value,
-                units = item.units,
-                title = item.gaitInterval.titleRes?.let { resources.getString(it) },
-                icon = item.gaitInterval.workoutIconRes?.let {
+                item.value,
+                item.units,
+                item.gaitInterval.titleRes?.let { resources.getString(it) },
+                item.gaitInterval.workoutIconRes?.let {
                     resources.getDrawable(
                         it,
                         context.theme
                     )
                 },
-                hideLabelIfNecessary = item.units == null && item.gaitInterval.workoutIconRes == null &&
+                item.units == null && item.gaitInterval.workoutIconRes == null &&
                         item.gaitInterval.titleRes == null
             )
 

@@ -343,6 +343,22 @@ public final class CircularTitledProgressBar extends View {
             updateLayout();
         }
     }
+    /** The progress arc's start colour (the phase list's items set it before their gradient). */
+    public final void setStartColor(int color) {
+        this.startColor = color;
+    }
+
+    /** The progress arc's end colour. */
+    public final void setEndColor(int color) {
+        this.endColor = color;
+    }
+
+    /** The colour of the track under the arc. */
+    public final void setTrackColor(int color) {
+        this.trackPaint.setColor(color);
+        invalidate();
+    }
+
     public final void setFullCircleAnimationDuration(long j) {
         // The input is milliseconds and is stored as nanoseconds; a negative value becomes 0. For
         // example, 500 becomes 500000000.
