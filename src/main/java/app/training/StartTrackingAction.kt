@@ -11,7 +11,7 @@ import tracking.LocationUpdate as TrackerData
  * Starts location tracking, or resumes it if the service is already running, and then wires the
  * tracker callbacks.
  */
-class StartTrackingAction(private val interactor: GaitTrainingInteractor) : suspend CoroutineScope.() -> Unit {
+class StartTrackingAction(private val interactor: GaitTrainingInteractor) : suspend (CoroutineScope) -> Unit {
     /** The state handler's launch of it (Java). */
     constructor(interactor: GaitTrainingInteractor, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(interactor)
 

@@ -38,4 +38,4 @@ val LocationUpdate.paceSec: Float get() = if (speed > 0f) 1000f / speed else Flo
 val LocationUpdate.durationMillis: Long get() = deltaTimeMillis
 
 /** One tick's new distance and calories, with the averaged signal level and pace. */
-class ProgressSnapshot(val distance: Float, val calories: Float, val signalLevel: Double, val paceSec: Int)
+class ProgressSnapshot(val distance: Float, val calories: Float, val signalLevel: Float, val paceSec: Int)

@@ -37,6 +37,6 @@ class UpdateNotificationContinuation(
     private val interactor: GaitTrainingInteractor,
     private val update: RalnoDexState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = interactor.updateNotification(update)
 }

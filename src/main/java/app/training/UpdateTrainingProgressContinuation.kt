@@ -35,6 +35,6 @@ class UpdateTrainingProgressContinuation(
     private val interactor: GaitTrainingInteractor,
     private val update: RalnoDexState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = interactor.updateTrainingProgress(update)
 }
