@@ -15,7 +15,7 @@ public final class NumberConverters {
     }
 
     /** A whole number of an average (the run's pace in seconds), cut towards zero. */
-    public static int toInt(double value) {
+    public static int toInt(float value) {
         return (int) value;
     }
 }
