@@ -19,4 +19,9 @@ public final class MathUtils {
     public static Resources resourcesOf(ViewBinding binding) {
         return getResources(binding);
     }
+
+    /** Has the binding's root take the window insets again (an insets layout root sets them). */
+    public static void applyInsets(ViewBinding binding) {
+        androidx.core.view.ViewCompat.requestApplyInsets(binding.getRoot());
+    }
 }

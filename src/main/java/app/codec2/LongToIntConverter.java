@@ -72,7 +72,7 @@ import gait.model.GaitPracticeLog;
 import gait.model.WorkoutCategory;
 import ui.category.Category;
 import helpers.ContentHelper;
-import crypto.BaseCryptoProvider;
+import app.model.BaseCryptoProvider;
 import app.context.AppContextProvider;
 import data.local.LocalRepository;
 

@@ -6,7 +6,7 @@ import app.content.VervContentRepository;
 
 import app.mvp.ReloadOnEventGate;
 
-import crypto.BaseCryptoProvider;
+import app.model.BaseCryptoProvider;
 
 import java.util.List;
 

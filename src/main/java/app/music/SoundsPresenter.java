@@ -26,7 +26,7 @@ import app.screen.ScreenNavigator;
 
 import app.cards.CardItem;
 
-import crypto.BaseCryptoProvider;
+import app.model.BaseCryptoProvider;
 
 import java.util.List;
 

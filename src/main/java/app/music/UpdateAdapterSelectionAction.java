@@ -8,7 +8,7 @@ import app.cards.CardsAdapter;
 
 import kotlin.Unit;
 
-import crypto.BaseCryptoProvider;
+import app.model.BaseCryptoProvider;
 
 import java.util.Optional;
 
@@ -37,7 +37,7 @@ public final class UpdateAdapterSelectionAction extends Lambda implements Functi
         CardsAdapter cardAdapter = (adapter instanceof CardsAdapter) ? ((CardsAdapter) adapter) : null;
         if (cardAdapter != null) {
             // The selection is cast to Optional; a selection of any other type fails this cast.
-            cardAdapter.setData((Optional) this.playlist.listener);
+            cardAdapter.setData((Optional) this.playlist.data);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import verv.health.fitness.workout.weight.loss.databinding.OnboardingListItemSki
 class SingleSelectAdapter(
     selectableItems: List<SelectableItem>,
     showSkip: Boolean,
-    private val listener: Listener
+    val listener: Listener
 ) : RecyclerView.Adapter<SingleSelectAdapter.ViewHolder>() {
 
     val items: MutableList<Item> = ArrayList()

@@ -2,10 +2,10 @@ package app.meditation.catalog;
 
 import analytics2.EventModelRepository;
 
-import app.audio.practice.AudioPracticeInteractor;
-import app.audio.practice.AudioPracticePresenter;
+import app.analytics.dialogfinish.DialogFinishEventModelBuilder;
+import app.analytics.dialogfinish.DialogFinishEventInteractor;
 import app.audio.state.AudioPracticeStateRepository;
-import app.audio.state.PracticeDataSource;
+import app.audio.state.AudioPracticeProgressSource;
 import app.content.LocaleManager;
 import app.content.LocalizedText;
 import app.content.VervContentRepository;
@@ -45,8 +45,8 @@ public final class MeditationsCatalogFactory extends Lambda implements Function1
         // was created.
         int languageId = LocaleManager.currentLanguageId();
         LocalizedText localizedText = new LocalizedText(languageId);
-        PracticeDataSource dataSource = new PracticeDataSource(routeContinuation, this.$catalogContent, localizedText);
-        AudioPracticeInteractor interactor = new AudioPracticeInteractor(this.$application, dataSource, it);
-        return new AudioPracticePresenter(interactor);
+        AudioPracticeProgressSource dataSource = new AudioPracticeProgressSource(routeContinuation, this.$catalogContent, localizedText);
+        DialogFinishEventModelBuilder interactor = new DialogFinishEventModelBuilder(this.$application, dataSource, it);
+        return new DialogFinishEventInteractor(interactor);
     }
 }

@@ -9,7 +9,7 @@ import app.content.free.ContentDescription;
 import app.content.free.ContentItem;
 import app.mvp.MvpRouter;
 import kotlin.Pair;
-import app.util.NumberConverters;
+import app.audio.launch.AudioScreens;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class MeditationsCatalogRouter extends MvpRouter<MeditationsCatalog
     @Override
     public final void load(String purchaseBarItems) {
         if (this.subscription == null) {
-            addChild(this.subscription = NumberConverters.createNavigationPresenter(purchaseBarItems, listenerAdapter, this.getPresenter(), this.initialTab));
+            addChild(this.subscription = AudioScreens.create(purchaseBarItems, listenerAdapter, this.getPresenter(), this.initialTab));
         }
     }
 

@@ -10,7 +10,7 @@ import app.mvp.RouterBase;
 import app.screen.ScreenHistory;
 import app.screen.ScreenNavigator;
 import kotlin.jvm.internal.Intrinsics;
-import meditation.NumberConverters;
+import app.audio.launch.AudioScreens;
 import player.PlayerRouterFactory;
 import sections.SectionRouters;
 
@@ -104,7 +104,7 @@ public final class CatalogPresenter extends MvpRouter<SectionsPresenter, Catalog
                 this.analyticsKey = "Meditation";
                 this.analytics.push("Meditation");
                 String id = content.getId();
-                meditation = NumberConverters.createMeditation(id, this.viewAccessor, this.getPresenter(), this.contentLoader);
+                meditation = AudioScreens.create(id, this.viewAccessor, this.getPresenter(), this.contentLoader);
                 break;
             }
             case 4: {

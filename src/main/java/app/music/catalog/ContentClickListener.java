@@ -169,7 +169,6 @@ public final class ContentClickListener implements View.OnClickListener {
             case 14: {
         SelectableListAdapter.SelectableListItem item = (SelectableListAdapter.SelectableListItem) owner;
         SelectableListAdapter.SelectionListener selectionListener = (SelectableListAdapter.SelectionListener) payload;
-        int viewType = SelectableListAdapter.ItemViewHolder.viewType;
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(selectionListener, "$selectionListener");
         boolean bool = (boolean)item.selected;
@@ -184,11 +183,11 @@ public final class ContentClickListener implements View.OnClickListener {
             }
             case 15: {
         SingleSelectAdapter adapter = (SingleSelectAdapter) owner;
-        SingleSelectAdapter.OptionItem option = (SingleSelectAdapter.OptionItem) payload;
+        SingleSelectAdapter.ListItem option = (SingleSelectAdapter.ListItem) payload;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(option, "$item");
-        SingleSelectAdapter.Listener listener = adapter.listener;
-        listener.onOptionSelected(option.id);
+        SingleSelectAdapter.Listener listener = adapter.getListener();
+        listener.onSelect(option.getId());
                 return;
             }
             case 16: {

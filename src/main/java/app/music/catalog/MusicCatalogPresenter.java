@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import analytics2.ContentEventTracker;
 import analytics2.EventSource;
-import converters.NumberConverters;
+import app.audio.launch.AudioScreens;
 import app.content.free.ContentDescription;
 import app.content.free.ContentItem;
 import app.content.free.ContentType;
@@ -101,7 +101,7 @@ public final class MusicCatalogPresenter extends MvpRouter<ContentPresenter, Mus
             case 3:
                 sourceName = "Meditation";
                 analytics.push(sourceName);
-                router = NumberConverters.createRouter(item.getId(), lifecycleAdapter, getPresenter(), eventSource);
+                router = AudioScreens.create(item.getId(), lifecycleAdapter, getPresenter(), eventSource);
                 break;
             case 4:
                 sourceName = "Sleep";
