@@ -7,7 +7,9 @@
  * - the GDPR API: GET and POST v1/apps/common/data/gdpr/timestamp?bundle_id&device_id;
  * - the purchase back end: POST android/login, GET android/pup, POST android/validate,
  *   POST v4/apply_promocode, POST v4/device_token, POST v4/link_with_web (all but login need the
- *   token that login gave, in the "Auth" header; an unknown token gets 401);
+ *   token that login gave, in the "Auth" header; an unknown token gets 401); link_with_web checks
+ *   the e-mail and code against the web accounts a test has added (addWebAccount): none ship, as
+ *   a web account is a purchase made elsewhere;
  * - the ads config: GET v1/config/ads/apps/{app_name};
  * - the in-house event upload: POST events/v1/token, POST events/v1/events ("Token" header; an
  *   unknown token gets 400).
@@ -17,6 +19,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -52,6 +55,7 @@ public final class ReplacementServer {
     private final Map<String, List<String>> promoCodes = new ConcurrentHashMap<>();
     private final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
     private final Map<String, String> webLinks = new ConcurrentHashMap<>();
+    private final Map<String, String> webAccounts = new ConcurrentHashMap<>();
     private final Map<String, List<String>> events = new ConcurrentHashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -110,6 +114,11 @@ public final class ReplacementServer {
 
     public String deviceToken(String token) {
         return deviceTokens.get(token);
+    }
+
+    /** A web account (bought on the web) whose e-mail and activation code a device may link with. */
+    public void addWebAccount(String email, String code) {
+        webAccounts.put(email, code);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -224,10 +233,19 @@ public final class ReplacementServer {
                 deviceTokens.put(auth, body);
                 send(exchange, 200, new JsonObject());
                 break;
-            case "POST /v4/link_with_web":
-                webLinks.put(auth, body);
-                send(exchange, 200, new JsonObject());
+            case "POST /v4/link_with_web": {
+                JsonObject link = JsonParser.parseString(body).getAsJsonObject();
+                String email = link.get("email").getAsString();
+                if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                    send(exchange, 422, failure("value_error.email"));
+                } else if (!link.get("code").getAsString().equals(webAccounts.get(email))) {
+                    send(exchange, 400, failure("invalid_email_or_code"));
+                } else {
+                    webLinks.put(auth, body);
+                    send(exchange, 200, new JsonObject());
+                }
                 break;
+            }
             default:
                 send(exchange, 404, error("no such endpoint: " + method + " " + path));
         }
@@ -245,6 +263,17 @@ public final class ReplacementServer {
             values.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return values;
+    }
+
+    /** The back end's error shape: {"err":[{"type":...}]}. */
+    private static JsonObject failure(String type) {
+        JsonObject error = new JsonObject();
+        error.addProperty("type", type);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject reply = new JsonObject();
+        reply.add("err", errors);
+        return reply;
     }
 
     private static JsonObject error(String message) {
