@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ActivityResultHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public ActivityResultHandler(Object presenter) {
-        super(3, presenter, TrainingPresenter.class, "onActivityResult", "onActivityResult(IILandroid/content/Intent;)V");
+        super(3, presenter, TrainingPresenter.class, "onActivityResult", "onActivityResult(IILandroid/content/Intent;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -21,13 +21,13 @@ public final class ActivityResultHandler extends kotlin.jvm.internal.FunctionRef
         int intValue = ((Number) requestCode).intValue();
         ((Number) resultCode).intValue();
         Intent data = (Intent) intent;
-        TrainingPresenter trainingPresenter = (TrainingPresenter) this.d;
+        TrainingPresenter trainingPresenter = (TrainingPresenter) this.receiver;
         if (intValue == 999) {
             ContextWrapper activity = trainingPresenter.viewAccessor.getActivity();
             // The handler does nothing when no activity is attached, so no refresh happens.
             Context context = activity == null ? null : activity.getBaseContext();
             if (context != null) {
-                w8.a_2.j(context);
+                app.utils.VervMathUtils.INSTANCE.isLocationEnabled(context);
                 trainingPresenter.listener.refreshData();
             }
         }

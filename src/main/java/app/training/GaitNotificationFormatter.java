@@ -7,7 +7,7 @@ import app.units.UnitSystem;
 import gait.GaitGoalType;
 import gait.model.GaitPracticeLog;
 import kotlin.jvm.internal.Intrinsics;
-import shared.LongToIntConverter;
+import app.codec2.LongToIntConverter;
 import time.MathUtils;
 import util.ActivityTypeIds;
 import verv.health.fitness.workout.weight.loss.R;
@@ -37,7 +37,7 @@ public final class GaitNotificationFormatter extends LongToIntConverter implemen
         // e.g. 300 s planned minus 120 s logged gives 180 s.
         objArr[1] = gaitTrainingItem.isDistanceBased ? this.formatter.formatDuration(j, 1)
                 : this.formatter.formatDuration(((long) gaitTrainingItem.intervals.get(i).duration)
-                - MathUtils.toSeconds(LongToIntConverter.findSegment(gaitPracticeLog, i, gaitTrainingItem.intervals.get(i).duration, gaitTrainingItem.intervals.get(i).activityType).getDuration()), 2);
+                - MathUtils.toSeconds(LongToIntConverter.getOrCreateActivity(gaitPracticeLog, i, gaitTrainingItem.intervals.get(i).duration, gaitTrainingItem.intervals.get(i).activityType).calories), 2);
         String label;
         // Distance workouts show covered distance plus unit; otherwise the current interval's
         // activity label.

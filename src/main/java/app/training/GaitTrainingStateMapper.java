@@ -6,10 +6,10 @@ import app.gait.ExerciseType;
 import app.gait.SignalQuality;
 import app.gait.WorkoutFormatter;
 import app.units.UnitSystem;
-import converters.LongToIntConverter;
-import enums.TrainingTypes;
+import app.codec2.LongToIntConverter;
+import gait.model.GaitActivity;
 import gait.model.GaitPracticeLog;
-import mathutil.MathUtils;
+import time.MathUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
         // reuse the same strings.
         String paceFormatted = formatter.formatPace(pace, unitsSystem);
         String timeFormatted = formatter.formatDuration(time, 1);
-        List<TrainingUiState.GaitIntervalSummary> workoutItemsList = new ArrayList<>();
+        ArrayList<TrainingUiState.GaitIntervalSummary> workoutItemsList = new ArrayList<>();
         List<TrainingUiState.GaitIntervalSummary> summaryItems;
         // An interval of -1 means no interval has started yet. In that case the summary list holds
         // only a single countdown entry showing the seconds remaining.
@@ -70,7 +70,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
         } else if (trainingItem.isDistanceBased) {
             // Progress in the distance-based branch uses whole minutes. For example, 12 elapsed
             // minutes against a 30-minute interval gives 0.4.
-            int elapsedMinutes = MathUtils.toMinutes(time);
+            int elapsedMinutes = MathUtils.toSeconds(time);
             Iterable<GaitIntervalEntry> intervals = trainingItem.intervals;
             // The value 10 only sizes the initial capacity of the list. The list still grows to
             // hold every interval.
@@ -88,7 +88,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                     throw null;
                 }
                 GaitIntervalEntry exerciseConfigItem = (GaitIntervalEntry) item;
-                switch (TrainingTypes.indexOf(trainingItem.mode)) {
+                switch (trainingItem.getMode().ordinal()) {
                     case 0:
                         ExerciseType exerciseType = exerciseConfigItem.gaitInterval;
                         float elapsed = (float) elapsedMinutes;
@@ -142,14 +142,14 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                 }
 
                 GaitIntervalEntry exerciseInterval = (GaitIntervalEntry) item;
-                switch (TrainingTypes.indexOf(trainingItem.mode)) {
+                switch (trainingItem.getMode().ordinal()) {
                     case 0:
                         ExerciseType exerciseType3 = exerciseInterval.gaitInterval;
                         // Looks up the logged data for this interval by index. Each interval's own
                         // duration and activity type are passed along with the index.
-                        GaitDistanceData distanceData = LongToIntConverter.convert(workout, index,
+                        GaitActivity distanceData = LongToIntConverter.getOrCreateActivity(workout, index,
                                 trainingItem.intervals.get(index).duration, trainingItem.intervals.get(index).activityType);
-                        float switches2 = (float) MathUtils.toMinutes(distanceData.toLongValue());
+                        float switches2 = (float) MathUtils.toSeconds(distanceData.calories);
                         long intervalDuration = trainingItem.intervals.get(index).duration;
                         // Builds a "step N of total" label. N is one-based, so the first interval
                         // reads as step 1.
@@ -158,13 +158,13 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                                 new Object[]{nextIndex, trainingItem.intervals.size()}
                         );
                         long totalDuration = trainingItem.intervals.get(index).duration;
-                        GaitDistanceData distanceData2 = LongToIntConverter.convert(workout, index,
+                        GaitActivity distanceData2 = LongToIntConverter.getOrCreateActivity(workout, index,
                                 trainingItem.intervals.get(index).duration, trainingItem.intervals.get(index).activityType);
                         workoutItem = new TrainingUiState.GaitIntervalSummary(
                                 exerciseType3,
                                 switches2 / intervalDuration,
                                 stepInfo,
-                                formatter.formatDuration(totalDuration - MathUtils.toMinutes(distanceData2.toLongValue()), 2),
+                                formatter.formatDuration(totalDuration - MathUtils.toSeconds(distanceData2.calories), 2),
                                 exerciseInterval.duration
                         );
                         break;
@@ -188,7 +188,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
         // Any GPS quality other than DISABLED counts as enabled, and that flag controls whether
         // pace, calories and distance are shown.
         boolean gpsEnabled = gpsQuality != SignalQuality.DISABLED;
-        int modeIndex = TrainingTypes.indexOf(trainingItem.mode);
+        int modeIndex = trainingItem.getMode().ordinal();
         String navigationTitle;
 
         switch (modeIndex) {
@@ -213,7 +213,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                         index = nextIndex;
                     }
 
-                    formatArgs[0] = MathUtils.formatTime(completedDuration);
+                    formatArgs[0] = w8.MathUtils.toMinutes(completedDuration);
 
                     Iterable<GaitIntervalEntry> allIntervals = trainingItem.intervals;
                     int totalDuration = 0;
@@ -222,7 +222,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
                         totalDuration += step.duration;
                     }
 
-                    formatArgs[1] = MathUtils.formatTime(totalDuration);
+                    formatArgs[1] = w8.MathUtils.toMinutes(totalDuration);
                     navigationTitle = String.format(
                             context.getString(R.string.training_time_progress_navigation_title),
                             formatArgs
@@ -241,7 +241,7 @@ public final class GaitTrainingStateMapper extends LongToIntConverter implements
             }
         }
 
-        int summaryModeIndex = TrainingTypes.indexOf(trainingItem.mode);
+        int summaryModeIndex = trainingItem.getMode().ordinal();
         String roundedCalories;
         String str1, distanceValueString, distanceUnit;
         TrainingUiState.WorkoutSummaryDisplay workoutSummaryDisplay3;

@@ -13,7 +13,7 @@ import app.practice.NavigationAction;
 /**
  * Builds a dialog-finish analytics interactor for each navigation action.
  */
-public final class PaceStreamMapper extends Lambda implements Function1<NavigationAction, DialogFinishEventInteractor> {
+public final class PaceStreamMapper extends Lambda<DialogFinishEventInteractor> implements Function1<NavigationAction, DialogFinishEventInteractor> {
     public final CardKind $pacePreferences;
     public final PhysicalPracticeStateRepository $recommendationsApi;
     public final EventModelRepository $stateMapper;
@@ -32,6 +32,6 @@ public final class PaceStreamMapper extends Lambda implements Function1<Navigati
     @Override
     public final DialogFinishEventInteractor invoke(NavigationAction navigationAction) {
         Intrinsics.checkNotNullParameter(navigationAction, "it");
-        return new DialogFinishEventInteractor(new DialogFinishEventModelBuilder(this.$stateMapper, new GaitPracticeRepository(new RecommendationsApi(this.$recommendationsApi, null), this.$pacePreferences), navigationAction));
+        return new DialogFinishEventInteractor(new DialogFinishEventModelBuilder(this.$stateMapper, new GaitPracticeRepository(new RouterSuspendFunction(this.$recommendationsApi), this.$pacePreferences), navigationAction));
     }
 }

@@ -70,7 +70,7 @@ public final class PhaseProgressConfig {
         int i = (hashCode + (f == null ? 0 : f.hashCode())) * 31;
         // combineHash folds value into the running hash with multiplier 31, keeping the same order
         // as equals.
-        int i2 = ContentHelpersKt.combineHash(this.value, i, 31);
+        int i2 = ContentHelpersKt.hashCombine(this.value, i, 31);
         String str2 = this.units;
         int i3 = (i2 + (str2 != null ? str2.hashCode() : 0)) * 31;
         int i4 = (Long.hashCode(this.goalValue) + i3) * 31;

@@ -7,7 +7,7 @@ public final class TickObserver extends cc.f_2 {
     public final TrainingPresenter presenter;
 
     public TickObserver(TrainingPresenter presenter) {
-        super();
+        super(4);
         this.presenter = presenter;
     }
 

@@ -11,13 +11,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.gms.location.LocationRequest;
 
 import app.content.free.ContentType;
+import app.context.AppContextProvider;
 import app.device.BooleanValue;
 import app.gait.ExerciseType;
 import app.helpcenter.NotificationHelper;
 import app.mvp.AppViewAccessor;
 import app.mvp.BasePresenter;
 import app.storage.RealmTransactionAdapter;
-import app.viewbinding.TrainingBinding;
+import app.viewbinding.PracticeGaitBinding;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import playback.CompositePlaybackSource;
 import playback.PlaybackSource;
 import playback.RawResourcePlayer;
-import playback.TickTimer;
+import playback.PlaybackPlayer;
 import verv.health.fitness.workout.weight.loss.R;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ import java.util.Map;
 public final class TrainingPresenter extends BasePresenter {
     public final TrainingListener listener;
 
-    public final m6.m0_2 notificationManager;
+    public final AppContextProvider notificationManager;
 
     public final ContentType trainingMode;
 
@@ -57,9 +58,9 @@ public final class TrainingPresenter extends BasePresenter {
      */
     public boolean isFirstLoad;
 
-    public final TickTimer sessionTimer;
+    public final PlaybackPlayer sessionTimer;
 
-    public final TickTimer sessionTicker;
+    public final PlaybackPlayer sessionTicker;
 
     public final kotlin.Lazy phaseState;
 
@@ -80,7 +81,7 @@ public final class TrainingPresenter extends BasePresenter {
      * Every sound is loaded here through the activity, so the accessor must already have an
      * activity when the presenter is built or loadSound fails its null check.
      */
-    public TrainingPresenter(TrainingScreen listener, m6.m0_2 notificationManager, ContentType trainingMode, AppViewAccessor appViewAccessor) {
+    public TrainingPresenter(TrainingListener listener, AppContextProvider notificationManager, ContentType trainingMode, AppViewAccessor appViewAccessor) {
         super(appViewAccessor, PracticeGaitInflater.INSTANCE);
         Intrinsics.checkNotNullParameter(appViewAccessor, "viewAccessor");
         this.listener = listener;
@@ -93,8 +94,8 @@ public final class TrainingPresenter extends BasePresenter {
         this.beepPlayer = MediaPlayer.create(appViewAccessor.getActivity(), R.raw.beeps_5066ms);
         this.phaseAdapter = new PhaseProgressAdapter();
         this.isFirstLoad = true;
-        this.sessionTimer = new TickTimer(new cc.f_2(), null);
-        this.sessionTicker = new TickTimer(new TickObserver(this), null);
+        this.sessionTimer = new PlaybackPlayer(new cc.f_2(4), null);
+        this.sessionTicker = new PlaybackPlayer(new TickObserver(this), null);
 
         this.phaseState = kotlin.LazyKt.lazy(InitialStateFactory.INSTANCE);
         this.selectedIndex = -1;
@@ -136,13 +137,13 @@ public final class TrainingPresenter extends BasePresenter {
         // The player is stopped before reset so the reset never runs on a playing player.
         this.beepPlayer.stop();
         this.beepPlayer.reset();
-        this.sessionTimer.timer.stop();
-        this.sessionTimer.reset(true);
+        this.sessionTimer.progressTicker.cancel();
+        this.sessionTimer.release(true);
         this.viewAccessor.registerActivityResult(this.activityResultHandler);
         this.viewAccessor.addPermissionResultListener(this.layoutListener);
         // The notification id here must match the one used when the session notification is
         // posted.
-        NotificationHelper.getNotificationManager(m6.m0_2.k()).cancel(1234);
+        NotificationHelper.notificationManager(AppContextProvider.getContext()).cancel(1234);
     }
 
     public interface TrainingListener {
@@ -161,22 +162,34 @@ public final class TrainingPresenter extends BasePresenter {
         void onSessionFinished();
 
         void onTimerTick();
+
+        /** The lock button (ActionClickListener 0). */
+        void onPrimaryClick();
+
+        /** The start and pause button (ActionClickListener 1). */
+        void onSecondaryClick();
+
+        /** The finish button (ActionClickListener 2). */
+        void onTertiaryClick();
+
+        /** The unlock hold ran its full time (HoldCountdownTimer). */
+        void onUnlock();
     }
 
     @Override
     public void onViewCreated(ViewBinding viewBinding) {
-        TrainingBinding binding = (TrainingBinding) viewBinding;
+        PracticeGaitBinding binding = (PracticeGaitBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "viewBinding");
         LayoutTransition layoutTransition = new LayoutTransition();
         // Only appearing and changing animations stay active, so views removed from the root
         // vanish at once.
         layoutTransition.disableTransitionType(LayoutTransition.DISAPPEARING);
-        binding.root.setLayoutTransition(layoutTransition);
+        binding.rootView.setLayoutTransition(layoutTransition);
 
-        binding.prevButton.setOnClickListener(new ActionClickListener(this, 0));
-        binding.playButton.setOnClickListener(new ActionClickListener(this, 1));
-        binding.nextButton.setOnClickListener(new ActionClickListener(this, 2));
-        binding.phaseCard.setOnLongClickListener(new LongPressTrainingListener(binding, this));
+        binding.trainingBtnLock.setOnClickListener(new ActionClickListener(this, 0));
+        binding.trainingBtnStart.setOnClickListener(new ActionClickListener(this, 1));
+        binding.trainingBtnFinish.setOnClickListener(new ActionClickListener(this, 2));
+        binding.trainingUnlockBtn.setOnLongClickListener(new LongPressTrainingListener(binding, this));
         binding.pager.getViewTreeObserver().addOnGlobalLayoutListener(new PagerLayoutListener(binding));
 
         ViewPager2 viewPager = binding.pager;
@@ -185,7 +198,7 @@ public final class TrainingPresenter extends BasePresenter {
         // show past the pager bounds.
         viewPager.setOffscreenPageLimit(3);
         viewPager.setClipChildren(false);
-        viewPager.q.a.add(this.pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
 
         // A re-created view is treated as a fresh load even when the presenter survives.
         this.isFirstLoad = true;
@@ -193,28 +206,28 @@ public final class TrainingPresenter extends BasePresenter {
 
     @Override
     public void onUnbind(ViewBinding viewBinding) {
-        TrainingBinding binding = (TrainingBinding) viewBinding;
+        PracticeGaitBinding binding = (PracticeGaitBinding) viewBinding;
 
         // Pausing only while playing avoids calling pause on a player that is not started.
         if (this.beepPlayer.isPlaying()) {
             this.beepPlayer.pause();
         }
 
-        this.sessionTimer.release();
+        this.sessionTimer.pause();
 
-        binding.prevButton.setOnClickListener(null);
-        binding.playButton.setOnClickListener(null);
-        binding.nextButton.setOnClickListener(null);
+        binding.trainingBtnLock.setOnClickListener(null);
+        binding.trainingBtnStart.setOnClickListener(null);
+        binding.trainingBtnFinish.setOnClickListener(null);
         // The callback is removed from the same list it was added to in onViewCreated, so a later
         // binding does not get it twice.
-        binding.pager.q.a.remove(this.pageChangeCallback);
+        binding.pager.unregisterOnPageChangeCallback(this.pageChangeCallback);
 
         // The adapter list is cleared and refilled with an empty collection before the change
         // notice, so no stale phase pages stay after unbind.
-        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
-        this.phaseAdapter.items.clear();
-        this.phaseAdapter.items.addAll(empty);
-        this.phaseAdapter.d();
+        List empty = kotlin.collections.CollectionsKt.emptyList();
+        this.phaseAdapter.getItems().clear();
+        this.phaseAdapter.getItems().addAll(empty);
+        this.phaseAdapter.notifyDataSetChanged();
         this.isPlaying = false;
     }
 
@@ -236,7 +249,7 @@ public final class TrainingPresenter extends BasePresenter {
                 throw null;
             }
             TrainingUiState.GaitIntervalSummary data = (TrainingUiState.GaitIntervalSummary) item;
-            if (kotlin.collections.ArraysKt.contains(position, positions)) {
+            if (kotlin.collections.ArraysKt.contains(positions, position)) {
                 RecyclerView.Adapter adapter = presenter.phaseAdapter;
                 // A page is drawn as active only when it is the selected one and allInactive is
                 // false.
@@ -251,7 +264,7 @@ public final class TrainingPresenter extends BasePresenter {
                         data.colorAttr,
                         inactive
                 );
-                adapter.a.c(position, config);
+                adapter.notifyItemChanged(position, config);
             }
         }
     }

@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Stand-in for Play services location's LocationServices (Play services cannot run under
- * Robolectric): hands out the fused client stand-in, which works over Android's LocationManager.
+ * Robolectric): hands out the fused client and settings client stand-ins, which work over Android's
+ * LocationManager.
  */
 public final class LocationServices {
     private LocationServices() {
@@ -12,5 +13,9 @@ public final class LocationServices {
 
     public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
         return new FusedLocationProviderClient(context);
+    }
+
+    public static SettingsClient getSettingsClient(Context context) {
+        return new SettingsClient(context);
     }
 }
