@@ -68,13 +68,13 @@ public final class PhaseBinder extends Lambda implements Function1 {
     gaitPostBinding.editPhase.duration.setText(summary.duration);
     gaitPostBinding.editPhase.distance.setText(summary.distance);
     List list;
-    // With exactly one summary only the overall summary is listed; otherwise the summaries come
-    // first and the overall summary is appended at the end.
+    // With exactly one summary only the overall summary is listed; otherwise the overall summary
+    // comes first (tab 0, the whole route, the editable page) and the phase summaries follow.
     if (this.phases.phases.size() == 1) {
       list = CollectionsKt.listOf(this.phases.summary);
     } else {
       List listOf = CollectionsKt.listOf(this.phases.summary);
-      list = CollectionsKt.plus(this.phases.phases, listOf);
+      list = CollectionsKt.plus(listOf, (Iterable) this.phases.phases);
     }
     // A single entry hides the tabs, the separator and the phase title.
     if (list.size() == 1) {
@@ -89,7 +89,7 @@ public final class PhaseBinder extends Lambda implements Function1 {
     // Old selection listeners are cleared so that a rebind does not stack a second
     // PhaseTabSelectedListener.
     gaitPostBinding.phases.clearOnTabSelectedListeners();
-    new TabLayoutMediator(gaitPostBinding.phases, gaitPostBinding.pager, new RealmTransactionAdapter(3, this.owner)).attach();
+    new TabLayoutMediator(gaitPostBinding.phases, gaitPostBinding.pager, new PhaseTabStrategy(this.owner)).attach();
     gaitPostBinding.phases.addOnTabSelectedListener(new PhaseTabSelectedListener(gaitPostBinding, this.phases, this.owner));
     GaitPostAdapter adapter = this.owner.adapter;
     adapter.getClass();

@@ -35,14 +35,14 @@ public final class PhaseTabSelectedListener implements TabLayout.OnTabSelectedLi
             GaitPostPresenter gaitPostPresenter = this.presenter;
             GaitPostModel gaitPostModel = this.phases;
             // Tab positions are assumed to match the adapter items one to one.
-            viewBinding.phaseTitle.setText(PhaseStyles.text(gaitPostPresenter.adapter.items.get(position).extra));
-            CompletedSequence extra = gaitPostPresenter.adapter.items.get(position).extra;
-            int color = MathUtils.blend(MathUtils.defaultColor(viewBinding), PhaseStyles.color(extra));
+            viewBinding.phaseTitle.setText(PhaseStyles.text(gaitPostPresenter.adapter.items.get(position).interval));
+            int extra = gaitPostPresenter.adapter.items.get(position).interval;
+            int color = utils.ContextUtils.resolveColor(utils.ContextUtils.getContext(viewBinding), PhaseStyles.color(extra));
             viewBinding.phases.setSelectedTabIndicatorColor(color);
             // Tab 0 is the overall view with no summary item; tab n maps to summaries[n-1], or to
             // null when that index is out of range.
             if (position != 0) {
-                summaryItem = (SummaryItem) CollectionsKt.getOrNull(position - 1, gaitPostModel.summaries);
+                summaryItem = (SummaryItem) CollectionsKt.getOrNull(gaitPostModel.phases, position - 1);
             }
             // The map work waits for the next layout pass.
             viewBinding.root.getViewTreeObserver().addOnGlobalLayoutListener(new PhaseLayoutListener(viewBinding, gaitPostModel, gaitPostPresenter, summaryItem));

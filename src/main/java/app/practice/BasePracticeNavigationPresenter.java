@@ -127,7 +127,7 @@ public final class BasePracticeNavigationPresenter<T extends ActionCheck> extend
     @Override
     public final void showHint(final ContentType contentType) {
         // Hint children are not kept in a slot, so each call adds another child.
-        this.addChild(cc.f_2.p(contentType));
+        this.addChild(navigation.LazyFactory.create(contentType));
     }
 
     /**
