@@ -32,7 +32,12 @@ public final class RawResourcePlayer implements PlaybackSource {
         RawResourceDataSource rawResourceDataSource = new RawResourceDataSource(activity);
         // The source is opened here so its uri is set. The uri is read below to build the media
         // item.
-        rawResourceDataSource.open(new DataSpec(RawResourceDataSource.buildRawResourceUri(n)));
+        try {
+            rawResourceDataSource.open(new DataSpec(RawResourceDataSource.buildRawResourceUri(n)));
+        } catch (RawResourceDataSource.RawResourceDataSourceException e) {
+            // Java must name the checked exception the library's open() declares.
+            throw new IllegalStateException(e);
+        }
         DataSourceFactory dataSourceFactory = new DataSourceFactory(rawResourceDataSource);
         this.mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(n)));
     }
