@@ -5,6 +5,8 @@ import android.view.View;
 import app.recipe.categories.RecipeCategoryAdapter;
 import app.recipe.categories.RecipeCategoryItem;
 
+import app.tip.interactor.TipViewController;
+
 import logs.LogsScreenPresenter;
 
 /**
@@ -12,7 +14,7 @@ import logs.LogsScreenPresenter;
  * screen; the tree does not hold the class). The cases written here, as their callers use them:
  * 11, the browse button of an empty logs list, which the logs router takes as its way back to the
  * content (LogsPresenter2.onBack); 12, a tap on a recipe category card (RecipeCategoryAdapter),
- * which opens that category.
+ * which opens that category; 29, the up button of a tip page (TipViewController), which closes it.
  */
 public final class IndexedClickListener implements View.OnClickListener {
     public final int index;
@@ -35,5 +37,7 @@ public final class IndexedClickListener implements View.OnClickListener {
             ((LogsScreenPresenter) target).listener.onBack();
         else if (index == 12)
             ((RecipeCategoryAdapter) target).listener.onCategoryOpen((RecipeCategoryItem) item);
+        else if (index == 29)
+            ((TipViewController) target).listener.onUpClicked();
     }
 }
