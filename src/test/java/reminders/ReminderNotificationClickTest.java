@@ -10,7 +10,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import onboarding3.OnboardingState.OnboardingStep;
 import org.junit.After;
 import org.junit.Test;
@@ -67,8 +69,9 @@ public class ReminderNotificationClickTest {
         RemindersWiring.idleUntilDone(reminders.getInteractor());
 
         List<String> events = RemindersWiring.lifecycleEvents();
-        assertEquals(List.of("clicked Back_to_training reminders_workout", "skipped The_app_is_updated update_not_opened"),
-                events.subList(eventsBefore, events.size()));
+        // The two are logged on their own coroutines: either may come first.
+        assertEquals(Set.of("clicked Back_to_training reminders_workout", "skipped The_app_is_updated update_not_opened"),
+                new HashSet<>(events.subList(eventsBefore, events.size())));
         // The clicked notification is taken down; the swiped one was removed by the system.
         assertNull(notifications.getNotification(1001));
         assertNotNull(notifications.getNotification(1002));
