@@ -1,6 +1,11 @@
 package container;
 
 import abtest.AbTestRepository;
+import analytics2.LogTagProvider;
+import app.history.AppHistoryRepository;
+import app.onboarding3.OnboardingRegistry;
+import app.onboarding3.OnboardingViewModel;
+import app.onboarding4.UserRepository;
 import app.content.ContentStringResolver;
 import app.content.ContentViewModels;
 import app.content.RealmConfigHolder;
@@ -26,6 +31,7 @@ import reminders.ReminderController;
 import reminders.ReminderFactory;
 import reminders.RemindersPresenter;
 import reminders.RemindersRepository;
+import subscription.SubscriptionRepository;
 
 /**
  * The app's factory of the parts its routers add (R8 merged many factories into this class, most
@@ -77,10 +83,20 @@ public final class AppContainer {
 
     /**
      * The children RootPresenter adds beside the onboarding (mode 21) and beside the main tabs
-     * (mode 26): which screens they are is not known yet; until their modes are written the child
-     * attaches nothing (and says so in the log), so the onboarding and the tabs still show.
+     * (mode 26). Mode 21 is the onboarding's step order: OnboardingViewModel (nothing else builds
+     * it) picks the flow from the stored answers and purchase and registers it, which the
+     * onboarding host waits for before it shows a step. Which part mode 26 is is not known yet;
+     * until it is written the child attaches nothing (and says so in the log), so the tabs still
+     * show.
      */
     public final Attachable build() {
+        if (mode == 21) {
+            SingleInteractorView<OnboardingViewModel> stepOrder = new SingleInteractorView<>();
+            stepOrder.interactor = new OnboardingViewModel(new OnboardingRegistry(), new SubscriptionRepository(),
+                    new UserRepository(), new OnboardingStateRepository(), null,
+                    new AppHistoryRepository(new AppContextProvider()), LogTagProvider.INSTANCE);
+            return stepOrder;
+        }
         android.util.Log.w("AppContainer", "mode " + mode + " is not written yet: nothing attached");
         return new Attachable() {
             @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.Attachable;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -50,6 +51,21 @@ public final class RootViewHost extends Activity {
             }
         }
         return null;
+    }
+
+    /**
+     * Runs the main looper, its clock moving as a device's would (50 ms a step), until the condition
+     * holds (20 s at most): the app's first launch waits up to 5 s of that clock for a deep link.
+     */
+    public static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + 20_000_000_000L;
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                throw new AssertionError("the screen did not show it within 20 s");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
+        }
     }
 
     /** Runs the main looper until the condition holds (20 s at most). */

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,8 +42,10 @@ public class StartApp {
         AppStart.startProviders();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(RootActivity.class, launch).setup().get();
+        // The main looper's clock runs as a device's would (10 s in 200 steps): on its first launch
+        // the app waits up to 5 s for a deep link before it routes.
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
         View root = activity.getWindow().getDecorView();
