@@ -91,7 +91,7 @@ public final class AudioPlaybackPresenter extends PlacementPresenter<AudioPlayba
     }
 
     @Override
-    public void onCloseClicked() {
+    public void onPlayClicked() {
         AudioPlaybackInteractor interactor = getInteractor();
         // Toggles running only when the interactor is ready; otherwise the placement is released.
         interactor.updateState(new PlaybackToggleHandler(interactor));
@@ -141,7 +141,7 @@ public final class AudioPlaybackPresenter extends PlacementPresenter<AudioPlayba
     }
 
     @Override
-    public void onPlayClicked() {
+    public void onCloseClicked() {
         AudioPlaybackInteractor interactor = getInteractor();
         // Stops running and sets the session to FINISH before controls are hidden off the main
         // thread.

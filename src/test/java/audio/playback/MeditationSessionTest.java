@@ -77,7 +77,7 @@ public class MeditationSessionTest {
                 true);
     }
 
-    /** The play button (AudioPlaybackPresenter.onCloseClicked). */
+    /** The play button (AudioPlaybackPresenter.onPlayClicked). */
     private static void tapPlay(AudioPlaybackInteractor interactor) {
         interactor.updateState(new PlaybackToggleHandler(interactor));
         idle();
