@@ -18,10 +18,10 @@ public final class InstallMetadataApplier extends kotlin.jvm.internal.Lambda imp
 	public final Object invoke(Object obj) {
 		OnboardingProfile profile = (OnboardingProfile) obj;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "it");
-		// The field mapping is positional: attributionId feeds language, acquisitionType nickname,
+		// The field mapping is positional: attributionId feeds language, acquisitionType email,
 		// mediaSource country and channel city. Keep it in step with whoever builds the metadata.
 		profile.setCountryCode(metadata.attributionId);
-		profile.setNickname(metadata.acquisitionType);
+		profile.setEmail(metadata.acquisitionType);
 		profile.setCountry(metadata.mediaSource);
 		profile.setCity(metadata.channel);
 		// Returns the unit value; the result carries no data.

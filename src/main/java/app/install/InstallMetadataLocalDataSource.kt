@@ -11,9 +11,9 @@ class InstallMetadataLocalDataSource: DataSource<InstallMetadata?>(null) {
 		val user = store.getUser()
 		// All four fields null means nothing was stored, so this reports no data and the
 		// repository falls through to the remote fetch.
-		if (user.countryCode == null && user.name == null && user.country == null && user.city == null)
+		if (user.countryCode == null && user.email == null && user.country == null && user.city == null)
 			return null
-		return InstallMetadata(user.countryCode, user.name, user.country, user.city)
+		return InstallMetadata(user.countryCode, user.email, user.country, user.city)
 	}
 
 	override suspend fun readExpiryTime(): Long? {
@@ -26,7 +26,7 @@ class InstallMetadataLocalDataSource: DataSource<InstallMetadata?>(null) {
 	override suspend fun storeData(metadata: InstallMetadata?, ttl: Long?) {
 		store.runWithRepository {
 			it.setCountryCode(metadata?.attributionId)
-			it.setNickname(metadata?.acquisitionType)
+			it.setEmail(metadata?.acquisitionType)
 			it.setCountry(metadata?.mediaSource)
 			it.setCity(metadata?.channel)
 		}
@@ -35,7 +35,7 @@ class InstallMetadataLocalDataSource: DataSource<InstallMetadata?>(null) {
 	override suspend fun clear() {
 		store.runWithRepository {
 			it.setCountryCode(null)
-			it.setNickname(null)
+			it.setEmail(null)
 			it.setCountry(null)
 			it.setCity(null)
 		}

@@ -5,11 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import analytics2.EventModelRepository;
 import analytics2.EventSource;
-import analytics2.RecipeContentTechnicalDescriptionRepository;
-import analytics2.RecipeEventLogger;
-import analytics2.RecipeEventModelRepository;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
@@ -17,15 +13,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.content.LocaleManager;
-import app.content.VervContentRepository;
-import app.content.free.AvailabilityRule;
 import app.content.free.CardKind;
 import app.content.free.ContentType;
-import app.content.free.LockedIfNotFreeRule;
-import app.content.free.PartialAvailabilityRule;
 import app.log.ProgressSummary;
 import app.log.ProgressSummaryLocalDataSource;
-import app.mvp.AppViewAccessor;
 import app.onboarding4.UserRepository;
 import app.onboarding4.FitnessLevel;
 import app.onboarding4.WorkoutTime;
@@ -34,13 +25,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import app.codec2.LongToIntConverter;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import subscription.SubscriptionRepository;
 import testing.AppStart;
 import testing.LocalServer;
 import testing.MainLooperCoroutines;
@@ -68,43 +59,13 @@ public class RecipeScreenTest {
         }
     }
 
-    /**
-     * Built exactly as app/codec2/LongToIntConverter.createNutritionController builds the recipe
-     * screen (that merged class stays out of the build this session), with the arguments
-     * app/nutrition/ActionScreenFactory's tertiary child passes for a recipe of a plan's day.
-     */
-    private static RecipePresenter recipeScreen(String recipeID, String sessionId, Integer day, boolean isBonus,
-            CardKind cardKind, MealPlanLogsRepository logRepository, RecipePresenter.RecipeNavigationListener listener,
-            EventSource eventSource) {
-        VervContentRepository contentEntry = new VervContentRepository();
-        EventModelRepository eventModel = new EventModelRepository(
-                new RecipeContentTechnicalDescriptionRepository(recipeID, contentEntry),
-                ContentType.NUTRITION, cardKind, day, eventSource);
-        SubscriptionRepository subscriptionModel = new SubscriptionRepository();
-        AvailabilityRule availabilityRule;
-        if (day == null) {
-            availabilityRule = new LockedIfNotFreeRule(recipeID);
-        } else {
-            availabilityRule = new PartialAvailabilityRule(recipeID, day.intValue());
-        }
-        RecipeEventModelRepository eventModelRepository = new RecipeEventModelRepository(sessionId, day, recipeID,
-                eventSource, eventModel, contentEntry, subscriptionModel, availabilityRule);
-        VervContentRepository recipeContentEntry = new VervContentRepository();
-        RecipeEventLogger dietPlanPresenter = new RecipeEventLogger(eventModelRepository, logRepository);
-        RecipePresenter presenter = new RecipePresenter(listener, dietPlanPresenter);
-        RecipeInteractor interactor = new RecipeInteractor(recipeID, isBonus, presenter, recipeContentEntry,
-                new UserRepository(), logRepository);
-        RecipeFragment view = new RecipeFragment(presenter, AppViewAccessor.instance);
-        presenter.bind(interactor, view);
-        return presenter;
-    }
-
     private static ViewGroup open(String recipeId, int day, UnitSystem units) throws Exception {
         MainLooperCoroutines.await((s, c) -> new UserRepository().runWithRepository(user -> {
             user.setMeasurementSystem(units);
             return Unit.INSTANCE;
         }, c));
-        HostActivity.screen = recipeScreen(recipeId, "mp1", day, true, CardKind.PROGRAM,
+        // As app/nutrition/ActionScreenFactory's tertiary child builds a recipe of a plan's day.
+        HostActivity.screen = LongToIntConverter.createNutritionController(recipeId, "mp1", day, true, CardKind.PROGRAM,
                 new MealPlanLogsRepository("mp1", day, recipeId), () -> { }, EventSource.LIBRARY);
         Activity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         return activity.findViewById(android.R.id.content);

@@ -1,0 +1,229 @@
+package onboarding3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.RootViewHost.idleUntil;
+import static testing.RootViewHost.row;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.os.Looper;
+import android.view.View;
+import android.view.TextureView;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.history.AppHistoryRepository;
+import app.context.AppContextProvider;
+import app.mvp.SingleInteractorView;
+import app.onboarding3.OnboardingRegistry;
+import app.onboarding3.OnboardingViewModel;
+import app.onboarding4.FitnessLevel;
+import app.onboarding4.Gender;
+import app.onboarding4.OnboardingProfile;
+import app.onboarding4.UserRealm;
+import app.onboarding4.UserRepository;
+import app.onboarding4.WeeklyFrequency;
+import app.onboarding4.WorkoutTime;
+
+import com.android.billingclient.api.PlayStoreStandIn;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.Unit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import subscription.SubscriptionRepository;
+import testing.AppStart;
+import testing.LocalServer;
+import testing.MainLooperCoroutines;
+
+import verv.health.fitness.workout.weight.loss.R;
+import verv.health.fitness.workout.weight.loss.common.ui.view.numberpicker.NumberPicker;
+import verv.health.fitness.workout.weight.loss.root.RootActivity;
+
+/**
+ * The onboarding flow of a new user started from the launcher: RootPresenter.showPromo adds its host
+ * (new LongToIntConverter(20).build()), which walks the step order from the welcome step. Each answer
+ * is stored (gender, name, weight, goal weight), an empty name keeps Next off, the weight's picker
+ * keeps to its range, and after the plan's generation the host hands over to
+ * the paywall step. The step order's loader (OnboardingViewModel) is started as a child beside the
+ * host, as showPromo's first child is to start it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingFlowTest {
+    @Rule
+    public final LocalServer local = new LocalServer();
+
+    @Test
+    public void stepsStoreTheirAnswersAndNextMovesOnToThePaywall() throws Exception {
+        AppStart.startProviders();
+        UserRepository answers = new UserRepository();
+        // A new, unpaid user (earlier tests of this run may have bought or finished onboarding); the
+        // birth date, height, level, days a week and duration are given already (so Next moves on
+        // at their steps), the rest is asked for below.
+        PlayStoreStandIn.clear();
+        MainLooperCoroutines.await((scope, c) -> new SubscriptionRepository().updatePurchaseUserPortrait(c));
+        MainLooperCoroutines.await((scope, c) -> answers.runWithRepository(user -> {
+            ((UserRealm) user).completed = false;
+            user.setGender(null);
+            user.setNickname(null);
+            user.setWeight(null);
+            user.setTargetWeight(null);
+            user.setCreatedAt(631152000000L);
+            user.setHeight(170f);
+            user.setFitnessLevel(FitnessLevel.BEGINNER);
+            user.setTimesPerWeek(WeeklyFrequency.VERV_DECISION);
+            user.setWorkoutTime(WorkoutTime.OPTION_20MIN);
+            return Unit.INSTANCE;
+        }, c));
+        MainLooperCoroutines.await((scope, c) -> OnboardingStateRepository.instance.change(state -> {
+            state.setStep(OnboardingState.OnboardingStep.WELCOME);
+            return Unit.INSTANCE;
+        }, c));
+        // The step order's loader, as showPromo's other child (AppContainer(21), not written on main
+        // yet) is to build it; the host shows no step before it registers the order.
+        SingleInteractorView<OnboardingViewModel> order = new SingleInteractorView<>();
+        order.interactor = new OnboardingViewModel(new OnboardingRegistry(), new SubscriptionRepository(), new UserRepository(),
+                new OnboardingStateRepository(), null, new AppHistoryRepository(new AppContextProvider()), null);
+        order.attach();
+
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
+        int before = analytics.loggedEvents().size();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity activity = Robolectric.buildActivity(RootActivity.class, launch).setup().get();
+        idleUntil(() -> activity.findViewById(R.id.steps) != null);
+        ViewGroup steps = activity.findViewById(R.id.steps);
+        View next = activity.findViewById(R.id.btnOnboardingNext);
+        // The host's own touch blocker, over its step while the next one loads.
+        ViewGroup host = (ViewGroup) next.getParent();
+        View loading = host.getChildAt(host.getChildCount() - 1);
+
+        // WELCOME: the consent text; Next accepts it.
+        idleUntil(() -> steps.findViewById(R.id.policy) != null && loading.getVisibility() == View.GONE);
+        next.performClick();
+
+        // GENDER: the answer picked is stored.
+        idleUntil(() -> storedStep() == OnboardingState.OnboardingStep.GENDER && steps.findViewById(R.id.recycler) != null);
+        RecyclerView genders = steps.findViewById(R.id.recycler);
+        idleUntil(() -> row(genders, "Female") != null);
+        row(genders, "Female").performClick();
+        idleUntil(() -> storedUser(answers).getGender() == Gender.FEMALE && next.isClickable());
+        next.performClick();
+
+        // NAME: with no name Next stays off; a typed name, confirmed with Done, is stored and moves on.
+        idleUntil(() -> steps.findViewById(R.id.inputName) != null && loading.getVisibility() == View.GONE);
+        assertFalse(next.isClickable());
+        EditText name = steps.findViewById(R.id.inputName);
+        name.setText("Anna");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+
+        // GREETING greets by the stored name.
+        idleUntil(() -> storedStep() == OnboardingState.OnboardingStep.GREETING && steps.findViewById(R.id.inputName) == null
+                && steps.findViewById(R.id.title) != null
+                && ((TextView) steps.findViewById(R.id.title)).getText().length() > 0);
+        assertEquals("Nice to meet you, Anna!", ((TextView) steps.findViewById(R.id.title)).getText().toString());
+        assertEquals("Anna", storedUser(answers).getName());
+        walk(next, loading, OnboardingState.OnboardingStep.GOALS, OnboardingState.OnboardingStep.FOCUSES,
+                OnboardingState.OnboardingStep.PROFILE);
+
+        // PROFILE: Next waits for the weights; the weight's picker keeps to its range (21 to 299 kg),
+        // and the weight and the goal weight picked in their dialogs are stored.
+        idleUntil(() -> steps.findViewById(R.id.weight) != null && loading.getVisibility() == View.GONE);
+        assertFalse(next.isClickable());
+        steps.findViewById(R.id.weight).performClick();
+        NumberPicker weight = dialogPicker();
+        assertEquals(21, weight.getMinValue());
+        assertEquals(299, weight.getMaxValue());
+        weight.setValue(80);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        idleUntil(() -> Float.valueOf(80f).equals(storedUser(answers).getWeight()));
+        steps.findViewById(R.id.weightGoal).performClick();
+        dialogPicker().setValue(72);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        idleUntil(() -> Float.valueOf(72f).equals(storedUser(answers).getTargetWeight()));
+
+        walk(next, loading, OnboardingState.OnboardingStep.ROUTINE_GREETING, OnboardingState.OnboardingStep.LEVEL,
+                OnboardingState.OnboardingStep.ZONES, OnboardingState.OnboardingStep.ACTIVITIES,
+                OnboardingState.OnboardingStep.EQUIPMENT, OnboardingState.OnboardingStep.FREQUENCY,
+                OnboardingState.OnboardingStep.DURATION, OnboardingState.OnboardingStep.DIET,
+                OnboardingState.OnboardingStep.MOTIVATORS, OnboardingState.OnboardingStep.PLAN_GENERATION);
+
+        // PLAN_GENERATION shows no Next; once its video ends the host hands over to the paywall.
+        idleUntil(() -> next.getVisibility() == View.GONE && steps.findViewById(R.id.textureView) != null);
+        // The platform's part, which the host does not draw: the video's surface becomes available
+        // and its player plays a 5 s video.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        TextureView video = steps.findViewById(R.id.textureView);
+        video.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1080, 1920);
+        for (int second = 0; second < 30 && storedStep() != OnboardingState.OnboardingStep.PAYWALL; second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(OnboardingState.OnboardingStep.PAYWALL, storedStep());
+        assertEquals(View.GONE, next.getVisibility());
+        // Next logged each step's event on leaving it.
+        List<String> expected = Arrays.asList("ONB_WELCOME", "ONB_SET_GENDER", "ONB_NAME", "ONB_TELL_MORE", "ONB_SET_PROFILE",
+                "ONB_FITNESS_LEVEL", "ONB_WORKOUT_DURATION", "ONB_STAY_ON_TRACK", "ONB_PLAN_GENERATION");
+        idleUntil(() -> eventNames(analytics, before).containsAll(expected));
+        assertEquals("Anna", storedUser(answers).getName());
+        assertEquals(Gender.FEMALE, storedUser(answers).getGender());
+    }
+
+    /** Next on each step in turn, once the host shows it, until the given steps are walked. */
+    private static void walk(View next, View loading, OnboardingState.OnboardingStep... order) throws InterruptedException {
+        for (OnboardingState.OnboardingStep step : order) {
+            idleUntil(() -> loading.getVisibility() == View.GONE && next.isClickable());
+            next.performClick();
+            idleUntil(() -> storedStep() == step);
+        }
+    }
+
+    private static List<String> eventNames(FirebaseAnalytics analytics, int from) {
+        List<String> names = new ArrayList<>();
+        List<FirebaseAnalytics.LoggedEvent> events = analytics.loggedEvents();
+        for (FirebaseAnalytics.LoggedEvent event : events.subList(from, events.size())) {
+            names.add(event.name);
+        }
+        return names;
+    }
+
+    private static NumberPicker dialogPicker() throws InterruptedException {
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.itemPicker1) != null);
+        return ShadowDialog.getLatestDialog().findViewById(R.id.itemPicker1);
+    }
+
+    private static OnboardingProfile storedUser(UserRepository answers) {
+        try {
+            return MainLooperCoroutines.<OnboardingProfile>await((scope, c) -> answers.getUser(c));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static OnboardingState.OnboardingStep storedStep() {
+        try {
+            return MainLooperCoroutines.<OnboardingState>await((scope, c) -> OnboardingStateRepository.instance.get(c)).getStep();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
