@@ -110,6 +110,10 @@ public class OnboardingFlowTest {
         int before = analytics.loggedEvents().size();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(RootActivity.class, launch).setup().get();
+        // A launch soon after another waits up to 5 s for a deep link first: the clock moves as on a device.
+        for (int tenth = 0; tenth < 100 && activity.findViewById(R.id.steps) == null; tenth++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         idleUntil(() -> activity.findViewById(R.id.steps) != null);
         ViewGroup steps = activity.findViewById(R.id.steps);
         View next = activity.findViewById(R.id.btnOnboardingNext);
