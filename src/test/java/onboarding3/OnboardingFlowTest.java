@@ -24,11 +24,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.history.AppHistoryRepository;
-import app.context.AppContextProvider;
-import app.mvp.SingleInteractorView;
-import app.onboarding3.OnboardingRegistry;
-import app.onboarding3.OnboardingViewModel;
 import app.onboarding4.FitnessLevel;
 import app.onboarding4.Gender;
 import app.onboarding4.OnboardingProfile;
@@ -65,8 +60,7 @@ import verv.health.fitness.workout.weight.loss.root.RootActivity;
  * (new LongToIntConverter(20).build()), which walks the step order from the welcome step. Each answer
  * is stored (gender, name, weight, goal weight), an empty name keeps Next off, the weight's picker
  * keeps to its range, and after the plan's generation the host hands over to
- * the paywall step. The step order's loader (OnboardingViewModel) is started as a child beside the
- * host, as showPromo's first child is to start it.
+ * the paywall step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFlowTest {
@@ -99,12 +93,6 @@ public class OnboardingFlowTest {
             state.setStep(OnboardingState.OnboardingStep.WELCOME);
             return Unit.INSTANCE;
         }, c));
-        // The step order's loader, as showPromo's other child (AppContainer(21), not written on main
-        // yet) is to build it; the host shows no step before it registers the order.
-        SingleInteractorView<OnboardingViewModel> order = new SingleInteractorView<>();
-        order.interactor = new OnboardingViewModel(new OnboardingRegistry(), new SubscriptionRepository(), new UserRepository(),
-                new OnboardingStateRepository(), null, new AppHistoryRepository(new AppContextProvider()), null);
-        order.attach();
 
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
         int before = analytics.loggedEvents().size();
