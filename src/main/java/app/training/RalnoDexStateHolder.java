@@ -40,7 +40,7 @@ public final class RalnoDexStateHolder {
             }
         }
         // Built once in the static initializer, so every caller shares this one repository.
-        instance = new LocalRepository<>(new CreateInitialState(null), new RalnoDexStateDataSource(), new StateStore<>(), null);
+        instance = new LocalRepository<>(new CreateInitialState(null), new RalnoDexStateDataSource(), new StateStore<>(), new realm.ObservableValue<>());
     }
 
     public static Object getState(Continuation continuation) {

@@ -82,7 +82,8 @@ class TrainingNotificationPresenter(
         // The finish alert's event: the run ended for this reason (no dialog asks here).
         finishEvents(action).handleAction(DialogAction.POSITIVE)
         when (action) {
-            NavigationAction.FINISH -> listener.onDismiss()
+            // A finished run goes on past the practice's stand-by stage (feedback, the summary).
+            NavigationAction.FINISH -> { listener.onNetworkChanged(); listener.onDismiss() }
             NavigationAction.BACK -> listener.primaryScreen()
         }
     }
