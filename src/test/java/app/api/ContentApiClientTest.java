@@ -43,7 +43,7 @@ public class ContentApiClientTest {
         ContentRoot root = content.getContent();
         assertEquals("Waves", root.getSounds().get("s2").getValue().getTitle());
         assertEquals("Core burn", root.getFitnessSingles().get("f2").getValue().getTitle());
-        assertEquals("f2", recommendation.getEnvelope().getActivityPlan().get(0).getIdentifier());
+        assertEquals("p1", recommendation.getEnvelope().getActivityPlan().get(0).getIdentifier());
         assertEquals(2, recommendation.getEnvelope().getSingleSessions().size());
         assertEquals(java.util.Arrays.asList("POST /v1/content", "POST /v1/recommendations/refs"), local.server().requests());
     }

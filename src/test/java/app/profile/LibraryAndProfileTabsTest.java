@@ -1,0 +1,141 @@
+package app.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.log.ActiveProgram;
+import app.log.OverallProgressSummaryRepository;
+import app.log.OverallProgressSummaryRepositoryHolder;
+import app.log.ProgressSummary;
+
+import gait.model.WorkoutCategory;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.AppStart;
+import testing.LocalServer;
+import testing.MainLooperCoroutines;
+import testing.ReturningUser;
+import testing.RootViewHost;
+
+import verv.health.fitness.workout.weight.loss.R;
+
+/**
+ * The library tab shows the started programs as "Day N" cards, newest first; the profile tab shows
+ * the unpaid status, the totals per activity type, the community cards, opens a type's activity
+ * logs from its summary and the settings from its button, and back closes each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryAndProfileTabsTest {
+    @Rule
+    public final LocalServer local = new LocalServer();
+    @Rule
+    public final ReturningUser user = new ReturningUser();
+
+    @Test
+    public void libraryCardsAndProfileScreens() throws Exception {
+        AppStart.startProviders();
+        OverallProgressSummaryRepository summaries = OverallProgressSummaryRepositoryHolder.repository;
+        MainLooperCoroutines.await((scope, c) -> summaries.deleteAll(c));
+        // Day 1 of the fitness program is done; the yoga program was opened later.
+        start(summaries, WorkoutCategory.FITNESS, new ActiveProgram("p1", 0, 1_000L));
+        start(summaries, WorkoutCategory.YOGA, new ActiveProgram("y1", null, 2_000L));
+        Activity activity = user.start();
+        ViewGroup screens = activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(R.id.layoutContent);
+
+        ReturningUser.tap(activity, 2);
+        RootViewHost.idleUntil(() -> content.findViewById(R.id.listPrograms) != null
+                && lay(content).<RecyclerView>findViewById(R.id.listPrograms).getChildCount() == 2);
+        RecyclerView programs = content.findViewById(R.id.listPrograms);
+        assertEquals("Calm flow Day 1 6 min · 2 intervals", card(programs.getChildAt(0)));
+        assertEquals("Strong core Day 2 5 min · 4 intervals", card(programs.getChildAt(1)));
+
+        ReturningUser.tap(activity, 3);
+        RootViewHost.idleUntil(() -> content.findViewById(R.id.listLogsSummary) != null
+                && lay(content).<RecyclerView>findViewById(R.id.listLogsSummary).getChildCount() == 4);
+        assertEquals(View.VISIBLE, content.findViewById(R.id.txtBasicStatus).getVisibility());
+        RecyclerView logs = content.findViewById(R.id.listLogsSummary);
+        List<String> totals = new ArrayList<>();
+        for (int i = 0; i < logs.getChildCount(); i++) {
+            View row = logs.getChildAt(i);
+            totals.add(text(row, R.id.logType) + " " + text(row, R.id.descriptionValue) + " " + text(row, R.id.descriptionTitle));
+        }
+        assertEquals(List.of("Fitness 1 workout", "Yoga 1 workout", "Running 0.0 km", "Walking 0.0 km"), totals);
+        assertEquals(2, ((ViewPager2) content.findViewById(R.id.communitiesPager)).getAdapter().getItemCount());
+
+        int shown = screens.getChildCount();
+        // A type's summary row opens that type's logs: running's (the third row), then fitness's.
+        String[][] opens = {{"2", "Running logs"}, {"0", "Fitness logs"}};
+        for (String[] open : opens) {
+            logs.getChildAt(Integer.parseInt(open[0])).performClick();
+            RootViewHost.idleUntil(() -> screens.getChildCount() == shown + 1);
+            assertTrue(open[1], shows(screens.getChildAt(1), open[1]));
+            activity.onBackPressed();
+            RootViewHost.idleUntil(() -> screens.getChildCount() == shown);
+        }
+
+        content.findViewById(R.id.settings).performClick();
+        RootViewHost.idleUntil(() -> screens.getChildCount() == shown + 1);
+        assertTrue(shows(screens.getChildAt(1), "Settings"));
+        assertNotNull(screens.getChildAt(1).findViewById(R.id.recycler));
+        activity.onBackPressed();
+        RootViewHost.idleUntil(() -> screens.getChildCount() == shown);
+    }
+
+    private static void start(OverallProgressSummaryRepository summaries, WorkoutCategory category, ActiveProgram program) throws Exception {
+        MainLooperCoroutines.await((scope, c) -> summaries.applyChange(category, summary -> new ProgressSummary(
+                summary.programsCalories, summary.singlesCalories, summary.startedPrograms + 1, summary.startedSingles,
+                List.of(program), summary.distance), c));
+    }
+
+    private static String card(View card) {
+        return text(card, R.id.title) + " " + text(card, R.id.complexStartTitle) + " " + text(card, R.id.complexStartDescription);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static ViewGroup lay(ViewGroup screen) {
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 4000);
+        return screen;
+    }
+
+    /** Whether the screen, laid out, shows a text that reads the text. */
+    private static boolean shows(View screen, String text) {
+        lay((ViewGroup) screen);
+        return find(screen, text);
+    }
+
+    private static boolean find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (find(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,61 @@
+package testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.onboarding.CompletedStateLambda;
+
+import onboarding3.OnboardingStateRepository;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import verv.health.fitness.workout.weight.loss.R;
+import verv.health.fitness.workout.weight.loss.root.RootActivity;
+
+/**
+ * Starts the app from the launcher's intent for a user who finished the onboarding (answers given,
+ * the stored step moved to COMPLETED by the onboarding's own lambda), so RootActivity opens the
+ * main tabs; start() returns once the tab bar shows its tabs. After the test the app is closed as
+ * the user closes it (finish: the routers detach), so later tests find no screen of it running.
+ */
+public final class ReturningUser extends ExternalResource {
+    private ActivityController<RootActivity> controller;
+
+    public Activity start() throws Exception {
+        AppStart.startProviders();
+        OnboardingAnswers.give();
+        MainLooperCoroutines.await((scope, c) -> OnboardingStateRepository.instance.change(CompletedStateLambda.INSTANCE, c));
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        controller = Robolectric.buildActivity(RootActivity.class, launch).setup();
+        Activity activity = controller.get();
+        RootViewHost.idleUntil(() -> tabs(activity) != null && tabs(activity).getTabCount() > 0);
+        return activity;
+    }
+
+    @Override
+    protected void after() {
+        if (controller != null) {
+            controller.get().finish();
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The main screen's tab bar, or null while it is not shown. */
+    public static TabLayout tabs(Activity activity) {
+        return activity.findViewById(R.id.layoutTabs);
+    }
+
+    /** Taps the tab at the position, as a user does, and runs the main looper. */
+    public static void tap(Activity activity, int position) {
+        tabs(activity).getTabAt(position).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
