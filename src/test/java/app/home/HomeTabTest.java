@@ -58,6 +58,7 @@ public class HomeTabTest {
         assertEquals(View.VISIBLE, cards.get(2).findViewById(R.id.tagFree).getVisibility());
         assertEquals("Core burn", text(cards.get(3), R.id.title));
         assertEquals(View.GONE, cards.get(3).findViewById(R.id.tagFree).getVisibility());
+        assertEquals(View.GONE, cards.get(3).findViewById(R.id.freeBadge).getVisibility());
 
         ViewGroup screens = activity.findViewById(android.R.id.content);
         int shown = screens.getChildCount();
