@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +48,39 @@ public final class RootViewHost extends Activity {
             TextView text = child instanceof TextView ? (TextView) child : child.findViewById(R.id.title);
             if (text != null && title.contentEquals(text.getText())) {
                 return child;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The clickable view (a card or row) around the visible view with id title whose text reads the
+     * title, anywhere under root laid out tall enough for every row; null while there is none.
+     */
+    public static View titled(View root, String title) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 20000);
+        return search(root, title);
+    }
+
+    private static View search(View view, String title) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == R.id.title && view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
+            View clickable = view;
+            while (clickable.getParent() instanceof View && !clickable.hasOnClickListeners()) {
+                clickable = (View) clickable.getParent();
+            }
+            return clickable.hasOnClickListeners() ? clickable : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = search(((ViewGroup) view).getChildAt(i), title);
+                if (hit != null) {
+                    return hit;
+                }
             }
         }
         return null;

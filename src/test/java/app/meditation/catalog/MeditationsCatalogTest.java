@@ -116,31 +116,6 @@ public class MeditationsCatalogTest {
     }
 
     private static View find(View root, String title) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 20000);
-        return search(root, title);
-    }
-
-    private static View search(View view, String title) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view.getId() == R.id.title && view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
-            View clickable = view;
-            while (clickable != null && !clickable.hasOnClickListeners()) {
-                clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
-            }
-            return clickable;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = search(((ViewGroup) view).getChildAt(i), title);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
+        return RootViewHost.titled(root, title);
     }
 }
