@@ -213,10 +213,11 @@ public final class ReplacementServer {
         }
         switch (method + " " + path) {
             case "GET /android/pup": {
-                // Premium only for a purchase this token had validated here.
+                // Premium for a purchase this token had validated here, or for the web account
+                // (a purchase made on the web) it linked with a code.
                 JsonObject status = new JsonObject();
-                status.addProperty("is_premium", !validated.isEmpty());
-                status.addProperty("is_web_purchase", false);
+                status.addProperty("is_premium", !validated.isEmpty() || webLinks.containsKey(auth));
+                status.addProperty("is_web_purchase", webLinks.containsKey(auth));
                 status.add("was_trial", new JsonObject());
                 send(exchange, 200, status);
                 break;

@@ -90,14 +90,14 @@ class ProfileInteractor(
             view.showProgress(data = data)
 
             when {
-                state.isCompleted -> view.showSubscribeBanner()
+                state.isPinned -> view.showSubscribeBanner()
                 else -> view.hideSubscribeBanner()
             }
             when {
-                state.isDeleted -> view.showPremiumState()
-                state.isSynced -> view.showTrialState()
-                state.isFavorite -> view.showExpiredState()
-                state.isPinned -> view.showFreeState()
+                state.isFavorite -> view.showPremiumState()
+                state.isDeleted -> view.showTrialState()
+                state.isCompleted -> view.showExpiredState()
+                state.isSynced -> view.showFreeState()
                 else -> view.showNoPlan()
             }
             // Non-premium users get the placement for spotId, and premium users have it detached.

@@ -1,16 +1,14 @@
 package app.settings;
 
 /**
- * Maps adapter row callbacks to fragment Callbacks; several are crossed on purpose of the code as
- * shown, so check each pair before renaming.
+ * Maps adapter row callbacks to fragment Callbacks, each to the one of its name.
  */
 public final class FragmentListenerForwarder implements SettingsAdapter.Listener {
 
   @Override
   public final void onManageSubscriptionClick() {
-    // Manage subscription forwards to onLoginWithCode.
     SettingsFragment fragment = this.fragment;
-    fragment.callbacks.onLoginWithCode();
+    fragment.callbacks.onSubscriptionClick();
   }
 
   @Override
@@ -21,16 +19,14 @@ public final class FragmentListenerForwarder implements SettingsAdapter.Listener
 
   @Override
   public final void onUnitsClick() {
-    // Units forwards to onSubscriptionClick.
     SettingsFragment fragment = this.fragment;
-    fragment.callbacks.onSubscriptionClick();
+    fragment.callbacks.onUnitsClick();
   }
 
   @Override
   public final void onLoginWithCodeClick() {
-    // Login with code forwards to onTermsClick.
     SettingsFragment fragment = this.fragment;
-    fragment.callbacks.onTermsClick();
+    fragment.callbacks.onLoginWithCode();
   }
 
   @Override
@@ -41,9 +37,8 @@ public final class FragmentListenerForwarder implements SettingsAdapter.Listener
 
   @Override
   public final void onHelpClick() {
-    // Help forwards to onUnitsClick.
     SettingsFragment fragment = this.fragment;
-    fragment.callbacks.onUnitsClick();
+    fragment.callbacks.onHelpClick();
   }
 
   @Override
@@ -54,9 +49,8 @@ public final class FragmentListenerForwarder implements SettingsAdapter.Listener
 
   @Override
   public final void onTermsClick() {
-    // Terms forwards to onHelpClick.
     SettingsFragment fragment = this.fragment;
-    fragment.callbacks.onHelpClick();
+    fragment.callbacks.onTermsClick();
   }
 
   public final SettingsFragment fragment;
