@@ -35,7 +35,7 @@ public final class ReturningUser extends ExternalResource {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         controller = Robolectric.buildActivity(RootActivity.class, launch).setup();
         Activity activity = controller.get();
-        RootViewHost.idleUntil(() -> tabs(activity) != null && tabs(activity).getTabCount() > 0);
+        RootViewHost.runUntil(() -> tabs(activity) != null && tabs(activity).getTabCount() > 0);
         return activity;
     }
 

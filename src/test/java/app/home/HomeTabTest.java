@@ -17,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import testing.LocalServer;
 import testing.ReturningUser;
@@ -30,6 +31,8 @@ import verv.health.fitness.workout.weight.loss.R;
  * not (the user has no membership); a program card opens the program's details, back closes them.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (its own static state): earlier tests leave the app's stores and players set.
+@Config(instrumentedPackages = "home.tab")
 public class HomeTabTest {
     @Rule
     public final LocalServer local = new LocalServer();

@@ -32,6 +32,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import testing.AppStart;
 import testing.LocalServer;
@@ -47,6 +48,8 @@ import verv.health.fitness.workout.weight.loss.common.ui.view.CircularTitledProg
  * which shows that meditation's track.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (its own static state): earlier tests leave the app's stores and players set.
+@Config(instrumentedPackages = "meditation.catalog")
 public class MeditationsCatalogTest {
     @Rule
     public final LocalServer local = new LocalServer();
