@@ -65,6 +65,21 @@ public final class RootViewHost extends Activity {
         return search(root, title);
     }
 
+    /** Whether a text view anywhere under view reads the text. */
+    public static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static View search(View view, String title) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;

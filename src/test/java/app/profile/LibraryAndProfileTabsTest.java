@@ -122,20 +122,6 @@ public class LibraryAndProfileTabsTest {
     /** Whether the screen, laid out, shows a text that reads the text. */
     private static boolean shows(View screen, String text) {
         lay((ViewGroup) screen);
-        return find(screen, text);
-    }
-
-    private static boolean find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (find(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return RootViewHost.hasText(screen, text);
     }
 }
