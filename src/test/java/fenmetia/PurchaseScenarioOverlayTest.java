@@ -57,8 +57,12 @@ public class PurchaseScenarioOverlayTest {
     }
 
     @After
-    public void ownNothing() {
+    public void ownNothing() throws Exception {
         PlayStoreStandIn.clear();
+        // The premium status this test stored stays in the process's stores: forget it, so the
+        // tests after this one start unpaid.
+        MainLooperCoroutines.await((scope, c) -> SubscriptionRepository.Companion.getRemoteStore().clear(c));
+        MainLooperCoroutines.await((scope, c) -> SubscriptionRepository.Companion.getLocalDataSource().clear(c));
     }
 
     @Test
@@ -94,6 +98,8 @@ public class PurchaseScenarioOverlayTest {
         // A premium user's new session attaches no new placement.
         assertSame(dismissed, secondStart.webpagePresenter);
         assertNull(root.findViewById(R.id.webview));
+        // Left attached, it would show its page in a later test's session (it observes them all).
+        secondStart.detach();
     }
 
     /**

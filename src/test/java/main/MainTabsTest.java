@@ -13,6 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import testing.LocalServer;
 import testing.ReturningUser;
@@ -26,6 +27,8 @@ import verv.health.fitness.workout.weight.loss.R;
  * shown keeps its screen.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: earlier tests leave the app's stores set (the session count, the status).
+@Config(instrumentedPackages = "main.tabs")
 public class MainTabsTest {
     @Rule
     public final LocalServer local = new LocalServer();

@@ -78,8 +78,12 @@ public class LockedProgramPlacementTest {
     }
 
     @After
-    public void ownNothing() {
+    public void ownNothing() throws Exception {
         PlayStoreStandIn.clear();
+        // The premium status this test stored stays in the process's stores: forget it, so the
+        // tests after this one start unpaid.
+        MainLooperCoroutines.await((scope, c) -> SubscriptionRepository.Companion.getRemoteStore().clear(c));
+        MainLooperCoroutines.await((scope, c) -> SubscriptionRepository.Companion.getLocalDataSource().clear(c));
     }
 
     /** Job 1: an unpaid user is shown the spot's page (two spots); a paid one has it detached. */

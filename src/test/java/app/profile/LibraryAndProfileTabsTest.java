@@ -26,6 +26,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import testing.AppStart;
 import testing.LocalServer;
@@ -41,6 +42,8 @@ import verv.health.fitness.workout.weight.loss.R;
  * logs from its summary and the settings from its button, and back closes each.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: earlier tests leave the app's stores set (the session count, the status).
+@Config(instrumentedPackages = "library.profile")
 public class LibraryAndProfileTabsTest {
     @Rule
     public final LocalServer local = new LocalServer();

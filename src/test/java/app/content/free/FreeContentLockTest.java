@@ -31,8 +31,12 @@ public class FreeContentLockTest {
     public final LocalServer local = new LocalServer();
 
     @After
-    public void ownNothing() {
+    public void ownNothing() throws Exception {
         PlayStoreStandIn.clear();
+        // The premium status this test stored stays in the process's stores: forget it, so the
+        // tests after this one start unpaid.
+        MainLooperCoroutines.await((scope, c) -> SubscriptionRepository.Companion.getRemoteStore().clear(c));
+        MainLooperCoroutines.await((scope, c) -> SubscriptionRepository.Companion.getLocalDataSource().clear(c));
     }
 
     private static AvailabilityState lockOf(String contentId) throws Exception {
