@@ -12,11 +12,11 @@ class RecipeCookedHandler(private val recipeLogger: RecipeEventLogger) {
 
         // Plan start is logged only when exactly one recipe is completed, so the first cooked
         // recipe triggers it.
-        if (recipeLogger.tracker.completedRecipesInPlan() == 1) {
+        if (recipeLogger.tracker!!.completedRecipesInPlan() == 1) {
             recipeLogger.logMealPlanStarted()
         }
 
-        if (recipeLogger.tracker.isDayCompleted()) {
+        if (recipeLogger.tracker!!.isDayCompleted()) {
             recipeLogger.logMealPlanDayCompleted()
         }
     }

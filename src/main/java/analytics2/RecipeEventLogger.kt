@@ -11,7 +11,7 @@ import util.ArrayComparator
  */
 class RecipeEventLogger(
     private val recipeEventModelRepository: RecipeEventModelRepository,
-    val tracker: MealPlanLogsRepository,
+    val tracker: MealPlanLogsRepository?,
 ) : HealthEventLogger() {
 
     val scope = CoroutineScope(Dispatchers.IO)

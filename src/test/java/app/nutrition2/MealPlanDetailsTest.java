@@ -1,84 +1,92 @@
 package app.nutrition2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static testing.MainLooperCoroutines.await;
 
-import app.content.ContentStringResolver;
-import app.content.LocaleManager;
-import app.content.UserLogsRepository;
-import app.content.VervContentRepository;
-import app.content.free.AvailabilityState;
-import app.model2.Exercise;
-import app.onboarding4.FitnessLevel;
-import app.onboarding4.WorkoutTime;
-import app.onboarding4.UserRepository;
-import kotlin.Unit;
-import app.model2.ExerciseStatus;
-import app.model2.ProgramOverview;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.recipe.MealPlanLogsRepository;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import subscription.SubscriptionRepository;
-import testing.AppStart;
+import org.robolectric.annotation.Config;
+
+import testing.BrowseCard;
 import testing.LocalServer;
+import testing.ReturningUser;
+import testing.RootViewHost;
+
+import verv.health.fitness.workout.weight.loss.R;
 
 /**
- * A meal plan's details as its details screen loads them (the model provider built as
- * app/nutrition/ActionScreenFactory's primary child builds it): each day with its calories, a day
- * whose meals are all cooked shows its done date, and for a user without a subscription only the
- * first day is partly open while the others are locked.
+ * A meal plan's details as a returning user without a membership reaches them (browse, the
+ * nutrition catalog, the plan's card): each day with its calories, a day whose meals are all cooked
+ * with its done date; the second day is locked (its tap shows the locked-nutrition paywall), the
+ * first opens the day's recipes, and a recipe of the day opens the recipe screen.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (its own static state): earlier tests leave the app's stores and players set.
+@Config(instrumentedPackages = "meal.plan.details")
 public class MealPlanDetailsTest {
     @Rule
     public final LocalServer local = new LocalServer();
+    @Rule
+    public final ReturningUser user = new ReturningUser();
 
     @Test
-    public void daysShowCaloriesDoneDatesAndLocks() throws Exception {
-        AppStart.startProviders();
-        LocaleManager.applyLocale(RuntimeEnvironment.getApplication());
-        // The onboarding answers the content request is made from.
-        await((s, c) -> new UserRepository().runWithRepository(user -> {
-            user.setFitnessLevel(FitnessLevel.BEGINNER);
-            user.setWorkoutTime(WorkoutTime.OPTION_20MIN);
-            return Unit.INSTANCE;
-        }, c));
+    public void daysShowCaloriesAndDoneDatesALockedDayThePaywallAndADayItsRecipes() throws Exception {
+        Activity activity = user.start();
         // Both meals of the second day cooked, as the recipe screen stores them.
         await((s, c) -> new MealPlanLogsRepository("mp1", 1, "r2").toggleCompleted(c));
         await((s, c) -> new MealPlanLogsRepository("mp1", 1, "r3").toggleCompleted(c));
+        ViewGroup screens = BrowseCard.open(activity, "Nutrition", "Lean week");
+        BrowseCard.tap(screens, "Lean week");
+        RootViewHost.runUntil(() -> RootViewHost.titled(screens, "Day 2") != null);
+        View first = RootViewHost.titled(screens, "Day 1");
+        View second = RootViewHost.titled(screens, "Day 2");
+        assertEquals("550 kcal", text(first, R.id.duration));
+        assertEquals(View.GONE, first.findViewById(R.id.status).getVisibility());
+        assertEquals("400 kcal", text(second, R.id.duration));
+        String today = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH).format(new Date());
+        assertEquals("Completed on " + today, text(second, R.id.status));
 
-        NutritionDetailsModelProvider provider = new NutritionDetailsModelProvider("mp1", new VervContentRepository(),
-                new SubscriptionRepository(), new UserLogsRepository(), new ContentStringResolver(), new PairFactory("mp1"));
-        ProgramOverview overview = await((s, c) -> provider.load(c));
+        // No membership: the second day is locked, its tap shows the locked-nutrition paywall.
+        second.performClick();
+        RootViewHost.runUntil(() -> screens.findViewById(R.id.webview) != null);
+        assertEquals(View.VISIBLE, screens.findViewById(R.id.webview).getVisibility());
+        activity.onBackPressed();
+        RootViewHost.runUntil(() -> screens.findViewById(R.id.webview) == null && RootViewHost.titled(screens, "Day 1") != null);
 
-        assertEquals("Lean week", overview.title);
-        assertEquals("Meal plan", overview.category);
-        assertEquals(2, overview.workdays.size());
-        Exercise first = overview.workdays.get(0);
-        Exercise second = overview.workdays.get(1);
-        assertEquals("Day 1", first.name);
-        assertEquals("550 kcal", first.description);
-        assertEquals(ExerciseStatus.CURRENT, first.status);
-        assertEquals("", first.completedDate);
-        assertEquals("Day 2", second.name);
-        assertEquals("400 kcal", second.description);
-        assertEquals(ExerciseStatus.COMPLETED, second.status);
-        String today = new SimpleDateFormat("dd MMMM yyyy", new Locale(LocaleManager.savedLanguage())).format(new Date());
-        assertEquals("Completed on " + today, second.completedDate);
-        assertEquals(first, overview.currentWorkday);
+        // The first day opens its meals; a recipe of it opens the recipe screen.
+        RootViewHost.titled(screens, "Day 1").performClick();
+        RootViewHost.runUntil(() -> screens.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) screens.findViewById(R.id.recyclerView)).getChildCount() == 2);
+        RecyclerView meals = screens.findViewById(R.id.recyclerView);
+        assertEquals("Breakfast Porridge 300 kcal", meal(meals.getChildAt(0)));
+        assertEquals("Lunch Omelette 250 kcal", meal(meals.getChildAt(1)));
+        meals.getChildAt(1).performClick();
+        RootViewHost.runUntil(() -> screens.findViewById(R.id.txtTitle) != null
+                && "Omelette".contentEquals(((TextView) screens.findViewById(R.id.txtTitle)).getText()));
+        assertNotNull(screens.findViewById(R.id.recyclerIngredients));
+    }
 
-        // No subscription: the first day is partly open, the second locked.
-        assertTrue(first.locked);
-        assertEquals(AvailabilityState.PARTIALLY_LOCKED, first.contentAvailability);
-        assertFalse(second.locked);
-        assertEquals(AvailabilityState.LOCKED, second.contentAvailability);
+    private static String meal(View row) {
+        return text(row, R.id.mealTime) + " " + text(row, R.id.recipeName) + " " + text(row, R.id.calories);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

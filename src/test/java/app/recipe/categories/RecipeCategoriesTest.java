@@ -1,128 +1,96 @@
 package app.recipe.categories;
 
-import static testing.ScreenHost.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.os.Bundle;
-import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
-import app.content.ContentStringResolver;
-import app.content.ContentViewModels;
-import app.content.LocaleManager;
-import app.content.VervContentRepository;
-import app.mvp.AppViewAccessor;
-import app.mvp.MvpRouter;
-import app.onboarding4.FitnessLevel;
-import app.onboarding4.UserRepository;
-import app.onboarding4.WorkoutTime;
-import app.state.CompletedSequence;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PlayStoreStandIn;
+import com.android.billingclient.api.Purchase;
+
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import testing.AppStart;
+import org.robolectric.annotation.Config;
+
+import subscription.SubscriptionRepository;
+
+import testing.BrowseCard;
 import testing.LocalServer;
 import testing.MainLooperCoroutines;
+import testing.ReturningUser;
+import testing.RootViewHost;
+
 import verv.health.fitness.workout.weight.loss.R;
-import testing.ScreenHost;
 
 /**
- * The recipe categories of a recipe group as the user sees them: the category cards in their fixed
- * order with their recipe counts; a tap on a card opens that category's recipe list and is kept
- * as the screen's state, and back closes the list again.
+ * The recipe book as a returning user reaches it (browse, nutrition, the recipe group's card): the
+ * group's categories in their fixed order with their recipe counts; a category opens its recipe
+ * list, where a recipe is locked without a membership (its tap shows the paywall) and opens the
+ * recipe screen with one; back closes the recipe, the list and the categories in turn.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (its own static state): earlier tests leave the app's stores and players set.
+@Config(instrumentedPackages = "recipe.categories")
 public class RecipeCategoriesTest {
     @Rule
     public final LocalServer local = new LocalServer();
-
-    /**
-     * The screen's router. RecipesPresenter (the program's router, which ActionScreenFactory builds
-     * as CategoriesRouter) stays out with the recipe list of the main-screens cycle that it opens;
-     * this one does what its view methods do, and records the recipe lists it is asked to open.
-     */
-    static final class CategoriesRouter extends MvpRouter<CategoryPresenter, RecipeCategoriesFragment>
-            implements RecipeCategoriesFragment.ScreenListener, CategoryPresenter.CategoryView {
-        final List<String> opened = new ArrayList<>();
-        int closed;
-
-        public void navigateBack() { }
-        public void onCategoryOpen(RecipeCategoryItem item) {
-            getInteractor().observe(new AssignTextLambda(item.id), true);
-        }
-        public void onCategorySelect(RecipeCategoryItem item) { }
-        public void navigateToRecipes(String group, String selectedCategory, String key) {
-            opened.add(group + " " + selectedCategory + " " + key);
-        }
-        public void showCategories(CompletedSequence result) {
-            getPresenter().addBindingAction(null, new ApplyCategoriesLambda(result));
-        }
-        public void showEmpty() {
-            closed++;
-        }
-    }
-
-    public static class HostActivity extends Activity {
-        static CategoriesRouter screen;
-
-        @Override
-        protected void onCreate(Bundle bundle) {
-            super.onCreate(bundle);
-            // As ActionScreenFactory.buildWithPair binds the categories router for a group.
-            screen = new CategoriesRouter();
-            screen.bind(new CategoryPresenter("g1", screen, new ContentViewModels(), new VervContentRepository(),
-                    new ContentStringResolver()), new RecipeCategoriesFragment(screen, AppViewAccessor.instance));
-            ScreenHost.host(this, screen);
-        }
-    }
+    @Rule
+    public final ReturningUser user = new ReturningUser();
 
     @Test
-    public void categoriesInOrderAndATapOpensItsRecipes() throws Exception {
-        AppStart.startProviders();
-        LocaleManager.applyLocale(RuntimeEnvironment.getApplication());
-        MainLooperCoroutines.await((s, c) -> new UserRepository().runWithRepository(user -> {
-            user.setFitnessLevel(FitnessLevel.BEGINNER);
-            user.setWorkoutTime(WorkoutTime.OPTION_20MIN);
-            return Unit.INSTANCE;
-        }, c));
+    public void categoriesInOrderACategoryItsRecipesLockedUntilPaid() throws Exception {
+        Activity activity = user.start();
+        ViewGroup screens = BrowseCard.open(activity, "Nutrition", "All recipes");
+        BrowseCard.tap(screens, "All recipes");
+        RootViewHost.runUntil(() -> RootViewHost.titled(screens, "Dinner") != null);
+        RecyclerView categories = BrowseCard.shown(screens, R.id.recycler);
+        assertEquals(List.of("Breakfast", "Salads", "Dinner"), texts(categories, R.id.title));
+        assertEquals(List.of("2 recipes", "1 recipe", "2 recipes"), texts(categories, R.id.recipesCount));
 
-        Activity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        ViewGroup root = activity.findViewById(android.R.id.content);
-        RecyclerView list = root.findViewById(R.id.recycler);
-        idleUntil(() -> list.getChildCount() == 3);
-        CategoriesRouter router = HostActivity.screen;
-        // Nothing was opened before: the screen shows no recipe list.
-        assertTrue(router.opened.isEmpty());
-        assertEquals(1, router.closed);
+        BrowseCard.tap(screens, "Breakfast");
+        RootViewHost.runUntil(() -> RootViewHost.titled(screens, "Omelette") != null);
+        RecyclerView recipes = BrowseCard.shown(screens, R.id.recycler);
+        assertEquals(List.of("Porridge", "Omelette"), texts(recipes, R.id.title));
 
-        assertEquals(List.of("Breakfast", "Salads", "Dinner"), texts(list, R.id.title));
-        assertEquals(List.of("2 recipes", "1 recipe", "2 recipes"), texts(list, R.id.recipesCount));
+        // No membership: a recipe's tap shows the locked-nutrition paywall.
+        BrowseCard.tap(screens, "Porridge");
+        RootViewHost.runUntil(() -> screens.findViewById(R.id.webview) != null);
+        activity.onBackPressed();
+        RootViewHost.runUntil(() -> screens.findViewById(R.id.webview) == null && RootViewHost.titled(screens, "Porridge") != null);
 
-        list.getChildAt(1).performClick();
-        idleUntil(() -> !router.opened.isEmpty());
-        assertEquals(List.of("g1 d1nrr15l salads"), router.opened);
-
-        // Back closes the open list first and forgets the category.
-        assertTrue(router.getInteractor().onBackPressed());
-        idleUntil(() -> router.closed == 2);
-        assertEquals(1, router.opened.size());
+        // With one, the recipe opens; back closes the recipe, then the list, then the categories.
+        PlayStoreStandIn.own(BillingClient.ProductType.SUBS,
+                new Purchase("{\"productId\":\"premium_month\",\"purchaseToken\":\"token-1\"}", "signature"));
+        MainLooperCoroutines.await((scope, c) -> new SubscriptionRepository().updatePurchaseUserPortrait(c));
+        BrowseCard.tap(screens, "Porridge");
+        RootViewHost.runUntil(() -> screens.findViewById(R.id.txtTitle) != null
+                && "Porridge".contentEquals(((TextView) screens.findViewById(R.id.txtTitle)).getText()));
+        assertNull(screens.findViewById(R.id.webview));
+        activity.onBackPressed();
+        RootViewHost.runUntil(() -> screens.findViewById(R.id.txtTitle) == null && RootViewHost.titled(screens, "Omelette") != null);
+        activity.onBackPressed();
+        RootViewHost.runUntil(() -> RootViewHost.titled(screens, "Salads") != null);
+        activity.onBackPressed();
+        RootViewHost.runUntil(() -> RootViewHost.titled(screens, "Lean week") != null);
     }
 
     private static List<String> texts(RecyclerView list, int id) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+            View text = list.getChildAt(i).findViewById(id);
+            texts.add(((TextView) text).getText().toString());
         }
         return texts;
     }
-
 }
