@@ -2,6 +2,7 @@ package app.recipe.categories;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -34,10 +35,11 @@ import testing.RootViewHost;
 import verv.health.fitness.workout.weight.loss.R;
 
 /**
- * The recipe book as a returning user reaches it (browse, nutrition, the recipe group's card): the
- * group's categories in their fixed order with their recipe counts; a category opens its recipe
- * list, where a recipe is locked without a membership (its tap shows the paywall) and opens the
- * recipe screen with one; back closes the recipe, the list and the categories in turn.
+ * The recipe book as a returning user reaches it (browse, the nutrition catalog with its meal plan
+ * and recipe book sections, the recipe group's card): the group's categories in their fixed order
+ * with their recipe counts; a category opens its recipe list, where a recipe is locked without a
+ * membership (its tap shows the paywall) and opens the recipe screen with one; back closes the
+ * recipe, the list and the categories in turn.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (its own static state): earlier tests leave the app's stores and players set.
@@ -52,6 +54,8 @@ public class RecipeCategoriesTest {
     public void categoriesInOrderACategoryItsRecipesLockedUntilPaid() throws Exception {
         Activity activity = user.start();
         ViewGroup screens = BrowseCard.open(activity, "Nutrition", "All recipes");
+        // The nutrition catalog: its meal plans, then its recipe book.
+        assertTrue(RootViewHost.hasText(screens, "Meal plan") && RootViewHost.hasText(screens, "Recipe book"));
         BrowseCard.tap(screens, "All recipes");
         RootViewHost.runUntil(() -> RootViewHost.titled(screens, "Dinner") != null);
         RecyclerView categories = BrowseCard.shown(screens, R.id.recycler);
