@@ -58,7 +58,7 @@ public final class SettingsViewModel extends BackPressGate {
     // Must be the instance added in start, or the repository keeps calling back into a stopped
     // view model.
     subscriptionRepository.removeObserver(updateDataRef);
-    connectivity.addObserver(premiumFlagSetter);
+    connectivity.removeObserver(premiumFlagSetter);
   }
 
   @Override

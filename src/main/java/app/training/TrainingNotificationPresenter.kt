@@ -105,8 +105,10 @@ class TrainingNotificationPresenter(
             val info = binding.trainingInfo.binding
             TrainingInfoBlockLayout.bindInfo(info.quaternaryView as TrainingInfoLayout, summary.currentPace, summary.isPaceVisible, null)
             TrainingInfoBlockLayout.bindInfo(info.secondaryView as TrainingInfoLayout, summary.totalCalories, summary.isCaloriesVisible, null)
-            TrainingInfoBlockLayout.bindInfo(info.tertiaryView as TrainingInfoLayout, summary.distanceText ?: "", summary.isDistanceVisible, summary.distanceUnits)
-            TrainingInfoBlockLayout.bindInfo(info.quinaryView as TrainingInfoLayout, summary.elapsedText ?: "", true, null)
+            // The goal's own figure (a run by time its time, by distance its distance) is the
+            // phase ring's: the mapper gives that slot no text, and it is hidden.
+            bindOrHide(info.tertiaryView as TrainingInfoLayout, summary.distanceText, summary.isDistanceVisible, summary.distanceUnits)
+            bindOrHide(info.quinaryView as TrainingInfoLayout, summary.elapsedText, true, null)
             val adapter = presenter.phaseAdapter
             if (adapter.items.size != state.intervals.size) {
                 adapter.items.clear()
@@ -187,6 +189,10 @@ class TrainingNotificationPresenter(
 
     private fun setLock(locked: Boolean) {
         interactor.changeState { it.copy(lock = locked) }
+    }
+
+    private fun bindOrHide(slot: TrainingInfoLayout, text: String?, enabled: Boolean, units: String?) {
+        if (text != null) TrainingInfoBlockLayout.bindInfo(slot, text, enabled, units) else slot.visibility = View.GONE
     }
 
     private fun config(item: TrainingUiState.GaitIntervalSummary, inactive: Boolean) =

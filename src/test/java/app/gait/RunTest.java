@@ -9,9 +9,11 @@ import static testing.RootViewHost.idleUntil;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -37,10 +39,13 @@ import app.mvp.BasePresenter;
 import app.onboarding4.UserRepository;
 import app.physical.PhysicalPracticeStateRepository;
 import app.practice.BasePracticeNavigationPresenter;
+import app.root.ThemeResolver;
 import app.training.RalnoDexStateHolder;
 import app.viewbinding.LoadingBinding;
+import fitness.model.RalnoDexState;
 import gait.model.GaitPracticeLog;
 import java.time.Duration;
+import java.util.List;
 import kotlin.Unit;
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,7 +67,9 @@ import verv.health.fitness.workout.weight.loss.common.services.LocationTrackerSe
  * the workout's two phases; Start opens the run screen with both phases, which starts tracking at
  * once (location granted) and shows no pace before a GPS fix. Fixes fed to the device's location
  * manager give the distance, pace and calories, and the ongoing notification names the phase;
- * finishing before the goal leads to the post-run summary, and the run is stored in the user logs.
+ * paused, the clock and distance stand still and fixes are not counted; resumed, they count again;
+ * locked, only a full hold on the unlock ring unlocks; finishing before the goal leads to the
+ * post-run summary, and the run is stored in the user logs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunTest {
@@ -133,18 +140,86 @@ public class RunTest {
         assertTrue(shadowOf(ongoing).getContentTitle().toString().startsWith("Running · "));
         assertTrue(shadowOf(ongoing).getContentTitle().toString().endsWith(" · Warm-up"));
 
+        // A run by time: its time is the phase ring's, the info block has no time slot.
+        assertEquals(View.GONE, info.findViewById(R.id.time).getVisibility());
+
+        // Paused: the button offers Start again, the run's clock and distance stand still, and the
+        // fixes of a walk away and back made while paused are not counted.
+        TextView startPause = root.findViewById(R.id.trainingBtnStart);
+        startPause.performClick();
+        idleUntil(() -> "Start".contentEquals(startPause.getText()));
+        settle();
+        long pausedAt = state().trainingDurationMillis;
+        String pausedDistance = value(info, R.id.distance);
+        for (int i = -10; i <= 10; i++) {
+            feed(locations, 52.5 + (29 + (10 - Math.abs(i)) * 10) * 0.00003, 13.4);
+        }
+        assertEquals(pausedAt, state().trainingDurationMillis);
+        assertEquals(pausedDistance, value(info, R.id.distance));
+        // Resumed (the service, running since the start, is told to resume): 10 more steps count.
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, LocationTrackerService.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(List.of(running));
+        startPause.performClick();
+        idleUntil(() -> "Pause".contentEquals(startPause.getText()));
+        for (int i = 30; i < 40; i++) {
+            feed(locations, 52.5 + i * 0.00003, 13.4);
+        }
+        RootViewHost.runUntil(() -> "0.13".equals(value(info, R.id.distance)));
+        assertTrue(state().trainingDurationMillis > pausedAt);
+
+        // Locked: the unlock ring covers the controls and the app takes its lock theme; a hold let go
+        // early leaves it locked, a full hold (1.5 s) unlocks.
+        View unlock = root.findViewById(R.id.unlockGroup);
+        root.findViewById(R.id.trainingBtnLock).performClick();
+        idleUntil(() -> unlock.getVisibility() == View.VISIBLE);
+        assertEquals(R.style.AppTheme_NoActionBar_Verv_Lock, theme());
+        View ring = root.findViewById(R.id.trainingUnlockBtn);
+        hold(ring, 500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        settle();
+        assertEquals(View.VISIBLE, unlock.getVisibility());
+        hold(ring, 1600);
+        idleUntil(() -> unlock.getVisibility() == View.GONE);
+        assertEquals(R.style.AppTheme_NoActionBar_Verv, theme());
+
         // Finished long before the workout's 15 minutes: the post-run summary follows.
         root.findViewById(R.id.trainingBtnFinish).performClick();
         idleUntil(() -> root.findViewById(R.id.editBtn) != null);
         assertEquals("Workout 1", text(root, R.id.title));
-        assertEquals("0.09", value(root.findViewById(R.id.pager), R.id.distance));
+        assertEquals("0.13", value(root.findViewById(R.id.pager), R.id.distance));
         assertEquals(0, closed);
 
         String logId = ((app.physical.PhysicalActionState) await((s, c) -> new PhysicalPracticeStateRepository().loadSpot(c))).logId;
         GaitPracticeLog log = await((s, c) -> new UserLogsRepository().findLogById(logId, c));
         assertEquals("run1", log.contentId);
-        // The fixes' 29 steps, less any the last tick had not logged yet.
-        assertEquals(95f, log.totalDistanceMeters, 5f);
+        // The fixes' 39 steps of 3.3 m, none of the walk made while paused.
+        assertEquals(130f, log.totalDistanceMeters, 5f);
+    }
+
+    private static RalnoDexState state() throws Exception {
+        return await((s, c) -> RalnoDexStateHolder.instance.get(c));
+    }
+
+    private static int theme() {
+        return new ThemeResolver(new WorkoutViewModel(new AppContextProvider())).getThemeResId();
+    }
+
+    /** A press held on the view for the time (the main looper's clock), then let go. */
+    private static void hold(View view, long millis) throws InterruptedException {
+        view.setPressed(true);
+        view.performLongClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        view.setPressed(false);
+        settle();
+    }
+
+    /** The run's updates in flight (on the main and the background threads) end. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
     }
 
     private static String text(View root, int id) {
@@ -185,11 +260,7 @@ public class RunTest {
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(locations).simulateLocation(fix);
-        // A second is long for the run's updates: they finish (on the main and the background
-        // threads) before the next tick, as they do on a device.
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
+        // A second is long for the run's updates: they finish before the next tick, as on a device.
+        settle();
     }
 }

@@ -1,20 +1,27 @@
 package verv.health.fitness.workout.weight.loss.root;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
 
 import app.api.AuthorizedApi;
 import app.context.AppContextProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,16 +42,21 @@ import testing.AppStart;
 import testing.LocalServer;
 import testing.MainLooperCoroutines;
 import testing.RootViewHost;
+import verv.health.fitness.workout.weight.loss.R;
 
 /**
- * The intents RootActivity handles: a link's promo code reaches PromoCodeHandler and is redeemed
- * against v4/apply_promocode, a link without a code redeems nothing; the paid web onboarding's
- * deep-link value is handed on, another is not; a tapped reminder's extra reaches the reminders
+ * The intents RootActivity handles: the first launch from the paid web onboarding's deep link
+ * opens the code login; a link's promo code reaches PromoCodeHandler and is redeemed against
+ * v4/apply_promocode, a link without a code redeems nothing; another deep-link value is not
+ * handed on; a tapped reminder's extra reaches the reminders
  * (one no longer stored is not logged).
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own: a fresh process, as after an install (no root router, launch or link left by other tests).
-@Config(instrumentedPackages = "root.links")
+// The start's two clock reads (the process's start in its initializer, the first launch's "within 5 s
+// of it" in RootInteractor) read the device's clock, which Robolectric keeps for the classes it
+// instruments: on a loaded machine the first activity takes longer than 5 s of real time to come up.
+@Config(instrumentedPackages = {"app.root.RootInteractor", "verv.health.fitness.workout.weight.loss.VervAppInitializer"})
 public class RootLinksTest {
     @Rule
     public final LocalServer local = new LocalServer();
@@ -52,16 +64,27 @@ public class RootLinksTest {
     @Test
     public void linksAndReminderTapsAreHandled() throws Exception {
         AppStart.startProviders();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?promocode=gifting_WINTER"));
-        ActivityController<RootActivity> app = Robolectric.buildActivity(RootActivity.class, link).setup();
+        // Installed from the link of a web purchase: the first launch waits for a deep link (up to
+        // 5 s of the main looper's clock) and, given the paid web onboarding's, opens the code
+        // login instead of the onboarding, with no way back to it.
+        Intent paid = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?deep_link_value=paid-web-onboarding"));
+        ActivityController<RootActivity> app = Robolectric.buildActivity(RootActivity.class, paid).setup();
+        Activity activity = app.get();
+        RootViewHost.runUntil(() -> activity.findViewById(R.id.codeInput) != null);
+        assertNull(((Toolbar) activity.findViewById(R.id.toolbar)).getNavigationIcon());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        View content = activity.findViewById(android.R.id.content);
+        assertNotNull(activity.findViewById(R.id.codeInput));
+        assertFalse(RootViewHost.hasText(content, "Continue"));
+        assertNull(activity.findViewById(R.id.layoutTabs));
+
+        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?promocode=gifting_WINTER")));
         RootViewHost.runUntil(() -> promoCodes().size() == 1);
         assertTrue(promoCodes().get(0).contains("gifting_WINTER"));
 
         // A link without a code redeems nothing; of the deep-link values only the paid web
         // onboarding's is handed on (to the bus the start-up routing waits on).
         app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?utm_source=mail&deep_link_value=web-onboarding")));
-        assertNull(LoginEvents.events.getValue());
-        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?deep_link_value=paid-web-onboarding")));
         assertEquals("paid-web-onboarding", LoginEvents.events.getValue());
 
         // A tapped reminder: one stored is logged as clicked, one no longer stored is not.
