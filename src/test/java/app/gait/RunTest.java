@@ -131,7 +131,8 @@ public class RunTest {
         for (int i = 0; i < 30; i++) {
             feed(locations, 52.5 + i * 0.00003, 13.4);
         }
-        idleUntil(() -> "0.09".equals(value(info, R.id.distance)));
+        // 29 steps, 97 m, once a tick of the run (the main looper's clock) has counted the last fix.
+        RootViewHost.runUntil(() -> "0.10".equals(value(info, R.id.distance)));
         assertEquals("05:03", value(info, R.id.pace));
         assertTrue(Integer.parseInt(value(info, R.id.calories)) > 0);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -205,11 +206,17 @@ public class RunTest {
         return new ThemeResolver(new WorkoutViewModel(new AppContextProvider())).getThemeResId();
     }
 
-    /** A press held on the view for the time (the main looper's clock), then let go. */
+    /**
+     * A press held on the view for the time (the main looper's clock, 100 ms a step, the run's
+     * updates of each step ending before the next, as on a device), then let go.
+     */
     private static void hold(View view, long millis) throws InterruptedException {
         view.setPressed(true);
         view.performLongClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long held = 0; held < millis; held += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            settle();
+        }
         view.setPressed(false);
         settle();
     }
