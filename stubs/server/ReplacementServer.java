@@ -12,7 +12,10 @@
  *   a web account is a purchase made elsewhere;
  * - the ads config: GET v1/config/ads/apps/{app_name};
  * - the in-house event upload: POST events/v1/token, POST events/v1/events ("Token" header; an
- *   unknown token gets 400).
+ *   unknown token gets 400);
+ * - the content's media: GET media/{name}, a clip of silence it makes (a WAV of the seconds the data
+ *   file's "media" gives the name), sent at twenty times its pace; a name not there gets 404. "{server}" in the content stands for
+ *   this server's url().
  * The clients reach it when the system property app.api.baseUrl holds its url() (see
  * app.api.BaseUrls). Run it alone with: java -cp target/classes:<class path> server.ReplacementServer [port]
  */
@@ -68,6 +71,12 @@ public final class ReplacementServer {
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        // Media is sent at a pace, so other requests are answered beside it.
+        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "replacement-server");
+            thread.setDaemon(true);
+            return thread;
+        }));
         http.start();
     }
 
@@ -131,7 +140,7 @@ public final class ReplacementServer {
             String auth = exchange.getRequestHeaders().getFirst("Auth");
             if (path.equals("/v1/content") && method.equals("POST")) {
                 JsonObject reply = new JsonObject();
-                reply.add("content", data.get("content"));
+                reply.add("content", JsonParser.parseString(data.get("content").toString().replace("{server}", url())));
                 reply.addProperty("hash", hash(data.get("content").toString() + body));
                 send(exchange, 200, reply);
             } else if (path.equals("/v1/recommendations/refs") && method.equals("POST")) {
@@ -169,6 +178,17 @@ public final class ReplacementServer {
                     }
                 }
                 send(exchange, 200, new JsonObject());
+            } else if (path.startsWith("/media/") && method.equals("GET") && data.getAsJsonObject("media").has(path.substring(7))) {
+                byte[] clip = silence(data.getAsJsonObject("media").get(path.substring(7)).getAsInt());
+                exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+                exchange.sendResponseHeaders(200, clip.length);
+                // Sent at twenty times the pace it plays (Robolectric's audio track takes sound as
+                // fast as it comes), half a second of sound at a time.
+                for (int sent = 0; sent < clip.length; sent += 88200) {
+                    exchange.getResponseBody().write(clip, sent, Math.min(88200, clip.length - sent));
+                    exchange.getResponseBody().flush();
+                    sleep(25);
+                }
             } else {
                 send(exchange, 404, error("no such endpoint: " + method + " " + path));
             }
@@ -177,6 +197,24 @@ public final class ReplacementServer {
         } finally {
             exchange.close();
         }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** A WAV file of silence, 44.1 kHz stereo 16-bit, of the seconds given. */
+    private static byte[] silence(int seconds) {
+        int size = 176400 * seconds;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + size).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + size).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 2).putInt(44100).putInt(176400).putShort((short) 4)
+                .putShort((short) 16).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(size);
+        return wav.array();
     }
 
     private void gdpr(HttpExchange exchange, String method, Map<String, String> query, String body) throws IOException {

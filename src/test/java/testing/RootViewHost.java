@@ -107,10 +107,15 @@ public final class RootViewHost extends Activity {
      * holds (20 s at most): the app's first launch waits up to 5 s of that clock for a deep link.
      */
     public static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + 20_000_000_000L;
+        runUntil(condition, 20);
+    }
+
+    /** As runUntil, waiting the seconds given at most (a track played to its end). */
+    public static void runUntil(BooleanSupplier condition, int seconds) throws InterruptedException {
+        long end = System.nanoTime() + seconds * 1_000_000_000L;
         while (!condition.getAsBoolean()) {
             if (System.nanoTime() > end) {
-                throw new AssertionError("the screen did not show it within 20 s");
+                throw new AssertionError("the screen did not show it within " + seconds + " s");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(5);

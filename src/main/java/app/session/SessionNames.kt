@@ -66,11 +66,15 @@ class PendingTask(private val listener: Listener, private val target: ActionTarg
         fun onStop()
     }
 
+    private var dialog: android.app.AlertDialog? = null
+
     override fun attach() {
         (target as? Interactor)?.start()
+        dialog = showFinishConfirmation(::onAction)
     }
 
     override fun detach() {
+        dialog?.dismiss()
         (target as? Interactor)?.stop()
     }
 

@@ -2,156 +2,164 @@ package audio.playback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static audio.playback.AudioPlayerSteps.forgetPurchase;
-import static audio.playback.AudioPlayerSteps.idle;
-import static audio.playback.AudioPlayerSteps.lastEvent;
-import static audio.playback.AudioPlayerSteps.startWithAnswers;
-import static audio.playback.AudioPlayerSteps.until;
+import static org.robolectric.Shadows.shadowOf;
 import static testing.MainLooperCoroutines.await;
+import static testing.RootViewHost.runUntil;
 
-import analytics2.EventSource;
-import app.audio.state.AudioActionState;
-import app.audio.state.AudioPracticeStateRepository;
-import app.content.LocaleManager;
-import app.content.LocalizedText;
-import app.content.LogIdQuery;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import app.content.UserLogsRepository;
-import app.content.VervContentRepository;
-import app.content.free.ContentType;
-import app.content.free.FreeContentResolver;
-import app.content.free.LockedIfNotFreeRule;
-import app.install.LifecycleObservers;
-import app.meditation.MeditationModelRepository;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.PlayStoreStandIn;
 import com.android.billingclient.api.Purchase;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import gait.model.GaitLogDraft;
-import meditation.MeditationEventLogger;
-import org.junit.After;
-import org.junit.Before;
+
+import io.realm.RealmQuery;
+
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import playback.UriPlaybackSource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
 import subscription.SubscriptionRepository;
 import testing.LocalServer;
-import verv.health.fitness.workout.weight.loss.ads.data.Spot;
+import testing.ReturningUser;
+import testing.RootViewHost;
+import verv.health.fitness.workout.weight.loss.R;
+import verv.health.fitness.workout.weight.loss.common.ui.view.CircularTitledProgressBar;
 
 /**
- * A meditation session on the audio player, built as MeditationActionFactory.createFeedbackFlow
- * builds it (that factory is out of the build with the player's presenter, main-screens cycle; the
- * track comes from the meditation's model repository, which its mislabelled locals name
- * MeditationsCatalogFactory): locked for an unpaid user, then played, paused, resumed and finished,
- * its log stored and the practice handed on to feedback; a second meditation shows its own track.
+ * A meditation and a sleep session from their catalogs, for a member: the meditation's track plays
+ * and pauses; back asks to finish, "No" keeps it where it is; resumed, it plays to its end, the
+ * session is stored in the user logs and the feedback screen follows. The sleep sound plays; back and "Yes"
+ * leave its player for the catalog, its session stored too.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: earlier tests leave the app's stores and players set.
+@Config(instrumentedPackages = "meditation.session.run")
 public class MeditationSessionTest {
     @Rule
     public final LocalServer local = new LocalServer();
-
-    @Before
-    @After
-    public void ownNothing() throws Exception {
-        PlayStoreStandIn.clear();
-        forgetPurchase();
-    }
-
-    private final AudioPracticeStateRepository stateRepo = new AudioPracticeStateRepository();
-    private RecordingPlayerView view;
-
-    private AudioPlaybackInteractor session(String meditationId) {
-        VervContentRepository contentRepository = new VervContentRepository();
-        SubscriptionRepository subscriptionRepository = new SubscriptionRepository();
-        AudioProgressInteractor progress = new AudioProgressInteractor(null, meditationId, ContentType.MEDITATION,
-                new UserLogsRepository(), stateRepo, System.currentTimeMillis());
-        view = new RecordingPlayerView(progress);
-        return new AudioPlaybackInteractor(Spot.MEDITATION_LOCKED.getId(), view, new StateStoreAdapter(),
-                new MeditationModelRepository(meditationId, contentRepository,
-                        new LocalizedText(LocaleManager.currentLanguageId())),
-                subscriptionRepository, new LifecycleObservers(),
-                new MeditationEventLogger(meditationId, contentRepository, EventSource.BROWSE),
-                new FreeContentResolver(new LockedIfNotFreeRule(meditationId), contentRepository, subscriptionRepository),
-                true);
-    }
-
-    /** The play button (AudioPlaybackPresenter.onPlayClicked). */
-    private static void tapPlay(AudioPlaybackInteractor interactor) {
-        interactor.updateState(new PlaybackToggleHandler(interactor));
-        idle();
-    }
+    @Rule
+    public final ReturningUser user = new ReturningUser();
 
     @Test
-    public void meditationPlaysPausesResumesFinishesAndIsLogged() throws Exception {
-        startWithAnswers();
-
-        // Unpaid: the meditation is locked, the paywall spot is shown and play only dismisses it.
-        AudioPlaybackInteractor locked = session("md1");
-        locked.start();
-        until(() -> view.placement != null && view.title != null);
-        assertEquals("locked_Meditation", view.placement);
-        tapPlay(locked);
-        assertTrue(view.shown.contains("placement released"));
-        assertFalse(view.playing);
-        locked.stop();
-        idle();
-
+    public void sessionsPlayPauseFinishAndAreLogged() throws Exception {
+        PlayStoreStandIn.clear();
         PlayStoreStandIn.own(BillingClient.ProductType.SUBS,
                 new Purchase("{\"productId\":\"premium_month\",\"purchaseToken\":\"token-1\"}", "signature"));
+        Activity activity = user.start();
         await((scope, c) -> new SubscriptionRepository().updatePurchaseUserPortrait(c));
 
-        AudioPlaybackInteractor interactor = session("md1");
-        interactor.start();
-        until(() -> view.title != null);
-        assertNull(view.placement);
-        assertEquals("Calm breath", view.title);
-        assertEquals(600_000L, view.duration);
-        assertEquals(new UriPlaybackSource("https://example.org/calm breath.mp3"), view.source);
+        ReturningUser.openFromBrowse(activity, "Meditation", "Calm breath");
+        runUntil(() -> player(activity) != null && "Calm breath".equals(player(activity).subtitle));
+        assertEquals("10:00 left", left(activity));
+        tap(activity, R.drawable.ic_pause);
+        runUntil(() -> !"10:00 left".equals(left(activity)));
+        tap(activity, R.drawable.ic_play);
 
-        tapPlay(interactor);
-        assertTrue(view.playing);
-        // The player reports its position (PlayerEventsListener.onPositionChanged).
-        interactor.onPlaybackPositionUpdated(150_000L);
-        idle();
-        assertEquals(450_000L, view.remaining);
-        assertEquals(0.25, view.elapsedShare, 1e-9);
-        until(() -> lastEvent("MEDITATION_STARTED") != null);
-        assertEquals("31", lastEvent("MEDITATION_STARTED").getString("content_id"));
+        // Back asks whether to finish; "No" keeps the meditation where it is paused.
+        activity.onBackPressed();
+        answer("No", DialogInterface.BUTTON_NEGATIVE);
+        String paused = left(activity);
+        runUntil(() -> event("FINISH_ALERT") != null);
+        assertEquals("no", event("FINISH_ALERT").getString("finish_result"));
+        assertEquals("back_button", event("FINISH_ALERT").getString("finish_reason"));
+        assertEquals(paused, left(activity));
+        assertEquals(R.drawable.ic_play, shadowOf(play(activity).getDrawable()).getCreatedFromResId());
 
-        tapPlay(interactor);
-        assertFalse(view.playing);
-        tapPlay(interactor);
-        assertTrue(view.playing);
+        // Resumed, it plays to the track's end: the session is stored, the feedback screen follows.
+        tap(activity, R.drawable.ic_pause);
+        runUntil(() -> activity.findViewById(R.id.buttonLike) != null, 90);
+        runUntil(() -> RootViewHost.hasText(activity.findViewById(android.R.id.content), "How was your meditation?"));
+        assertEquals("31", event("MEDITATION_STARTED").getString("content_id"));
+        GaitLogDraft meditation = stored("md1");
+        assertNotNull(meditation);
+        assertTrue(meditation.getDurationMillis() > 0);
+        runUntil(() -> event("MEDITATION_COMPLETED") != null);
 
-        // The track ends (PlayerEventsListener.onSeekCompleted, to AudioPlaybackPresenter.onSeek).
-        interactor.onPlaybackPositionUpdated(600_000L);
-        interactor.updateState(ResetPlayingFlag.INSTANCE);
-        interactor.launchOnMain(new CompletePlaybackAction(interactor, null));
-        until(() -> view.finished);
-        assertTrue(view.shown.contains("stopped"));
-        interactor.stop();
-        // The furthest position reached is reported on leaving (a locked visit reports 0).
-        until(() -> lastEvent("MEDITATION_COMPLETED") != null
-                && "100".equals(lastEvent("MEDITATION_COMPLETED").getString("completeness")));
+        activity.findViewById(R.id.buttonLike).performClick();
+        runUntil(() -> activity.findViewById(R.id.btnDone).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.btnDone).performClick();
+        runUntil(() -> activity.findViewById(R.id.buttonLike) == null);
+        activity.onBackPressed();
 
-        // Stored in the user logs, and the practice state hands the log on to the feedback step.
-        AudioActionState state = await((scope, c) -> stateRepo.getActionState(c));
-        assertEquals(Boolean.TRUE, state.feedbackAvailable);
-        GaitLogDraft log = await((scope, c) -> new UserLogsRepository().query(GaitLogDraft.class,
-                (kotlin.jvm.functions.Function1) new LogIdQuery(state.logId), c));
-        assertEquals("md1", log.getContentId());
-        assertEquals(600_000L, log.getDurationMillis());
+        // A sleep sound: back and "Yes" leave its player for the catalog.
+        ReturningUser.openFromBrowse(activity, "Sleep", "Waves");
+        runUntil(() -> player(activity) != null && "Waves".equals(player(activity).subtitle));
+        tap(activity, R.drawable.ic_pause);
+        runUntil(() -> !"30:00 left".equals(left(activity)));
+        activity.onBackPressed();
+        answer("Yes", DialogInterface.BUTTON_POSITIVE);
+        runUntil(() -> player(activity) == null);
+        assertNotNull(RootViewHost.titled(activity.findViewById(android.R.id.content), "Rain"));
+        runUntil(() -> stored("s2") != null);
+        assertFalse(stored("s2").getDurationMillis() <= 0);
+    }
 
-        // A second meditation plays its own track.
-        AudioPlaybackInteractor second = session("md2");
-        second.start();
-        until(() -> view.title != null);
-        assertEquals("Deep sleep", view.title);
-        assertEquals(900_000L, view.duration);
-        assertEquals(new UriPlaybackSource("https://example.org/deep-sleep.m3u8"), view.source);
-        second.stop();
-        idle();
+    private static CircularTitledProgressBar player(Activity activity) {
+        return activity.findViewById(R.id.progressBar);
+    }
+
+    private static ImageView play(Activity activity) {
+        return activity.findViewById(R.id.btnPlay);
+    }
+
+    private static String left(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.textProgress)).getText().toString();
+    }
+
+    /** Taps play/pause and waits for the button to show the icon. */
+    private static void tap(Activity activity, int icon) throws InterruptedException {
+        play(activity).performClick();
+        runUntil(() -> shadowOf(play(activity).getDrawable()).getCreatedFromResId() == icon);
+    }
+
+    /** Answers the finish confirmation with the button reading the text. */
+    private static void answer(String text, int which) throws InterruptedException {
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Finish the session?", shadowOf(dialog).getMessage().toString());
+        assertEquals(text, dialog.getButton(which).getText().toString());
+        dialog.getButton(which).performClick();
+        runUntil(() -> !dialog.isShowing());
+    }
+
+    /** The session log stored for the content, or null. */
+    private static GaitLogDraft stored(String contentId) {
+        try {
+            return await((scope, c) -> new UserLogsRepository().query(GaitLogDraft.class,
+                    (kotlin.jvm.functions.Function1) query -> ((RealmQuery) query).equalTo("contentId", contentId).findFirst(), c));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The parameters of the last analytics event of that name, or null. */
+    static Bundle event(String name) {
+        List<FirebaseAnalytics.LoggedEvent> events =
+                FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents();
+        for (int i = events.size() - 1; i >= 0; i--) {
+            if (events.get(i).name.equals(name)) {
+                return events.get(i).params;
+            }
+        }
+        return null;
     }
 }

@@ -1,107 +1,125 @@
 package audio.playback;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static audio.playback.AudioPlayerSteps.forgetPurchase;
-import static audio.playback.AudioPlayerSteps.idle;
-import static audio.playback.AudioPlayerSteps.lastEvent;
-import static audio.playback.AudioPlayerSteps.startWithAnswers;
-import static audio.playback.AudioPlayerSteps.until;
+import static org.robolectric.Shadows.shadowOf;
+import static audio.playback.MeditationSessionTest.event;
+import static testing.MainLooperCoroutines.await;
+import static testing.RootViewHost.runUntil;
 
-import analytics2.EventSource;
-import app.content.VervContentRepository;
-import app.content.free.ContentType;
-import app.content.free.FreeContentResolver;
-import app.content.free.LockedIfNotFreeRule;
-import app.install.LifecycleObservers;
-import com.google.android.exoplayer2.source.LoopingMediaSource;
-import music.MusicEventLogger;
-import music.MusicModelRepository;
-import org.junit.Before;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.android.billingclient.api.PlayStoreStandIn;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import playback.UriPlaybackSource;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
 import subscription.SubscriptionRepository;
 import testing.LocalServer;
-import verv.health.fitness.workout.weight.loss.ads.data.Spot;
+import testing.ReturningUser;
+import testing.RootViewHost;
+import verv.health.fitness.workout.weight.loss.R;
+import verv.health.fitness.workout.weight.loss.common.ui.view.CircularTitledProgressBar;
 
 /**
- * Sounds on the audio player: the tree holds no builder of the sound player (its
- * PresenterFactory/PlayerRouterFactory are missing), so the player is built as the meditation
- * factory builds its own, with the sound's model repository and event logger. A sound loops to
- * thirty minutes, its progress and state are shown and its start and end logged; a locked sound
- * shows the paywall spot to an unpaid user, and a sound the content lacks falls back to the
- * placeholder track.
+ * Music and sounds for a user without the membership: a free music track from its category plays,
+ * its one-second clip looping on into the half hour (time left and state shown), its start and end
+ * logged; a free sound whose file the server lacks shows the load error; a sound that is not free
+ * opens the paywall instead of playing.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: earlier tests leave the app's stores and players set.
+@Config(instrumentedPackages = "sound.playback.run")
 public class SoundPlaybackTest {
     @Rule
     public final LocalServer local = new LocalServer();
-
-    private RecordingPlayerView view;
-
-    @Before
-    public void unpaid() throws Exception {
-        forgetPurchase();
-    }
-
-    private AudioPlaybackInteractor player(String soundId) {
-        VervContentRepository contentRepository = new VervContentRepository();
-        SubscriptionRepository subscriptionRepository = new SubscriptionRepository();
-        view = new RecordingPlayerView(null);
-        return new AudioPlaybackInteractor(Spot.MEDITATION_LOCKED.getId(), view, new StateStoreAdapter(),
-                new MusicModelRepository(soundId, contentRepository), subscriptionRepository, new LifecycleObservers(),
-                new MusicEventLogger(soundId, ContentType.MUSIC, contentRepository, EventSource.BROWSE),
-                new FreeContentResolver(new LockedIfNotFreeRule(soundId), contentRepository, subscriptionRepository),
-                true);
-    }
+    @Rule
+    public final ReturningUser user = new ReturningUser();
 
     @Test
-    public void soundsLoopToHalfAnHourWithProgressAndEvents() throws Exception {
-        startWithAnswers();
+    public void tracksLoopWithProgressEventsLockAndLoadError() throws Exception {
+        PlayStoreStandIn.clear();
+        Activity activity = user.start();
+        await((scope, c) -> SubscriptionRepository.Companion.getRemoteStore().clear(c));
+        await((scope, c) -> SubscriptionRepository.Companion.getLocalDataSource().clear(c));
+        View screens = activity.findViewById(android.R.id.content);
 
-        // Waves (free, a 30 s clip) loops 60 times into the half hour.
-        AudioPlaybackInteractor waves = player("s2");
-        waves.start();
-        until(() -> view.title != null);
-        assertNull(view.placement);
-        assertEquals("Waves", view.title);
-        assertEquals(1_800_000L, view.duration);
-        assertEquals(new UriPlaybackSource("https://example.org/waves.mp3", 1_800_000L, 60), view.source);
-        assertTrue(view.source.toMediaSource() instanceof LoopingMediaSource);
+        ReturningUser.openFromBrowse(activity, "Music and sounds", "Calm");
+        open(screens, "Piano");
+        runUntil(() -> player(activity) != null && "Piano".equals(player(activity).subtitle));
+        assertEquals("30:00 left", left(activity));
+        play(activity).performClick();
+        // Three seconds of a one-second clip: it loops on, still playing.
+        runUntil(() -> secondsLeft(activity) <= 30 * 60 - 3);
+        assertEquals(R.drawable.ic_pause, shadowOf(play(activity).getDrawable()).getCreatedFromResId());
+        runUntil(() -> event("SOUND_STARTED") != null);
+        assertEquals("13", event("SOUND_STARTED").getString("content_id"));
+        assertEquals("piano", event("SOUND_STARTED").getString("content_name"));
 
-        waves.updateState(new PlaybackToggleHandler(waves));
-        idle();
-        assertTrue(view.playing);
-        waves.onPlaybackPositionUpdated(90_000L);
-        assertEquals(1_710_000L, view.remaining);
-        assertEquals(0.05, view.elapsedShare, 1e-9);
-        until(() -> lastEvent("SOUND_STARTED") != null);
-        assertEquals("12", lastEvent("SOUND_STARTED").getString("content_id"));
-        assertEquals("sound", lastEvent("SOUND_STARTED").getString("sound_category"));
-        waves.stop();
-        until(() -> lastEvent("SOUND_COMPLETED") != null);
-        assertEquals("5", lastEvent("SOUND_COMPLETED").getString("completeness"));
-        assertEquals("90", lastEvent("SOUND_COMPLETED").getString("actual_duration"));
+        // Closed (and confirmed): its end is logged with how far it went.
+        activity.findViewById(R.id.btnClose).performClick();
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runUntil(() -> player(activity) == null);
+        runUntil(() -> event("SOUND_COMPLETED") != null);
+        assertEquals("13", event("SOUND_COMPLETED").getString("content_id"));
+        assertTrue(Integer.parseInt(event("SOUND_COMPLETED").getString("actual_duration")) >= 3);
 
-        // Rain (a 61.5 s clip, 30 loops) is not free: the unpaid user gets the paywall spot.
-        AudioPlaybackInteractor rain = player("s1");
-        rain.start();
-        until(() -> view.title != null);
-        assertEquals("locked_Meditation", view.placement);
-        assertEquals(new UriPlaybackSource("https://example.org/rain.mp3", 1_800_000L, 30), view.source);
-        rain.stop();
+        // Thunder's file is missing on the server: the player says so and does not play.
+        open(screens, "Thunder");
+        runUntil(() -> player(activity) != null && "Thunder".equals(player(activity).subtitle));
+        play(activity).performClick();
+        TextView error = activity.findViewById(R.id.textError);
+        runUntil(() -> error.getVisibility() == View.VISIBLE
+                && "Something went wrong. Please try again".contentEquals(error.getText()));
+        assertEquals("30:00 left", left(activity));
+        activity.onBackPressed();
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != confirm && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runUntil(() -> player(activity) == null);
+        activity.onBackPressed();
+        activity.onBackPressed();
 
-        // A sound the content does not hold: the player gets the placeholder track.
-        AudioPlaybackInteractor missing = player("s9");
-        missing.start();
-        until(() -> view.title != null);
-        assertEquals(DefaultTrackHolder.DEFAULT.title, view.title);
-        assertEquals(DefaultTrackHolder.DEFAULT.source, view.source);
-        missing.stop();
-        idle();
+        // Rain is not free: play opens the paywall's page, and the sound does not start.
+        ReturningUser.openFromBrowse(activity, "Sleep", "Rain");
+        runUntil(() -> player(activity) != null && "Rain".equals(player(activity).subtitle));
+        play(activity).performClick();
+        runUntil(() -> activity.findViewById(R.id.webview) != null && activity.findViewById(R.id.webview).isShown());
+        assertNotEquals(R.drawable.ic_pause, shadowOf(play(activity).getDrawable()).getCreatedFromResId());
+    }
+
+    private static void open(View screens, String title) throws InterruptedException {
+        View[] row = new View[1];
+        runUntil(() -> (row[0] = RootViewHost.titled(screens, title)) != null);
+        row[0].performClick();
+    }
+
+    private static CircularTitledProgressBar player(Activity activity) {
+        return activity.findViewById(R.id.progressBar);
+    }
+
+    private static ImageView play(Activity activity) {
+        return activity.findViewById(R.id.btnPlay);
+    }
+
+    private static int secondsLeft(Activity activity) {
+        String[] time = left(activity).replace(" left", "").split(":");
+        return Integer.parseInt(time[0]) * 60 + Integer.parseInt(time[1]);
+    }
+
+    private static String left(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.textProgress)).getText().toString();
     }
 }

@@ -13,7 +13,7 @@ class DialogFinishEventInteractor(
   override fun handleAction(action: DialogAction) {
     // Logging runs in the interactor's scope, so handleAction returns before the event is built or
     // sent.
-    scope.launch {
+    scope.launch(kotlinx.coroutines.NonCancellable) {
       // Skips logging entirely when the repository has no base model, so no partial event is sent.
       val eventModel = modelBuilder.buildModel(action) ?: return@launch
       AnalyticsLogger.logEvent(
