@@ -3,7 +3,6 @@ package audio.playback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.MainLooperCoroutines.await;
 import static testing.RootViewHost.runUntil;
@@ -91,7 +90,8 @@ public class MeditationSessionTest {
         assertEquals("31", event("MEDITATION_STARTED").getString("content_id"));
         GaitLogDraft meditation = stored("md1");
         assertNotNull(meditation);
-        assertTrue(meditation.getDurationMillis() > 0);
+        // The clip's twenty seconds (the engine's last position may pass its end a little).
+        assertEquals(20_000, meditation.getDurationMillis(), 1_000);
         runUntil(() -> event("MEDITATION_COMPLETED") != null);
 
         activity.findViewById(R.id.buttonLike).performClick();
