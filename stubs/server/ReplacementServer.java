@@ -12,7 +12,10 @@
  *   a web account is a purchase made elsewhere;
  * - the ads config: GET v1/config/ads/apps/{app_name};
  * - the in-house event upload: POST events/v1/token, POST events/v1/events ("Token" header; an
- *   unknown token gets 400).
+ *   unknown token gets 400);
+ * - the media CDN (http://cdn.example/, reached with this server as the HTTP proxy): GET of a
+ *   .mp3, .mp4 or .ts file under /app-android/ answers a silent MP3 clip it makes itself, as long
+ *   as the "_<N>ms" in the file's name says (1 s without one): the training videos and sounds.
  * The clients reach it when the system property app.api.baseUrl holds its url() (see
  * app.api.BaseUrls). Run it alone with: java -cp target/classes:<class path> server.ReplacementServer [port]
  */
@@ -169,6 +172,13 @@ public final class ReplacementServer {
                     }
                 }
                 send(exchange, 200, new JsonObject());
+            } else if (method.equals("GET") && path.matches("/app-android/.*\\.(mp3|mp4|ts)")) {
+                byte[] clip = silentClip(path);
+                exchange.getResponseHeaders().set("Content-Type", "audio/mpeg");
+                exchange.sendResponseHeaders(200, clip.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(clip);
+                }
             } else {
                 send(exchange, 404, error("no such endpoint: " + method + " " + path));
             }
@@ -250,6 +260,24 @@ public final class ReplacementServer {
             default:
                 send(exchange, 404, error("no such endpoint: " + method + " " + path));
         }
+    }
+
+    /**
+     * Silent MPEG-1 Layer III frames (mono, 44.1 kHz, 128 kbit/s: 417 bytes, 1152 samples each, the
+     * side information all zeros) for the "_<N>ms" the name holds, 1 s without one.
+     */
+    private static byte[] silentClip(String path) {
+        java.util.regex.Matcher ms = java.util.regex.Pattern.compile("_(\\d+)ms").matcher(path);
+        long durationMs = ms.find() ? Long.parseLong(ms.group(1)) : 1000;
+        int frames = (int) Math.max(1, Math.ceil(durationMs * 44100.0 / 1152 / 1000));
+        byte[] clip = new byte[frames * 417];
+        for (int i = 0; i < frames; i++) {
+            clip[i * 417] = (byte) 0xFF;
+            clip[i * 417 + 1] = (byte) 0xFB;
+            clip[i * 417 + 2] = (byte) 0x90;
+            clip[i * 417 + 3] = (byte) 0xC0;
+        }
+        return clip;
     }
 
     private static Map<String, String> query(String raw) {

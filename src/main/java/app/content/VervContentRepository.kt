@@ -61,7 +61,7 @@ class VervContentRepository : RealmDataSource(RealmConfigProvider), ContentServi
     override suspend fun getFreeContentConfig(): FreeContentConfig =
         content().contentConfigurationFree
 
-    override fun getSilentAudio(): AuxiliarySilentAudio = silentAudio
+    override fun getSilentAudio(): AuxiliarySilentAudio = Companion.silentAudio
 
     override suspend fun content(): ContentRoot {
         updateContent()

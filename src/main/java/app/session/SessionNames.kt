@@ -1,5 +1,7 @@
 package app.session
 
+import android.app.AlertDialog
+import app.mvp.AppViewAccessor
 import app.mvp.Attachable
 import app.mvp.BaseInteractor
 import app.mvp.Interactor
@@ -11,6 +13,7 @@ import dialog.ActionHandler
 import dialog.DialogAction
 import kotlinx.coroutines.CoroutineScope
 import playback.PlaybackSource
+import verv.health.fitness.workout.weight.loss.R
 
 /*
  * Names the session code and the practices' training repositories give to classes of the build,
@@ -60,17 +63,31 @@ internal fun BaseInteractor.launchOnMain(task: ProgressUpdateTask) = launchBlock
  */
 class PendingTask(private val listener: Listener, private val target: ActionTarget?) : Attachable {
 
+    private var dialog: AlertDialog? = null
+
     interface Listener {
         fun onStart()
 
         fun onStop()
     }
 
+    /** Asks over the activity that shows the player; the answer goes to onAction. */
     override fun attach() {
         (target as? Interactor)?.start()
+        val activity = AppViewAccessor.getActivity() ?: return
+        dialog = AlertDialog.Builder(activity)
+            .setTitle(R.string.k9_finish_alert_title)
+            .setMessage(R.string.k9_finish_alert_message)
+            .setPositiveButton(R.string.k9_finish_alert_finish) { _, _ -> onAction(DialogAction.POSITIVE) }
+            .setNegativeButton(R.string.k9_finish_alert_continue) { _, _ -> onAction(DialogAction.NEGATIVE) }
+            .setOnCancelListener { onAction(DialogAction.NEGATIVE) }
+            .show()
     }
 
     override fun detach() {
+        dialog?.setOnCancelListener(null)
+        dialog?.dismiss()
+        dialog = null
         (target as? Interactor)?.stop()
     }
 

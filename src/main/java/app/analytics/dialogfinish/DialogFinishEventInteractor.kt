@@ -4,6 +4,7 @@ import analytics2.AnalyticsLogger
 import dialog.ActionHandler
 import dialog.DialogAction
 import app.mvp.BaseInteractor
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import tracking.AnalyticsChannel
 
@@ -13,7 +14,7 @@ class DialogFinishEventInteractor(
   override fun handleAction(action: DialogAction) {
     // Logging runs in the interactor's scope, so handleAction returns before the event is built or
     // sent.
-    scope.launch {
+    scope.launch(NonCancellable) {
       // Skips logging entirely when the repository has no base model, so no partial event is sent.
       val eventModel = modelBuilder.buildModel(action) ?: return@launch
       AnalyticsLogger.logEvent(
