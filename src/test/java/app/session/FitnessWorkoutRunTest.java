@@ -48,7 +48,7 @@ import verv.health.fitness.workout.weight.loss.R;
  * what comes next, time left and progress, pause and resume, next and previous; back before the
  * end asks whether to finish (FINISH_ALERT, each answer logged): Continue keeps playing, Finish
  * ends the workout, the feedback question follows, then the post-workout summary of the logged
- * workout.
+ * workout, whose Done closes the practice.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (its own static state): earlier tests leave the app's stores and players set.
@@ -185,12 +185,17 @@ public class FitnessWorkoutRunTest {
         assertEquals(List.of("no", "yes"), finishAlerts());
         assertTrue(text(screens, R.id.durationValue).matches("\\d\\d:\\d\\d"));
         assertNull(screens.findViewById(R.id.trainingPlayer));
+        screens.findViewById(R.id.practicePostBtnDone).performClick();
+        // Done closes the practice: the catalog it was opened from shows again.
+        play(() -> screens.findViewById(R.id.practicePostBtnDone) == null);
+        assertNull(screens.findViewById(R.id.titleBig));
+        assertNotNull(RootViewHost.titled(screens, "Strong core"));
     }
 
     /**
-     * Runs the main looper until the condition holds (60 s at most), its clock moving no faster
-     * than real time: the player loads its clips over the network as a device does, and its
-     * slow-network and timeout timers run on that clock.
+     * Runs the main looper until the condition holds (60 s at most), its clock moving at half
+     * real time: the player loads its clips over the network as a device does, and its
+     * slow-network and timeout timers run on that clock (a loaded machine is slow to load them).
      */
     private void play(BooleanSupplier condition) throws InterruptedException {
         long end = System.nanoTime() + 60_000_000_000L;
@@ -201,9 +206,14 @@ public class FitnessWorkoutRunTest {
                     View view = screens.findViewById(id);
                     shown.append(view instanceof TextView && view.isShown() ? ((TextView) view).getText() : "-").append(" | ");
                 }
+                for (int i = 0; i < screens.getChildCount(); i++) {
+                    View child = screens.getChildAt(i);
+                    shown.append(child.getClass().getSimpleName()).append(child.isShown() ? "+" : "-").append(' ');
+
+                }
                 throw new AssertionError("the player did not show it within 60 s; it shows: " + shown);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(20);
         }
     }
