@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPendingIntent;
 
+import testing.BrowseCard;
 import testing.LocalServer;
 import testing.ReturningUser;
 import testing.RootViewHost;
@@ -54,7 +55,7 @@ public class SoundPlayerScreenTest {
         PlayStoreStandIn.clear();
         Application app = RuntimeEnvironment.getApplication();
         Activity activity = user.start();
-        ReturningUser.openFromBrowse(activity, "Sleep", "Waves");
+        BrowseCard.tap(BrowseCard.open(activity, "Sleep", "Waves"), "Waves");
         RootViewHost.runUntil(() -> activity.findViewById(R.id.progressBar) != null
                 && "Waves".equals(((CircularTitledProgressBar) activity.findViewById(R.id.progressBar)).subtitle));
         ImageView play = activity.findViewById(R.id.btnPlay);

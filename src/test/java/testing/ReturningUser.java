@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -57,22 +56,6 @@ public final class ReturningUser extends ExternalResource {
     /** The app as the test started it (to send it to the background and back). */
     public ActivityController<RootActivity> app() {
         return controller;
-    }
-
-    /**
-     * Taps the Browse tab, the category's card there, then the card or row titled so in the
-     * catalog it opens (waiting for each to show).
-     */
-    public static void openFromBrowse(Activity activity, String category, String title) throws InterruptedException {
-        tap(activity, 1);
-        View content = activity.findViewById(R.id.layoutContent);
-        RootViewHost.idleUntil(() -> content.findViewById(R.id.recycler) != null
-                && RootViewHost.row(content.findViewById(R.id.recycler), category) != null);
-        RootViewHost.row(content.findViewById(R.id.recycler), category).performClick();
-        View root = activity.findViewById(android.R.id.content);
-        View[] card = new View[1];
-        RootViewHost.idleUntil(() -> (card[0] = RootViewHost.titled(root, title)) != null);
-        card[0].performClick();
     }
 
     /** Taps the tab at the position, as a user does, and runs the main looper. */

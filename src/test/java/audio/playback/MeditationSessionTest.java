@@ -37,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import subscription.SubscriptionRepository;
+import testing.BrowseCard;
 import testing.LocalServer;
 import testing.ReturningUser;
 import testing.RootViewHost;
@@ -66,7 +67,7 @@ public class MeditationSessionTest {
         Activity activity = user.start();
         await((scope, c) -> new SubscriptionRepository().updatePurchaseUserPortrait(c));
 
-        ReturningUser.openFromBrowse(activity, "Meditation", "Calm breath");
+        BrowseCard.tap(BrowseCard.open(activity, "Meditation", "Calm breath"), "Calm breath");
         runUntil(() -> player(activity) != null && "Calm breath".equals(player(activity).subtitle));
         assertEquals("10:00 left", left(activity));
         tap(activity, R.drawable.ic_pause);
@@ -101,7 +102,7 @@ public class MeditationSessionTest {
         activity.onBackPressed();
 
         // A sleep sound: back and "Yes" leave its player for the catalog.
-        ReturningUser.openFromBrowse(activity, "Sleep", "Waves");
+        BrowseCard.tap(BrowseCard.open(activity, "Sleep", "Waves"), "Waves");
         runUntil(() -> player(activity) != null && "Waves".equals(player(activity).subtitle));
         tap(activity, R.drawable.ic_pause);
         runUntil(() -> !"30:00 left".equals(left(activity)));

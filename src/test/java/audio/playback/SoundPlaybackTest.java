@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import subscription.SubscriptionRepository;
+import testing.BrowseCard;
 import testing.LocalServer;
 import testing.ReturningUser;
 import testing.RootViewHost;
@@ -55,7 +56,7 @@ public class SoundPlaybackTest {
         await((scope, c) -> SubscriptionRepository.Companion.getLocalDataSource().clear(c));
         View screens = activity.findViewById(android.R.id.content);
 
-        ReturningUser.openFromBrowse(activity, "Music and sounds", "Calm");
+        BrowseCard.tap(BrowseCard.open(activity, "Music and sounds", "Calm"), "Calm");
         open(screens, "Piano");
         runUntil(() -> player(activity) != null && "Piano".equals(player(activity).subtitle));
         assertEquals("30:00 left", left(activity));
@@ -93,7 +94,7 @@ public class SoundPlaybackTest {
         activity.onBackPressed();
 
         // Rain is not free: play opens the paywall's page, and the sound does not start.
-        ReturningUser.openFromBrowse(activity, "Sleep", "Rain");
+        BrowseCard.tap(BrowseCard.open(activity, "Sleep", "Rain"), "Rain");
         runUntil(() -> player(activity) != null && "Rain".equals(player(activity).subtitle));
         play(activity).performClick();
         runUntil(() -> activity.findViewById(R.id.webview) != null && activity.findViewById(R.id.webview).isShown());
