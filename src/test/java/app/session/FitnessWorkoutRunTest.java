@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import testing.LocalServer;
 import testing.ReturningUser;
@@ -120,6 +121,9 @@ public class FitnessWorkoutRunTest {
         View preTraining = screenOf(screens, screens.findViewById(R.id.pretrainToolbar));
         assertEquals("3 min", text(preTraining, R.id.pretrainTextDuration));
         assertFalse(RootViewHost.hasText(preTraining, "Plank"));
+        // From here the clock moves only as play() moves it: Robolectric otherwise moves it 15 ms
+        // at each frame an animation asks for, and a running animation ran the workout to its end.
+        ShadowChoreographer.setPaused(true);
         preTraining.findViewById(R.id.start).performClick();
 
         // Job 2: the player shows the step, what comes next, the time left, the progress.
