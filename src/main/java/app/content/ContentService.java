@@ -23,11 +23,11 @@ public interface ContentService {
      */
     Object getRunningProgram(String id, Continuation<? super RalnoDexProgram> continuation);
 
-    Serializable getProgressSummary(Continuation continuation);
+    Object getProgressSummary(Continuation continuation);
 
     Serializable getProfiles(Continuation continuation);
 
-    Serializable getChallenges(Continuation continuation);
+    Object getChallenges(Continuation continuation);
 
     Object content(Continuation<? super ContentRoot> continuation);
 
