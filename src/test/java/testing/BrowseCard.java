@@ -3,6 +3,18 @@ package testing;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import analytics2.ContentEventTracker;
+import analytics2.EventSource;
+import app.browse.BrowseCategoryPresenter;
+import app.browse.BrowseController;
+import app.browse.BrowseFragment;
+import app.content.ContentViewModels;
+import app.content.VervContentRepository;
+import app.data.AppContainer;
+import app.device.DisplayMode;
+import app.mvp.AppViewAccessor;
 
 import verv.health.fitness.workout.weight.loss.R;
 
@@ -49,5 +61,34 @@ public final class BrowseCard {
             }
         }
         return null;
+    }
+
+    /** The browse tab's presenter, built and bound as MainPresenter builds it (its listener ignored). */
+    public static BrowseCategoryPresenter browseTab() {
+        BrowseCategoryPresenter browse = new BrowseCategoryPresenter(new BrowseCategoryPresenter.PresenterListener() {
+            @Override
+            public void onDismiss() {
+            }
+
+            @Override
+            public void onCategoryEvent(DisplayMode event) {
+            }
+        }, new ContentEventTracker(EventSource.BROWSE));
+        browse.bind(new BrowseController(browse, new ContentViewModels(), new VervContentRepository(),
+                new AppContainer()), new BrowseFragment(browse, AppViewAccessor.instance));
+        return browse;
+    }
+
+    /** The text of the TextView of the id under the view. */
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The screen (a child of the activity's content view) that holds the view. */
+    public static View screenOf(ViewGroup screens, View view) {
+        while (view.getParent() != screens) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }

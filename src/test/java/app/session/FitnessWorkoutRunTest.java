@@ -1,6 +1,8 @@
 package app.session;
 
 import static org.junit.Assert.assertEquals;
+import static testing.BrowseCard.screenOf;
+import static testing.BrowseCard.text;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -241,17 +243,5 @@ public class FitnessWorkoutRunTest {
     private static int seconds(TextView timer) {
         String[] parts = timer.getText().toString().split(":");
         return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** The screen (a child of the activity's content view) that holds the view. */
-    private static View screenOf(ViewGroup screens, View view) {
-        while (view.getParent() != screens) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

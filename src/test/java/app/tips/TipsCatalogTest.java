@@ -10,16 +10,7 @@ import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 
-import analytics2.ContentEventTracker;
-import analytics2.EventSource;
 import app.browse.BrowseCategoryPresenter;
-import app.browse.BrowseController;
-import app.browse.BrowseFragment;
-import app.content.ContentViewModels;
-import app.content.VervContentRepository;
-import app.data.AppContainer;
-import app.device.DisplayMode;
-import app.mvp.AppViewAccessor;
 import app.tips.categories.TipsCategoryController;
 
 import org.junit.Rule;
@@ -28,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import testing.AppStart;
+import testing.BrowseCard;
 import testing.LocalServer;
 import testing.OnboardingAnswers;
 import testing.RootViewHost;
@@ -50,17 +42,7 @@ public class TipsCatalogTest {
         AppStart.startProviders();
         OnboardingAnswers.give();
         Activity activity = RootViewHost.show(() -> {
-            browse = new BrowseCategoryPresenter(new BrowseCategoryPresenter.PresenterListener() {
-                @Override
-                public void onDismiss() {
-                }
-
-                @Override
-                public void onCategoryEvent(DisplayMode event) {
-                }
-            }, new ContentEventTracker(EventSource.BROWSE));
-            browse.bind(new BrowseController(browse, new ContentViewModels(), new VervContentRepository(),
-                    new AppContainer()), new BrowseFragment(browse, AppViewAccessor.instance));
+            browse = BrowseCard.browseTab();
             return browse;
         });
         View root = activity.findViewById(android.R.id.content);

@@ -1,6 +1,8 @@
 package app.yoga;
 
 import static org.junit.Assert.assertEquals;
+import static testing.BrowseCard.screenOf;
+import static testing.BrowseCard.text;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -73,17 +75,5 @@ public class YogaWorkoutRunTest {
         RootViewHost.runUntil(() -> RootViewHost.hasText(screens, "Child pose"));
         View preTraining = screenOf(screens, screens.findViewById(R.id.pretrainToolbar));
         assertTrue(RootViewHost.hasText(preTraining, "Cat cow") && RootViewHost.hasText(preTraining, "Warrior"));
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** The screen (a child of the activity's content view) that holds the view. */
-    private static View screenOf(ViewGroup screens, View view) {
-        while (view.getParent() != screens) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

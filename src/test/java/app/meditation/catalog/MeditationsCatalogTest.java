@@ -15,16 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics2.ContentEventTracker;
-import analytics2.EventSource;
 import app.browse.BrowseCategoryPresenter;
-import app.browse.BrowseController;
-import app.browse.BrowseFragment;
-import app.content.ContentViewModels;
-import app.content.VervContentRepository;
-import app.data.AppContainer;
-import app.device.DisplayMode;
-import app.mvp.AppViewAccessor;
 
 import com.android.billingclient.api.PlayStoreStandIn;
 
@@ -35,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import testing.AppStart;
+import testing.BrowseCard;
 import testing.LocalServer;
 import testing.OnboardingAnswers;
 import testing.RootViewHost;
@@ -62,17 +54,7 @@ public class MeditationsCatalogTest {
         AppStart.startProviders();
         OnboardingAnswers.give();
         Activity activity = RootViewHost.show(() -> {
-            browse = new BrowseCategoryPresenter(new BrowseCategoryPresenter.PresenterListener() {
-                @Override
-                public void onDismiss() {
-                }
-
-                @Override
-                public void onCategoryEvent(DisplayMode event) {
-                }
-            }, new ContentEventTracker(EventSource.BROWSE));
-            browse.bind(new BrowseController(browse, new ContentViewModels(), new VervContentRepository(),
-                    new AppContainer()), new BrowseFragment(browse, AppViewAccessor.instance));
+            browse = BrowseCard.browseTab();
             return browse;
         });
         View root = activity.findViewById(android.R.id.content);
