@@ -109,6 +109,17 @@ public final class ReplacementServer {
         return gdpr.get(bundleId + "/" + deviceId);
     }
 
+    /** Every purchase (the request body) android/validate was sent, whatever the token. */
+    public List<String> validatedPurchases() {
+        List<String> all = new ArrayList<>();
+        for (List<String> validated : purchases.values()) {
+            synchronized (validated) {
+                all.addAll(validated);
+            }
+        }
+        return all;
+    }
+
     /** Every event line uploaded, whatever the token. */
     public List<String> uploadedEvents() {
         List<String> all = new ArrayList<>();

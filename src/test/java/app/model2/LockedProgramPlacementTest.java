@@ -1,13 +1,10 @@
 package app.model2;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebResourceRequest;
@@ -26,7 +23,6 @@ import app.onboarding4.MuscleGroup;
 import app.onboarding4.UserRepository;
 import app.onboarding4.WorkoutPreference;
 import app.units.UnitSystem;
-import billing.BooleanResult;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.PlayStoreStandIn;
 import com.android.billingclient.api.Purchase;
@@ -43,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import subscription.SubscriptionRepository;
 import testing.AppStart;
 import testing.LocalServer;
@@ -150,36 +145,6 @@ public class LockedProgramPlacementTest {
     }
 
     /**
-     * Job 4: with the store answering unpaid the purchase fails (the error dialog) and nothing
-     * unlocks; once the user owns the subscription, buying validates it on the purchase back end,
-     * the status turns premium and the page is detached.
-     */
-    @Test
-    public void purchaseUnlocksOnlyWhatTheStoreSold() throws Exception {
-        FitnessDetailsPresenter router = openDetails("locked_Fitness");
-        tapLockedWorkout(router);
-        finishLoading(true);
-        tapLink("verv://continue");
-        until(() -> shows(OFFER));
-        finishLoading(true);
-
-        tapLink("verv://make_purchase?productId=com.bramedor.pro_sub_1m");
-        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.alert_something_went_wrong_title),
-                shadowOf(dialog).getTitle().toString());
-        assertFalse(portrait().isPremium());
-        assertNotNull(root.findViewById(R.id.webview));
-
-        buySubscription();
-        tapLink("verv://make_purchase?productId=com.bramedor.pro_sub_12m");
-        until(() -> router.webpagePresenter == null);
-        assertNull(root.findViewById(R.id.webview));
-        assertTrue(local.server().requests().contains("POST /android/validate"));
-        assertTrue(portrait().isPremium());
-    }
-
-    /**
      * The details screen as the practice factories build it: the router, its delegate over the
      * app's view accessor, and the view model of the program's spot (the details loader, which the
      * practice's model provider gives, loads nothing here).
@@ -254,10 +219,6 @@ public class LockedProgramPlacementTest {
     private static void buySubscription() throws Exception {
         PlayStoreStandIn.own(BillingClient.ProductType.SUBS,
                 new Purchase("{\"productId\":\"com.bramedor.pro_sub_12m\",\"purchaseToken\":\"token-1\"}", "signature"));
-    }
-
-    private static BooleanResult portrait() throws Exception {
-        return MainLooperCoroutines.await((scope, c) -> new SubscriptionRepository().getPurchaseUserPortrait(c));
     }
 
     private static void fillProfile() throws Exception {

@@ -5,11 +5,20 @@ package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
- * The billing connection. It connects at once and calls its listeners back on the calling thread;
- * it knows no products, and the purchases it reports are those PlayStoreStandIn holds.
+ * The billing connection. It connects at once and calls its listeners back on the calling thread,
+ * except for a purchase flow's outcome, which comes on the main thread after the flow opened. It
+ * sells every product asked about (details with the product's id and the type asked, no price);
+ * the user buys nothing in a flow, cancelling it, unless a test said otherwise
+ * (PlayStoreStandIn.buyInNextFlow), and the purchases it reports are those PlayStoreStandIn holds.
  */
 public abstract class BillingClient {
 
@@ -93,8 +102,16 @@ public abstract class BillingClient {
                 listener.onProductDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED), Collections.emptyList());
                 return;
             }
-            // No product is offered here, so none has details.
-            listener.onProductDetailsResponse(result(BillingResponseCode.OK), Collections.emptyList());
+            List<ProductDetails> details = new ArrayList<>();
+            try {
+                for (QueryProductDetailsParams.Product product : params.products) {
+                    details.add(new ProductDetails(new JSONObject().put("productId", product.productId)
+                            .put("type", product.productType).toString()));
+                }
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            listener.onProductDetailsResponse(result(BillingResponseCode.OK), details);
         }
 
         @Override
@@ -108,12 +125,23 @@ public abstract class BillingClient {
 
         @Override
         public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-            // The store sells nothing: the flow does not open, and no purchase is reported.
-            BillingResult result = result(ready ? BillingResponseCode.ITEM_UNAVAILABLE : BillingResponseCode.SERVICE_DISCONNECTED);
-            if (updates != null) {
-                updates.onPurchasesUpdated(result, null);
+            if (!ready) {
+                BillingResult result = result(BillingResponseCode.SERVICE_DISCONNECTED);
+                if (updates != null) {
+                    updates.onPurchasesUpdated(result, null);
+                }
+                return result;
             }
-            return result;
+            // The flow opens for the product offered; the user's answer comes after it: the
+            // purchase a test set for this flow, or else a cancel.
+            Purchase bought = PlayStoreStandIn.takeFlowPurchase(params.productDetailsParamsList.get(0).productDetails.getProductId());
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (updates != null) {
+                    updates.onPurchasesUpdated(result(bought == null ? BillingResponseCode.USER_CANCELED : BillingResponseCode.OK),
+                            bought == null ? null : Collections.singletonList(bought));
+                }
+            });
+            return result(BillingResponseCode.OK);
         }
 
         private static BillingResult result(int code) {

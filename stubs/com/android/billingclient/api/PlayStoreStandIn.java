@@ -5,14 +5,18 @@ package com.android.billingclient.api;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
- * What the user owns in this stand-in's store, by product type: nothing, until a test calls own.
- * Nothing in the app calls it, and no setting fills it.
+ * What the user owns in this stand-in's store, by product type: nothing, until a test calls own;
+ * and what the user does in the next purchase flow: cancel it, unless a test calls buyInNextFlow.
+ * Nothing in the app calls them, and no setting fills them.
  */
 public final class PlayStoreStandIn {
     private static final List<String> types = new ArrayList<>();
     private static final List<Purchase> purchases = new ArrayList<>();
+    private static String nextFlowToken;
 
     private PlayStoreStandIn() {
     }
@@ -23,10 +27,34 @@ public final class PlayStoreStandIn {
         purchases.add(purchase);
     }
 
-    /** The user owns nothing again. */
+    /**
+     * The user buys what the next purchase flow offers: the flow ends in a purchase of that product
+     * under this purchase token, which goes to the app's purchases listener only (own makes a
+     * purchase owned).
+     */
+    public static synchronized void buyInNextFlow(String purchaseToken) {
+        nextFlowToken = purchaseToken;
+    }
+
+    /** The user owns nothing again, and cancels the next purchase flow. */
     public static synchronized void clear() {
         types.clear();
         purchases.clear();
+        nextFlowToken = null;
+    }
+
+    /** The purchase that a flow offering the product ends in, once: null (a cancel) unless a test set one. */
+    static synchronized Purchase takeFlowPurchase(String productId) {
+        if (nextFlowToken == null) {
+            return null;
+        }
+        try {
+            return new Purchase(new JSONObject().put("productId", productId).put("purchaseToken", nextFlowToken).toString(), "");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            nextFlowToken = null;
+        }
     }
 
     static synchronized List<Purchase> owned(String productType) {

@@ -10,8 +10,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A product's details, read from the JSON Play sends; the stand-in's store offers no products, so
- * it hands none out.
+ * A product's details, read from the JSON Play sends; the stand-in's store sends only the product's
+ * id and type.
  */
 public final class ProductDetails {
     private final JSONObject json;
