@@ -1,6 +1,7 @@
 package app.catalog
 
 import app.content.LevelState
+import app.duration.estimateDuration
 import app.content.free.CardKind
 import app.content.free.ContentType
 import app.content.model.ContentRecord
@@ -46,10 +47,13 @@ fun toCatalogItem(item: KeyHolder): CatalogItem? = when (item) {
     else -> null
 }
 
-/** A recommended single as a catalog entry: its duration in seconds (0 where it has none). */
+/**
+ * A recommended single as a catalog entry: its duration in seconds (a fitness single's sets without
+ * the warm-up, as its pre-training starts; 0 where it has none).
+ */
 fun toSectionItem(item: KeyHolder): SectionItem? = when (item) {
     is FitnessSingle -> item.value.run {
-        SectionItem(record(item.id, ContentType.FITNESS, CardKind.SINGLE), analyticsName, title, category, 0, cardImage, passportIdentifier)
+        SectionItem(record(item.id, ContentType.FITNESS, CardKind.SINGLE), analyticsName, title, category, item.estimateDuration(false), cardImage, passportIdentifier)
     }
     is YogaSingle -> item.value.run {
         SectionItem(record(item.id, ContentType.YOGA, CardKind.SINGLE), analyticsName, title, null, duration, cardImage, passportIdentifier)

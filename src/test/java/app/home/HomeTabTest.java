@@ -27,8 +27,8 @@ import verv.health.fitness.workout.weight.loss.R;
 
 /**
  * The home tab, the first a returning user sees: the recommended plan's programs and the
- * recommended single sessions from the content server, the free single tagged and the other
- * not (the user has no membership); a program card opens the program's details, back closes them.
+ * recommended single sessions from the content server with their lengths, the free single tagged
+ * and the other not (the user has no membership); a program card opens the program's details, back closes them.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (its own static state): earlier tests leave the app's stores and players set.
@@ -58,8 +58,11 @@ public class HomeTabTest {
         assertEquals("Strong core Recommended", text(cards.get(0), R.id.title) + " " + text(cards.get(0), R.id.label));
         assertEquals("Calm flow Recommended", text(cards.get(1), R.id.title) + " " + text(cards.get(1), R.id.label));
         assertEquals("Morning stretch", text(cards.get(2), R.id.title));
+        // A fitness single's length is its sets' (the pre-training's, warm-up off).
+        assertEquals("10 min", text(cards.get(2), R.id.description));
         assertEquals(View.VISIBLE, cards.get(2).findViewById(R.id.tagFree).getVisibility());
         assertEquals("Core burn", text(cards.get(3), R.id.title));
+        assertEquals("15 min", text(cards.get(3), R.id.description));
         assertEquals(View.GONE, cards.get(3).findViewById(R.id.tagFree).getVisibility());
         assertEquals(View.GONE, cards.get(3).findViewById(R.id.freeBadge).getVisibility());
 
