@@ -113,12 +113,15 @@ public class OnboardingFlowTest {
         idleUntil(() -> steps.findViewById(R.id.policy) != null && loading.getVisibility() == View.GONE);
         next.performClick();
 
-        // GENDER: the answer picked is stored.
+        // GENDER: the answer picked is stored and shown chosen.
         idleUntil(() -> storedStep() == OnboardingState.OnboardingStep.GENDER && steps.findViewById(R.id.recycler) != null);
         RecyclerView genders = steps.findViewById(R.id.recycler);
         idleUntil(() -> row(genders, "Female") != null);
         row(genders, "Female").performClick();
         idleUntil(() -> storedUser(answers).getGender() == Gender.FEMALE && next.isClickable());
+        // The row picked shows chosen, the others not.
+        idleUntil(() -> row(genders, "Female").findViewById(R.id.selectableItemView).isSelected()
+                && !row(genders, "Male").findViewById(R.id.selectableItemView).isSelected());
         next.performClick();
 
         // NAME: with no name Next stays off; a typed name, confirmed with Done, is stored and moves on.

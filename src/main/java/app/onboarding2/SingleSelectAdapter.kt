@@ -72,7 +72,7 @@ class SingleSelectAdapter(
             val item = items[position] as ListItem
 
             binding.selectableItemView.setTitle(item.title)
-            binding.selectableItemView.selected = item.selected
+            binding.selectableItemView.isSelected = item.selected
 
             val emoji = item.emoji
             if (emoji != null) {
