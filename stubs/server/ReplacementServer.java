@@ -64,6 +64,7 @@ public final class ReplacementServer {
     private final Map<String, String> webAccounts = new ConcurrentHashMap<>();
     private final Map<String, List<String>> events = new ConcurrentHashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, String> lastBodies = new ConcurrentHashMap<>();
 
     private ReplacementServer(int port) throws IOException {
         try (InputStream in = ReplacementServer.class.getResourceAsStream("server-data.json")) {
@@ -104,6 +105,11 @@ public final class ReplacementServer {
         }
     }
 
+    /** The body of the last request of that "METHOD /path", or null. */
+    public String lastBody(String request) {
+        return lastBodies.get(request);
+    }
+
     /** The GDPR state last posted for a bundle id and device id, or null. */
     public JsonObject gdprState(String bundleId, String deviceId) {
         return gdpr.get(bundleId + "/" + deviceId);
@@ -139,6 +145,7 @@ public final class ReplacementServer {
             String path = exchange.getRequestURI().getPath();
             requests.add(method + " " + path);
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            lastBodies.put(method + " " + path, body);
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             String auth = exchange.getRequestHeaders().getFirst("Auth");
             if (path.equals("/v1/content") && method.equals("POST")) {

@@ -2,6 +2,7 @@ package onboarding3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.RootViewHost.idleUntil;
 import static testing.RootViewHost.row;
@@ -10,10 +11,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.TextureView;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,7 +29,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.onboarding4.FitnessLevel;
+import app.install.InstallMetadata;
+import app.install.InstallMetadataLocalDataSource;
+import app.model2.LockedProgramPlacementTest;
 import app.onboarding4.Gender;
+import app.onboarding4.MuscleGroup;
 import app.onboarding4.OnboardingProfile;
 import app.onboarding4.UserRealm;
 import app.onboarding4.UserRepository;
@@ -34,6 +42,8 @@ import app.onboarding4.WorkoutTime;
 
 import com.android.billingclient.api.PlayStoreStandIn;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import kotlin.Unit;
 
@@ -50,6 +60,8 @@ import subscription.SubscriptionRepository;
 import testing.AppStart;
 import testing.LocalServer;
 import testing.MainLooperCoroutines;
+import testing.ReturningUser;
+import testing.RootViewHost;
 
 import verv.health.fitness.workout.weight.loss.R;
 import verv.health.fitness.workout.weight.loss.common.ui.view.numberpicker.NumberPicker;
@@ -58,9 +70,11 @@ import verv.health.fitness.workout.weight.loss.root.RootActivity;
 /**
  * The onboarding flow of a new user started from the launcher: RootPresenter.showPromo adds its host
  * (new LongToIntConverter(20).build()), which walks the step order from the welcome step. Each answer
- * is stored (gender, name, weight, goal weight), an empty name keeps Next off, the weight's picker
- * keeps to its range, and after the plan's generation the host hands over to
- * the paywall step.
+ * is stored (gender, name, weight, goal weight, zones), an empty name keeps Next off, the weight's
+ * picker keeps to its range and its fields show the weights with their unit, a zone ticks, unticks
+ * and ticks again at its button on the body; after the plan's generation the paywall step shows the
+ * onboarding placement's page, whose close and continue end the onboarding on the main tabs. The
+ * recommendations then asked for carry the install's deferred link as their attribution, not the name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFlowTest {
@@ -68,7 +82,7 @@ public class OnboardingFlowTest {
     public final LocalServer local = new LocalServer();
 
     @Test
-    public void stepsStoreTheirAnswersAndNextMovesOnToThePaywall() throws Exception {
+    public void stepsStoreTheirAnswersAndThePaywallPageEndsOnTheTabs() throws Exception {
         AppStart.startProviders();
         UserRepository answers = new UserRepository();
         // A new, unpaid user (earlier tests of this run may have bought or finished onboarding); the
@@ -82,6 +96,7 @@ public class OnboardingFlowTest {
             user.setNickname(null);
             user.setWeight(null);
             user.setTargetWeight(null);
+            user.getEnergyUnit().clear();
             user.setCreatedAt(631152000000L);
             user.setHeight(170f);
             user.setFitnessLevel(FitnessLevel.BEGINNER);
@@ -93,6 +108,9 @@ public class OnboardingFlowTest {
             state.setStep(OnboardingState.OnboardingStep.WELCOME);
             return Unit.INSTANCE;
         }, c));
+        // The deferred deep link the install came with, as the install's attribution stores it.
+        MainLooperCoroutines.await((scope, c) -> new InstallMetadataLocalDataSource().storeData(
+                new InstallMetadata("https://app.example/deferred", null, null, null), null, c));
 
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
         int before = analytics.loggedEvents().size();
@@ -152,9 +170,28 @@ public class OnboardingFlowTest {
         dialogPicker().setValue(72);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         idleUntil(() -> Float.valueOf(72f).equals(storedUser(answers).getTargetWeight()));
+        idleUntil(() -> "72 kg".equals(((TextView) steps.findViewById(R.id.weightGoal)).getText().toString()));
+        assertEquals("80 kg", ((TextView) steps.findViewById(R.id.weight)).getText().toString());
 
         walk(next, loading, OnboardingState.OnboardingStep.ROUTINE_GREETING, OnboardingState.OnboardingStep.LEVEL,
-                OnboardingState.OnboardingStep.ZONES, OnboardingState.OnboardingStep.ACTIVITIES,
+                OnboardingState.OnboardingStep.ZONES);
+
+        // ZONES: a zone's button, tapped on the body, ticks it, unticks it and ticks it again; each
+        // of the six is tapped where it shows.
+        idleUntil(() -> steps.findViewById(R.id.absBtn) != null && "Abs".contentEquals(((TextView) steps.findViewById(R.id.absBtn)).getText()));
+        ViewGroup body = steps.findViewById(R.id.problemZone);
+        View abs = body.findViewById(R.id.absBtn);
+        for (boolean ticked : new boolean[] {true, false, true}) {
+            tap(body, abs);
+            idleUntil(() -> abs.isSelected() == ticked && storedUser(answers).getEnergyUnit().contains(MuscleGroup.ABS) == ticked);
+        }
+        for (int id : new int[] {R.id.armsBtn, R.id.backBtn, R.id.bootyBtn, R.id.chestBtn, R.id.legsBtn}) {
+            tap(body, body.findViewById(id));
+            idleUntil(() -> body.findViewById(id).isSelected());
+        }
+        idleUntil(() -> storedUser(answers).getEnergyUnit().size() == 6);
+
+        walk(next, loading, OnboardingState.OnboardingStep.ACTIVITIES,
                 OnboardingState.OnboardingStep.EQUIPMENT, OnboardingState.OnboardingStep.FREQUENCY,
                 OnboardingState.OnboardingStep.DURATION, OnboardingState.OnboardingStep.DIET,
                 OnboardingState.OnboardingStep.MOTIVATORS, OnboardingState.OnboardingStep.PLAN_GENERATION);
@@ -177,6 +214,48 @@ public class OnboardingFlowTest {
         idleUntil(() -> eventNames(analytics, before).containsAll(expected));
         assertEquals("Anna", storedUser(answers).getName());
         assertEquals(Gender.FEMALE, storedUser(answers).getGender());
+
+        // PAYWALL: the placement's page over the step (unpaid); its close, then continue on each
+        // page after it, end the onboarding: the main tabs open.
+        String link = "verv://close_ad";
+        String shown = null;
+        while (ReturningUser.tabs(activity) == null) {
+            String last = shown;
+            RootViewHost.runUntil(() -> ReturningUser.tabs(activity) != null || page(activity) != null && !page(activity).equals(last));
+            if (ReturningUser.tabs(activity) == null) {
+                shown = page(activity);
+                LockedProgramPlacementTest.finishLoading(activity.findViewById(R.id.webview), true);
+                LockedProgramPlacementTest.tapLink(activity.findViewById(R.id.webview), link);
+                link = "verv://continue";
+            }
+        }
+        assertEquals(OnboardingState.OnboardingStep.COMPLETED, storedStep());
+        assertNull(activity.findViewById(R.id.steps));
+
+        // The recommendations for the answers: the attribution is the install's deferred link.
+        RootViewHost.runUntil(() -> local.server().lastBody("POST /v1/recommendations/refs") != null);
+        JsonObject attribution = JsonParser.parseString(local.server().lastBody("POST /v1/recommendations/refs"))
+                .getAsJsonObject().getAsJsonObject("attribution");
+        assertEquals("{\"fb_deferred_deeplink\":\"https://app.example/deferred\"}", attribution.toString());
+    }
+
+    /** The page the onboarding's web view shows, or null while there is none. */
+    private static String page(Activity activity) {
+        WebView webView = activity.findViewById(R.id.webview);
+        return webView == null ? null : shadowOf(webView).getLastLoadedUrl();
+    }
+
+    /** A finger's tap on the view group at the middle of the child, laid out at a phone's width. */
+    private static void tap(ViewGroup group, View child) {
+        group.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        group.layout(0, 0, group.getMeasuredWidth(), group.getMeasuredHeight());
+        float x = child.getLeft() + child.getWidth() / 2f;
+        float y = child.getTop() + child.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        group.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        group.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Next on each step in turn, once the host shows it, until the given steps are walked. */

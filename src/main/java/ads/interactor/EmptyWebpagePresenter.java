@@ -6,7 +6,7 @@ import app.screen.ScreenHistory;
 import app.screen.ScreenNavigator;
 
 /**
- * Stands in where no webpage is hosted, so hidePage and showContent do nothing.
+ * The onboarding's placement: its page is shown over the host's own screen, and hidden from it.
  */
 public final class EmptyWebpagePresenter extends BaseWebpagePresenter {
 
@@ -31,9 +31,11 @@ public final class EmptyWebpagePresenter extends BaseWebpagePresenter {
 
     @Override
     public final void hidePage() {
+        this.presenterHost.detachChild(requirePresenter());
     }
 
     @Override
     public final void showContent() {
+        this.presenterHost.attachChild(requirePresenter());
     }
 }

@@ -192,7 +192,7 @@ class UserPortraitMapper(
             appInfo, deviceInfo,
             LocaleInfo(pref),
             AttributionInfo(
-                user.name
+                user.countryCode
             ),
             SchemasInfo(),
             UserInput(

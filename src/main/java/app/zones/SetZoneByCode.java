@@ -39,7 +39,7 @@ public final class SetZoneByCode extends Lambda implements Function1 {
         }
         if (muscleGroup != null) {
             // Removes the matching group from the selection; an unknown code is a no-op.
-            userInfo.getEnergyUnit().remove(muscleGroup);
+            userInfo.getEnergyUnit().removeMapped(muscleGroup);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -222,11 +222,14 @@ public class LockedProgramPlacementTest {
         return shadowOf(webView()).getLastLoadedUrl();
     }
 
-    /** The web view ends loading the page it was given, as it reports it to its client. */
     private void finishLoading(boolean success) {
-        WebView webView = webView();
+        finishLoading(webView(), success);
+    }
+
+    /** The web view ends loading the page it was given, as it reports it to its client. */
+    public static void finishLoading(WebView webView, boolean success) {
         WebViewClient client = shadowOf(webView).getWebViewClient();
-        String url = shownPage();
+        String url = shadowOf(webView).getLastLoadedUrl();
         client.onPageStarted(webView, url, null);
         if (!success) {
             client.onReceivedError(webView, -2, "net::ERR_FAILED", url);
@@ -235,9 +238,12 @@ public class LockedProgramPlacementTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A link of the page, tapped: the web view asks its client whether the app takes it. */
     private void tapLink(String link) {
-        WebView webView = webView();
+        tapLink(webView(), link);
+    }
+
+    /** A link of the page, tapped: the web view asks its client whether the app takes it. */
+    public static void tapLink(WebView webView, String link) {
         Uri uri = Uri.parse(link);
         boolean taken = shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, new WebResourceRequest() {
             public Uri getUrl() { return uri; }

@@ -135,7 +135,7 @@ class HtmlAdsApi {
             val resources = AppContextProvider.appContext.resources
             val caloriesUnits = resources.getString(R.string.calories_unit)
             val weightUnits = resources.getString(
-                if (unitSystem == UnitSystem.METRIC) R.string.weight_metric else R.string.weight_imperial
+                if (unitSystem == UnitSystem.METRIC) R.string.unit_kilogram else R.string.unit_pound
             )
             return WeightLossPlanHtml(
                 planType = planType.value,
