@@ -42,12 +42,12 @@ public class CodeLoginTest {
     @Rule
     public final LocalServer localServer = new LocalServer();
 
-    private static void enter(Activity activity, String email, String code) {
+    public static void enter(Activity activity, String email, String code) {
         ((TextView) activity.findViewById(R.id.emailInput)).setText(email);
         ((TextView) activity.findViewById(R.id.codeInput)).setText(code);
     }
 
-    private static String error(Activity activity) {
+    public static String error(Activity activity) {
         TextView error = activity.findViewById(R.id.errorText);
         return error.getVisibility() == android.view.View.VISIBLE ? error.getText().toString() : "";
     }

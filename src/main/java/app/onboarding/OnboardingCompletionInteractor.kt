@@ -2,6 +2,7 @@ package app.onboarding
 
 import app.loading.BaseLoadingInteractor
 import app.onboarding4.UserRepository
+import onboarding3.OnboardingState
 import onboarding3.OnboardingStateRepository
 
 class OnboardingCompletionInteractor(
@@ -16,13 +17,13 @@ class OnboardingCompletionInteractor(
     }
 
     /**
-     * The user is marked completed before the saved onboarding state is cleared, so an
-     * interruption between the two steps leaves the state still stored.
+     * The user is marked completed before the saved onboarding step moves to COMPLETED, so an
+     * interruption between the two steps leaves the step still stored.
      */
     suspend fun completeOnboarding() {
         userRepository.runWithRepository {
             it.markCompleted()
         }
-        OnboardingStateRepository.instance.delete()
+        OnboardingStateRepository.instance.change(CompletedStateLambda.INSTANCE as (OnboardingState) -> Unit)
     }
 }

@@ -113,6 +113,8 @@ public final class RootPresenter extends MvpRouter<RootInteractor, RootView> imp
         this.loaderCallback = new LoginPresenter2.Listener() {
             @Override
             public final void onSuccess() {
+                // A member who onboarded on the web: the onboarding is complete, the tabs follow.
+                onBack();
             }
 
             @Override

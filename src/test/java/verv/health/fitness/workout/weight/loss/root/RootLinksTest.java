@@ -34,19 +34,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import login.CodeLoginTest;
 import login.LoginEvents;
+import onboarding3.OnboardingState;
+import onboarding3.OnboardingStateRepository;
 import reminders.ReminderFactory;
 import reminders.ReminderKind;
 import reminders.RemindersRepository;
 import testing.AppStart;
 import testing.LocalServer;
 import testing.MainLooperCoroutines;
+import testing.ReturningUser;
 import testing.RootViewHost;
 import verv.health.fitness.workout.weight.loss.R;
 
 /**
  * The intents RootActivity handles: the first launch from the paid web onboarding's deep link
- * opens the code login; a link's promo code reaches PromoCodeHandler and is redeemed against
+ * opens the code login, where a wrong code shows its error and the web account's code completes
+ * the onboarding and opens the main tabs; a link's promo code reaches PromoCodeHandler and is redeemed against
  * v4/apply_promocode, a link without a code redeems nothing; another deep-link value is not
  * handed on; a tapped reminder's extra reaches the reminders
  * (one no longer stored is not logged).
@@ -77,6 +82,19 @@ public class RootLinksTest {
         assertNotNull(activity.findViewById(R.id.codeInput));
         assertFalse(RootViewHost.hasText(content, "Continue"));
         assertNull(activity.findViewById(R.id.layoutTabs));
+
+        // A wrong code: the error; the web account's code: linked, the main tabs, the onboarding complete.
+        local.server().addWebAccount("web@mail.example", "274816");
+        CodeLoginTest.enter(activity, "web@mail.example", "111111");
+        activity.findViewById(R.id.done).performClick();
+        RootViewHost.runUntil(() -> CodeLoginTest.error(activity).length() > 0);
+        assertEquals("The e-mail or the code is incorrect. Check them or contact support.", CodeLoginTest.error(activity));
+        CodeLoginTest.enter(activity, "web@mail.example", "274816");
+        activity.findViewById(R.id.done).performClick();
+        RootViewHost.runUntil(() -> ReturningUser.tabs(activity) != null);
+        assertNull(activity.findViewById(R.id.codeInput));
+        assertEquals(OnboardingState.OnboardingStep.COMPLETED,
+                MainLooperCoroutines.<OnboardingState>await((scope, c) -> OnboardingStateRepository.instance.get(c)).getStep());
 
         app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?promocode=gifting_WINTER")));
         RootViewHost.runUntil(() -> promoCodes().size() == 1);
