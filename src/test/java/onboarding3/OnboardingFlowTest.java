@@ -47,12 +47,14 @@ import com.google.gson.JsonParser;
 
 import kotlin.Unit;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -80,6 +82,18 @@ import verv.health.fitness.workout.weight.loss.root.RootActivity;
 public class OnboardingFlowTest {
     @Rule
     public final LocalServer local = new LocalServer();
+
+    private ActivityController<RootActivity> app;
+
+    /** The app closed as the user closes it, so later tests find none of its screens running. */
+    @After
+    public void close() {
+        if (app != null) {
+            app.get().finish();
+            app.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 
     @Test
     public void stepsStoreTheirAnswersAndThePaywallPageEndsOnTheTabs() throws Exception {
@@ -115,7 +129,8 @@ public class OnboardingFlowTest {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
         int before = analytics.loggedEvents().size();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity activity = Robolectric.buildActivity(RootActivity.class, launch).setup().get();
+        app = Robolectric.buildActivity(RootActivity.class, launch).setup();
+        Activity activity = app.get();
         // A launch soon after another waits up to 5 s for a deep link first: the clock moves as on a device.
         for (int tenth = 0; tenth < 100 && activity.findViewById(R.id.steps) == null; tenth++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
