@@ -48,7 +48,8 @@ class FenmeTiaInteractor(
 
         launchOnMain {
             loadScenario()
-            evaluateScenario()
+            // As on a new session: shown at once when the screen's loading has already ended.
+            SessionUpdatedHandler(this@FenmeTiaInteractor).handle()
         }
 
         launchAsync {

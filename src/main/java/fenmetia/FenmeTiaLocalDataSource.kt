@@ -9,7 +9,7 @@ class FenmeTiaLocalDataSource : DataSource<FenmeTia>(null) {
     private val realm: RealmDataSource = RealmDataSource { RealmConfig.userDataConfig }
 
     override suspend fun loadData(): FenmeTia? {
-        // Only the first stored object is read; storeData does not remove older ones.
+        // The one stored scenario is read: storeData saves over it (its state, the key, is always 1).
         val realmFenmeTia = realm.findFirst(FenmeTiaRealmObject::class.java)
         return realmFenmeTia?.run {
             FenmeTia(

@@ -2,6 +2,7 @@ package fenmetia;
 
 import io.realm.RealmModel;
 import io.realm.m1_2;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,6 +17,7 @@ public class FenmeTiaRealmObject implements RealmModel, m1_2 {
     public int lastHandledSessionNumber;
     public int sessionNumber;
     public String scenarioId;
+    @PrimaryKey
     public int state;
 
     public FenmeTiaRealmObject() {

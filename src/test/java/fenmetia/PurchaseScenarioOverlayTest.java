@@ -1,154 +1,125 @@
 package fenmetia;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooperCoroutines.await;
+import static testing.RootViewHost.runUntil;
 
+import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
 
 import app.context.AppContextProvider;
 import app.history.AppHistoryRepository;
-import app.loading.ComponentRegistry;
-import app.mvp.AppViewAccessor;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.PlayStoreStandIn;
 import com.android.billingclient.api.Purchase;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import subscription.SubscriptionRepository;
-import testing.AppStart;
 import testing.LocalServer;
-import static testing.MainLooperCoroutines.until;
-import testing.MainLooperCoroutines;
-import testing.ScreenRoot;
+import testing.ReturningUser;
 import verv.health.fitness.workout.weight.loss.R;
 
 /**
- * The purchase-scenario overlay of the home screen: from the second session on, the app-launch
- * paywall is attached and shown once the home's loading ends; back dismisses it; a premium user's
- * next session attaches none.
+ * Sessions and the purchase-scenario overlay, from RootActivity as an unpaid user: the launch and
+ * each return to the foreground count a session, kept over a relaunch; the first session shows no
+ * overlay, the second (a relaunch) shows the app-launch paywall over the home, back dismisses it,
+ * the next session shows it again; a premium user's next session shows none.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: a new install's stores (no session counted by other tests' starts).
+@Config(instrumentedPackages = "purchase.scenario")
 public class PurchaseScenarioOverlayTest {
 
     @Rule
     public final LocalServer local = new LocalServer();
-
-    private FrameLayout root;
-
-    @Before
-    public void openApp() throws Exception {
-        AppStart.startProviders();
-        root = ScreenRoot.open();
-        // The user owns nothing: the status, refreshed from the purchase back end, is not premium.
-        PlayStoreStandIn.clear();
-        MainLooperCoroutines.await((scope, c) -> new SubscriptionRepository().updatePurchaseUserPortrait(c));
-    }
+    @Rule
+    public final ReturningUser user = new ReturningUser();
 
     @After
     public void ownNothing() throws Exception {
         PlayStoreStandIn.clear();
-        // The premium status this test stored stays in the process's stores: forget it, so the
-        // tests after this one start unpaid.
-        MainLooperCoroutines.await((scope, c) -> SubscriptionRepository.Companion.getRemoteStore().clear(c));
-        MainLooperCoroutines.await((scope, c) -> SubscriptionRepository.Companion.getLocalDataSource().clear(c));
+        // The premium status this test stored stays in the process's stores: forget it.
+        await((scope, c) -> SubscriptionRepository.Companion.getRemoteStore().clear(c));
+        await((scope, c) -> SubscriptionRepository.Companion.getLocalDataSource().clear(c));
     }
 
     @Test
-    public void shownFromTheSecondSessionUntilPremium() throws Exception {
-        newSession();
-        FenmeTiaRepository firstStart = openHome();
-        // The first session's scenario is the stored default, which names no spot: nothing to show.
-        until(() -> firstStart.webpagePresenter != null);
-        homeLoaded();
-        assertNull(root.findViewById(R.id.webview));
-        firstStart.detach();
+    public void sessionsCountedAndTheOverlayShownFromTheSecondUntilPremium() throws Exception {
+        PlayStoreStandIn.clear();
+        Activity first = user.start();
+        runUntil(() -> handled(1));
+        assertEquals(1, sessions());
+        // The first session's scenario is the stored default, which names no spot: nothing shown.
+        assertNull(first.findViewById(R.id.webview));
 
-        newSession();
-        FenmeTiaRepository secondStart = openHome();
-        until(() -> secondStart.webpagePresenter != null);
-        homeLoaded();
-        until(() -> root.findViewById(R.id.webview) != null);
-        assertTrue(shownPage().endsWith(".lproj/intro.html"));
-        assertTrue(firebaseEvents().contains("PURCHASE_SCENARIO"));
+        // Relaunched: the second session, its scenario the app-launch paywall over the home.
+        first.finish();
+        user.app().pause().stop().destroy();
+        Activity second = user.start();
+        runUntil(() -> second.findViewById(R.id.webview) != null);
+        assertEquals(2, sessions());
+        assertTrue(shownPage(second).endsWith(".lproj/intro.html"));
+        second.onBackPressed();
+        runUntil(() -> second.findViewById(R.id.webview) == null);
 
-        assertTrue(secondStart.onBackPressed());
-        until(() -> root.findViewById(R.id.webview) == null);
+        // Back in the foreground: the third session, the paywall shown again.
+        user.app().pause().stop();
+        user.app().restart().resume();
+        runUntil(() -> second.findViewById(R.id.webview) != null);
+        assertEquals(3, sessions());
+        second.onBackPressed();
+        runUntil(() -> second.findViewById(R.id.webview) == null);
 
+        // A premium user's next session shows none.
         PlayStoreStandIn.own(BillingClient.ProductType.SUBS,
                 new Purchase("{\"productId\":\"com.bramedor.pro_sub_1m\",\"purchaseToken\":\"token-1\"}", "signature"));
-        MainLooperCoroutines.await((scope, c) -> new SubscriptionRepository().updatePurchaseUserPortrait(c));
-        Object dismissed = secondStart.webpagePresenter;
-        newSession();
+        await((scope, c) -> new SubscriptionRepository().updatePurchaseUserPortrait(c));
+        user.app().pause().stop();
+        user.app().restart().resume();
+        runUntil(() -> sessions() == 4);
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
-        // A premium user's new session attaches no new placement.
-        assertSame(dismissed, secondStart.webpagePresenter);
-        assertNull(root.findViewById(R.id.webview));
-        // Left attached, it would show its page in a later test's session (it observes them all).
-        secondStart.detach();
+        assertFalse(handled(4));
+        assertNull(second.findViewById(R.id.webview));
     }
 
-    /**
-     * Built exactly as app/codec2/LongToIntConverter.createFenmeTiaPresenter builds it (mode 25,
-     * which RootPresenter.openHome adds; that class is out of the build), then attached.
-     */
-    private static FenmeTiaRepository openHome() {
-        FenmeTiaRepository fenmeTiaPresenter = new FenmeTiaRepository();
-        FenmeTiaLogger fenmeTiaLogger = new FenmeTiaLogger();
-        AppContextProvider appContextProvider = new AppContextProvider();
-        FenmeTiaInteractor interactor = new FenmeTiaInteractor(
-                fenmeTiaPresenter,
-                fenmeTiaLogger,
-                new AppHistoryRepository(appContextProvider),
-                new SubscriptionRepository(),
-                new FenmeTiaRepositoryHolder()
-        );
-        FloatingViewBinder floatingView = new FloatingViewBinder(AppViewAccessor.INSTANCE);
-        fenmeTiaPresenter.bind(interactor, floatingView);
-        fenmeTiaPresenter.attach();
-        shadowOf(Looper.getMainLooper()).idle();
-        return fenmeTiaPresenter;
+    /** The session number the app keeps. */
+    private static int sessions() {
+        try {
+            return await((scope, c) -> new AppHistoryRepository(new AppContextProvider()).getSessionNumber(c));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    /** A new session, as the app counts one when it comes to the foreground. */
-    private static void newSession() throws Exception {
-        MainLooperCoroutines.await((scope, c) ->
-                new AppHistoryRepository(new AppContextProvider()).increaseSessionNumber(c));
+    /** Whether the purchase scenario was handled in the session. */
+    private static boolean handled(int session) {
+        for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents()) {
+            Bundle params = event.params;
+            if (event.name.equals("PURCHASE_SCENARIO") && "banner_triggered".equals(params.getString("state"))
+                    && String.valueOf(session).equals(String.valueOf(params.get("session_number")))) {
+                return true;
+            }
+        }
+        return false;
     }
 
-    /** The home's content loads and ends loading, as a loading interactor registers itself. */
-    private static void homeLoaded() {
-        Object homeLoading = new Object();
-        ComponentRegistry.register(homeLoading);
-        ComponentRegistry.unregister(homeLoading);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private String shownPage() {
-        WebView webView = root.findViewById(R.id.webview);
+    private static String shownPage(Activity activity) {
+        WebView webView = activity.findViewById(R.id.webview);
         return shadowOf(webView).getLastLoadedUrl();
     }
-
-    private static List<String> firebaseEvents() {
-        List<String> names = new ArrayList<>();
-        for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents()) {
-            names.add(event.name);
-        }
-        return names;
-    }
-
 }

@@ -3,11 +3,15 @@ package app.history;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.w0_2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm model. Each accessor pair reads or writes one public field directly.
  */
 public class AppHistory extends RealmObject implements w0_2 {
+    // The one stored history: each save replaces it.
+    @PrimaryKey
+    public int id = 1;
     public int launchCount;
     public int sessionNumber;
     public Long firstLaunchTime;

@@ -7,7 +7,7 @@ import app.analytics.SessionProperty
  * Session number, its log line and the analytics property only happen when coming to foreground;
  * block always runs afterwards.
  */
-private suspend fun RootForegroundCoroutine(comingToForeground: Boolean, interactor: RootInteractor, block: suspend () -> Unit) {
+suspend fun RootForegroundCoroutine(comingToForeground: Boolean, interactor: RootInteractor, block: suspend () -> Unit) {
     if (comingToForeground) {
         val newSessionNumber = interactor.configRepository.increaseSessionNumber()
         Log.d(interactor.appStateObserver.tag(), "handleComingToForeground: sessionNumber=$newSessionNumber")

@@ -173,8 +173,12 @@ class RootInteractor(
         // execution.
         val shouldRun = threshold > ComponentTracker.lastChangeTime
         launchAsync {
-            if (shouldRun) {
-                block()
+            // The launch and each return to the foreground count a new session first, whether or
+            // not the block runs.
+            RootForegroundCoroutine(true, this@RootInteractor) {
+                if (shouldRun) {
+                    block()
+                }
             }
         }
         // Subscribes even when the block is skipped.

@@ -8,13 +8,15 @@ import app.mvp.BaseInteractor
 import app.progress.ProgressLogsController
 import gait.model.GaitLogDraft
 import gait.model.GaitProgress
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Interactor that saves the progress log of an audio practice session.
  */
 class AudioProgressInteractor(
     /** ID of the current session, used to look up an existing log. */
-    private val sessionId: String?,
+    private var sessionId: String?,
     /** ID of the current audio track. */
     private val contentId: String,
     /** Type of content associated with the current audio track. */
@@ -34,16 +36,20 @@ class AudioProgressInteractor(
     /** Duration recorded for this session, saved with the log. */
     var loggedDurationMs: Long = 0
 
+    /** One save at a time: the session's later saves find the log its first one stored. */
+    private val saveLock = Mutex()
+
     /**
      * Nothing to set up on attach; this interactor works only through saveLog.
      */
     override fun start() {}
 
-    suspend fun saveLog() {
+    suspend fun saveLog() = saveLock.withLock {
         // Marked active before the log is looked up, so the log ID is recorded even if nothing is
         // saved.
         analytics?.setFeedbackAvailable(true)
         val body = log()
+        sessionId = body.logId
         analytics?.setLogId(body.logId)
         // Overwrites any duration stored on an existing log with this session's value.
         body.durationMillis = loggedDurationMs

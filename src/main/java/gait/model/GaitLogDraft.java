@@ -2,6 +2,7 @@ package gait.model;
 
 import io.realm.RealmObject;
 import io.realm.g2_2;
+import io.realm.annotations.PrimaryKey;
 
 import io.realm.internal.RealmObjectProxy;
 
@@ -11,6 +12,7 @@ import java.util.UUID;
  * Realm-stored draft log whose completion comes from the shared progress threshold.
  */
 public class GaitLogDraft extends RealmObject implements GaitProgress, g2_2 {
+    @PrimaryKey
     public String logId;
     public String contentId;
     public String contentType;

@@ -3,6 +3,7 @@ package audio.playback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.MainLooperCoroutines.await;
 import static testing.RootViewHost.runUntil;
@@ -47,8 +48,9 @@ import verv.health.fitness.workout.weight.loss.common.ui.view.CircularTitledProg
 /**
  * A meditation and a sleep session from their catalogs, for a member: the meditation's track plays
  * and pauses; back asks to finish, "No" keeps it where it is; resumed, it plays to its end, the
- * session is stored in the user logs and the feedback screen follows. The sleep sound plays; back and "Yes"
- * leave its player for the catalog, its session stored too.
+ * session is stored in the user logs (once) and the feedback screen follows. The sleep sound plays; back and "Yes"
+ * leave its player for the catalog, its session stored once too. The feedback after a meditation sends the
+ * share of it played (a third, the whole).
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own: earlier tests leave the app's stores and players set.
@@ -91,8 +93,9 @@ public class MeditationSessionTest {
         assertEquals("31", event("MEDITATION_STARTED").getString("content_id"));
         GaitLogDraft meditation = stored("md1");
         assertNotNull(meditation);
-        // The clip's twenty seconds (the engine's last position may pass its end a little).
+        // The clip's twenty seconds (the engine's last position may pass its end a little), once.
         assertEquals(20_000, meditation.getDurationMillis(), 1_000);
+        assertEquals(1, logs("md1"));
         runUntil(() -> event("MEDITATION_COMPLETED") != null);
 
         activity.findViewById(R.id.buttonLike).performClick();
@@ -112,6 +115,38 @@ public class MeditationSessionTest {
         assertNotNull(RootViewHost.titled(activity.findViewById(android.R.id.content), "Rain"));
         runUntil(() -> stored("s2") != null);
         assertFalse(stored("s2").getDurationMillis() <= 0);
+        assertEquals(1, logs("s2"));
+    }
+
+    @Test
+    public void feedbackSendsTheCompletenessPlayed() throws Exception {
+        PlayStoreStandIn.clear();
+        PlayStoreStandIn.own(BillingClient.ProductType.SUBS,
+                new Purchase("{\"productId\":\"premium_month\",\"purchaseToken\":\"token-1\"}", "signature"));
+        Activity activity = user.start();
+        await((scope, c) -> new SubscriptionRepository().updatePurchaseUserPortrait(c));
+
+        // Box breath's clip ends at a third of the minute it lasts; Short breath plays whole.
+        BrowseCard.tap(BrowseCard.open(activity, "Meditation", "Box breath"), "Box breath");
+        // (The engine's last position may pass a clip's end a little.)
+        int third = playedFeedback(activity, "Box breath");
+        assertTrue("completeness " + third, third >= 33 && third <= 35);
+        BrowseCard.tap(activity.findViewById(android.R.id.content), "Short breath");
+        int whole = playedFeedback(activity, "Short breath");
+        assertTrue("completeness " + whole, whole >= 100 && whole <= 105);
+    }
+
+    /** Plays the meditation to its end and likes it: the completeness the feedback sends. */
+    private static int playedFeedback(Activity activity, String title) throws Exception {
+        runUntil(() -> player(activity) != null && title.equals(player(activity).subtitle));
+        tap(activity, R.drawable.ic_pause);
+        runUntil(() -> activity.findViewById(R.id.buttonLike) != null, 90);
+        Bundle before = event("FEEDBACK");
+        activity.findViewById(R.id.buttonLike).performClick();
+        runUntil(() -> activity.findViewById(R.id.btnDone).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.btnDone).performClick();
+        runUntil(() -> activity.findViewById(R.id.buttonLike) == null && event("FEEDBACK") != before);
+        return Integer.parseInt(event("FEEDBACK").getString("completeness"));
     }
 
     private static CircularTitledProgressBar player(Activity activity) {
@@ -147,6 +182,18 @@ public class MeditationSessionTest {
         try {
             return await((scope, c) -> new UserLogsRepository().query(GaitLogDraft.class,
                     (kotlin.jvm.functions.Function1) query -> ((RealmQuery) query).equalTo("contentId", contentId).findFirst(), c));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The session logs stored for the content. */
+    static int logs(String contentId) {
+        try {
+            return await((scope, c) -> new UserLogsRepository().count(GaitLogDraft.class, query -> {
+                query.equalTo("contentId", contentId);
+                return kotlin.Unit.INSTANCE;
+            }, c));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

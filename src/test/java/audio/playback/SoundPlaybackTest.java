@@ -77,6 +77,8 @@ public class SoundPlaybackTest {
         runUntil(() -> event("SOUND_COMPLETED") != null);
         assertEquals("13", event("SOUND_COMPLETED").getString("content_id"));
         assertTrue(Integer.parseInt(event("SOUND_COMPLETED").getString("actual_duration")) >= 3);
+        // One session, one stored log.
+        assertEquals(1, MeditationSessionTest.logs("s3"));
 
         // Thunder's file is missing on the server: the player says so and does not play.
         open(screens, "Thunder");

@@ -1,6 +1,6 @@
 package app.audio.state
 
-import app.content.ContentIdFilter
+import app.content.LogIdQuery
 import app.content.VervContentRepository
 import app.content.ContentService
 import app.content.LocalizedText
@@ -26,7 +26,7 @@ class AudioPracticeProgressSource(
         // A missing id or a missing history row both yield 0 and false, not an error.
         val meditationId = meditationIdProvider() ?: return StageVisibility(0, false)
         val dataSource = RealmDataSource { RealmConfig.userDataConfig }
-        val history = dataSource.query(MeditationHistoryEntity::class.java, ContentIdFilter(meditationId) as io.realm.RealmQuery<MeditationHistoryEntity>.() -> MeditationHistoryEntity?) as MeditationHistory?
+        val history = dataSource.query(MeditationHistoryEntity::class.java, LogIdQuery(meditationId) as io.realm.RealmQuery<MeditationHistoryEntity>.() -> MeditationHistoryEntity?) as MeditationHistory?
             ?: return StageVisibility(0, false)
         // Missing catalogue entries throw, because history pointing at unknown content cannot be
         // scored.
