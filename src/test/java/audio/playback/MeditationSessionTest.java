@@ -63,11 +63,7 @@ public class MeditationSessionTest {
 
     @Test
     public void sessionsPlayPauseFinishAndAreLogged() throws Exception {
-        PlayStoreStandIn.clear();
-        PlayStoreStandIn.own(BillingClient.ProductType.SUBS,
-                new Purchase("{\"productId\":\"premium_month\",\"purchaseToken\":\"token-1\"}", "signature"));
-        Activity activity = user.start();
-        await((scope, c) -> new SubscriptionRepository().updatePurchaseUserPortrait(c));
+        Activity activity = member();
 
         BrowseCard.tap(BrowseCard.open(activity, "Meditation", "Calm breath"), "Calm breath");
         runUntil(() -> player(activity) != null && "Calm breath".equals(player(activity).subtitle));
@@ -120,11 +116,7 @@ public class MeditationSessionTest {
 
     @Test
     public void feedbackSendsTheCompletenessPlayed() throws Exception {
-        PlayStoreStandIn.clear();
-        PlayStoreStandIn.own(BillingClient.ProductType.SUBS,
-                new Purchase("{\"productId\":\"premium_month\",\"purchaseToken\":\"token-1\"}", "signature"));
-        Activity activity = user.start();
-        await((scope, c) -> new SubscriptionRepository().updatePurchaseUserPortrait(c));
+        Activity activity = member();
 
         // Box breath's clip ends at a third of the minute it lasts; Short breath plays whole.
         BrowseCard.tap(BrowseCard.open(activity, "Meditation", "Box breath"), "Box breath");
@@ -134,6 +126,16 @@ public class MeditationSessionTest {
         BrowseCard.tap(activity.findViewById(android.R.id.content), "Short breath");
         int whole = playedFeedback(activity, "Short breath");
         assertTrue("completeness " + whole, whole >= 100 && whole <= 105);
+    }
+
+    /** Starts the app for a user who owns the membership. */
+    private Activity member() throws Exception {
+        PlayStoreStandIn.clear();
+        PlayStoreStandIn.own(BillingClient.ProductType.SUBS,
+                new Purchase("{\"productId\":\"premium_month\",\"purchaseToken\":\"token-1\"}", "signature"));
+        Activity activity = user.start();
+        await((scope, c) -> new SubscriptionRepository().updatePurchaseUserPortrait(c));
+        return activity;
     }
 
     /** Plays the meditation to its end and likes it: the completeness the feedback sends. */
