@@ -57,6 +57,8 @@ public final class AnimUtils {
             throw new IllegalArgumentException("Damping ratio must be non-negative");
         }
         springForce.setDampingRatio(f2);
+        // The spring brings the property back to the value it has now (the star's rest).
+        springForce.setFinalPosition(property.getValue(rtaStar));
         // Reached only after both checks pass; a bad argument throws and no animation is returned.
         springAnimation.setSpring(springForce);
         return springAnimation;

@@ -6,6 +6,10 @@ import app.history.AppHistoryRepository;
 import app.onboarding3.OnboardingRegistry;
 import app.onboarding3.OnboardingViewModel;
 import app.onboarding4.UserRepository;
+import app.rating.RatingController;
+import app.rating.RatingPresenter;
+import app.rating.RtaInteractor;
+import app.rating.RtaRepository;
 import app.content.ContentStringResolver;
 import app.content.ContentViewModels;
 import app.content.RealmConfigHolder;
@@ -38,7 +42,8 @@ import subscription.SubscriptionRepository;
  * of them chosen by a mode number; the tree does not hold it). Each part is written here as its
  * callers use it, by the issue that needs it: the reminders (RootPresenter adds them with create(),
  * and the reminder receivers reach their controller through getInteractorView()), the
- * post-practice feedback screen (createFeedbackScreen) and mode 28, a card's content record.
+ * post-practice feedback screen (createFeedbackScreen), mode 26, the rate-the-app prompt, and mode
+ * 28, a card's content record.
  */
 public final class AppContainer {
     private static NotificationView reminders;
@@ -85,9 +90,10 @@ public final class AppContainer {
      * The children RootPresenter adds beside the onboarding (mode 21) and beside the main tabs
      * (mode 26). Mode 21 is the onboarding's step order: OnboardingViewModel (nothing else builds
      * it) picks the flow from the stored answers and purchase and registers it, which the
-     * onboarding host waits for before it shows a step. Which part mode 26 is is not known yet;
-     * until it is written the child attaches nothing (and says so in the log), so the tabs still
-     * show.
+     * onboarding host waits for before it shows a step. Mode 26 is the rate-the-app prompt over the
+     * tabs: RatingPresenter shows the step the trigger stores (RtaRepository) as soon as it is
+     * stored, or at the start when one is left; no step, no prompt. Other modes attach nothing
+     * (and say so in the log).
      */
     public final Attachable build() {
         if (mode == 21) {
@@ -96,6 +102,13 @@ public final class AppContainer {
                     new UserRepository(), new OnboardingStateRepository(), null,
                     new AppHistoryRepository(new AppContextProvider()), LogTagProvider.INSTANCE);
             return stepOrder;
+        }
+        if (mode == 26) {
+            RatingPresenter rating = new RatingPresenter(null);
+            // The interactor's text supplier is read by nothing.
+            rating.bind(new RtaInteractor(rating, new RtaRepository(), () -> null),
+                    new RatingController(rating, AppViewAccessor.instance));
+            return rating;
         }
         android.util.Log.w("AppContainer", "mode " + mode + " is not written yet: nothing attached");
         return new Attachable() {

@@ -7,7 +7,7 @@ import verv.health.fitness.workout.weight.loss.R
 
 class PracticeFeedbackModelRepository(private val contentId: String,
                                  private val rating: Int?,
-                                 private val practice: ContentType,
+                                 val practice: ContentType,
                                  private val resources: ContentStringResolver,
                                  private val apiProvider: FeedbackPresenter.FeedbackLoader) : FeedbackModelBuilder {
 

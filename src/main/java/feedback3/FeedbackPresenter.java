@@ -9,6 +9,7 @@ import feedback.BindFeedbackModel;
 import feedback.ClearFeedback;
 import feedback.FeedbackFragment;
 import feedback.FeedbackModel;
+import feedback.PracticeFeedbackModelRepository;
 import feedback.SaveFeedbackContinuationKt;
 import feedback.SetComment;
 import feedback.SetDislike;
@@ -44,9 +45,9 @@ public final class FeedbackPresenter extends MvpRouter<feedback.FeedbackPresente
 
     @Override
     public void onDismiss() {
-        // Dismiss only adds a MEDITATION child. The listener is notified from showFeedback, not
-        // here.
-        this.addChild(LazyFactory.create(ContentType.MEDITATION));
+        // Dismiss only adds the rate-the-app trigger, of the practice's type. The listener is
+        // notified from showFeedback, not here.
+        this.addChild(LazyFactory.create(((PracticeFeedbackModelRepository) this.getInteractor().modelBuilder).getPractice()));
     }
 
     @Override

@@ -154,6 +154,17 @@ public final class WorkoutsPresenter extends PlacementPresenter<ProfileInteracto
          postPresenter.bind(interactor, delegate);
          this.postTrainController = postPresenter;
          this.addChild(this.postTrainController);
+         this.logsBehindDetails();
+      }
+   }
+
+   /**
+    * Back is handed to the children in the order they were added: the logs list the details were
+    * opened from goes after them, so back closes the details first.
+    */
+   private void logsBehindDetails() {
+      if (this.activityTracker != null && this.children.remove(this.activityTracker)) {
+         this.children.add(this.activityTracker);
       }
    }
 
@@ -262,6 +273,7 @@ public final class WorkoutsPresenter extends PlacementPresenter<ProfileInteracto
          // from a factory.
          this.postTrainController = LongToIntConverter.createWorkoutLogController(logId, this, type, entityType, source);
          this.addChild(this.postTrainController);
+         this.logsBehindDetails();
       }
    }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,7 +22,7 @@ import verv.health.fitness.workout.weight.loss.common.ui.view.rta.RtaRatingBar;
  * form (rta_mail: the comment, send and cancel) and the close button.
  */
 public final class RatingBinding implements ViewBinding {
-    public final FrameLayout root;
+    public final ConstraintLayout root;
     public final ImageView closeButton;
     public final LinearLayout rtaStar;
     public final RtaRatingBar ratingBar;
@@ -36,7 +36,7 @@ public final class RatingBinding implements ViewBinding {
     public final Button sendButton;
     public final Button cancelReview;
 
-    public RatingBinding(FrameLayout root, ImageView closeButton, LinearLayout rtaStar, RtaRatingBar ratingBar,
+    public RatingBinding(ConstraintLayout root, ImageView closeButton, LinearLayout rtaStar, RtaRatingBar ratingBar,
             Button rateButton, LinearLayout rtaFeedback, RtaFeedbackOptionsHolder feedbackOptions,
             Button feedbackSubmit, Button feedbackCancel, LinearLayout rtaMail, EditText reviewText,
             Button sendButton, Button cancelReview) {
@@ -56,7 +56,7 @@ public final class RatingBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
@@ -104,7 +104,7 @@ public final class RatingBinding implements ViewBinding {
                                                     id = R.id.cancelReview;
                                                     Button cancelReview = ViewBindings.findChildViewById(rootView, id);
                                                     if (cancelReview != null) {
-                                                        return new RatingBinding((FrameLayout) rootView, closeButton, rtaStar,
+                                                        return new RatingBinding((ConstraintLayout) rootView, closeButton, rtaStar,
                                                                 ratingBar, rateButton, rtaFeedback, feedbackOptions,
                                                                 feedbackSubmit, feedbackCancel, rtaMail, reviewText,
                                                                 sendButton, cancelReview);

@@ -19,7 +19,9 @@ import app.log.ActiveProgram;
 import app.log.OverallProgressSummaryRepository;
 import app.log.OverallProgressSummaryRepositoryHolder;
 import app.log.ProgressSummary;
+import app.content.UserLogsRepository;
 
+import gait.model.GaitSummaryRecord;
 import gait.model.WorkoutCategory;
 
 import org.junit.Rule;
@@ -39,7 +41,8 @@ import verv.health.fitness.workout.weight.loss.R;
 /**
  * The library tab shows the started programs as "Day N" cards, newest first; the profile tab shows
  * the unpaid status, the totals per activity type, the community cards, opens a type's activity
- * logs from its summary and the settings from its button, and back closes each.
+ * logs from its summary (a log there its details, which back closes first) and the settings from
+ * its button, and back closes each.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own: earlier tests leave the app's stores set (the session count, the status).
@@ -58,6 +61,15 @@ public class LibraryAndProfileTabsTest {
         // Day 1 of the fitness program is done; the yoga program was opened later.
         start(summaries, WorkoutCategory.FITNESS, new ActiveProgram("p1", 0, 1_000L));
         start(summaries, WorkoutCategory.YOGA, new ActiveProgram("y1", null, 2_000L));
+        // The fitness program's finished workout, in the user logs.
+        GaitSummaryRecord log = new GaitSummaryRecord();
+        log.g("log-1");
+        log.d("p1");
+        log.i("FITNESS");
+        log.m(0);
+        log.l(System.currentTimeMillis());
+        log.setDurationMillis(120_000L);
+        MainLooperCoroutines.await((scope, c) -> new UserLogsRepository().saveLog(log, c));
         Activity activity = user.start();
         ViewGroup screens = activity.findViewById(android.R.id.content);
         ViewGroup content = activity.findViewById(R.id.layoutContent);
@@ -89,6 +101,18 @@ public class LibraryAndProfileTabsTest {
             logs.getChildAt(Integer.parseInt(open[0])).performClick();
             RootViewHost.idleUntil(() -> screens.getChildCount() == shown + 1);
             assertTrue(open[1], shows(screens.getChildAt(1), open[1]));
+            if (open[1].equals("Fitness logs")) {
+                // The finished workout's log opens its details over the logs; back closes the
+                // details, the logs stay.
+                View list = screens.getChildAt(1);
+                RootViewHost.idleUntil(() -> logRow(list, "Workout 1") != null);
+                logRow(list, "Workout 1").performClick();
+                RootViewHost.idleUntil(() -> screens.findViewById(R.id.practicePostBtnDone) != null);
+                activity.onBackPressed();
+                RootViewHost.idleUntil(() -> screens.findViewById(R.id.practicePostBtnDone) == null);
+                assertEquals(shown + 1, screens.getChildCount());
+                assertTrue(shows(screens.getChildAt(1), open[1]));
+            }
             activity.onBackPressed();
             RootViewHost.idleUntil(() -> screens.getChildCount() == shown);
         }
@@ -105,6 +129,18 @@ public class LibraryAndProfileTabsTest {
         MainLooperCoroutines.await((scope, c) -> summaries.applyChange(category, summary -> new ProgressSummary(
                 summary.programsCalories, summary.singlesCalories, summary.startedPrograms + 1, summary.startedSingles,
                 List.of(program), summary.distance), c));
+    }
+
+    /** The logs list's row of the title (laid out), or null. */
+    private static View logRow(View screen, String title) {
+        RecyclerView list = lay((ViewGroup) screen).findViewById(R.id.listLogs);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView row = list.getChildAt(i).findViewById(R.id.practiceLogTitle);
+            if (row != null && title.contentEquals(row.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static String card(View card) {

@@ -23,6 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -35,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import app.remoteconfig.RemoteConfigInit;
 
 import testing.LocalServer;
 import testing.ReturningUser;
@@ -50,8 +53,8 @@ import verv.health.fitness.workout.weight.loss.R;
  * served clips (the content's CDN is the replacement server, reached as the HTTP proxy): step,
  * what comes next, time left and progress, pause and resume, next and previous; back before the
  * end asks whether to finish (FINISH_ALERT, each answer logged): No keeps playing, Yes
- * ends the workout, the feedback question follows, then the post-workout summary of the logged
- * workout, whose Done closes the practice.
+ * ends the workout, the feedback question follows, then (the review prompt on) the rate-the-app
+ * prompt over the post-workout summary of the logged workout, whose Done closes the practice.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (its own static state): earlier tests leave the app's stores and players set.
@@ -81,6 +84,8 @@ public class FitnessWorkoutRunTest {
     @Test
     public void aWorkoutFromTheDetailsPlaysInThePlayer() throws Exception {
         Activity activity = user.start();
+        // The rate-the-app prompt is on (Remote Config's REVIEW_POPUP_enabled).
+        RemoteConfigInit.get().remoteConfig.setDefaultsAsync(Map.of("REVIEW_POPUP_enabled", true));
         screens = activity.findViewById(android.R.id.content);
         ReturningUser.tap(activity, 1);
         ViewGroup content = activity.findViewById(R.id.layoutContent);
@@ -191,6 +196,12 @@ public class FitnessWorkoutRunTest {
         assertEquals(List.of("no", "yes"), finishAlerts());
         assertTrue(text(screens, R.id.durationValue).matches("\\d\\d:\\d\\d"));
         assertNull(screens.findViewById(R.id.trainingPlayer));
+        // The feedback's dismissal asked for the rate-the-app prompt, a fitness workout's: it shows
+        // over the summary (its choices: app/rating/RatingPromptTest); closed, it goes.
+        play(() -> screens.findViewById(R.id.rta_star).isShown());
+        assertEquals(List.of("fitness"), logged("RTA_TRIGGER", "current_trigger"));
+        screens.findViewById(R.id.closeButton).performClick();
+        play(() -> !screens.findViewById(R.id.rta_star).isShown());
         screens.findViewById(R.id.practicePostBtnDone).performClick();
         // Done closes the practice: the catalog it was opened from shows again.
         play(() -> screens.findViewById(R.id.practicePostBtnDone) == null);
@@ -226,10 +237,15 @@ public class FitnessWorkoutRunTest {
 
     /** The FINISH_ALERT events' results, as logged to analytics. */
     private static List<String> finishAlerts() {
+        return logged("FINISH_ALERT", "finish_result");
+    }
+
+    /** The parameter of each event of the name, as logged to analytics. */
+    private static List<String> logged(String name, String parameter) {
         List<String> results = new ArrayList<>();
         for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents()) {
-            if (event.name.equals("FINISH_ALERT")) {
-                results.add(String.valueOf(event.params.get("finish_result")));
+            if (event.name.equals(name)) {
+                results.add(String.valueOf(event.params.get(parameter)));
             }
         }
         return results;

@@ -59,7 +59,8 @@ import verv.health.fitness.workout.weight.loss.root.RootActivity;
  * The settings as a returning user meets them: RootActivity opens the main tabs, the profile tab's
  * settings button opens the list, and its rows open their pages: units (a choice stored and shown
  * in the row), help centre, privacy policy, terms, code login, each closed by back; the language
- * list, where a choice is saved and the activity comes back in that language.
+ * list, where a choice is saved and the activity comes back in that language, the membership page
+ * then in that language too.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (its own static state), as the other tests started from RootActivity have.
@@ -283,22 +284,32 @@ public class SettingsRowsTest {
         back(activity);
         assertNotNull(text(activity, "Log in with email"));
 
-        // Language: the ten languages, English ticked; Deutsch is saved and the activity comes
-        // back in German on the same page, Deutsch ticked; back shows it in the settings row.
+        // Language: the ten languages, English ticked; Español is saved and the activity comes
+        // back in Spanish on the same page, Español ticked; back shows it in the settings row.
         click(activity, "Language");
         RootViewHost.idleUntil(() -> text(activity, "简体中文") != null);
         assertEquals(View.VISIBLE, selected(activity, "English"));
-        assertEquals(View.GONE, selected(activity, "Deutsch"));
-        click(activity, "Deutsch");
-        assertEquals("de", LocaleManager.savedLanguage());
+        assertEquals(View.GONE, selected(activity, "Español"));
+        click(activity, "Español");
+        assertEquals("es", LocaleManager.savedLanguage());
         RootViewHost.idleUntil(() -> controller.get() != activity);
         Activity recreated = controller.get();
-        assertEquals("de", recreated.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("es", recreated.getResources().getConfiguration().getLocales().get(0).getLanguage());
         RootViewHost.idleUntil(() -> text(recreated, "简体中文") != null);
-        assertEquals(View.VISIBLE, selected(recreated, "Deutsch"));
+        assertEquals(View.VISIBLE, selected(recreated, "Español"));
         assertEquals(View.GONE, selected(recreated, "English"));
         back(recreated);
-        RootViewHost.idleUntil(() -> "Deutsch".equals(value(recreated, "Language")));
+        RootViewHost.idleUntil(() -> "Español".equals(value(recreated, "Language")));
+
+        // The profile's Upgrade (its membership page made ready before the change) shows the page
+        // of the chosen language's folder.
+        recreated.onBackPressed();
+        settle();
+        recreated.findViewById(R.id.btnStatusUpgrade).performClick();
+        RootViewHost.idleUntil(() -> recreated.findViewById(R.id.webview) != null
+                && shadowOf((WebView) recreated.findViewById(R.id.webview)).getLastLoadedUrl() != null);
+        assertEquals("file:///android_asset/ads/es.lproj/intro.html",
+                shadowOf((WebView) recreated.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     private static int selected(Activity activity, String language) {

@@ -22,6 +22,7 @@ class AdsRepository(
     private val remoteFetcher = AdsConfigClient(AdsConfigMapper(false))
     private val assetMapper = AdsConfigMapper(true)
     private var assetConfig: AdsConfig? = null
+    private var assetLocalePath: String? = null
     val pendingTasks = LinkedList<y0_2>()
     internal val retryTasks = LinkedList<y0_2>()
 
@@ -29,13 +30,13 @@ class AdsRepository(
      * 加载本地 Asset 配置，并将 htmlLocalName 转为完整本地路径
      */
     suspend fun loadAssetConfig(): AdsConfig? {
-        assetConfig?.let { return it }
-
         // 获取当前 APP 语言，设置本地化路径前缀
         val lang = LocaleManager.savedLanguage() ?: "Base"
         // The asset folders name Chinese "zh-Hans" rather than "zh"; a missing saved language
         // falls back to "Base.lproj".
         val localePath = "${if (lang == "zh") "zh-Hans" else lang}.lproj"
+        // The config read is kept for the language it was read in; another language reads its own.
+        assetConfig?.takeIf { assetLocalePath == localePath }?.let { return it }
 
         val json = contextProvider.context()
             .resources
@@ -62,6 +63,7 @@ class AdsRepository(
         // The memo is set only after a successful parse and map, so a missing asset or bad JSON
         // throws and the next call tries again.
         this.assetConfig = assetConfig
+        assetLocalePath = localePath
         return assetConfig
     }
 
