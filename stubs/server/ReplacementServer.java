@@ -1,16 +1,20 @@
 /*
  * Stand-in for the app's REST back ends, which can't be had: one small HTTP server on the loopback
  * address that does their work from what it is sent and from the data file it ships
- * (server-data.json beside this file: the content document, the recommendations and the ads
- * config). It answers
- * - the content API: POST v1/content, POST v1/recommendations/refs;
+ * (server-data.json beside this file: the content document, the web accounts, the promo codes, the
+ * ads config and its pages). It answers
+ * - the content API: POST v1/content, POST v1/recommendations/refs (the plan chosen from the content
+ *   by the answers posted, see plan());
  * - the GDPR API: GET and POST v1/apps/common/data/gdpr/timestamp?bundle_id&device_id;
  * - the purchase back end: POST android/login, GET android/pup, POST android/validate,
  *   POST v4/apply_promocode, POST v4/device_token, POST v4/link_with_web (all but login need the
  *   token that login gave, in the "Auth" header; an unknown token gets 401); link_with_web checks
- *   the e-mail and code against the web accounts a test has added (addWebAccount): none ship, as
- *   a web account is a purchase made elsewhere;
- * - the ads config: GET v1/config/ads/apps/{app_name};
+ *   the e-mail and code against the data file's web accounts and those a test has added
+ *   (addWebAccount); apply_promocode grants the membership for a code of the data file's
+ *   "promoCodes" not yet spent (each is granted once) and refuses any other with 400;
+ * - the ads config: GET v1/config/ads/apps/{app_name}, and its pages: GET ads/{name}, a zip of the
+ *   files the data file's "adsPages" lists for the name (paths from the working directory, the
+ *   repository's root);
  * - the in-house event upload: POST events/v1/token, POST events/v1/events ("Token" header; an
  *   unknown token gets 400);
  * - the content's media: GET media/{name}, a clip of silence it makes (a WAV of the seconds the data
@@ -30,6 +34,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -41,15 +46,22 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.AbstractMap.SimpleEntry;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public final class ReplacementServer {
     private final HttpServer http;
@@ -62,6 +74,8 @@ public final class ReplacementServer {
     private final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
     private final Map<String, String> webLinks = new ConcurrentHashMap<>();
     private final Map<String, String> webAccounts = new ConcurrentHashMap<>();
+    private final Set<String> spentCodes = ConcurrentHashMap.newKeySet();
+    private final Set<String> promoMembers = ConcurrentHashMap.newKeySet();
     private final Map<String, List<String>> events = new ConcurrentHashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -71,6 +85,9 @@ public final class ReplacementServer {
                 throw new IOException("server-data.json is not on the class path");
             }
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        for (Map.Entry<String, JsonElement> account : data.getAsJsonObject("webAccounts").entrySet()) {
+            webAccounts.put(account.getKey(), account.getValue().getAsString());
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
@@ -148,13 +165,13 @@ public final class ReplacementServer {
                 send(exchange, 200, reply);
             } else if (path.equals("/v1/recommendations/refs") && method.equals("POST")) {
                 JsonObject reply = new JsonObject();
-                reply.add("envelope", data.get("recommendations"));
+                reply.add("envelope", plan(body));
                 reply.addProperty("hash", hash(body));
                 send(exchange, 200, reply);
             } else if (path.equals("/v1/apps/common/data/gdpr/timestamp")) {
                 gdpr(exchange, method, query, body);
             } else if (path.startsWith("/v1/config/ads/apps/") && method.equals("GET")) {
-                send(exchange, 200, data.get("adsConfig"));
+                send(exchange, 200, JsonParser.parseString(data.get("adsConfig").toString().replace("{server}", url())));
             } else if (path.equals("/android/login") && method.equals("POST")) {
                 String token = UUID.randomUUID().toString();
                 purchases.put(token, Collections.synchronizedList(new ArrayList<>()));
@@ -191,6 +208,13 @@ public final class ReplacementServer {
                     exchange.getResponseBody().write(clip, sent, Math.min(88200, clip.length - sent));
                     exchange.getResponseBody().flush();
                     sleep(25);
+                }
+            } else if (path.startsWith("/ads/") && method.equals("GET") && data.getAsJsonObject("adsPages").has(path.substring(5))) {
+                byte[] zip = zip(data.getAsJsonObject("adsPages").getAsJsonArray(path.substring(5)));
+                exchange.getResponseHeaders().set("Content-Type", "application/zip");
+                exchange.sendResponseHeaders(200, zip.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(zip);
                 }
             } else if (method.equals("GET") && path.matches("/app-android/.*\\.(mp3|mp4|ts)")) {
                 byte[] clip = silentClip(path);
@@ -261,10 +285,10 @@ public final class ReplacementServer {
         }
         switch (method + " " + path) {
             case "GET /android/pup": {
-                // Premium for a purchase this token had validated here, or for the web account
-                // (a purchase made on the web) it linked with a code.
+                // Premium for a purchase this token had validated here, for the web account (a
+                // purchase made on the web) it linked with a code, or for a promo code it redeemed.
                 JsonObject status = new JsonObject();
-                status.addProperty("is_premium", !validated.isEmpty() || webLinks.containsKey(auth));
+                status.addProperty("is_premium", !validated.isEmpty() || webLinks.containsKey(auth) || promoMembers.contains(auth));
                 status.addProperty("is_web_purchase", webLinks.containsKey(auth));
                 status.add("was_trial", new JsonObject());
                 send(exchange, 200, status);
@@ -274,10 +298,19 @@ public final class ReplacementServer {
                 validated.add(body);
                 send(exchange, 200, new JsonObject());
                 break;
-            case "POST /v4/apply_promocode":
+            case "POST /v4/apply_promocode": {
                 promoCodes.computeIfAbsent(auth, k -> Collections.synchronizedList(new ArrayList<>())).add(body);
-                send(exchange, 200, new JsonObject());
+                String code = JsonParser.parseString(body).getAsJsonObject().get("promocode").getAsString();
+                if (!data.getAsJsonArray("promoCodes").contains(new JsonPrimitive(code))) {
+                    send(exchange, 400, failure("invalid_promocode"));
+                } else if (!spentCodes.add(code)) {
+                    send(exchange, 400, failure("promocode_already_used"));
+                } else {
+                    promoMembers.add(auth);
+                    send(exchange, 200, new JsonObject());
+                }
                 break;
+            }
             case "POST /v4/device_token":
                 deviceTokens.put(auth, body);
                 send(exchange, 200, new JsonObject());
@@ -298,6 +331,123 @@ public final class ReplacementServer {
             default:
                 send(exchange, 404, error("no such endpoint: " + method + " " + path));
         }
+    }
+
+    /** Each level word of the content and the answers, as a step: 1 for beginners, 3 for the advanced. */
+    private static final Map<String, Integer> LEVELS = Map.of("newbie", 1, "beginner", 1, "easy", 1, "low", 1,
+            "medium", 2, "intermediate", 2, "advanced", 3, "hard", 3, "high", 3);
+    /** The kind of workout each answer of "preferences" names. */
+    private static final Map<String, String> KIND_OF = Map.ofEntries(Map.entry("fitness", "fitness"),
+            Map.entry("cardio", "fitness"), Map.entry("hiit", "fitness"), Map.entry("lit", "fitness"), Map.entry("yoga", "yoga"),
+            Map.entry("running", "running"), Map.entry("walking", "walking"), Map.entry("allFoodDiet", "meals"),
+            Map.entry("vegetarian", "meals"), Map.entry("veganPlan", "meals"), Map.entry("keto", "meals"));
+    /** Each kind: the "type" its items carry (null: any), its programs' list, then its singles' lists. */
+    private static final String[][] KINDS = {{"fitness", null, "staticFitnessPrograms", "fitnessSingles"},
+            {"yoga", null, "yogaPrograms", "yogaSingles"},
+            {"running", "running", "ralnoDexPrograms", "ralnoDexSingles", "freeRunFreeWalkSingles"},
+            {"walking", "walking", "ralnoDexPrograms", "ralnoDexSingles", "freeRunFreeWalkSingles"},
+            {"meals", null, "recipePrograms"}};
+
+    /**
+     * The plan for the onboarding's answers posted ("user_input"): for each kind of workout the
+     * answers prefer (fitness and yoga when they name none), the kind's program whose "level" is
+     * nearest the training level (beginner when not given; the first on a tie, and an item without a
+     * level fits every one), then the kind's singles whose "intensity" is within one step of it or
+     * whose "problemZones" the answers name (a zone is named when an answer's key holds its word:
+     * "armsAndBack" names arms and back), those naming more zones first, then the nearer in level.
+     */
+    private JsonObject plan(String body) {
+        JsonElement posted = JsonParser.parseString(body);
+        JsonObject input = posted.getAsJsonObject().has("user_input") ? posted.getAsJsonObject().getAsJsonObject("user_input") : new JsonObject();
+        int level = LEVELS.getOrDefault(input.has("trainingLevel") ? input.get("trainingLevel").getAsString() : "", 1);
+        List<String> zones = new ArrayList<>();
+        for (JsonElement zone : input.has("problemZones") ? input.getAsJsonArray("problemZones") : new JsonArray()) {
+            zones.add(zone.getAsString().toLowerCase());
+        }
+        List<String> kinds = new ArrayList<>();
+        for (JsonElement preference : input.has("preferences") ? input.getAsJsonArray("preferences") : new JsonArray()) {
+            kinds.add(KIND_OF.get(preference.getAsString()));
+        }
+        if (kinds.isEmpty()) {
+            kinds = List.of("fitness", "yoga");
+        }
+        JsonObject content = data.getAsJsonObject("content");
+        JsonArray programs = new JsonArray();
+        JsonArray singles = new JsonArray();
+        for (String[] kind : KINDS) {
+            if (!kinds.contains(kind[0])) {
+                continue;
+            }
+            items(content, kind[1], kind[2]).stream().min(Comparator.comparingInt(item -> distance(item.getValue(), "level", level)))
+                    .ifPresent(program -> programs.add(reference(program)));
+            List<Map.Entry<String, JsonObject>> fitting = new ArrayList<>();
+            for (int list = 3; list < kind.length; list++) {
+                for (Map.Entry<String, JsonObject> single : items(content, kind[1], kind[list])) {
+                    if (distance(single.getValue(), "intensity", level) <= 1 || named(single.getValue(), zones) > 0) {
+                        fitting.add(single);
+                    }
+                }
+            }
+            fitting.sort(Comparator.comparingInt((Map.Entry<String, JsonObject> single) -> -named(single.getValue(), zones))
+                    .thenComparingInt(single -> distance(single.getValue(), "intensity", level)));
+            fitting.forEach(single -> singles.add(reference(single)));
+        }
+        JsonObject plan = new JsonObject();
+        plan.add("activityPlan", programs);
+        plan.add("singleSessions", singles);
+        return plan;
+    }
+
+    /** The items of a content list of the type given (any with null), each with its content type. */
+    private static List<Map.Entry<String, JsonObject>> items(JsonObject content, String type, String list) {
+        List<Map.Entry<String, JsonObject>> items = new ArrayList<>();
+        for (JsonElement item : content.has(list) ? content.getAsJsonArray(list) : new JsonArray()) {
+            JsonObject value = item.getAsJsonObject().getAsJsonObject("value");
+            if (type == null || value.has("type") && value.get("type").getAsString().equals(type)) {
+                items.add(new SimpleEntry<>(list.substring(0, list.length() - 1), item.getAsJsonObject()));
+            }
+        }
+        return items;
+    }
+
+    /** Steps between the item's level (its field of that name) and the user's; 0 without one. */
+    private static int distance(JsonObject item, String field, int level) {
+        JsonObject value = item.getAsJsonObject("value");
+        Integer own = value.has(field) ? LEVELS.get(value.get(field).getAsString()) : null;
+        return own == null ? 0 : Math.abs(own - level);
+    }
+
+    /** How many of the item's problem zones the answers' zones name. */
+    private static int named(JsonObject item, List<String> zones) {
+        JsonObject value = item.getAsJsonObject("value");
+        int named = 0;
+        for (JsonElement zone : value.has("problemZones") ? value.getAsJsonArray("problemZones") : new JsonArray()) {
+            if (zones.stream().anyMatch(answer -> answer.contains(zone.getAsString().toLowerCase()))) {
+                named++;
+            }
+        }
+        return named;
+    }
+
+    private static JsonObject reference(Map.Entry<String, JsonObject> item) {
+        JsonObject reference = new JsonObject();
+        reference.addProperty("contentType", item.getKey());
+        reference.addProperty("identifier", item.getValue().get("_id").getAsString());
+        return reference;
+    }
+
+    /** A zip of the files named, each under its own file name. */
+    private static byte[] zip(JsonArray files) throws IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            for (JsonElement file : files) {
+                Path page = Path.of(file.getAsString());
+                zip.putNextEntry(new ZipEntry(page.getFileName().toString()));
+                zip.write(Files.readAllBytes(page));
+                zip.closeEntry();
+            }
+        }
+        return bytes.toByteArray();
     }
 
     /**

@@ -9,6 +9,8 @@ import android.os.Looper;
 import com.google.android.material.tabs.TabLayout;
 
 import app.onboarding.CompletedStateLambda;
+import app.onboarding4.FitnessLevel;
+import app.onboarding4.MuscleGroup;
 
 import onboarding3.OnboardingStateRepository;
 
@@ -29,8 +31,13 @@ public final class ReturningUser extends ExternalResource {
     private ActivityController<RootActivity> controller;
 
     public Activity start() throws Exception {
+        return start(FitnessLevel.BEGINNER);
+    }
+
+    /** As start(), for a user who answered the level and problem zones given. */
+    public Activity start(FitnessLevel level, MuscleGroup... zones) throws Exception {
         AppStart.startProviders();
-        OnboardingAnswers.give();
+        OnboardingAnswers.give(level, zones);
         MainLooperCoroutines.await((scope, c) -> OnboardingStateRepository.instance.change(CompletedStateLambda.INSTANCE, c));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         controller = Robolectric.buildActivity(RootActivity.class, launch).setup();

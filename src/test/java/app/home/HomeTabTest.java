@@ -19,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.onboarding4.FitnessLevel;
+import app.onboarding4.MuscleGroup;
+
 import testing.LocalServer;
 import testing.ReturningUser;
 import testing.RootViewHost;
@@ -70,6 +73,23 @@ public class HomeTabTest {
         assertNotNull(screens.getChildAt(1).findViewById(R.id.titleBig));
         activity.onBackPressed();
         RootViewHost.idleUntil(() -> screens.getChildCount() == shown);
+    }
+
+    /**
+     * Other answers, another plan: an advanced user with arms and legs gets the advanced program,
+     * and first the single for both zones, then the one for the back, then the one near the level.
+     */
+    @Test
+    public void otherAnswersGetAnotherPlan() throws Exception {
+        Activity activity = user.start(FitnessLevel.ADVANCED, MuscleGroup.ARMS, MuscleGroup.LEGS);
+        ViewGroup content = activity.findViewById(R.id.layoutContent);
+        RootViewHost.idleUntil(() -> lay(content).findViewById(R.id.recycler) != null
+                && rows(content.findViewById(R.id.recycler)).size() == 5);
+        List<String> titles = new ArrayList<>();
+        for (View card : rows(content.findViewById(R.id.recycler))) {
+            titles.add(text(card, R.id.title));
+        }
+        assertEquals(List.of("Power circuit", "Calm flow", "Arms and legs", "Morning stretch", "Core burn"), titles);
     }
 
     /** The cards of the sections' rows, in order. */

@@ -15,6 +15,7 @@ import app.recipe.MealPlanLogsRepository;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Rule;
@@ -48,19 +49,20 @@ public class MealPlanDetailsTest {
     @Test
     public void daysShowCaloriesAndDoneDatesALockedDayThePaywallAndADayItsRecipes() throws Exception {
         Activity activity = user.start();
-        // Both meals of the second day cooked, as the recipe screen stores them.
-        await((s, c) -> new MealPlanLogsRepository("mp1", 1, "r2").toggleCompleted(c));
-        await((s, c) -> new MealPlanLogsRepository("mp1", 1, "r3").toggleCompleted(c));
+        // The five meals of the first day cooked, as the recipe screen stores them: the day is done.
+        for (String recipe : List.of("r1", "r4", "r2", "r5", "r3")) {
+            await((s, c) -> new MealPlanLogsRepository("mp1", 0, recipe).toggleCompleted(c));
+        }
         ViewGroup screens = BrowseCard.open(activity, "Nutrition", "Lean week");
         BrowseCard.tap(screens, "Lean week");
         RootViewHost.runUntil(() -> RootViewHost.titled(screens, "Day 2") != null);
         View first = RootViewHost.titled(screens, "Day 1");
         View second = RootViewHost.titled(screens, "Day 2");
-        assertEquals("550 kcal", text(first, R.id.duration));
-        assertEquals(View.GONE, first.findViewById(R.id.status).getVisibility());
-        assertEquals("400 kcal", text(second, R.id.duration));
+        assertEquals("1000 kcal", text(first, R.id.duration));
         String today = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH).format(new Date());
-        assertEquals("Completed on " + today, text(second, R.id.status));
+        assertEquals("Completed on " + today, text(first, R.id.status));
+        assertEquals("1000 kcal", text(second, R.id.duration));
+        assertEquals(View.GONE, second.findViewById(R.id.status).getVisibility());
 
         // No membership: the second day is locked, its tap shows the locked-nutrition paywall.
         second.performClick();
@@ -72,11 +74,12 @@ public class MealPlanDetailsTest {
         // The first day opens its meals; a recipe of it opens the recipe screen.
         RootViewHost.titled(screens, "Day 1").performClick();
         RootViewHost.runUntil(() -> screens.findViewById(R.id.recyclerView) != null
-                && ((RecyclerView) screens.findViewById(R.id.recyclerView)).getChildCount() == 2);
+                && ((RecyclerView) screens.findViewById(R.id.recyclerView)).getChildCount() >= 3
+                && ((RecyclerView) screens.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 5);
         RecyclerView meals = screens.findViewById(R.id.recyclerView);
         assertEquals("Breakfast Porridge 300 kcal", meal(meals.getChildAt(0)));
-        assertEquals("Lunch Omelette 250 kcal", meal(meals.getChildAt(1)));
-        meals.getChildAt(1).performClick();
+        assertEquals("Lunch Omelette 250 kcal", meal(meals.getChildAt(2)));
+        meals.getChildAt(2).performClick();
         RootViewHost.runUntil(() -> screens.findViewById(R.id.txtTitle) != null
                 && "Omelette".contentEquals(((TextView) screens.findViewById(R.id.txtTitle)).getText()));
         assertNotNull(screens.findViewById(R.id.recyclerIngredients));

@@ -85,7 +85,7 @@ public class RecipeScreenTest {
         RootViewHost.runUntil(() -> "Imperial".equals(SettingsRowsTest.value(activity, "Units")));
         activity.onBackPressed();
 
-        ViewGroup us = openRecipe(activity, 1, "Omelette");
+        ViewGroup us = openRecipe(activity, 2, "Omelette");
         assertEquals(List.of("Eggs 4.2 oz", "Milk 6.8 fl oz"), texts(us.findViewById(R.id.recyclerIngredients)));
         assertEquals(List.of("Whisk and fry"), steps(us.findViewById(R.id.recyclerSteps)));
         List<String> tags = texts(us.findViewById(R.id.recyclerCategories));
@@ -104,7 +104,8 @@ public class RecipeScreenTest {
         BrowseCard.tap(screens, "Lean week");
         BrowseCard.tap(screens, "Day 1");
         RootViewHost.runUntil(() -> screens.findViewById(R.id.recyclerView) != null
-                && ((RecyclerView) screens.findViewById(R.id.recyclerView)).getChildCount() == 2);
+                && ((RecyclerView) screens.findViewById(R.id.recyclerView)).getChildCount() >= 3
+                && ((RecyclerView) screens.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 5);
         ((RecyclerView) screens.findViewById(R.id.recyclerView)).getChildAt(meal).performClick();
         RootViewHost.runUntil(() -> screens.findViewById(R.id.txtTitle) != null
                 && title.contentEquals(((TextView) screens.findViewById(R.id.txtTitle)).getText()));

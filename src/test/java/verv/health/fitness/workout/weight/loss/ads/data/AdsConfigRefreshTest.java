@@ -34,7 +34,7 @@ public class AdsConfigRefreshTest {
         AdsConfig stored = MainLooperCoroutines.await((scope, continuation) -> nextStart.local(continuation));
         assertEquals("local", stored.getTag());
         HtmlAction page = stored.getSequences().get("onboarding").getItems().get(0).getAction();
-        assertEquals("https://content.example/ads/onboarding.zip", page.getHtmlUrl());
+        assertEquals(local.server().url() + "ads/onboarding.zip", page.getHtmlUrl());
         assertEquals("com.bramedor.pro_sub_1m", page.getProducts().get(0).getSku());
         assertTrue(local.server().requests().contains("GET /v1/config/ads/apps/com.example.app"));
     }
