@@ -4,7 +4,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.NonCancellable;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Owns one coroutine scope per interactor; stop cancels it, so nothing launched here outlives the
@@ -16,11 +16,11 @@ public abstract class BaseInteractor implements Interactor {
 	public final InteractorExceptionHandler exceptionHandler;
 	public BaseInteractor() {
 
-		CompletableJob parent = new JobImpl(null);
+		CompletableJob parent = SupervisorKt.SupervisorJob(null);
 		MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
 		kotlin.coroutines.CoroutineContext context = parent.plus(mainDispatcher.getImmediate());
 
-		scope = new kotlinx.coroutines.internal.ContextScope(new JobImpl(null).plus(mainDispatcher.getImmediate()).plus(context));
+		scope = new kotlinx.coroutines.internal.ContextScope(SupervisorKt.SupervisorJob(null).plus(mainDispatcher.getImmediate()).plus(context));
 		exceptionHandler = new InteractorExceptionHandler();
 	}
 
@@ -38,7 +38,7 @@ public abstract class BaseInteractor implements Interactor {
 	 * independently.
 	 */
 	public final kotlinx.coroutines.internal.ContextScope getChildScope() {
-		return new kotlinx.coroutines.internal.ContextScope(this.scope.getCoroutineContext().plus(new JobImpl(null)));
+		return new kotlinx.coroutines.internal.ContextScope(this.scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob(null)));
 	}
 
 	/**

@@ -12,7 +12,7 @@ import app.convert.NumberConverters;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Base for catalog modules; each constructor fills both final fields, but with different kinds of
@@ -24,14 +24,14 @@ public abstract class CatalogBase {
     public final Object holder;
 
     public CatalogBase() {
-        CompletableJob job = new JobImpl(null);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         MainCoroutineDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
         // The job is combined with the dispatcher's context and then merged again into the scope's
         // context below, so the scope runs on that dispatcher.
         CoroutineContext context = job.plus(dispatcher.getImmediate());
         Intrinsics.checkNotNullParameter(context, "context");
         // A fresh job is created here too; the scope never shares the job built above.
-        config = CoroutineScopeKt.CoroutineScope(new JobImpl(null).plus(dispatcher.getImmediate()).plus(context));
+        config = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher.getImmediate()).plus(context));
         holder = new Holder();
     }
 

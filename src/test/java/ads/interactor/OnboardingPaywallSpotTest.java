@@ -8,12 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import ads.AdPlacements;
 import android.net.Uri;
 import android.os.Looper;
+import app.api.DeviceInfoProvider;
+import app.context.AppContextProvider;
+import app.device.AppInstanceIds;
+import app.install.InstallMetadataRepository2;
+import app.network.NetworkStatusMonitor;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppStart;
 import testing.LocalServer;
+import testing.MainLooperCoroutines;
+import verv.health.fitness.workout.weight.loss.ads.data.AdsConfig;
+import verv.health.fitness.workout.weight.loss.ads.data.AdsRepository;
+import verv.health.fitness.workout.weight.loss.ads.data.AdsRepositoryRefreshContinuation;
+import verv.health.fitness.workout.weight.loss.ads.data.HtmlCache;
+import verv.health.fitness.workout.weight.loss.ads.data.HtmlRepositoryRefreshContinuation;
 import static testing.MainLooperCoroutines.until;
 
 /**
@@ -21,13 +32,14 @@ import static testing.MainLooperCoroutines.until;
  * onboarding3/OnboardingPresenter.showPlacement builds it: an EmptyWebpagePresenter over the
  * onboarding's fragment (which it never reads; the onboarding router, out of the build, is the
  * listener) bound by AdPlacements.load, added as a child, and released on the paywall step
- * (OnboardingPresenter.releasePlacement). The page's links reach it as the web view client hands
- * them on; past the last page the onboarding moves on, back before the first it goes back.
+ * (OnboardingPresenter.releasePlacement). The onboarding spot shows the server's page that the
+ * start downloaded (app/root/AdsConfigUpdate) and unpacked in the cache; the test spot, which the
+ * server's config lacks, the app's own pages. The page's links reach it as the web view client
+ * hands them on; past the last page the onboarding moves on, back before the first it goes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingPaywallSpotTest {
     private static final String INTRO = "intro.html";
-    private static final String OFFER = "offer.html";
 
     @Rule
     public final LocalServer local = new LocalServer();
@@ -43,12 +55,17 @@ public class OnboardingPaywallSpotTest {
             public void onPresenterClosed() { movedOn[0] = true; }
         };
 
+        // The start's refresh: the ads config, then the pages it names, downloaded (the network
+        // monitor first, on the main thread, as RootPresenter has it).
+        NetworkStatusMonitor.INSTANCE.getClass();
+        AdsRepository ads = new AdsRepository(new WebViewModelImpl(new DeviceInfoProvider(0), new InstallMetadataRepository2(),
+                new AppInstanceIds()), new AppContextProvider());
+        AdsConfig config = MainLooperCoroutines.await((scope, c) -> new AdsRepositoryRefreshContinuation(ads).run(c));
+        MainLooperCoroutines.await((scope, c) -> new HtmlRepositoryRefreshContinuation(scope, new HtmlCache(new AppContextProvider()), config).run(c));
+
         EmptyWebpagePresenter onboardingSpot = showPlacement("onboarding", onboarding);
         onboardingSpot.loadScripts();
-        until(() -> isPage(queuedPage(onboardingSpot), INTRO));
-        onboardingSpot.onLoadSuccess(queuedPage(onboardingSpot));
-        onboardingSpot.onExternalUrl(Uri.parse("verv://continue"));
-        until(() -> isPage(queuedPage(onboardingSpot), OFFER));
+        until(() -> isDownloaded(queuedPage(onboardingSpot)));
         onboardingSpot.onLoadSuccess(queuedPage(onboardingSpot));
         onboardingSpot.onExternalUrl(Uri.parse("verv://continue"));
         until(() -> movedOn[0]);
@@ -69,6 +86,11 @@ public class OnboardingPaywallSpotTest {
         AdPlacements.load(spotId, false, emptyWebpagePresenter);
         emptyWebpagePresenter.attach();
         return emptyWebpagePresenter;
+    }
+
+    /** The server's page, unpacked from its zip into the app's cache (of this run's app or an earlier one's). */
+    private static boolean isDownloaded(String url) {
+        return url != null && url.startsWith("file:///") && url.endsWith("/cache/ads/default/onboarding/offer.html");
     }
 
     /** The embedded page of that name, in the folder of the app's language. */

@@ -5,13 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testing.ScreenHost.idleUntil;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import app.api.AuthorizedApi;
+import app.settings.SettingsRowsTest;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,16 +29,26 @@ import subscription.SubscriptionRepository;
 import testing.AppStart;
 import testing.LocalServer;
 import testing.MainLooperCoroutines;
+import testing.RootViewHost;
+import verv.health.fitness.workout.weight.loss.root.RootActivity;
 
 /**
  * Web promo codes from `?promocode=` deep links, handed to PromoCodeHandler as
  * RootActivity.handleIntent does, reach the promo-code interactor built as the RootPresenter
- * constructor builds it; the eligible ones are redeemed against v4/apply_promocode.
+ * constructor builds it; the eligible ones are redeemed against v4/apply_promocode. A link's known
+ * code makes the user a member, an unknown one is refused.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: the membership the codes grant stays in the process's stores.
+@Config(instrumentedPackages = "promo.code")
 public class WebPromoCodeTest {
     @Rule
     public final LocalServer local = new LocalServer();
+
+    @After
+    public void leaveAFreshInstall() throws Exception {
+        SettingsRowsTest.closeAndReset();
+    }
 
     @Test
     public void deepLinkCodesAreRedeemedOnlyWithAKnownPrefix() throws Exception {
@@ -54,6 +71,25 @@ public class WebPromoCodeTest {
         assertFalse(stored().redeemed);
         assertEquals(2, promoCodes().size());
         interactor.stop();
+    }
+
+    /**
+     * A returning user's settings: a link's unknown code is refused (kept unredeemed, it is sent
+     * again once the network is back) and the membership stays Basic; a known code makes it Premium.
+     */
+    @Test
+    public void aLinksKnownCodeMakesTheUserAMemberAnUnknownOneDoesNot() throws Exception {
+        ActivityController<RootActivity> app = SettingsRowsTest.openSettings();
+        Activity activity = app.get();
+        assertEquals("Basic", SettingsRowsTest.value(activity, "Membership type"));
+        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?promocode=gifting_SUMMER")));
+        RootViewHost.runUntil(() -> promoCodes().size() == 1);
+        SettingsRowsTest.networkUp(activity);
+        RootViewHost.runUntil(() -> promoCodes().size() == 2);
+        assertEquals("Basic", SettingsRowsTest.value(activity, "Membership type"));
+
+        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?promocode=gifting_WINTER")));
+        RootViewHost.runUntil(() -> "Premium".equals(SettingsRowsTest.value(activity, "Membership type")));
     }
 
     private List<String> promoCodes() {
