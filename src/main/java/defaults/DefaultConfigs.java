@@ -3,6 +3,7 @@ package defaults;
 import app.content.free.ContentType;
 import app.model2.FitnessDetailsHost;
 import gait.model.WorkoutCategory;
+import verv.health.fitness.workout.weight.loss.ads.data.Spot;
 
 /** The running practice's config (the gait practice's default; PracticeViewModelVariant 0). */
 public final class DefaultConfigs implements FitnessDetailsHost {
@@ -10,7 +11,7 @@ public final class DefaultConfigs implements FitnessDetailsHost {
 
     @Override
     public String getTitle() {
-        return "Running";
+        return Spot.RUNNING_LOCKED.getId();
     }
 
     @Override

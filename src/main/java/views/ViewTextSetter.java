@@ -3,6 +3,7 @@ package views;
 import app.content.free.ContentType;
 import app.model2.FitnessDetailsHost;
 import gait.model.WorkoutCategory;
+import verv.health.fitness.workout.weight.loss.ads.data.Spot;
 
 /**
  * The walking practice's config (PracticeViewModelVariant 1; R8 merged it with foreign code into
@@ -13,7 +14,7 @@ public final class ViewTextSetter implements FitnessDetailsHost {
 
     @Override
     public String getTitle() {
-        return "Walking";
+        return Spot.WALKING_LOCKED.getId();
     }
 
     @Override

@@ -212,7 +212,7 @@ class UserLogsRepository : RealmDataSource({ RealmConfig.userDataConfig }) {
             WorkoutCategory.FITNESS, WorkoutCategory.YOGA -> queryAll(GaitSummaryRecord::class.java) {
                 equalTo("contentType", contentTypeName(type))
                 equalTo("contentId", contentId)
-            }.associate { it.dayIndex to it.startDate }
+            }.associate { it.stepCount to it.startDate }
             WorkoutCategory.WALKING, WorkoutCategory.RUNNING -> queryAll(GaitPracticeLog::class.java) {
                 equalTo("contentType", contentTypeName(type))
                 equalTo("contentId", contentId)

@@ -37,12 +37,12 @@ private class DescendingValueComparator : Comparator<LibraryItem> {
 }
 
 /**
- * Returns the zero-based day to show: currentPosition plus one, capped at the last day. For
- * example, position 2 with 3 days gives min(2, 3) = 2. A null position, or a null or non-positive
- * day count, gives 0.
+ * Returns the zero-based day to show: currentPosition (the number of days done, so the next
+ * day's index), capped at the last day. For example, position 3 with 3 days gives min(2, 3) = 2.
+ * A null position, or a null or non-positive day count, gives 0.
  */
 private fun dayIndex(daysCount: Int?, progress: ActiveProgram): Int {
-    val day = progress.currentPosition?.toInt()?.plus(1) ?: 0
+    val day = progress.currentPosition?.toInt() ?: 0
     return if (daysCount != null && daysCount > 0 && day >= 0) {
         minOf(daysCount - 1, day)
     } else {

@@ -67,6 +67,8 @@ public final class ProgressLogsController extends BaseInteractor {
     public static final class Timing {
         public long elapsedMillis = 0;
         public long totalMillis = 0;
+        /** Counted as finished by a save (ProgressSaveTask counts each segment once). */
+        public boolean completed;
 
         /**
          * The mask argument has no effect on the fields.

@@ -44,7 +44,8 @@ internal class ProgressSaveTask(
                         if (abs(durationMillis - localTotalMillis) < 1000) durationMillis else localTotalMillis
                     // MET formula: met * 3.5 * kg / 200 per minute; 12_000_000 = 200 * 60_000 ms.
                     val calories = key.met * weight * actualDurationMillis * 3.5f / 12_000_000
-                    val isFinished = if (key is CustomSegment) {
+                    // A segment counts as finished once, at the first save that finds it so.
+                    val isFinished = !timing.completed && if (key is CustomSegment) {
                         // On the final save any custom segment played past one second counts as
                         // finished; otherwise it must be within a second of its end.
                         if (finalSave) timing.elapsedMillis > 1000 && localTotalMillis != 0L
@@ -81,6 +82,7 @@ internal class ProgressSaveTask(
                     }
 
                     if (isFinished) {
+                        timing.completed = true
                         dayIndex++
                     }
                 }

@@ -1,5 +1,6 @@
 package app.training
 
+import android.Manifest
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
@@ -7,6 +8,7 @@ import android.view.View
 import androidx.core.app.NotificationCompat
 import app.context.AppContextProvider
 import app.device.BooleanValue
+import app.device.PermissionRequest
 import app.helpcenter.NotificationHelper
 import app.mvp.MvpRouter
 import app.practice.NavigationAction
@@ -14,15 +16,16 @@ import app.ui.callbacks.ContentCallbacks
 import app.viewbinding.PracticeGaitBinding
 import dialog.DialogAction
 import verv.health.fitness.workout.weight.loss.R
+import verv.health.fitness.workout.weight.loss.common.services.LocationTrackerService
 import verv.health.fitness.workout.weight.loss.common.ui.view.TrainingInfoBlockLayout
 import verv.health.fitness.workout.weight.loss.common.ui.view.TrainingInfoLayout
 
 /**
  * The run screen's router (app/gait GaitActionFactory.createTertiary): the interactor's view, and
- * the listener of the screen's buttons, pager and hold-to-unlock. The run's texts go to the ongoing
- * notification (id 1234, which TrainingPresenter cancels when the screen goes); a run that ends
- * (finish or back) is handed to the practice flow: finish to the next stage (the post-run summary),
- * back to the previous one.
+ * the listener of the screen's buttons, pager and hold-to-unlock. The run's texts go to the tracking
+ * service's ongoing notification, the goal reached to its own (id 1234, which TrainingPresenter
+ * cancels when the screen goes); a run that ends (finish or back) is handed to the practice flow:
+ * finish to the next stage (the post-run summary), back to the previous one.
  */
 class TrainingNotificationPresenter(
     private val listener: ContentCallbacks,
@@ -36,11 +39,14 @@ class TrainingNotificationPresenter(
     /** The phases last shown (their exercise types pick the phase sounds). */
     private var phases: List<TrainingUiState.GaitIntervalSummary> = emptyList()
 
+    /** The state last shown needs location (its access or the location services are missing). */
+    private var needLocation = false
+
     private fun update(key: String, action: (PracticeGaitBinding) -> Unit) {
         presenter.addBindingAction(key) { binding -> action(binding as PracticeGaitBinding) }
     }
 
-    private fun notify(content: NotificationContent, ongoing: Boolean) {
+    private fun notify(content: NotificationContent) {
         val context = AppContextProvider.context
         val manager = NotificationHelper.notificationManager(context)
         val channelId = context.getString(R.string.location_notification_channel_id)
@@ -53,7 +59,6 @@ class TrainingNotificationPresenter(
             .setContentText(content.message)
             .setSmallIcon(R.drawable.notification_icon_bw)
             .setOnlyAlertOnce(true)
-            .setOngoing(ongoing)
             .build()
         manager.notify(NOTIFICATION_ID, notification)
     }
@@ -61,10 +66,10 @@ class TrainingNotificationPresenter(
     // The interactor's view.
 
     /** The goal is reached: the notification says so. */
-    override fun showResult(snapshot: NotificationContent) = notify(snapshot, false)
+    override fun showResult(snapshot: NotificationContent) = notify(snapshot)
 
-    /** The run's current phase and time or distance, in the ongoing notification. */
-    override fun showPhase(snapshot: NotificationContent) = notify(snapshot, true)
+    /** The run's current phase and time or distance, in the tracking service's notification. */
+    override fun showPhase(snapshot: NotificationContent) = LocationTrackerService.notificationEvents.emit(snapshot)
 
     override fun showStep(step: Int, workoutId: Boolean) {
         if (step >= 0) update("step") { it.pager.setCurrentItem(step, workoutId) }
@@ -99,6 +104,10 @@ class TrainingNotificationPresenter(
         setLocked(state.isSaved)
         setTracking(state.isPaused)
         update("display") { binding ->
+            // The first state that needs location asks for it; the GPS icon asks again.
+            if (state.isGpsEnabled && !needLocation) onSettingsRequested()
+            needLocation = state.isGpsEnabled
+            binding.gpsState.setOnClickListener { onSettingsRequested() }
             binding.gpsState.setSignalAccuracy(state.gpsQuality)
             binding.trainingBtnFinish.visibility = if (state.isSynced || state.isPaused) View.VISIBLE else View.GONE
             val summary = state.summary
@@ -161,8 +170,12 @@ class TrainingNotificationPresenter(
         interactor.launch { interactor.onPhaseChanged(i) }
     }
 
+    /** Location access first (its answer reloads the screen), then the location settings. */
     override fun onSettingsRequested() {
-        presenter.requestLocationSettings()
+        val activity = presenter.viewAccessor.activity ?: return
+        if (PermissionRequest(LOCATION_PERMISSIONS, LOCATION_REQUEST_CODE).checkOrRequest(activity)) {
+            presenter.requestLocationSettings()
+        }
     }
 
     /** Location access or settings may have changed: the interactor loads its state again. */
@@ -177,8 +190,9 @@ class TrainingNotificationPresenter(
 
     override fun onPrimaryClick() = setLock(true)
 
+    /** Without location the run can't be tracked: Start asks for it instead. */
     override fun onSecondaryClick() {
-        interactor.launch { interactor.onPauseClicked() }
+        if (needLocation) onSettingsRequested() else interactor.launch { interactor.onPauseClicked() }
     }
 
     override fun onTertiaryClick() {
@@ -199,7 +213,10 @@ class TrainingNotificationPresenter(
         PhaseProgressConfig(item.gaitInterval, item.progress, item.value, item.units, item.goalValue, item.colorAttr, inactive)
 
     companion object {
-        /** The ongoing notification's id; TrainingPresenter.onDetach cancels the same id. */
+        /** The goal's notification's id; TrainingPresenter.onDetach cancels the same id. */
         const val NOTIFICATION_ID = 1234
+
+        private val LOCATION_PERMISSIONS = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        private const val LOCATION_REQUEST_CODE = 998
     }
 }

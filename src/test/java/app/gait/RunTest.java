@@ -1,7 +1,6 @@
 package app.gait;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.MainLooperCoroutines.await;
@@ -66,8 +65,9 @@ import verv.health.fitness.workout.weight.loss.common.services.LocationTrackerSe
  * buildWithId with the workout's index, under the catalog's presenter): the pre-run screen lists
  * the workout's two phases; Start opens the run screen with both phases, which starts tracking at
  * once (location granted) and shows no pace before a GPS fix. Fixes fed to the device's location
- * manager give the distance, pace and calories, and the ongoing notification names the phase;
- * paused, the clock and distance stand still and fixes are not counted; resumed, they count again;
+ * manager give the distance, pace and calories, and the tracking service's notification, the only
+ * one, names the phase; paused, the clock and distance stand still and fixes are not counted;
+ * resumed, they count again from the first fix after it;
  * locked, only a full hold on the unlock ring unlocks; finishing before the goal leads to the
  * post-run summary, and the run is stored in the user logs.
  */
@@ -136,8 +136,8 @@ public class RunTest {
         assertEquals("05:03", value(info, R.id.pace));
         assertTrue(Integer.parseInt(value(info, R.id.calories)) > 0);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification ongoing = shadowOf(notifications).getNotification(1234);
-        assertNotNull(ongoing);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        Notification ongoing = shadowOf(notifications).getNotification(1987);
         assertTrue(shadowOf(ongoing).getContentTitle().toString().startsWith("Running · "));
         assertTrue(shadowOf(ongoing).getContentTitle().toString().endsWith(" · Warm-up"));
 
@@ -145,25 +145,26 @@ public class RunTest {
         assertEquals(View.GONE, info.findViewById(R.id.time).getVisibility());
 
         // Paused: the button offers Start again, the run's clock and distance stand still, and the
-        // fixes of a walk away and back made while paused are not counted.
+        // fixes of a walk of 100 steps made while paused are not counted.
         TextView startPause = root.findViewById(R.id.trainingBtnStart);
         startPause.performClick();
         idleUntil(() -> "Start".contentEquals(startPause.getText()));
         settle();
         long pausedAt = state().trainingDurationMillis;
         String pausedDistance = value(info, R.id.distance);
-        for (int i = -10; i <= 10; i++) {
-            feed(locations, 52.5 + (29 + (10 - Math.abs(i)) * 10) * 0.00003, 13.4);
+        for (int i = 1; i <= 10; i++) {
+            feed(locations, 52.5 + (29 + i * 10) * 0.00003, 13.4);
         }
         assertEquals(pausedAt, state().trainingDurationMillis);
         assertEquals(pausedDistance, value(info, R.id.distance));
-        // Resumed (the service, running since the start, is told to resume): 10 more steps count.
+        // Resumed (the service, running since the start, is told to resume): the steps from the
+        // first fix after it count, 9 more.
         ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
         running.service = new ComponentName(app, LocationTrackerService.class);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(List.of(running));
         startPause.performClick();
         idleUntil(() -> "Pause".contentEquals(startPause.getText()));
-        for (int i = 30; i < 40; i++) {
+        for (int i = 130; i < 140; i++) {
             feed(locations, 52.5 + i * 0.00003, 13.4);
         }
         RootViewHost.runUntil(() -> "0.13".equals(value(info, R.id.distance)));
@@ -194,7 +195,7 @@ public class RunTest {
         String logId = ((app.physical.PhysicalActionState) await((s, c) -> new PhysicalPracticeStateRepository().loadSpot(c))).logId;
         GaitPracticeLog log = await((s, c) -> new UserLogsRepository().findLogById(logId, c));
         assertEquals("run1", log.contentId);
-        // The fixes' 39 steps of 3.3 m, none of the walk made while paused.
+        // The fixes' 38 steps of 3.3 m, none of the walk made while paused.
         assertEquals(130f, log.totalDistanceMeters, 5f);
     }
 

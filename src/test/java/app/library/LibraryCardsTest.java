@@ -90,7 +90,7 @@ public class LibraryCardsTest {
         assertEquals(View.GONE, binding.touchInterceptorView.getVisibility());
 
         // Day 1 of the fitness program is done; the yoga program was opened later.
-        start(summaries, WorkoutCategory.FITNESS, new ActiveProgram("p1", 0, 1_000L));
+        start(summaries, WorkoutCategory.FITNESS, new ActiveProgram("p1", 1, 1_000L));
         start(summaries, WorkoutCategory.YOGA, new ActiveProgram("y1", null, 2_000L));
         ProgramList programs = MainLooperCoroutines.await((scope, c) -> provider.buildModel(c));
         new ProgramListUpdater(programs).invoke(binding);

@@ -58,15 +58,18 @@ public class LibraryAndProfileTabsTest {
         AppStart.startProviders();
         OverallProgressSummaryRepository summaries = OverallProgressSummaryRepositoryHolder.repository;
         MainLooperCoroutines.await((scope, c) -> summaries.deleteAll(c));
-        // Day 1 of the fitness program is done; the yoga program was opened later.
-        start(summaries, WorkoutCategory.FITNESS, new ActiveProgram("p1", 0, 1_000L));
+        // Day 1 of the fitness program and of First 5K is done; the yoga program was opened last.
+        start(summaries, WorkoutCategory.FITNESS, new ActiveProgram("p1", 1, 1_000L));
         start(summaries, WorkoutCategory.YOGA, new ActiveProgram("y1", null, 2_000L));
-        // The fitness program's finished workout, in the user logs.
+        start(summaries, WorkoutCategory.RUNNING, new ActiveProgram("run1", 1, 500L));
+        // The fitness program's finished workout, in the user logs (its 4 exercises finished).
         GaitSummaryRecord log = new GaitSummaryRecord();
         log.g("log-1");
         log.d("p1");
         log.i("FITNESS");
         log.m(0);
+        log.setDayIndex(4);
+        log.setProgress(1f);
         log.l(System.currentTimeMillis());
         log.setDurationMillis(120_000L);
         MainLooperCoroutines.await((scope, c) -> new UserLogsRepository().saveLog(log, c));
@@ -76,10 +79,18 @@ public class LibraryAndProfileTabsTest {
 
         ReturningUser.tap(activity, 2);
         RootViewHost.idleUntil(() -> content.findViewById(R.id.listPrograms) != null
-                && lay(content).<RecyclerView>findViewById(R.id.listPrograms).getChildCount() == 2);
+                && lay(content).<RecyclerView>findViewById(R.id.listPrograms).getChildCount() == 3);
         RecyclerView programs = content.findViewById(R.id.listPrograms);
         assertEquals("Calm flow Day 1 6 min · 2 intervals", card(programs.getChildAt(0)));
         assertEquals("Strong core Day 2 5 min · 4 intervals", card(programs.getChildAt(1)));
+        assertTrue(card(programs.getChildAt(2)).startsWith("First 5K Day 2 "));
+        // The fitness card opens the program's details: the finished workout marked done.
+        programs.getChildAt(1).performClick();
+        RootViewHost.idleUntil(() -> RootViewHost.titled(screens, "Workout 2") != null);
+        View done = RootViewHost.titled(screens, "Workout 1");
+        assertEquals(View.VISIBLE, done.findViewById(R.id.status).getVisibility());
+        activity.onBackPressed();
+        RootViewHost.idleUntil(() -> screens.findViewById(R.id.titleBig) == null);
 
         ReturningUser.tap(activity, 3);
         RootViewHost.idleUntil(() -> content.findViewById(R.id.listLogsSummary) != null

@@ -118,6 +118,9 @@ class LocationTrackerService : Service() {
     private fun onActionReceived(serviceAction: ServiceAction) {
         when (serviceAction) {
             ServiceAction.RESUME_TRACKING -> {
+                // Ground covered while paused is not counted: the first fix after it starts anew.
+                lastLocation = null
+                lastLocationTime = currentTimeMillis()
                 requestLocationUpdates()
                 lastNanoTime = nanoTime()
                 with(periodicUpdateCallback) {
