@@ -134,19 +134,17 @@ public final class ReplacementServer {
 
     /** Every purchase (the request body) android/validate was sent, whatever the token. */
     public List<String> validatedPurchases() {
-        List<String> all = new ArrayList<>();
-        for (List<String> validated : purchases.values()) {
-            synchronized (validated) {
-                all.addAll(validated);
-            }
-        }
-        return all;
+        return ofAllTokens(purchases);
     }
 
     /** Every event line uploaded, whatever the token. */
     public List<String> uploadedEvents() {
+        return ofAllTokens(events);
+    }
+
+    private static List<String> ofAllTokens(Map<String, List<String>> byToken) {
         List<String> all = new ArrayList<>();
-        for (List<String> lines : events.values()) {
+        for (List<String> lines : byToken.values()) {
             synchronized (lines) {
                 all.addAll(lines);
             }

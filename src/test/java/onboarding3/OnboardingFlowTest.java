@@ -88,11 +88,7 @@ public class OnboardingFlowTest {
     /** The app closed as the user closes it, so later tests find none of its screens running. */
     @After
     public void close() {
-        if (app != null) {
-            app.get().finish();
-            app.pause().stop().destroy();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ReturningUser.close(app);
     }
 
     @Test

@@ -48,9 +48,14 @@ public final class ReturningUser extends ExternalResource {
 
     @Override
     protected void after() {
-        if (controller != null) {
-            controller.get().finish();
-            controller.pause().stop().destroy();
+        close(controller);
+    }
+
+    /** Closes the app as the user closes it (finish: the routers detach), if it was started. */
+    public static void close(ActivityController<RootActivity> app) {
+        if (app != null) {
+            app.get().finish();
+            app.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
