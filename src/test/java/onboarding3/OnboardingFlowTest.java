@@ -75,7 +75,7 @@ import verv.health.fitness.workout.weight.loss.root.RootActivity;
  * is stored (gender, name, weight, goal weight, zones), an empty name keeps Next off, the weight's
  * picker keeps to its range and its fields show the weights with their unit, a zone ticks, unticks
  * and ticks again at its button on the body; after the plan's generation the paywall step shows the
- * onboarding placement's page, whose close and continue end the onboarding on the main tabs. The
+ * onboarding placement's page, which back leaves in place and whose close and continue end the onboarding on the main tabs. The
  * recommendations then asked for carry the install's deferred link as their attribution, not the name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -239,6 +239,12 @@ public class OnboardingFlowTest {
             if (ReturningUser.tabs(activity) == null) {
                 shown = page(activity);
                 LockedProgramPlacementTest.finishLoading(activity.findViewById(R.id.webview), true);
+                if (last == null) {
+                    // Back is blocked on the onboarding's page: it stays, with its close and continue.
+                    activity.onBackPressed();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    assertEquals(shown, page(activity));
+                }
                 LockedProgramPlacementTest.tapLink(activity.findViewById(R.id.webview), link);
                 link = "verv://continue";
             }
