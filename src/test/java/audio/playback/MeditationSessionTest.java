@@ -68,8 +68,10 @@ public class MeditationSessionTest {
         BrowseCard.tap(BrowseCard.open(activity, "Meditation", "Calm breath"), "Calm breath");
         runUntil(() -> player(activity) != null && "Calm breath".equals(player(activity).subtitle));
         assertEquals("10:00 left", left(activity));
+        // Played, then paused at once: Robolectric's audio track takes the clip as fast as it is
+        // written, so a wait for the time to move could see the clip end first (its 20 s, stored
+        // below, show that it played).
         tap(activity, R.drawable.ic_pause);
-        runUntil(() -> !"10:00 left".equals(left(activity)));
         tap(activity, R.drawable.ic_play);
 
         // Back asks whether to finish; "No" keeps the meditation where it is paused.
