@@ -349,9 +349,9 @@ public final class ReplacementServer {
         }
     }
 
-    /** Each level word of the content and the answers, as a step: 1 for beginners, 3 for the advanced. */
-    private static final Map<String, Integer> LEVELS = Map.of("newbie", 1, "beginner", 1, "easy", 1, "low", 1,
-            "medium", 2, "intermediate", 2, "advanced", 3, "hard", 3, "high", 3);
+    /** Each level word of the content, the answers and the intensities, as a step: 1 for beginners, 3 for the advanced. */
+    private static final Map<String, Integer> LEVELS = Map.of("newbie", 1, "beginner", 1, "low", 1,
+            "intermediate", 2, "medium", 2, "expert", 3, "advanced", 3, "high", 3);
     /** The kind of workout each answer of "preferences" names. */
     private static final Map<String, String> KIND_OF = Map.ofEntries(Map.entry("fitness", "fitness"),
             Map.entry("cardio", "fitness"), Map.entry("hiit", "fitness"), Map.entry("lit", "fitness"), Map.entry("yoga", "yoga"),
@@ -366,7 +366,7 @@ public final class ReplacementServer {
 
     /**
      * The plan for the onboarding's answers posted ("user_input"): for each kind of workout the
-     * answers prefer (fitness and yoga when they name none), the kind's program whose "level" is
+     * answers prefer (fitness and yoga when they name none; a diet adds the meal plans), the kind's program whose "level" is
      * nearest the training level (beginner when not given; the first on a tie, and an item without a
      * level fits every one), then the kind's singles whose "intensity" is within one step of it or
      * whose "problemZones" the answers name (a zone is named when an answer's key holds its word:
@@ -384,8 +384,8 @@ public final class ReplacementServer {
         for (JsonElement preference : input.has("preferences") ? input.getAsJsonArray("preferences") : new JsonArray()) {
             kinds.add(KIND_OF.get(preference.getAsString()));
         }
-        if (kinds.isEmpty()) {
-            kinds = List.of("fitness", "yoga");
+        if (kinds.stream().allMatch("meals"::equals)) {
+            kinds.addAll(List.of("fitness", "yoga"));
         }
         JsonObject content = data.getAsJsonObject("content");
         JsonArray programs = new JsonArray();

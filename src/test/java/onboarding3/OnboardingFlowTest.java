@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.onboarding4.FitnessLevel;
+import app.home.HomeTabTest;
 import app.install.InstallMetadata;
 import app.install.InstallMetadataLocalDataSource;
 import app.model2.LockedProgramPlacementTest;
@@ -77,7 +78,8 @@ import verv.health.fitness.workout.weight.loss.root.RootActivity;
  * picker keeps to its range and its fields show the weights with their unit, a zone ticks, unticks
  * and ticks again at its button on the body; after the plan's generation the paywall step shows the
  * onboarding placement's page, which back leaves in place and whose close and continue end the onboarding on the main tabs. The
- * recommendations then asked for carry the install's deferred link as their attribution, not the name.
+ * recommendations then asked for carry the install's deferred link as their attribution, not the name, and Home then
+ * shows their plan's cards, among them the meal plan that the diet picked asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFlowTest {
@@ -208,8 +210,13 @@ public class OnboardingFlowTest {
 
         walk(next, loading, OnboardingState.OnboardingStep.ACTIVITIES,
                 OnboardingState.OnboardingStep.EQUIPMENT, OnboardingState.OnboardingStep.FREQUENCY,
-                OnboardingState.OnboardingStep.DURATION, OnboardingState.OnboardingStep.DIET,
-                OnboardingState.OnboardingStep.MOTIVATORS, OnboardingState.OnboardingStep.PLAN_GENERATION);
+                OnboardingState.OnboardingStep.DURATION, OnboardingState.OnboardingStep.DIET);
+
+        // DIET: the diet picked asks for a meal plan in the plan.
+        idleUntil(() -> loading.getVisibility() == View.GONE && steps.findViewById(R.id.recycler) != null
+                && row(steps.findViewById(R.id.recycler), "Vegetarian") != null);
+        row(steps.findViewById(R.id.recycler), "Vegetarian").performClick();
+        walk(next, loading, OnboardingState.OnboardingStep.MOTIVATORS, OnboardingState.OnboardingStep.PLAN_GENERATION);
 
         // PLAN_GENERATION shows no Next; once its video ends the host hands over to the paywall.
         idleUntil(() -> next.getVisibility() == View.GONE && steps.findViewById(R.id.textureView) != null);
@@ -258,6 +265,18 @@ public class OnboardingFlowTest {
         JsonObject attribution = JsonParser.parseString(local.server().lastBody("POST /v1/recommendations/refs"))
                 .getAsJsonObject().getAsJsonObject("attribution");
         assertEquals("{\"fb_deferred_deeplink\":\"https://app.example/deferred\"}", attribution.toString());
+
+        // Home shows the plan for the answers, each card titled: the programs with their level and
+        // weeks, the meal plan the diet asked for with its days, then the singles.
+        ViewGroup content = activity.findViewById(R.id.layoutContent);
+        RootViewHost.idleUntil(() -> HomeTabTest.lay(content).findViewById(R.id.recycler) != null
+                && HomeTabTest.rows(content.findViewById(R.id.recycler)).size() == 6);
+        List<String> cards = new ArrayList<>();
+        for (View card : HomeTabTest.rows(content.findViewById(R.id.recycler))) {
+            cards.add(((TextView) card.findViewById(R.id.title)).getText() + ": " + ((TextView) card.findViewById(R.id.description)).getText());
+        }
+        assertEquals(Arrays.asList("Strong core: Newbie · 4 weeks", "Calm flow: Intermediate · 2 weeks", "Lean week: 2 days",
+                "Arms and legs: 20 min", "Morning stretch: 10 min", "Core burn: 15 min"), cards);
     }
 
     /** The page the onboarding's web view shows, or null while there is none. */

@@ -1,5 +1,6 @@
 package app.catalog
 
+import app.content.IndexedState
 import app.content.LevelState
 import app.duration.estimateDuration
 import app.content.free.CardKind
@@ -30,7 +31,7 @@ private fun record(id: String, type: ContentType, kind: CardKind): ContentRecord
 
 private fun gaitType(type: String) = if (type == "walking") ContentType.WALKING else ContentType.RUNNING
 
-/** A recommended program as a catalog entry: its level and weeks, its passport id as count. */
+/** A recommended program as a catalog entry: its level and weeks (a meal plan's days), its passport id as count. */
 fun toCatalogItem(item: KeyHolder): CatalogItem? = when (item) {
     is StaticFitnessProgram -> item.value.run {
         CatalogItem(record(item.id, ContentType.FITNESS, CardKind.PROGRAM), analyticsName, title, LevelState(level, numberOfWeeks), cardImage, passportIdentifier)
@@ -42,7 +43,7 @@ fun toCatalogItem(item: KeyHolder): CatalogItem? = when (item) {
         CatalogItem(record(item.id, gaitType(type), CardKind.PROGRAM), analyticsName, title, LevelState(level, numberOfWeeks), cardImage, passportIdentifier)
     }
     is RecipeProgram -> item.value.run {
-        CatalogItem(record(item.id, ContentType.NUTRITION, CardKind.PROGRAM), analyticsName, title, null, cardImage, passportIdentifier)
+        CatalogItem(record(item.id, ContentType.NUTRITION, CardKind.PROGRAM), analyticsName, title, IndexedState(numberOfDays), cardImage, passportIdentifier)
     }
     else -> null
 }

@@ -99,7 +99,7 @@ public class HomeTabTest {
     }
 
     /** The cards of the sections' rows, in order. */
-    private static List<View> rows(RecyclerView sections) {
+    public static List<View> rows(RecyclerView sections) {
         List<View> cards = new ArrayList<>();
         for (int i = 0; i < sections.getChildCount(); i++) {
             if (sections.getChildAt(i) instanceof RecyclerView) {
@@ -118,7 +118,7 @@ public class HomeTabTest {
         return ((TextView) card.findViewById(id)).getText().toString();
     }
 
-    private static ViewGroup lay(ViewGroup screen) {
+    public static ViewGroup lay(ViewGroup screen) {
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 1080, 4000);
