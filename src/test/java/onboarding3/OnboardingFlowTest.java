@@ -110,6 +110,7 @@ public class OnboardingFlowTest {
             user.setWeight(null);
             user.setTargetWeight(null);
             user.getEnergyUnit().clear();
+            user.getDistanceUnit().clear();
             user.setCreatedAt(631152000000L);
             user.setHeight(170f);
             user.setFitnessLevel(FitnessLevel.BEGINNER);
