@@ -26,6 +26,7 @@ import gait.model.GaitPracticeLog
 import gait.model.GaitProfile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import fitness.model.RalnoDexState
 import app.training.NotificationContent as TrainingSnapshot
 import verv.health.fitness.workout.weight.loss.common.services.LocationTrackerService
@@ -62,6 +63,8 @@ class GaitTrainingInteractor(
     internal var pendingSamples = ArrayList<TrackingSample>()
 
     internal val mutex = Mutex()
+
+    private val stateMutex = Mutex()
 
     private val backgroundCallback = AppStateChangedFunction(this)
 
@@ -273,10 +276,11 @@ class GaitTrainingInteractor(
 
     internal fun changeState(block: (RalnoDexState) -> Any?) {
         launchAsync {
-            // Load and save run in one launched block with no lock, so two concurrent changeState
-            // calls can overwrite each other's changes.
-            val updated = block(dataStore.loadState()) as RalnoDexState
-            dataStore.saveState(updated)
+            // Load and save hold one lock, so concurrent changes (a tap's, a tick's) apply in turn.
+            stateMutex.withLock {
+                val updated = block(dataStore.loadState()) as RalnoDexState
+                dataStore.saveState(updated)
+            }
         }
     }
 
