@@ -349,7 +349,10 @@ public final class ReplacementServer {
         }
     }
 
-    /** Each level word of the content, the answers and the intensities, as a step: 1 for beginners, 3 for the advanced. */
+    /**
+     * Each level word of the content, the answers and the intensities, as a step: 1 for beginners,
+     * 3 for the advanced.
+     */
     private static final Map<String, Integer> LEVELS = Map.of("newbie", 1, "beginner", 1, "low", 1,
             "intermediate", 2, "medium", 2, "expert", 3, "advanced", 3, "high", 3);
     /** The kind of workout each answer of "preferences" names. */
@@ -366,11 +369,12 @@ public final class ReplacementServer {
 
     /**
      * The plan for the onboarding's answers posted ("user_input"): for each kind of workout the
-     * answers prefer (fitness and yoga when they name none; a diet adds the meal plans), the kind's program whose "level" is
-     * nearest the training level (beginner when not given; the first on a tie, and an item without a
-     * level fits every one), then the kind's singles whose "intensity" is within one step of it or
-     * whose "problemZones" the answers name (a zone is named when an answer's key holds its word:
-     * "armsAndBack" names arms and back), those naming more zones first, then the nearer in level.
+     * answers prefer (fitness and yoga when they name none; a diet adds the meal plans), the kind's
+     * program whose "level" is nearest the training level (beginner when not given; the first on a
+     * tie, and an item without a level fits every one), then the kind's singles whose "intensity" is
+     * within one step of it or whose "problemZones" the answers name (a zone is named when an
+     * answer's key holds its word: "armsAndBack" names arms and back), those naming more zones first,
+     * then the nearer in level.
      */
     private JsonObject plan(String body) {
         JsonElement posted = JsonParser.parseString(body);
