@@ -354,7 +354,7 @@ public final class ReplacementServer {
      * 3 for the advanced.
      */
     private static final Map<String, Integer> LEVELS = Map.of("newbie", 1, "beginner", 1, "low", 1,
-            "intermediate", 2, "medium", 2, "expert", 3, "advanced", 3, "high", 3);
+            "intermediate", 2, "moderate", 2, "expert", 3, "advanced", 3, "high", 3);
     /** The kind of workout each answer of "preferences" names. */
     private static final Map<String, String> KIND_OF = Map.ofEntries(Map.entry("fitness", "fitness"),
             Map.entry("cardio", "fitness"), Map.entry("hiit", "fitness"), Map.entry("lit", "fitness"), Map.entry("yoga", "yoga"),

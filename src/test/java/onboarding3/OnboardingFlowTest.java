@@ -79,7 +79,7 @@ import verv.health.fitness.workout.weight.loss.root.RootActivity;
  * and ticks again at its button on the body; after the plan's generation the paywall step shows the
  * onboarding placement's page, which back leaves in place and whose close and continue end the onboarding on the main tabs. The
  * recommendations then asked for carry the install's deferred link as their attribution, not the name, and Home then
- * shows their plan's cards, among them the meal plan that the diet picked asks for.
+ * shows their plan's cards, among them the running program and runs, and the meal plan, that the activities and the diet picked ask for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFlowTest {
@@ -209,8 +209,16 @@ public class OnboardingFlowTest {
         }
         idleUntil(() -> storedUser(answers).getEnergyUnit().size() == 6);
 
-        walk(next, loading, OnboardingState.OnboardingStep.ACTIVITIES,
-                OnboardingState.OnboardingStep.EQUIPMENT, OnboardingState.OnboardingStep.FREQUENCY,
+        walk(next, loading, OnboardingState.OnboardingStep.ACTIVITIES);
+
+        // ACTIVITIES: fitness and running picked ask for their programs and singles.
+        for (String activityName : new String[] {"Fitness", "Running"}) {
+            idleUntil(() -> loading.getVisibility() == View.GONE && steps.findViewById(R.id.recycler) != null
+                    && row(steps.findViewById(R.id.recycler), activityName) != null);
+            row(steps.findViewById(R.id.recycler), activityName).performClick();
+        }
+        idleUntil(() -> storedUser(answers).getDistanceUnit().size() == 2);
+        walk(next, loading, OnboardingState.OnboardingStep.EQUIPMENT, OnboardingState.OnboardingStep.FREQUENCY,
                 OnboardingState.OnboardingStep.DURATION, OnboardingState.OnboardingStep.DIET);
 
         // DIET: the diet picked asks for a meal plan in the plan.
@@ -267,17 +275,18 @@ public class OnboardingFlowTest {
                 .getAsJsonObject().getAsJsonObject("attribution");
         assertEquals("{\"fb_deferred_deeplink\":\"https://app.example/deferred\"}", attribution.toString());
 
-        // Home shows the plan for the answers, each card titled: the programs with their level and
-        // weeks, the meal plan the diet asked for with its days, then the singles.
+        // Home shows the plan for the answers, each card titled: the programs of the activities
+        // picked with their level and weeks, the meal plan the diet asked for with its days, then
+        // the singles with their lengths (a run's as its Running catalog card reads).
         ViewGroup content = activity.findViewById(R.id.layoutContent);
         RootViewHost.idleUntil(() -> HomeTabTest.lay(content).findViewById(R.id.recycler) != null
-                && HomeTabTest.rows(content.findViewById(R.id.recycler)).size() == 6);
+                && HomeTabTest.rows(content.findViewById(R.id.recycler)).size() == 8);
         List<String> cards = new ArrayList<>();
         for (View card : HomeTabTest.rows(content.findViewById(R.id.recycler))) {
             cards.add(((TextView) card.findViewById(R.id.title)).getText() + ": " + ((TextView) card.findViewById(R.id.description)).getText());
         }
-        assertEquals(Arrays.asList("Strong core: Newbie · 4 weeks", "Calm flow: Intermediate · 2 weeks", "Lean week: 2 days",
-                "Arms and legs: 20 min", "Morning stretch: 10 min", "Core burn: 15 min"), cards);
+        assertEquals(Arrays.asList("Strong core: Newbie · 4 weeks", "First 5K: Newbie · 1 week", "Lean week: 2 days",
+                "Arms and legs: 20 min", "Morning stretch: 10 min", "Core burn: 15 min", "Free run: 20 min", "5 km run: 35 min"), cards);
     }
 
     /** The page the onboarding's web view shows, or null while there is none. */

@@ -2,6 +2,7 @@ package app.catalog
 
 import app.content.IndexedState
 import app.content.LevelState
+import app.content.WorkoutMapper
 import app.duration.estimateDuration
 import app.content.free.CardKind
 import app.content.free.ContentType
@@ -50,7 +51,8 @@ fun toCatalogItem(item: KeyHolder): CatalogItem? = when (item) {
 
 /**
  * A recommended single as a catalog entry: its duration in seconds (a fitness single's sets without
- * the warm-up, as its pre-training starts; 0 where it has none).
+ * the warm-up, as its pre-training starts; a run's or walk's as its catalog card reads; 0 where it
+ * has none).
  */
 fun toSectionItem(item: KeyHolder): SectionItem? = when (item) {
     is FitnessSingle -> item.value.run {
@@ -63,10 +65,10 @@ fun toSectionItem(item: KeyHolder): SectionItem? = when (item) {
         SectionItem(record(item.id, ContentType.MEDITATION, CardKind.SINGLE), analyticsName, title, category, 0, cardImage, passportIdentifier)
     }
     is RalnoDexSingle -> item.value.run {
-        SectionItem(record(item.id, gaitType(type), CardKind.SINGLE), analyticsName, title, null, 0, cardImage, passportIdentifier)
+        SectionItem(record(item.id, gaitType(type), CardKind.SINGLE), analyticsName, title, null, WorkoutMapper.totalDuration(item), cardImage, passportIdentifier)
     }
     is FreeRunFreeWalkSingle -> item.value.run {
-        SectionItem(record(item.id, gaitType(type), CardKind.SINGLE), analyticsName, title, null, 0, cardImage, passportIdentifier)
+        SectionItem(record(item.id, gaitType(type), CardKind.SINGLE), analyticsName, title, null, WorkoutMapper.freeRunMinutes(item), cardImage, passportIdentifier)
     }
     is Sound -> item.value.run {
         SectionItem(record(item.id, ContentType.MUSIC, CardKind.SINGLE), analyticsName, title, null, 0, cardImage, passportIdentifier)
