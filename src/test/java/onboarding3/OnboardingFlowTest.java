@@ -79,7 +79,8 @@ import verv.health.fitness.workout.weight.loss.root.RootActivity;
  * and ticks again at its button on the body; after the plan's generation the paywall step shows the
  * onboarding placement's page, which back leaves in place and whose close and continue end the onboarding on the main tabs. The
  * recommendations then asked for carry the install's deferred link as their attribution, not the name, and Home then
- * shows their plan's cards, among them the running program and runs, and the meal plan, that the activities and the diet picked ask for.
+ * shows their plan's cards, among them the running program and runs, and the meal plan, that the
+ * activities and the diet picked ask for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFlowTest {
@@ -212,19 +213,14 @@ public class OnboardingFlowTest {
         walk(next, loading, OnboardingState.OnboardingStep.ACTIVITIES);
 
         // ACTIVITIES: fitness and running picked ask for their programs and singles.
-        for (String activityName : new String[] {"Fitness", "Running"}) {
-            idleUntil(() -> loading.getVisibility() == View.GONE && steps.findViewById(R.id.recycler) != null
-                    && row(steps.findViewById(R.id.recycler), activityName) != null);
-            row(steps.findViewById(R.id.recycler), activityName).performClick();
-        }
+        pick(steps, loading, "Fitness");
+        pick(steps, loading, "Running");
         idleUntil(() -> storedUser(answers).getDistanceUnit().size() == 2);
         walk(next, loading, OnboardingState.OnboardingStep.EQUIPMENT, OnboardingState.OnboardingStep.FREQUENCY,
                 OnboardingState.OnboardingStep.DURATION, OnboardingState.OnboardingStep.DIET);
 
         // DIET: the diet picked asks for a meal plan in the plan.
-        idleUntil(() -> loading.getVisibility() == View.GONE && steps.findViewById(R.id.recycler) != null
-                && row(steps.findViewById(R.id.recycler), "Vegetarian") != null);
-        row(steps.findViewById(R.id.recycler), "Vegetarian").performClick();
+        pick(steps, loading, "Vegetarian");
         walk(next, loading, OnboardingState.OnboardingStep.MOTIVATORS, OnboardingState.OnboardingStep.PLAN_GENERATION);
 
         // PLAN_GENERATION shows no Next; once its video ends the host hands over to the paywall.
@@ -309,6 +305,13 @@ public class OnboardingFlowTest {
     }
 
     /** Next on each step in turn, once the host shows it, until the given steps are walked. */
+    /** Taps the step's row of the label once the step's list shows it. */
+    private static void pick(ViewGroup steps, View loading, String label) throws InterruptedException {
+        idleUntil(() -> loading.getVisibility() == View.GONE && steps.findViewById(R.id.recycler) != null
+                && row(steps.findViewById(R.id.recycler), label) != null);
+        row(steps.findViewById(R.id.recycler), label).performClick();
+    }
+
     private static void walk(View next, View loading, OnboardingState.OnboardingStep... order) throws InterruptedException {
         for (OnboardingState.OnboardingStep step : order) {
             idleUntil(() -> loading.getVisibility() == View.GONE && next.isClickable());
