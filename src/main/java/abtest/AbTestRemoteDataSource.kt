@@ -43,9 +43,9 @@ class AbTestRemoteDataSource {
 
     class RemoteConfigCompleteListener(private val continuation: Continuation<Boolean>) : TaskContinuation<Boolean, Unit> {
         override fun then(task: Task<Boolean>) {
-            // task.result throws if the task failed, so the coroutine is not resumed from this
-            // path.
-            continuation.resumeWith(Result.success(task.result))
+            // task.result throws if the task failed; that exception resumes the coroutine as a
+            // failure.
+            continuation.resumeWith(runCatching { task.result })
         }
     }
 
