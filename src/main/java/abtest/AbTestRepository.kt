@@ -62,7 +62,7 @@ object AbTestRepository {
         // The lock is taken again after refreshing, so the variant is drawn from the newly fetched
         // enabled flags.
         return mutex.withLock {
-            distribute(key, distributor)
+            getDistribution().variants[key] ?: distribute(key, distributor)
         }
     }
 
@@ -100,12 +100,17 @@ object AbTestRepository {
     suspend fun refreshState() {
         val job = refreshJob
         if (job == null) {
-            // The caller's own Job is published so concurrent callers join it and wait until this
+            // A dedicated Job is published so concurrent callers join it and wait until this
             // fetch finishes, not start a second one.
-            refreshJob = coroutineContext[Job]
-            remoteState()
-            // Cleared on the success path, so the next call starts a fresh fetch.
-            refreshJob = null
+            val own = Job()
+            refreshJob = own
+            try {
+                remoteState()
+            } finally {
+                // Cleared whether the fetch succeeds or fails, so the next call starts a fresh fetch.
+                refreshJob = null
+                own.complete()
+            }
         } else {
             job.join()
         }
