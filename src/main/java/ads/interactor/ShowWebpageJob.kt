@@ -1,6 +1,8 @@
 package ads.interactor
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
@@ -21,7 +23,8 @@ class ShowWebpageJob(
                 withTimeout(timeoutMillis) {
                     owner.ensureAllAndShow(ignoreExpiry = true)
                 }
-            } catch (_: Exception) {
+            } catch (e: Exception) {
+                if (e is CancellationException && e !is TimeoutCancellationException) throw e
                 Log.d(owner.logger.get() as String, "showWebpage: timed out (${timeoutMillis}), ${owner.describeState()}")
                 owner.sequenceJob?.cancel()
                 owner.sequenceJob = null
