@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import app.ui.WebPageClient;
 
 /**
- * Routes WebView client callbacks to the presenter's listener; every call dereferences listener,
- * so a null listener would throw here.
+ * Routes WebView client callbacks to the presenter's listener; callbacks are skipped when the
+ * listener is null.
  */
 public final class WebViewClientListener implements WebPageClient.Listener {
 
@@ -20,7 +20,9 @@ public final class WebViewClientListener implements WebPageClient.Listener {
 
     @Override
     public boolean interceptUrl(@NonNull Uri url) {
-        presenter.listener.onExternalUrl(url);
+        if (presenter.listener != null) {
+            presenter.listener.onExternalUrl(url);
+        }
         return true;
     }
 
@@ -39,6 +41,10 @@ public final class WebViewClientListener implements WebPageClient.Listener {
 
         // The loading spinner is hidden on both success and failure, before the listener is told.
         presenter.addBindingAction("LOADING_INDICATOR_VISIBILITY", new SetLoadingVisibleAction(false));
+
+        if (presenter.listener == null) {
+            return;
+        }
 
         if (success) {
             presenter.listener.onLoadSuccess(url);
