@@ -48,7 +48,7 @@ class RecipeEventLogger(
     suspend fun logMealPlanRecipeCooked() {
         val eventModel = recipeEventModelRepository.planRecipeEventModel() ?: return
         AnalyticsLogger.logEvent(
-            "MEAL_PLAN_RECIPE_\u0421OOKED", ArrayComparator.DESTINATIONS,
+            "MEAL_PLAN_RECIPE_COOKED", ArrayComparator.DESTINATIONS,
             *arrayOf(
                 "content_id" to eventModel.recipeId,
                 "meal_time" to eventModel.recipeName,

@@ -67,7 +67,7 @@ public class RecipeScreenTest {
         assertTrue(MainLooperCoroutines.await((s, c) -> new MealPlanLogsRepository("mp1", 0, "r1").isCompleted(c)));
         ProgressSummary nutrition = MainLooperCoroutines.await((s, c) -> new ProgressSummaryLocalDataSource(ContentType.NUTRITION).loadData(c));
         assertTrue(nutrition.activePrograms.stream().anyMatch(program -> program.programId.equals("mp1")));
-        // The cooked event goes out on a worker thread. (Its name is spelled as the code has it.)
+        // The cooked event goes out on a worker thread.
         RootViewHost.runUntil(() -> cookedEvents().contains("r1"));
         root.findViewById(R.id.viewBtnCompleteBackground).performClick();
         RootViewHost.runUntil(() -> "Mark as cooked".contentEquals(cooked.getText()));
@@ -116,7 +116,7 @@ public class RecipeScreenTest {
     private static List<String> cookedEvents() {
         List<String> recipes = new ArrayList<>();
         for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents()) {
-            if (event.name.equals("MEAL_PLAN_RECIPE_\u0421OOKED")) {
+            if (event.name.equals("MEAL_PLAN_RECIPE_COOKED")) {
                 recipes.add(event.params.getString("content_id"));
             }
         }
