@@ -26,7 +26,7 @@ class RecipeEventModelRepository(
     suspend fun planEventModel(): PlanStartedEvent? {
         // The cast yields null when the key is missing or the entry is not a RecipeProgram.
         val recipeProgram = vervContentRepository.getFreeWalkPrograms()[recipeProgramKey]
-                as RecipeProgram?
+                as? RecipeProgram
         val purchase: billing.BooleanResult? = subscriptionRepository.getPurchaseUserPortrait()
         val availability: FreeContentConfig =
             vervContentRepository.getFreeContentConfig()
