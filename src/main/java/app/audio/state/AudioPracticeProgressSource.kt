@@ -39,8 +39,9 @@ class AudioPracticeProgressSource(
             ?: throw Exception("Failed to find item with id=$itemId")
 
         val resource: MediaResource? = localizer.localize(item.value.audio)
+        val audioDuration = resource?.duration ?: 0f
         return StageVisibility(
-            (history.durationMillis / ((resource?.duration ?: 0f) * 10)).roundToInt(),
+            if (audioDuration > 0f) (history.durationMillis / (audioDuration * 10)).roundToInt() else 0,
             history.durationMillis.toInt() >= 5 * 60 * 1000
         )
     }
