@@ -147,8 +147,8 @@ public final class HexCodec {
 
 	public static byte[] decodeRange(String hex, int length) {
 		try {
-			// Passes 1 as the start argument together with the caller's length.
-			return codec.decodeRange(hex, 1, length);
+			// Passes 0 as the start argument together with the caller's length.
+			return codec.decodeRange(hex, 0, length);
 		}
 		catch (Exception e) {
 			throw new DecoderException("exception decoding Hex string: " + e.getMessage(), e);
