@@ -56,6 +56,11 @@ public class LibraryEncoders implements ResourceEncoder, ImageEncoder, Writer, E
     }
 
     @Override
+    public final String getPaddingName() {
+        return mode == 11 ? "ISO7816-4" : "ZeroByte";
+    }
+
+    @Override
     public final void release() {
     }
 
@@ -123,6 +128,11 @@ public class LibraryEncoders implements ResourceEncoder, ImageEncoder, Writer, E
             }
             return false;
         }
+    }
+
+    @Override
+    public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+        return encode(contents, format, width, height, null);
     }
 
     @Override
