@@ -69,7 +69,8 @@ class VervContentRepository : RealmDataSource(RealmConfigProvider), ContentServi
         val lang = settingsStore.getUserPortrait(LocaleManager.savedLanguage().orEmpty())?.hashCode() ?: 0
         // Two lookups: portrait hash to recommendation, then that recommendation's contentKey to
         // content. With no portrait the hash key becomes "0".
-        return contentCache[recommendationCache[lang.toString()]!!.hash]!!.content
+        val recommendation = recommendationCache[lang.toString()] ?: return contentFromServer().content
+        return contentCache[recommendation.hash]!!.content
     }
 
     override suspend fun getRunningProgram(programId: String): RalnoDexProgram? {
@@ -236,7 +237,7 @@ class VervContentRepository : RealmDataSource(RealmConfigProvider), ContentServi
         // Calls updateContent first so the cache entry for this portrait hash is filled before it
         // is read.
         val lang = settingsStore.getUserPortrait(LocaleManager.savedLanguage().orEmpty())?.hashCode() ?: 0
-        return recommendationCache[lang.toString()]!!.envelope
+        return recommendationCache[lang.toString()]?.envelope ?: SessionPlan()
     }
 
     /**

@@ -19,7 +19,8 @@ import testing.MainLooperCoroutines;
 
 /**
  * Content for the user's onboarding answers and language comes from the local server, is kept in
- * the content store, and is served from there once the server is gone.
+ * the content store, and is served from there once the server is gone; without the answers it
+ * comes from the server as it is.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentForAnswersTest {
@@ -50,5 +51,23 @@ public class ContentForAnswersTest {
         assertEquals("Core burn", singles.get("f2").getValue().getTitle());
         List<?> recommended = MainLooperCoroutines.await((scope, c) -> again.getRecommendedSingles(c));
         assertEquals(2, recommended.size());
+    }
+
+    @Test
+    public void withoutALevelAndATimeTheContentComesFromTheServer() throws Exception {
+        AppStart.startProviders();
+        UserRepository answers = new UserRepository();
+        MainLooperCoroutines.await((scope, c) -> answers.runWithRepository(user -> {
+            user.setFitnessLevel(null);
+            user.setWorkoutTime(null);
+            return Unit.INSTANCE;
+        }, c));
+
+        // No portrait to look the content up by: it comes from the server, and nothing is recommended.
+        VervContentRepository repository = new VervContentRepository();
+        AssociatedList<String, FitnessSingle> singles = MainLooperCoroutines.await((scope, c) -> repository.getNutritionSummary(c));
+        assertEquals("Core burn", singles.get("f2").getValue().getTitle());
+        List<?> recommended = MainLooperCoroutines.await((scope, c) -> repository.getRecommendedSingles(c));
+        assertEquals(0, recommended.size());
     }
 }
