@@ -72,7 +72,7 @@ class ErrorClassification(
 
             val jsonArrayInternal = jsonArray.optJSONArray("items")
 
-            if (jsonArrayInternal.length() == 0) {
+            if (jsonArrayInternal == null || jsonArrayInternal.length() == 0) {
                 return null
             }
 
