@@ -65,8 +65,9 @@ public final class GaitPostEditorActionListener implements TextView.OnEditorActi
                   result = true;
                }
                // A comma decimal separator becomes a dot before parsing, so "3,5" gives 3.5; empty
-               // text gives 0.
-               presenter.view.onValueChanged(result ? 0.0F : Float.parseFloat(view.getText().toString().replace(",", ".")));
+               // text or a lone separator gives 0.
+               String normalized = result ? "" : view.getText().toString().replace(",", ".");
+               presenter.view.onValueChanged(result || normalized.equals(".") ? 0.0F : Float.parseFloat(normalized));
                binding.root.clearFocus();
                // Flags the value as pending.
                presenter.isLoading = true;

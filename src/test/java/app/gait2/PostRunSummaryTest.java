@@ -7,6 +7,7 @@ import static testing.RootViewHost.idleUntil;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
@@ -81,6 +82,12 @@ public class PostRunSummaryTest {
         assertEquals(3, ((ViewPager2) page).getAdapter().getItemCount());
         TabLayout tabs = root.findViewById(R.id.phases);
         assertEquals(3, tabs.getTabCount());
+
+        // A distance of a lone decimal separator counts as 0.
+        TextView distance = root.findViewById(R.id.editPhase).findViewById(R.id.distance);
+        distance.setText(".");
+        distance.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        idleUntil(() -> root.findViewById(R.id.editBtn) != null);
 
         root.findViewById(R.id.done).performClick();
         assertEquals(1, done);
