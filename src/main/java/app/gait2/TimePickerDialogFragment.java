@@ -38,6 +38,19 @@ public final class TimePickerDialogFragment extends BaseDialogFragment {
       TITLE_KEY = builder.toString();
    }
 
+   public TimePickerDialogFragment() {
+      // Used when the framework re-creates the fragment; the original callback cannot be restored.
+      this(new TimePickerListener() {
+         @Override
+         public void onCancel() {
+         }
+
+         @Override
+         public void onTimeSelected(long timeMillis) {
+         }
+      });
+   }
+
    public TimePickerDialogFragment(TimePickerListener callback) {
       super();
       this.viewCache = new LinkedHashMap<>();
