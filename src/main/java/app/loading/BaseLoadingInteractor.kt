@@ -6,6 +6,9 @@ import kotlinx.coroutines.Job
 
 abstract class BaseLoadingInteractor : BaseInteractor() {
 
+    private val loadLock = Any()
+    private var activeLoads = 0
+
     override fun stop() {
         ComponentRegistry.unregister(this)
         super.stop()
@@ -24,16 +27,20 @@ abstract class BaseLoadingInteractor : BaseInteractor() {
         launchOnMain((block as Any) as Function2<Any?, Any?, Any?>)
 
     /**
-     * Registers before launching and unregisters in finally, so the entry is removed even if the
-     * block fails or is cancelled.
+     * Registers before launching and unregisters in finally once the last running block ends, so
+     * the entry is removed even if a block fails or is cancelled.
      */
     fun load(block: suspend CoroutineScope.() -> Unit) {
-        ComponentRegistry.register(this)
+        synchronized(loadLock) {
+            if (activeLoads++ == 0) ComponentRegistry.register(this)
+        }
         launchAsync {
             try {
                 block()
             } finally {
-                ComponentRegistry.unregister(this@BaseLoadingInteractor)
+                synchronized(loadLock) {
+                    if (--activeLoads == 0) ComponentRegistry.unregister(this@BaseLoadingInteractor)
+                }
             }
         }
     }
