@@ -26,7 +26,7 @@ public final class ComponentRegistry {
     public static final ObservableValue<Boolean> liveState = new ObservableValue<>();
     public static final RegistryTag tagProvider = RegistryTag.INSTANCE;
 
-    public static String describeRegistry() {
+    public static synchronized String describeRegistry() {
         StringBuilder sb = new StringBuilder("| currently there are: ");
         sb.append(CollectionsKt.joinToString(components, ", ", "", "", -1, "...", DescribeComponent.INSTANCE));
         return sb.toString();
@@ -36,7 +36,7 @@ public final class ComponentRegistry {
      * Logs the registry contents before adding, so the logged list does not yet include this
      * component.
      */
-    public static void register(Object obj) {
+    public static synchronized void register(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "component");
         Log.d((String) tagProvider.invoke(), "register: " + JsonUtils.identityString(obj) + ' ' + describeRegistry());
         // The state is published only when the component was not registered yet.
@@ -48,7 +48,7 @@ public final class ComponentRegistry {
     /**
      * Logs the registry contents before removal, so the logged list still includes this component.
      */
-    public static void unregister(Object obj) {
+    public static synchronized void unregister(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "component");
         String tag = (String) tagProvider.invoke();
         StringBuilder sb = new StringBuilder("unregister: ");
