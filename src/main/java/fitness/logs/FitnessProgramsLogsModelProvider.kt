@@ -23,8 +23,8 @@ class FitnessProgramsLogsModelProvider(
 
     companion object {
         /**
-         * SimpleDateFormat is not thread-safe, so this shared instance must not be used by
-         * concurrent loadLogs calls; it also formats with the default locale.
+         * SimpleDateFormat is not thread-safe, so each loadLogs call formats dates with its own
+         * instance; it also formats with the default locale.
          */
         private val DATE_FORMAT: SimpleDateFormat =
             SimpleDateFormat("dd MMMM yyyy")
@@ -40,6 +40,7 @@ class FitnessProgramsLogsModelProvider(
         val result = ArrayList<LogItem>()
         val formatString =
             resources.getString(R.string.workout_plan_workout_number)
+        val loadDateFormat = SimpleDateFormat("dd MMMM yyyy")
         run {
             // One program header is emitted per distinct contentId, followed by all its sessions;
             // groupBy keeps the first-seen order of both keys and records.
@@ -52,7 +53,7 @@ class FitnessProgramsLogsModelProvider(
                         result += SessionLogItem(
                             it.logId,
                             program.detailsImage,
-                            DATE_FORMAT.format(it.startDate),
+                            loadDateFormat.format(it.startDate),
                             // workout numbers are shown starting from 1
                             formatString.format(it.stepCount + 1),
                             it.durationMillis,

@@ -30,7 +30,7 @@ class YogaProgramsLogsModelProvider(
     companion object {
 
         /**
-         * SimpleDateFormat is not thread-safe, and this shared instance is used on every load.
+         * SimpleDateFormat is not thread-safe, so each load formats dates with its own instance.
          */
         @Deprecated("Deprecated")
         @JvmField
@@ -46,6 +46,7 @@ class YogaProgramsLogsModelProvider(
         val items = ArrayList<LogItem>()
         val workoutSessionTitle =
             resources.getString(R.string.workout_plan_workout_number)
+        val loadDateFormat = SimpleDateFormat("dd MMMM yyyy")
         // Groups keep the order in which each contentId first appears in the query result.
         val grouped = dbLogsDeferred.groupBy { it.contentId }
         // Groups whose contentId has no progress summary, or whose summary value is null, add
@@ -60,7 +61,7 @@ class YogaProgramsLogsModelProvider(
                         SessionLogItem(
                             workout.logId,
                             program.detailsImage,
-                            dateFormat.format(workout.startDate),
+                            loadDateFormat.format(workout.startDate),
                             String.format(
                                 workoutSessionTitle,
                                 workout.stepCount + 1
