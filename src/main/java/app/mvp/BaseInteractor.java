@@ -38,7 +38,7 @@ public abstract class BaseInteractor implements Interactor {
 	 * independently.
 	 */
 	public final kotlinx.coroutines.internal.ContextScope getChildScope() {
-		return new kotlinx.coroutines.internal.ContextScope(this.scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob(null)));
+		return new kotlinx.coroutines.internal.ContextScope(this.scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob(this.scope.getCoroutineContext().get(Job.Key))));
 	}
 
 	/**
