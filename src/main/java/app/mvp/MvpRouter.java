@@ -87,7 +87,7 @@ public abstract class MvpRouter< T extends Interactor, P extends BasePresenter<?
 
 
 		forEachChild(new BindChildAction());
-		getPresenter();
+		getPresenter().onViewAlive();
 		super.onViewAlive();
 	}
 
