@@ -23,6 +23,7 @@ public abstract class MvpView<K, I extends Interactor, P extends BasePresenter<?
 		this.getPresenter();
 		Log.d(this.tagSupplier.invoke(), "onViewAlive");
 		this.forEachPendingRouter(ViewAliveAction.instance);
+		this.getPresenter().onViewAlive();
 	}
 
 	@Override
