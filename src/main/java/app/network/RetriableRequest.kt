@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
 
 /**
  * Runs a suspending block, retrying on IOException up to maxAttempts times, waiting for a network
- * change between attempts. With maxAttempts of 0 or 1 the first failure is rethrown.
+ * connection between attempts. With maxAttempts of 0 or 1 the first failure is rethrown.
  */
 class RetriableRequest(private val maxAttempts: Int, private val logFailures: Boolean) {
     private val networkMonitor = NetworkStatusMonitor
@@ -53,8 +53,9 @@ class RetriableRequest(private val maxAttempts: Int, private val logFailures: Bo
         }
     }
 
-    // Suspends until the network monitor notifies its observer again.
+    // Returns at once while connected; otherwise suspends until the network monitor notifies its observer again.
     private suspend fun awaitNetwork() {
+        if (networkMonitor.connected) return
         // Declared before the lambda so the observer can remove itself once it fires.
         lateinit var observer: (Boolean) -> Unit
 
