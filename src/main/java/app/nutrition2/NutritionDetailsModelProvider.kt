@@ -43,7 +43,7 @@ class NutritionDetailsModelProvider(
         val currentLanguageId = LocaleManager.currentLanguageId()
         // 0 means that no language is selected
         val languageCode = if (currentLanguageId != 0) LanguageNames.code(currentLanguageId) else null
-        val locale = Locale(languageCode)
+        val locale = if (languageCode != null) Locale(languageCode) else Locale.getDefault()
         val completionDateFormatter = SimpleDateFormat("dd MMMM yyyy", locale)
 
         val pattern = resources.getString(R.string.meal_plan_day_title)
@@ -109,11 +109,10 @@ class NutritionDetailsModelProvider(
             .flatMap { mp -> mp.mealItems.map { it.recipe } }
             .toHashSet()
             .size
-        // The plural form follows the distinct recipe count, while the formatted number is the day
-        // count.
+        // The plural form and the formatted number both follow the distinct recipe count.
         val statRecipes = String.format(
             resources.formatRange(R.plurals.number_of_recipes, workoutsSize),
-            exerciseItems.size
+            workoutsSize
         )
         val fmtDescription = resources.getString(R.string.program_description)
         val days = String.format(
