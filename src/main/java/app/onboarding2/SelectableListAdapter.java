@@ -78,16 +78,19 @@ public final class SelectableListAdapter extends RecyclerView.Adapter {
         ((ConstraintLayout) binding.root).setOnClickListener(
                 new SelectableItemClickListener(selectableListItem, selectionListener));
         String str = selectableListItem.subtitle;
-        // A null subtitle leaves the previous text in place, so a recycled row can show stale
-        // text.
+        // A null subtitle clears the previous text, so a recycled row shows no stale text.
         if (str != null) {
             binding.emoji.setText(str);
+        } else {
+            binding.emoji.setText("");
         }
         Integer num = selectableListItem.iconRes;
-        // The icon goes to the start of the emoji view; null leaves any old icon set.
+        // The icon goes to the start of the emoji view; null clears any old icon.
         if (num != null) {
             binding.emoji.setCompoundDrawablesWithIntrinsicBounds(num.intValue(), 0, 0,
                     0);
+        } else {
+            binding.emoji.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
     }
 
