@@ -77,10 +77,12 @@ class SingleSelectAdapter(
             val emoji = item.emoji
             if (emoji != null) {
                 binding.selectableItemView.setEmoji(emoji)
+            } else {
+                binding.selectableItemView.setEmoji("")
             }
 
             // The subtitle is set even when null, so a recycled row does not keep a previous
-            // item's subtitle. The emoji is set only when present, so a recycled row can still
+            // item's subtitle. The emoji is cleared when absent, so a recycled row does not
             // show an earlier emoji.
             binding.selectableItemView.setSubTitle(item.subtitle)
 
