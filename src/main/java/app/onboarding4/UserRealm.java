@@ -636,6 +636,7 @@ public class UserRealm implements OnboardingProfile, RealmModel, e4_2 {
         Y(new RealmList<>());
         u(new RealmList<>());
         N(new RealmList<>());
+        C0(new RealmList<>());
         i0(null);
         L0(null);
     }
