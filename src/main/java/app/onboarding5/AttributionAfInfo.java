@@ -26,9 +26,9 @@ public final class AttributionAfInfo {
     }
 
     public int hashCode() {
-        // Throws NullPointerException when campaign is null, which is its default, while equals
+        // Returns 0 when campaign is null, which is its default, consistent with equals, which
         // accepts null.
-        return this.campaign.hashCode();
+        return this.campaign == null ? 0 : this.campaign.hashCode();
     }
 
     public String toString() {
