@@ -191,6 +191,15 @@ public class OnboardingFlowTest {
         idleUntil(() -> Float.valueOf(72f).equals(storedUser(answers).getTargetWeight()));
         idleUntil(() -> "72 kg".equals(((TextView) steps.findViewById(R.id.weightGoal)).getText().toString()));
         assertEquals("80 kg", ((TextView) steps.findViewById(R.id.weight)).getText().toString());
+        // Pounds picked in the weight's dialog: the picker shows the same weight in pounds (80 kg is
+        // about 176.4 lb); cancel keeps the stored weight.
+        steps.findViewById(R.id.weight).performClick();
+        NumberPicker pounds = dialogPicker();
+        NumberPicker unit = ShadowDialog.getLatestDialog().findViewById(R.id.itemPickerMeasurement);
+        unit.setValue(1);
+        shadowOf(unit).getOnValueChangeListener().onValueChange(unit, 0, 1);
+        assertEquals(176, pounds.getValue());
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
 
         walk(next, loading, OnboardingState.OnboardingStep.ROUTINE_GREETING, OnboardingState.OnboardingStep.LEVEL,
                 OnboardingState.OnboardingStep.ZONES);

@@ -174,7 +174,24 @@ class WeightPickerFragment(
             decimalPicker.setOnValueChangedListener(NumberPicker.OnValueChangeListener { _, _, _ ->
                 updateRanges()
             })
-            unitPicker.setOnValueChangedListener(NumberPicker.OnValueChangeListener { _, _, _ ->
+            unitPicker.setOnValueChangedListener(NumberPicker.OnValueChangeListener { _, oldVal, newVal ->
+                if (oldVal != newVal) {
+                    val toPounds = newVal == WeightUnit.LBS.code
+                    val shown = valuePicker.value.toFloat() + decimalPicker.value.toFloat().div(10)
+                    val converted = if (toPounds) shown.convertWeight(UnitSystem.METRIC, UnitSystem.IMPERIAL)
+                            else shown.convertWeight(UnitSystem.IMPERIAL, UnitSystem.METRIC)
+                    val kgMin = this@WeightPickerAlertDialog.min
+                    val kgMax = this@WeightPickerAlertDialog.max
+                    val newMin = if (toPounds) kgMin.convertWeight(UnitSystem.METRIC, UnitSystem.IMPERIAL) else kgMin
+                    val newMax = if (toPounds) kgMax.convertWeight(UnitSystem.METRIC, UnitSystem.IMPERIAL) else kgMax
+                    val convertedPair = converted.toPointPair()
+                    valuePicker.minValue = newMin.toPointPair().first
+                    valuePicker.maxValue = newMax.toPointPair().first
+                    valuePicker.value = convertedPair.first
+                    decimalPicker.minValue = 0
+                    decimalPicker.maxValue = 9
+                    decimalPicker.value = convertedPair.second
+                }
                 updateRanges()
             })
             unitPicker.minValue = 0
