@@ -103,6 +103,7 @@ public final class OnboardingVideoView extends BasePresenter<PlanGenerationBindi
             if (extractMetadata2 != null) {
                 f = Float.parseFloat(extractMetadata2);
             }
+            mediaRetriever.release();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             WindowManager windowManager = null;
             // Without a current activity the metrics stay zero and the computed size is zero.
@@ -143,6 +144,14 @@ public final class OnboardingVideoView extends BasePresenter<PlanGenerationBindi
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
+        AssetFileDescriptor assetFileDescriptor = this.videoDescriptor;
+        if (assetFileDescriptor != null) {
+            try {
+                assetFileDescriptor.close();
+            } catch (Exception e) {
+                Log.e(JsonUtils.simpleNameOf(this), "onUnbind", e);
+            }
+        }
     }
 
     /**
@@ -178,6 +187,11 @@ public final class OnboardingVideoView extends BasePresenter<PlanGenerationBindi
         if (extractMetadata2 != null) {
             f3 = Float.parseFloat(extractMetadata2);
         }
+        try {
+            mediaRetriever.release();
+        } catch (Exception e) {
+            Log.e(JsonUtils.simpleNameOf(this), "applyVideoTransform", e);
+        }
         float f4 = i;
         // Each branch picks scale factors by whether the video is larger, smaller or mixed against
         // the target in each direction.
@@ -187,11 +201,11 @@ public final class OnboardingVideoView extends BasePresenter<PlanGenerationBindi
         } else if (f3 < f4 && parseFloat < i2) {
             f = i2 / parseFloat;
             f2 = f4 / f3;
-        } else if (f4 > parseFloat) {
+        } else if (f4 > f3) {
             f2 = f4 / f3 / (i2 / parseFloat);
         } else if (i2 > parseFloat) {
             f2 = 1.0f;
-            f = i2 / f3 / (f4 / f3);
+            f = i2 / parseFloat / (f4 / f3);
         } else {
             f2 = 1.0f;
         }
@@ -254,13 +268,14 @@ public final class OnboardingVideoView extends BasePresenter<PlanGenerationBindi
             ErrorReporter reporter = ErrorReporter.INSTANCE;
             ErrorReporter.report(e);
         }
+        videoSurface.release();
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         Intrinsics.checkNotNullParameter(surfaceTexture, "surface");
-        // Returning false leaves the SurfaceTexture for the view to release instead of this class.
-        return false;
+        // Returning true leaves the SurfaceTexture for the view to release instead of this class.
+        return true;
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
