@@ -243,7 +243,7 @@ class PracticeNavigationInteractor<T: ActionCheck>(
                 view.stopTimer()
                 view.hideKeyboard()
                 view.clearStageHint()
-                view.hideKeyboard()
+                view.hideStageBanner()
             }
         }
     }
