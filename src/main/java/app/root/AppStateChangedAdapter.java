@@ -75,7 +75,7 @@ public final /* synthetic */ class AppStateChangedAdapter extends FunctionRefere
                 // Starts from all channels; the next call takes out the switched-off ones, leaving
                 // the switched-on set.
                 LinkedHashSet enabledChannels = new LinkedHashSet(notificationChannels);
-                kotlin.collections.CollectionsKt.removeAll(arrayList, enabledChannels);
+                kotlin.collections.CollectionsKt.removeAll(enabledChannels, arrayList);
                 // Ten is only the initial list capacity when the size cannot be known up front.
                 ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(enabledChannels, 10));
                 Iterator it2 = enabledChannels.iterator();

@@ -6,10 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Intent;
 
 import app.install.LifecycleObservers;
 import app.install.LifecycleState;
+import app.content.WorkoutViewModel;
+import app.context.AppContextProvider;
+import app.workout.model.NotificationSettingsModel;
+import app.workout.model.NotificationsState;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -35,7 +41,8 @@ import testing.RootViewHost;
 import verv.health.fitness.workout.weight.loss.R;
 
 /**
- * The app's life as RootActivity reports it to the root interactor: the launch, a short time in
+ * The app's life as RootActivity reports it to the root interactor: the launch (which stores
+ * the notification channels that are on and off), a short time in
  * the background (a return within 30 s is no new foreground session), and the task swiped away
  * from the recent tasks (the service the activity starts finishes it); back goes through the
  * routers: from the onboarding's second step to its first.
@@ -56,10 +63,18 @@ public class RootLifecycleTest {
             return Unit.INSTANCE;
         };
         LifecycleObservers.register(observer);
+        // Two notification channels, one of them switched off.
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        notifications.createNotificationChannel(new NotificationChannel("off", "Off", NotificationManager.IMPORTANCE_NONE));
+        notifications.createNotificationChannel(new NotificationChannel("on", "On", NotificationManager.IMPORTANCE_DEFAULT));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         ActivityController<RootActivity> app = Robolectric.buildActivity(RootActivity.class, launch).setup();
         Activity activity = app.get();
         RootViewHost.runUntil(() -> activity.findViewById(R.id.policy) != null);
+        // The launch stores which channels are on and which are off.
+        RootViewHost.runUntil(() -> notificationsState() != null);
+        assertEquals(List.of("off"), notificationsState().channelsOff);
+        assertTrue(notificationsState().channelsOn.contains("on"));
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(TaskRemovedListenerService.class.getName(), service.getComponent().getClassName());
 
@@ -89,5 +104,9 @@ public class RootLifecycleTest {
             names.add(event.name);
         }
         return names;
+    }
+
+    private static NotificationsState notificationsState() {
+        return ((NotificationSettingsModel) new WorkoutViewModel(new AppContextProvider()).profileLazy.get()).getNotificationsState();
     }
 }
