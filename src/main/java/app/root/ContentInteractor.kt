@@ -15,7 +15,7 @@ import reporting.ErrorReporter
 class ContentInteractor(private val repository: VervContentRepository) {
 
     @JvmField
-    val updates: CompletableJob = SupervisorJob()
+    var updates: CompletableJob = SupervisorJob()
 
     @JvmField
     val rootSubscriber = SupervisorStartAction(this)
@@ -24,6 +24,7 @@ class ContentInteractor(private val repository: VervContentRepository) {
     val stateSubscriber = ConditionalStartAction(this)
 
     fun update() {
+        if (updates.isCancelled) updates = SupervisorJob()
         CoroutineScope(updates + Dispatchers.Main.immediate).launch {
             try {
                 repository.updateContent()
