@@ -9,6 +9,8 @@ import app.loading.BaseLoadingInteractor
 import app.mvp.BackPressable
 import app.screen.ScreenHistory
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import login.CommonUtils
@@ -90,9 +92,13 @@ class RootInteractor(
                     }
                 }
             }
+        } catch (t: TimeoutCancellationException) {
+            null
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Exception) {
-            // A timeout or any other exception yields null, so routing falls back to the
-            // onboarding state.
+            // A timeout or any other exception except cancellation yields null, so routing falls
+            // back to the onboarding state.
             null
         }
     }
