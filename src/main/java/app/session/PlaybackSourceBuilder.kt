@@ -2,6 +2,7 @@ package app.session
 
 import android.util.Log
 import java.io.File
+import java.util.Locale
 import playback.MergingPlaybackSource
 import playback.PlaybackSource
 import playback.UriPlaybackSource
@@ -38,7 +39,7 @@ class PlaybackSourceBuilder {
             #EXT-X-MEDIA-SEQUENCE:0
         """.trimIndent()
         items.forEachIndexed { index, item ->
-            data = "$data\n#EXTINF:" + "%.6f".format(item.durationS) + "\n" + item.url
+            data = "$data\n#EXTINF:" + "%.6f".format(Locale.US, item.durationS) + "\n" + item.url
             // A discontinuity marker goes between items but not after the last one.
             if (index != items.size - 1) {
                 data += "\n#EXT-X-DISCONTINUITY"
@@ -46,11 +47,12 @@ class PlaybackSourceBuilder {
         }
         data += "\n#EXT-X-ENDLIST"
 
-        // A write failure is only logged, so the player may still open an old or missing file.
+        // A write failure is logged and then propagated to the caller.
         try {
             file.writeText(data)
         } catch (e: Exception) {
             Log.e(identityString(), "writePlaylist: $file, items=$items", e)
+            throw e
         }
     }
 
