@@ -13,13 +13,15 @@ object MainThreadHandler {
     @Volatile
     private var choreographer: Choreographer? = null
 
+    val mainDispatcher: DetailsInteractor?
+
     /**
      * Any failure while building the wrapper is swallowed, so loading this object never throws
      * from here.
      */
     init {
         // Wraps the main-looper handler; stays null when it cannot be created.
-        val mainDispatcher = runCatching {
+        mainDispatcher = runCatching {
             val mainLooper = Looper.getMainLooper()
             DetailsInteractor(createHandler(mainLooper))
         }.getOrNull()
