@@ -52,6 +52,7 @@ public final class TipsCategoryController extends MvpRouter<TipsCategoryPresente
             removeChild(this.tipsLoader);
             // Nulling the loader lets openCategory create a new child next time.
             this.tipsLoader = null;
+            this.activeCategory = null;
         }
     }
 
