@@ -14,9 +14,9 @@ public final class AppStateChangedFunction extends kotlin.jvm.internal.FunctionR
     public final Object invoke(Object p0) {
         LifecycleState state = (LifecycleState) p0;
         GaitTrainingInteractor interactor = (GaitTrainingInteractor) receiver;
-        // Marks the interactor as paused exactly when the state is FOREGROUND. Every other state
-        // clears the flag.
-        interactor.isPaused = state == LifecycleState.FOREGROUND ? true : false;
+        // Clears the paused flag exactly when the state is FOREGROUND. Every other state
+        // marks the interactor as paused.
+        interactor.isPaused = state == LifecycleState.FOREGROUND ? false : true;
         return kotlin.Unit.INSTANCE;
     }
 }
