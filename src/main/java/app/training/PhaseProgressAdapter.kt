@@ -58,9 +58,9 @@ class PhaseProgressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val startColor = MathUtils.resolveColor(context, item.gaitInterval.progressStartAttr)
             val trackColor = MathUtils.resolveColor(context, item.progressColorDefault)
 
-            setStartColor(endColor)
-            setEndColor(startColor)
-            applyGradient(endColor, startColor)
+            setStartColor(startColor)
+            setEndColor(endColor)
+            applyGradient(startColor, endColor)
             setTrackColor(trackColor)
 
             // Fast updates select animation type 3, and all others select type 1.
