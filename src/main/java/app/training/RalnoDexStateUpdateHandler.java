@@ -93,8 +93,6 @@ public final class RalnoDexStateUpdateHandler extends kotlin.jvm.internal.Functi
         NavigationAction finishReason = ralnoDexState.finishReason;
         if (finishReason != null) {
             gaitTrainingInteractor.view.showBackAction(finishReason);
-        } else {
-            gaitTrainingInteractor.view.showError();
         }
         return Unit.INSTANCE;
     }
