@@ -51,6 +51,9 @@ public final class TrainingPresenter extends BasePresenter {
 
     public final MediaPlayer beepPlayer;
 
+    /** Set once onDetach has released the beep player, which onUnbind then leaves alone. */
+    private boolean beepReleased;
+
     public final PhaseProgressAdapter phaseAdapter;
 
     /**
@@ -89,8 +92,7 @@ public final class TrainingPresenter extends BasePresenter {
         this.trainingMode = trainingMode;
         this.activityResultHandler = new ActivityResultHandler(this);
         this.layoutListener = new PermissionResultHandler(this);
-        // One player holds the fixed beep clip; onDetach stops and resets it rather than releasing
-        // it.
+        // One player holds the fixed beep clip; onDetach stops, resets and then releases it.
         this.beepPlayer = MediaPlayer.create(appViewAccessor.getActivity(), R.raw.beeps_5066ms);
         this.phaseAdapter = new PhaseProgressAdapter();
         this.isFirstLoad = true;
@@ -137,6 +139,8 @@ public final class TrainingPresenter extends BasePresenter {
         // The player is stopped before reset so the reset never runs on a playing player.
         this.beepPlayer.stop();
         this.beepPlayer.reset();
+        this.beepPlayer.release();
+        this.beepReleased = true;
         this.sessionTimer.progressTicker.cancel();
         this.sessionTimer.release(true);
         this.viewAccessor.registerActivityResult(this.activityResultHandler);
@@ -209,7 +213,7 @@ public final class TrainingPresenter extends BasePresenter {
         PracticeGaitBinding binding = (PracticeGaitBinding) viewBinding;
 
         // Pausing only while playing avoids calling pause on a player that is not started.
-        if (this.beepPlayer.isPlaying()) {
+        if (!this.beepReleased && this.beepPlayer.isPlaying()) {
             this.beepPlayer.pause();
         }
 
