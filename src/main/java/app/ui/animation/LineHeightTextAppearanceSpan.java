@@ -54,9 +54,11 @@ implements LineHeightSpan {
             int[] subtitleAttr = new int[]{android.R.attr.letterSpacing};
             TypedArray typedArray = this.context.obtainStyledAttributes(this.appearance, subtitleAttr);
             Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026appearance, subtitleAttr)");
-            // The array checked by hasValue is not recycled; a second one is obtained for the
+            // The array checked by hasValue is recycled; a second one is obtained for the
             // value.
-            if (typedArray.hasValue(0)) {
+            boolean hasLetterSpacing = typedArray.hasValue(0);
+            typedArray.recycle();
+            if (hasLetterSpacing) {
                 int[] subtitleAttr2 = new int[]{android.R.attr.letterSpacing};
                 typedArray = this.context.obtainStyledAttributes(this.appearance, subtitleAttr2);
                 Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026appearance, subtitleAttr)");
