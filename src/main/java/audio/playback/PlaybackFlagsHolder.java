@@ -80,9 +80,9 @@ public final class PlaybackFlagsHolder {
             if (this.position != ((Controller) obj).getElapsedTime()) {
                 return false;
             }
-            // active starts true and isPaused is always false, so an instance never equals one of
-            // its own kind unless active is changed.
-            if (this.active != ((Controller) obj).isPaused()) {
+            // Instances of this kind compare active directly; other controllers compare it to
+            // isPaused.
+            if (this.active != (obj instanceof PlaybackStateData ? ((PlaybackStateData) obj).active : ((Controller) obj).isPaused())) {
                 return false;
             }
             // Sessions are compared by identity.
