@@ -101,6 +101,7 @@ class BillingManager(context: Context, private val listener: BillingListener?) {
         if (client?.isReady == true) {
             client?.endConnection()
             client = null
+            isConnected = false
         }
     }
 
