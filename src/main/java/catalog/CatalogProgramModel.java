@@ -19,8 +19,8 @@ public final class CatalogProgramModel {
 	public final Integer pendingDayIndex;
 
 	/**
-	 * Only title, description and imageUrl are null-checked. hashCode dereferences contentItem, so
-	 * it must not be null there.
+	 * Only title, description and imageUrl are null-checked. hashCode counts a null contentItem
+	 * as 0.
 	 */
 	public CatalogProgramModel(ContentItem contentItem, String title, String category, String description, String imageUrl, String actionBtnTitle, String actionBtnDescription, String label, Integer pendingDayIndex) {
 		super();
@@ -75,7 +75,7 @@ public final class CatalogProgramModel {
 	public int hashCode() {
 		// Nullable fields count as 0, consistent with equals treating two nulls as equal. Field
 		// order must match for equal objects to hash alike.
-		int result = this.contentItem.hashCode();
+		int result = this.contentItem == null ? 0 : this.contentItem.hashCode();
 		result = result * 31 + this.title.hashCode();
 		result = result * 31 + (this.category == null ? 0 : this.category.hashCode());
 		result = result * 31 + this.description.hashCode();

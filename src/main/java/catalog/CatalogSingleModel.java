@@ -36,9 +36,9 @@ public final class CatalogSingleModel {
 
 	@Override
 	public int hashCode() {
-		int result = this.contentItem.hashCode();
+		int result = this.contentItem == null ? 0 : this.contentItem.hashCode();
 		result = result * 31 + this.title.hashCode();
-		// Only category may be null here and counts as 0.
+		// A null contentItem or category counts as 0.
 		result = result * 31 + (this.category == null ? 0 : this.category.hashCode());
 		result = result * 31 + this.imageUrl.hashCode();
 		result = result * 31 + this.description.hashCode();
