@@ -21,7 +21,7 @@ class GaitSingleGalnoNiaModelProvider(
 
     override suspend fun loadData(flag: Boolean?): PreTrainData? {
         // Returns null when the details are missing or are not a GaitSingle.
-        val workout = programRepository.getRunningSingle(programId) as GaitSingle? ?: return null
+        val workout = programRepository.getRunningSingle(programId) as? GaitSingle ?: return null
         // Minutes come from the workout's own duration, not from summing the exercises below.
         val minutes = workout.duration.toMinutes()
 
