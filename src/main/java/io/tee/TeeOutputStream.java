@@ -7,8 +7,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * Sends every call to first and then to second. If first throws, second is not reached, so close
- * can leave second open.
+ * Sends every call to first and then to second. If first throws, second is not reached, except
+ * by close, which always closes second.
  */
 public final class TeeOutputStream extends OutputStream {
     public OutputStream first;
@@ -21,8 +21,11 @@ public final class TeeOutputStream extends OutputStream {
 
     @Override
     public final void close() throws IOException {
-        this.first.close();
-        this.second.close();
+        try {
+            this.first.close();
+        } finally {
+            this.second.close();
+        }
     }
 
     @Override
