@@ -1,6 +1,9 @@
 package login;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.SendChannel;
 import coroutines.DataProducer;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +26,16 @@ public final class EmitLambda extends Lambda implements Function1 {
         String str = (String) obj;
         // A null value fails here, before anything is sent.
         Intrinsics.checkNotNullParameter(str, "data");
-        this.channel.send(str);
+        this.channel.send(str, new Continuation<Unit>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
         return Unit.INSTANCE;
     }
 }
