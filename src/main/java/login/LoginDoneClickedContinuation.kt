@@ -5,9 +5,10 @@ import app.device.DeviceIdException
 import app.storage.JsonUtils
 import state.LoginState
 import reporting.ErrorReporter
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Steps run in order: link, log success, persist session, finish. Any exception along the way
+ * Steps run in order: link, log success, persist session, finish. Any exception but cancellation along the way
  * shows an error and logs a failed submit instead.
  */
 internal suspend fun LoginPresenter.doneClicked(email: String, code: String) {
@@ -18,6 +19,7 @@ internal suspend fun LoginPresenter.doneClicked(email: String, code: String) {
         persistSession()
         finishLogin()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         val error = if (e is HttpException) {
             ErrorReporter.report(DeviceIdException(e.code().toString()))
             // Expects a body shaped like {"err":[{"type":"..."}]}; any other shape yields a null
