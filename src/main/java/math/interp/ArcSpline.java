@@ -295,8 +295,8 @@ public final class ArcSpline extends Interpolator {
                 return;
             }
             arcSegment2.updateAngles(d);
-            fArr[0] = (float) arcSegment2.currentX();
-            fArr[1] = (float) arcSegment2.currentY();
+            fArr[0] = (float) (arcSegment2.currentX() + (arcSegment2.derivativeX() * d3));
+            fArr[1] = (float) (arcSegment2.currentY() + (arcSegment2.derivativeY() * d3));
         } else {
             int i = 0;
             while (true) {
@@ -372,7 +372,12 @@ public final class ArcSpline extends Interpolator {
             return arcSegment.currentX() + (arcSegment.derivativeX() * d2);
         } else if (d > arcSegmentArr[arcSegmentArr.length - 1].end) {
             ArcSegment arcSegment2 = arcSegmentArr[arcSegmentArr.length - 1];
-            return arcSegment2.xAt(arcSegment2.end) + (arcSegment2.originX * (d - arcSegment2.end));
+            double d3 = d - arcSegment2.end;
+            if (arcSegment2.linear) {
+                return arcSegment2.xAt(arcSegment2.end) + (arcSegment2.originX * d3);
+            }
+            arcSegment2.updateAngles(d);
+            return arcSegment2.currentX() + (arcSegment2.derivativeX() * d3);
         } else {
             int i = 0;
             while (true) {
