@@ -100,8 +100,8 @@ public final class LoginScreen extends BasePresenter<SimpleLoginBinding> {
         final String string = context.getString(n2);
         Intrinsics.checkNotNullExpressionValue((Object)string, "context.getString(linkResId)");
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder((CharSequence)context.getString(n, new Object[] {string}));
-        // The link text is compiled as a regex, so metacharacters in it change what gets matched.
-        final Pattern compile = Pattern.compile(string);
+        // The link text is quoted, so metacharacters in it are matched literally.
+        final Pattern compile = Pattern.compile(Pattern.quote(string));
         Intrinsics.checkNotNullExpressionValue((Object)compile, "compile(link)");
         final int e = MathUtils.resolveColor(context, R.attr.purple_secondary);
         final SupportClickAction supportClickAction = new SupportClickAction(this);

@@ -43,9 +43,8 @@ public final class WelcomeView extends BasePresenter<WelcomeBinding> {
       // The agree text is built with both link texts inside it, so the patterns below find them
       // again.
       SpannableStringBuilder agreeText = new SpannableStringBuilder(context.getString(R.string.onboarding_welcome_agree, toc, pp));
-      // The link text is read as a regex. A translation with regex metacharacters could match
-      // wrongly or fail to compile.
-      Pattern tocPattern = Pattern.compile(toc);
+      // The link text is quoted, so a translation with regex metacharacters is matched literally.
+      Pattern tocPattern = Pattern.compile(Pattern.quote(toc));
       Intrinsics.checkNotNullExpressionValue(tocPattern, "compile(toc)");
       TermsClickAction termsAction = new TermsClickAction(this);
       ClickSpan termsSpan = new ClickSpan(termsAction);
@@ -58,7 +57,7 @@ public final class WelcomeView extends BasePresenter<WelcomeBinding> {
          agreeText.setSpan(termsSpan, tocMatcher.start(), tocMatcher.end(), 33);
       }
 
-      Pattern ppPattern = Pattern.compile(pp);
+      Pattern ppPattern = Pattern.compile(Pattern.quote(pp));
       Intrinsics.checkNotNullExpressionValue(ppPattern, "compile(pp)");
       PrivacyClickAction privacyAction = new PrivacyClickAction(this);
       ClickSpan privacySpan = new ClickSpan(privacyAction);
@@ -79,7 +78,7 @@ public final class WelcomeView extends BasePresenter<WelcomeBinding> {
       String login = loginContext.getString(R.string.onboarding_welcome_activate_button);
       Intrinsics.checkNotNullExpressionValue(login, "context.getString(R.stri\u2026_welcome_activate_button)");
       SpannableStringBuilder premiumText = new SpannableStringBuilder(loginContext.getString(R.string.onboarding_welcome_premium, login));
-      Pattern loginPattern = Pattern.compile(login);
+      Pattern loginPattern = Pattern.compile(Pattern.quote(login));
       Intrinsics.checkNotNullExpressionValue(loginPattern, "compile(login)");
       // Only the login link takes a color, read from the theme attribute.
       int color = ContextUtils.resolveColor(loginContext, R.attr.purple_secondary);
