@@ -22,7 +22,7 @@ class AudioFocusController(
     @JvmField var state: AudioFocusState = AudioFocusState.NO_FOCUS
     @JvmField var receiverRegistered: Boolean = false
 
-    @JvmField val focusChangeListener = AudioFocusListener(this)
+    @JvmField val focusChangeListener = playback.AudioFocusListener(this)
 
     enum class AudioFocusState {
         NO_FOCUS,
