@@ -404,6 +404,11 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
         }
         if (!sourceChanged && exoPlayer != null) {
             Log.i((String) tagSupplier.invoke(), "play: same media " + source);
+            // Taken again only when playback is wanted, so a prepare after pause leaves it released.
+            WifiLockHolder lock = (WifiLockHolder) this.wakeLock.getValue();
+            if (this.playWhenReady && !lock.wifiLock.isHeld()) {
+                lock.wifiLock.acquire();
+            }
             int playbackState = exoPlayer.getPlaybackState();
             // 2 = buffering, 3 = ready
             if (playbackState != 2 && playbackState != 3) {
@@ -416,7 +421,7 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
         } else {
             if (exoPlayer == null) {
                 // Buffers: min 60000, max 120000, 5000/5000 ms before playback starts or resumes.
-                DefaultLoadControl loadControl = this.bufferSettings.setBufferDurationsMs(60000, 120000, 5000, 5000).build();
+                DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setBufferDurationsMs(60000, 120000, 5000, 5000).build();
                 DefaultTrackSelector trackSelector = new DefaultTrackSelector(AppContextProvider.getAppContext());
                 trackSelector.setParameters(trackSelector.buildUponParameters().setExceedRendererCapabilitiesIfNecessary(false));
                 exoPlayer = new ExoPlayer.Builder(AppContextProvider.getAppContext()).setLoadControl(loadControl).setTrackSelector(trackSelector).build();

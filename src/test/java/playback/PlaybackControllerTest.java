@@ -79,6 +79,11 @@ public class PlaybackControllerTest {
         controller.releaseResources(true);
         assertNull(player);
         assertNull(controller.currentSource);
+
+        // After a complete release the next video gets a new player.
+        controller.play(new UriPlaybackSource(base + "video/phase-1.mp4"));
+        assertNotNull(player);
+        controller.releaseResources(true);
     }
 
     private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
