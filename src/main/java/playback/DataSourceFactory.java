@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 
 /**
- * Always hands out the same already-opened source, never a new one per call.
+ * Always hands out the same source, which the player opens again, never a new one per call.
  */
 public final class DataSourceFactory
 implements DataSource.Factory {

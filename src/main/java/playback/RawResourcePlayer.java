@@ -40,6 +40,11 @@ public final class RawResourcePlayer implements PlaybackSource {
         }
         DataSourceFactory dataSourceFactory = new DataSourceFactory(rawResourceDataSource);
         this.mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(n)));
+        try {
+            rawResourceDataSource.close();
+        } catch (RawResourceDataSource.RawResourceDataSourceException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
