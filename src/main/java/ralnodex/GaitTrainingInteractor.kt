@@ -157,10 +157,11 @@ class GaitTrainingInteractor(
         currentSpeed = ArrayComparator.height(user) ?: 0f
         averageSpeed = user.weight ?: 0f
 
-        lastResult = workoutRepository.findItem(userId, goalId)
+        val plan = workoutRepository.findItem(userId, goalId)
         // Units are read from a second getUser call. The lateinit field must be set before
         // updateUI computes the display, or reading it throws.
         units = sensorSource.getUser().measurementSystem
+        lastResult = plan
 
         val hasPermission = hasLocationPermission()
         // Without location access tracking never starts
