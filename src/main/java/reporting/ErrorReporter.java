@@ -61,7 +61,7 @@ public final class ErrorReporter {
      * Does nothing unless a report was queued. Flags are reset before the queued tasks run, and
      * tasks run in the order they were added.
      */
-    public final void flushPending() {
+    public final synchronized void flushPending() {
         Handler handler;
         if (this.pending) {
             handler = (Handler) this.handler$delegate.getValue();
@@ -94,13 +94,15 @@ public final class ErrorReporter {
         // Crashlytics not available yet: queue the report and retry later on the main thread
         if (i == 0) {
             ExceptionReportTask exceptionReportTask = new ExceptionReportTask(this, throwable);
-            this.pending = true;
-            ((LinkedList) this.pendingTasks$delegate.getValue()).add(exceptionReportTask);
-            // At most one retry is posted at a time, 1000 ms later. The flag stays set until
-            // flushPending clears it.
-            if (!this.scheduled) {
-                this.scheduled = true;
-                ((Handler) this.handler$delegate.getValue()).postDelayed(this::flushPending, 1000L);
+            synchronized (this) {
+                this.pending = true;
+                ((LinkedList) this.pendingTasks$delegate.getValue()).add(exceptionReportTask);
+                // At most one retry is posted at a time, 1000 ms later. The flag stays set until
+                // flushPending clears it.
+                if (!this.scheduled) {
+                    this.scheduled = true;
+                    ((Handler) this.handler$delegate.getValue()).postDelayed(this::flushPending, 1000L);
+                }
             }
         } else {
             // Earlier queued reports are sent before this one, which keeps them in order.
