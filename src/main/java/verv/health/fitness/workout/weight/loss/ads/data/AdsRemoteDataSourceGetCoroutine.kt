@@ -6,6 +6,7 @@ import app.network.RetriableRequest
 import reporting.ErrorReporter
 import app.storage.JsonUtils
 import common.Maybe
+import kotlin.coroutines.cancellation.CancellationException
 
 class AdsRemoteDataSourceGetCoroutine(
     private val dataSource: AdsConfigClient,
@@ -29,6 +30,8 @@ class AdsRemoteDataSourceGetCoroutine(
                     params.channel)
             }
             Box(dataSource.appInfo.buildConfig(JsonUtils.fromJson(ConfigKey::class.java, json) as ConfigKey))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorReporter.report(Exception("Failed to get config with $params", e))
             ValueHolder()
