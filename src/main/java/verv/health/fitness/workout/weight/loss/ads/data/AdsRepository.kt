@@ -43,7 +43,7 @@ class AdsRepository(
             .assets
             .open("ads/$localePath/register_ads_config.json")
             .bufferedReader()
-            .readText()
+            .use { it.readText() }
         val config = JsonUtils.fromJson(ConfigKey::class.java, json) as ConfigKey
         // Only HtmlAction and ScenarioAction carry localHtmlName; their names are joined with
         // localePath, and other actions pass through unchanged.
