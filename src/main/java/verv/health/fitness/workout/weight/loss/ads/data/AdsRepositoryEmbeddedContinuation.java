@@ -24,6 +24,6 @@ public final class AdsRepositoryEmbeddedContinuation extends ContinuationImpl {
         // The high bit flags a resumption, so loadAssetConfig keeps its state instead of starting
         // a new frame.
         this.label |= Integer.MIN_VALUE;
-        return AdsRepository.loadAssetConfig(this.repository, this);
+        return this.repository.loadAssetConfig(this);
     }
 }
