@@ -27,6 +27,6 @@ public final class AdsRepositoryRemoteContinuation extends ContinuationImpl {
         // Setting the high bit marks the call as a resumption, so fetchAndPersist reuses this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return AdsRepository.fetchAndPersist(this.repository, this);
+        return this.repository.fetchAndPersist(this);
     }
 }
