@@ -79,18 +79,17 @@ public final class ConfigKey {
     @Override
     public final int hashCode() {
         // Folds with multiplier 31: ((spots*31 + equipments)*31 + events)*31 + tag.
-        int hash = this.spots.hashCode() * 31;
-        hash = (hash + this.equipments.hashCode()) * 31;
+        int hash = (this.spots == null ? 0 : this.spots.hashCode()) * 31;
+        hash = (hash + (this.equipments == null ? 0 : this.equipments.hashCode())) * 31;
         Map<String, String> events = this.globalEvents;
         int eventsHash;
-        // Only globalEvents may be null here. A null spots, equipments or tag throws
-        // NullPointerException.
+        // Any field may be null from JSON and then hashes as 0.
         if (events == null) {
             eventsHash = 0;
         } else {
             eventsHash = events.hashCode();
         }
-        return (hash + eventsHash) * 31 + this.tag.hashCode();
+        return (hash + eventsHash) * 31 + (this.tag == null ? 0 : this.tag.hashCode());
     }
 
     @Override

@@ -51,8 +51,8 @@ public final class HtmlAction2 implements Action {
     }
 
     /**
-     * Copies the action with a new local HTML name, while htmlUrl is always set to null in the
-     * copy.
+     * Copies the action with a new local HTML name; htmlUrl is kept in the copy, which the
+     * embedded config's pages are loaded from.
      */
     public static HtmlAction2 withLocalHtmlName(HtmlAction2 $this$copy, String localHtmlName) {
         // getClass() serves only as a null check on the source action.
@@ -148,10 +148,9 @@ public final class HtmlAction2 implements Action {
         int hash4 = (hash3 + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.localEquipment;
         int hash5 = (hash4 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        // products and eventsAttribution are hashed without a null guard, so a null value from
-        // JSON throws here.
-        int hash6 = (this.products.hashCode() + hash5) * 31;
-        int hash7 = (this.eventsAttribution.hashCode() + hash6) * 31;
+        // products and eventsAttribution may be null from JSON and then hash as 0.
+        int hash6 = ((this.products == null ? 0 : this.products.hashCode()) + hash5) * 31;
+        int hash7 = ((this.eventsAttribution == null ? 0 : this.eventsAttribution.hashCode()) + hash6) * 31;
         Backtype backtype = this.backtype;
         return hash7 + (backtype != null ? backtype.hashCode() : 0);
     }
