@@ -42,13 +42,14 @@ class HtmlDownloadCoroutine(private val source: HtmlRemoteDataSource2) {
                     if (!isInside(source.rootDir, file)) {
                         return@forEach
                     }
+                    file.parentFile?.mkdirs()
                     if (source.downloadFile(baseUrl + relativePath, file)) {
                         downloadedFiles.add(file)
                     }
                 }
 
             scope.coroutineContext.ensureActive()
-            val htmlFile = File(mainRootDir, source.url.substringAfterLast('/'))
+            val htmlFile = File(mainRootDir, source.url.removeSuffix("/").substringAfterLast('/'))
             // Added before writing, so a failed write still removes a partial page file.
             downloadedFiles.add(htmlFile)
             htmlFile.writeText(
