@@ -29,9 +29,9 @@ class HtmlRemoteDataSource2(val url:String, val rootDir: File) : BaseApiClient()
             retrofit.create(HtmlDownloadApi::class.java)
         }
 
-        // Captures "assets/..." up to the first ")", space or double quote, so url(...), attribute
+        // Captures "assets/..." up to the first ")", space, double or single quote, so url(...), attribute
         // values and space-separated lists all match.
-        val assetPattern = """(assets/.*?)[) "]""".toRegex()
+        val assetPattern = """(assets/.*?)[) "']""".toRegex()
     }
 
     suspend fun downloadFile(fileUrl: String, file: File): Boolean {
