@@ -41,8 +41,8 @@ public final class ScenarioAction implements Action {
 
     @Override
     public final int hashCode() {
-        // Throws when scenarios is null, which can happen if Gson finds no "scenarios" field.
-        return this.scenarios.hashCode();
+        // scenarios is null when Gson finds no "scenarios" field; that state hashes to 0.
+        return this.scenarios == null ? 0 : this.scenarios.hashCode();
     }
 
     @Override
