@@ -44,8 +44,8 @@ public final class SequenceAction implements Action {
 
     @Override
     public final int hashCode() {
-        // A null items list throws here, although equals handles null.
-        int hash = this.items.hashCode() * 31;
+        // A null items list hashes to 0, consistent with how equals handles null.
+        int hash = (this.items == null ? 0 : this.items.hashCode()) * 31;
         Backtype backtype = this.backtype;
         return hash + (backtype == null ? 0 : backtype.hashCode());
     }
