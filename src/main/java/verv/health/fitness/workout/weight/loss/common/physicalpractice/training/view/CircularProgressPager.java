@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -298,7 +299,7 @@ public final class CircularProgressPager extends ViewPager {
         this.items = newItems;
         this.currentIndex = index;
         // The adapter is told about the change only when the item count changes; for same-size
-        // arrays only the current bar is rebound below.
+        // arrays the existing bars are rebound below.
         if (sizeChanged) {
             PagerAdapter adapter = getAdapter();
             Intrinsics.checkNotNull(adapter);
@@ -308,12 +309,10 @@ public final class CircularProgressPager extends ViewPager {
             // The first item set jumps without smooth scrolling.
             setCurrentItem(this.currentIndex, !firstItems);
         }
-        int current = this.currentIndex;
-        CircularTitledProgressBar circularTitledProgressBar = this.bars.get(Integer.valueOf(current));
-        if (circularTitledProgressBar != null) {
-            // Only the visible bar is rebound; the first set animates with mode 3, later ones with
+        for (Map.Entry<Integer, CircularTitledProgressBar> entry : this.bars.entrySet()) {
+            // Every existing bar is rebound; the first set animates with mode 3, later ones with
             // mode 1.
-            bindItem(current, circularTitledProgressBar, firstItems ? 3 : 1);
+            bindItem(entry.getKey().intValue(), entry.getValue(), firstItems ? 3 : 1);
         }
     }
 }
