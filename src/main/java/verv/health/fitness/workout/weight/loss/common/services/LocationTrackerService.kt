@@ -55,11 +55,12 @@ class LocationTrackerService : Service() {
     private lateinit var periodicUpdateCallback: DebounceCore
 
     /**
-     * A new wake lock is made on every start command; the field keeps only the newest, and
-     * onDestroy releases only that one.
+     * A new wake lock is made on every start command; the earlier one is released first, and
+     * onDestroy releases the newest.
      */
     @SuppressLint("WakelockTimeout")
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        wakeLock?.let { if (it.isHeld) it.release() }
         wakeLock =
             (getSystemService(POWER_SERVICE) as PowerManager).newWakeLock(
                 PowerManager.PARTIAL_WAKE_LOCK,
@@ -78,7 +79,8 @@ class LocationTrackerService : Service() {
             timerPeriodMs = intent.getLongExtra("TIMER_PERIOD_MS", 1000)
         }
         // Each tick emits the real time since the last tick, measured with nanoTime; for example,
-        // a gap of 1_003_000_000 ns emits 1003.
+        // a gap of 1_003_000_000 ns emits 1003. The timer of an earlier start command is stopped.
+        if (::periodicUpdateCallback.isInitialized) periodicUpdateCallback.stop()
         periodicUpdateCallback = DebounceCore(timerPeriodMs) {
             val nanoTime = nanoTime()
             val elapsedTimeMs = TimeUnit.MILLISECONDS.convert(nanoTime - lastNanoTime, TimeUnit.NANOSECONDS)
@@ -199,8 +201,10 @@ class LocationTrackerService : Service() {
             setMaxWaitTime(900)
         }
 
-        // A new callback replaces the field on each request, so removeLocationUpdates only removes
-        // the callback registered last.
+        // A new callback replaces the field on each request, so the previous one is removed first.
+        if (::locationCallback.isInitialized) {
+            removeLocationUpdates()
+        }
         locationCallback = object : LocationCallback() {
 
             override fun onLocationAvailability(locationAvailability: LocationAvailability) {
@@ -243,12 +247,15 @@ class LocationTrackerService : Service() {
                                 timestamp = currentTime
                             ))
 
-                            // The time is advanced only when a previous fix exists, so the first
-                            // delta is counted from service creation.
+                            // The time is advanced with each emitted fix; the first fix sets the
+                            // baseline below.
                             lastLocationTime = currentTime
                         }
                     }
                     if (this != null) {
+                        if (lastLocation == null) {
+                            lastLocationTime = currentTimeMillis()
+                        }
                         lastLocation = this
                     }
                 }
