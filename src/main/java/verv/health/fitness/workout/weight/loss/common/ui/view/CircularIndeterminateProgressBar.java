@@ -125,6 +125,7 @@ public final class CircularIndeterminateProgressBar extends View {
         AnimatorSet animatorSet2 = this.animatorSet;
         if (animatorSet2 != null) {
             animatorSet2.cancel();
+            this.startPending = true;
         }
         this.animatorSet = null;
     }
@@ -155,9 +156,9 @@ public final class CircularIndeterminateProgressBar extends View {
         float f = min2 - this.strokeWidth;
         float f2 = 2;
         float f4 = ((float) (z3 ? min2 : paddingRight)) - f;
-        float f5 = f4 / f2;
+        float f5 = (f4 / f2) + getPaddingLeft();
         float f6 = ((float) (z4 ? min2 : paddingBottom)) - f;
-        float f7 = f6 / f2;
+        float f7 = (f6 / f2) + getPaddingTop();
         this.bounds.set(f5, f7, f5 + f, f + f7);
         setMeasuredDimension(measuredWidth, measuredHeight);
     }
@@ -177,6 +178,7 @@ public final class CircularIndeterminateProgressBar extends View {
             if (z3) {
                 startAnimation();
             } else {
+                this.startPending = false;
                 AnimatorSet animatorSet2 = this.animatorSet;
                 if (animatorSet2 != null) {
                     animatorSet2.cancel();
