@@ -201,6 +201,7 @@ public final class CircularTitledProgressBar extends View {
             this.textLayout = build;
             return;
         }
+        this.textLayout = null;
         Drawable drawable2 = this.icon;
         if (drawable2 != null) {
             // With no text at all, the icon is centered in both axes.
@@ -328,8 +329,8 @@ public final class CircularTitledProgressBar extends View {
         int min2 = Math.min(paddingRight, paddingBottom);
         float f = min2 - this.strokeWidth;
         float f2 = 2;
-        float f4 = (((float) (z3 ? min2 : paddingRight)) - f) / f2;
-        float f5 = (((float) (z4 ? min2 : paddingBottom)) - f) / f2;
+        float f4 = getPaddingLeft() + (((float) (z3 ? min2 : paddingRight)) - f) / f2;
+        float f5 = getPaddingTop() + (((float) (z4 ? min2 : paddingBottom)) - f) / f2;
         this.bounds.set(f4, f5, f4 + f, f5 + f);
         setMeasuredDimension(measuredWidth, measuredHeight);
     }
