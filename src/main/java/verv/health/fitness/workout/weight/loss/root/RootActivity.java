@@ -150,7 +150,9 @@ public final class RootActivity extends AppCompatActivity {
         // creates.
         setTheme(this.themeResolver.getThemeResId());
         super.onCreate(bundle);
-        handleIntent(getIntent());
+        if (bundle == null) {
+            handleIntent(getIntent());
+        }
         AppViewAccessor viewAccessor = AppViewAccessor.instance;
         // 16908290 is android.R.id.content, the root of the activity's views.
         View findViewById = findViewById(16908290);
