@@ -124,10 +124,28 @@ public final class LoginBackgroundView extends View {
         }
     }
 
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ValueAnimator valueAnimator = this.loopAnimator;
+        if (valueAnimator != null && !valueAnimator.isStarted()) {
+            valueAnimator.start();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        ValueAnimator valueAnimator = this.loopAnimator;
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public final void setError(boolean z) {
         ValueAnimator valueAnimator = this.errorAnimator;
         if (valueAnimator != null) {
-            valueAnimator.end();
+            valueAnimator.cancel();
         }
         int[] iArr = new int[2];
         iArr[0] = this.errorLevel;
