@@ -36,5 +36,5 @@ fun WorkdayValueStaticFitnessProgram.durationOf(withRests: Boolean): Int {
  * are looked up among the content's yoga exercises.
  */
 fun WorkdayValueYogaProgram.totalDuration(): Int =
-    elements.filter { it.case == "rest" }
+    elements.filterIndexed { i, it -> it.case == "rest" && elements.getOrNull(i + 1)?.let { next -> next.case != "rest" } == true }
         .sumOf { (JsonUtils.fromJson(RestMetaInfo::class.java, it.associated.toString()) as RestMetaInfo).duration }
