@@ -119,7 +119,7 @@ class LibraryModelProvider(
                         }
                     }
                     // The cooldown adds to the duration but not to the interval count.
-                    items[day.exerciseCooldown]?.let { total += it.value.duration }
+                    items[day.exerciseCooldown]?.value?.let { total += it.duration }
                     context.getString(R.string.program_description).format(
                         context.getString(R.string.duration_minutes).format(total.formatMinutes()),
                         context.formatRange(R.plurals.intervals, count),

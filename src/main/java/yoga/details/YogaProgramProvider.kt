@@ -89,8 +89,8 @@ class YogaProgramProvider(
         // add exercise cooldown
         var exerciseCooldown = yogaExercises[workday.exerciseCooldown]
 
-        // Unlike the exercises, a cooldown that is found must have a value, or this throws.
-        if (exerciseCooldown != null) duration += exerciseCooldown.value!!.duration
+        // Like the exercises, a cooldown with no value adds nothing.
+        if (exerciseCooldown != null) duration += exerciseCooldown.value?.duration ?: 0
         // Example: exercises of 300 and 200 plus a 60 cooldown give 560, before this increment is
         // added.
         duration += ArrayComparator
