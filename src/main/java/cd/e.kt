@@ -1,6 +1,6 @@
 package cd
 
-import kotlinx.coroutines.internal.Symbol as w_2
+import kotlinx.coroutines.internal.Symbol
 import analytics2.AnalyticsDestination
 import analytics2.AnalyticsLogger
 import app.serial.g9_2
@@ -15,13 +15,13 @@ import za.j_2
 object e : j1_2, j_2 {
 
     @JvmField
-    val c = w_2("UNLOCK_FAIL")
+    val c = Symbol("UNLOCK_FAIL")
 
     @JvmField
-    val d = w_2("LOCKED")
+    val d = Symbol("LOCKED")
 
     @JvmField
-    val q = w_2("UNLOCKED")
+    val q = Symbol("UNLOCKED")
 
     @JvmField
     val x = a_2(d)

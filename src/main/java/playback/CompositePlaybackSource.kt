@@ -1,7 +1,7 @@
 package playback
 
-import com.google.android.exoplayer2.source.ConcatenatingMediaSource as h_2
-import com.google.android.exoplayer2.source.MediaSource as t_2
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource
+import com.google.android.exoplayer2.source.MediaSource
 import app.storage.JsonUtils as Format
 
 class CompositePlaybackSource(vararg val sources: PlaybackSource) : PlaybackSource {
@@ -12,7 +12,7 @@ class CompositePlaybackSource(vararg val sources: PlaybackSource) : PlaybackSour
      */
     private val combinedSource by lazy {
         sources.map(PlaybackSource::toMediaSource).toTypedArray().let {
-            h_2(*it)
+            ConcatenatingMediaSource(*it)
         }
     }
 
@@ -20,7 +20,7 @@ class CompositePlaybackSource(vararg val sources: PlaybackSource) : PlaybackSour
         Format.identityString(this) + "{sources=" + sources.contentToString() + '}'
     }
 
-    override fun toMediaSource(): t_2 {
+    override fun toMediaSource(): MediaSource {
         return combinedSource
     }
 

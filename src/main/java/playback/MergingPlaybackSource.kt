@@ -1,6 +1,6 @@
 package playback
 
-import com.google.android.exoplayer2.source.MediaSource as t_2
+import com.google.android.exoplayer2.source.MediaSource
 
 class MergingPlaybackSource(
     primary: UriPlaybackSource,
@@ -15,11 +15,11 @@ class MergingPlaybackSource(
     /**
      * The media source is built lazily, once, by the segment provider.
      */
-    private val mediaSource by lazy(SegmentProvider(this) as () -> t_2)
+    private val mediaSource by lazy(SegmentProvider(this) as () -> MediaSource)
 
     private val description by lazy(TrackPairDescription(this) as () -> String)
 
-    override fun toMediaSource(): t_2 {
+    override fun toMediaSource(): MediaSource {
         return mediaSource
     }
 

@@ -1,16 +1,16 @@
 package playback
 
-import com.google.android.exoplayer2.upstream.DataSource as i_2
-import com.google.android.exoplayer2.upstream.DefaultDataSource.Factory as q_2
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSource
 import android.net.Uri
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import app.context.AppContextProvider
 import app.storage.JsonUtils
-import com.google.android.exoplayer2.MediaItem as m0_2
-import com.google.android.exoplayer2.source.ProgressiveMediaSource as c0_2
-import com.google.android.exoplayer2.source.ClippingMediaSource as d_2
-import com.google.android.exoplayer2.source.LoopingMediaSource as n_2
-import com.google.android.exoplayer2.source.MediaSource as t_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.ClippingMediaSource
+import com.google.android.exoplayer2.source.LoopingMediaSource
+import com.google.android.exoplayer2.source.MediaSource
 
 /**
  * Stream media from the given data path. If the media type can't be determined based on the
@@ -29,24 +29,24 @@ open class UriPlaybackSource(
      */
     private val uriEscaped: String = uri.replace(" ", "%20")
 
-    private val mediaSource: t_2 by lazy {
+    private val mediaSource: MediaSource by lazy {
         // Only a path ending in ".m3u8" is treated as HLS; any other path is streamed as
         // progressive.
         val factory = if (uriEscaped.endsWith(".m3u8")) hlsFactory else progressiveFactory
-        val builder = m0_2.Builder()
+        val builder = MediaItem.Builder()
         builder.setUri(Uri.parse(uriEscaped))
         factory.createMediaSource(builder.build()).let {
             // The duration is in milliseconds and is multiplied by 1000 before wrapping, so 5000
             // ms becomes 5000000. When both are set, the duration wrap is applied first and the
             // offset wrap goes around it.
             if (offsetMs > 0 && durationMs != null) {
-                n_2(d_2(it, durationMs * 1000), offsetMs)
+                LoopingMediaSource(ClippingMediaSource(it, durationMs * 1000), offsetMs)
             }
             else if (offsetMs > 0) {
-                n_2(it, offsetMs)
+                LoopingMediaSource(it, offsetMs)
             }
             else {
-                if (durationMs != null) d_2(it, durationMs * 1000) else it
+                if (durationMs != null) ClippingMediaSource(it, durationMs * 1000) else it
             }
         }
     }
@@ -61,12 +61,12 @@ open class UriPlaybackSource(
          * One data source factory and one factory per media type are shared by all instances, and
          * both factories use the same load error policy.
          */
-        private val dataSourceFactory: i_2.Factory by lazy {
-            q_2(AppContextProvider.appContext)
+        private val dataSourceFactory: DataSource.Factory by lazy {
+            DefaultDataSource.Factory(AppContextProvider.appContext)
         }
 
-        private val progressiveFactory: c0_2.Factory by lazy {
-            val createPlaybackFactory = c0_2.Factory(dataSourceFactory)
+        private val progressiveFactory: ProgressiveMediaSource.Factory by lazy {
+            val createPlaybackFactory = ProgressiveMediaSource.Factory(dataSourceFactory)
             createPlaybackFactory.setLoadErrorHandlingPolicy(LoadErrorPolicy())
             createPlaybackFactory
         }
@@ -79,7 +79,7 @@ open class UriPlaybackSource(
 
     }
 
-    final override fun toMediaSource(): t_2 {
+    final override fun toMediaSource(): MediaSource {
         return mediaSource
     }
 

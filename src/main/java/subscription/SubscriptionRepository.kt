@@ -9,7 +9,7 @@ import common.PurchaseDefaults
 import coroutine.CoroutineDispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.NonCancellable as i1_2
+import kotlinx.coroutines.NonCancellable
 
 /**
  * Repository component exposing the purchase user portrait.
@@ -55,7 +55,7 @@ class SubscriptionRepository {
         // local save finishes.
         remoteStore.save(purchase)
 
-        withContext(i1_2) {
+        withContext(NonCancellable) {
             coroutineScope {
                 localDataSource.save(purchase)
             }

@@ -1,7 +1,7 @@
 package app.animation
 
 import android.animation.ValueAnimator
-import com.google.android.exoplayer2.ui.DefaultTimeBar as b_2
+import com.google.android.exoplayer2.ui.DefaultTimeBar
 
 /**
  * ExoPlayer's time-bar scrubbing, which R8 merged into AnimatedViewUpdater as its progress mode
@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar as b_2
 internal fun AnimatedViewUpdater.onTimeBarUpdate(animation: ValueAnimator) {
     when (mode) {
             ANIM_UPDATE_TYPE_PROGRESS -> {
-                (view as b_2).apply {
+                (view as DefaultTimeBar).apply {
                     g2 = animation.animatedValue as Float
                     invalidate(c)
                 }

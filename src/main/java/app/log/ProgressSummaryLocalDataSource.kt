@@ -3,7 +3,7 @@ package app.log
 import app.content.free.ContentType
 import app.data.DataSource
 import app.log.ProgressSummaryLocalDataSource.ContentTypes.toContentType
-import io.realm.RealmList as w_2
+import io.realm.RealmList
 import realm.RealmDataSource
 import io.realm.RealmQuery
 import verv.health.fitness.workout.weight.loss.repository.RealmConfig
@@ -52,7 +52,7 @@ class ProgressSummaryLocalDataSource(
         // Shadows the property with its persisted string form, so the record is keyed by the same
         // value clear filters on.
         val category: String = category.toContentType()
-        val activities = w_2<ActiveProgramRecord>().apply {
+        val activities = RealmList<ActiveProgramRecord>().apply {
             addAll(data.activePrograms.map {
                 ActiveProgramRecord(
                     it.programId,

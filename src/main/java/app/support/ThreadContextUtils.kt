@@ -1,49 +1,49 @@
 package app.support
 
-import kotlinx.coroutines.internal.ThreadState as b0_2
-import kotlinx.coroutines.internal.Symbol as w_2
+import kotlinx.coroutines.internal.ThreadState
+import kotlinx.coroutines.internal.Symbol
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.ThreadContextElement as p1_2
+import kotlinx.coroutines.ThreadContextElement
 
 /**
- * Marker returned when the context holds no [p1_2] elements.
+ * Marker returned when the context holds no [ThreadContextElement] elements.
  */
-val NO_THREAD_ELEMENTS = w_2("NO_THREAD_ELEMENTS")
+val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS")
 
 /**
  * CountThreadElements
  */
 private val countThreadElements: (Any?, CoroutineContext.Element) -> Any? =
-    { found, element -> if (element is p1_2<*>) ((found as? Int) ?: 1).countOrElement(element) else found }
+    { found, element -> if (element is ThreadContextElement<*>) ((found as? Int) ?: 1).countOrElement(element) else found }
 
-private class FindThreadElement : (p1_2<*>?, CoroutineContext.Element) -> p1_2<*>? {
+private class FindThreadElement : (ThreadContextElement<*>?, CoroutineContext.Element) -> ThreadContextElement<*>? {
 
     companion object {
         val INSTANCE = FindThreadElement()
     }
 
     override fun invoke(
-        found: p1_2<*>?,
+        found: ThreadContextElement<*>?,
         element: CoroutineContext.Element
-    ): p1_2<*>? {
+    ): ThreadContextElement<*>? {
         if (found != null) return found
-        return element as? p1_2<*>
+        return element as? ThreadContextElement<*>
     }
 }
 
-private class CollectThreadElementNames : (b0_2, CoroutineContext.Element) -> b0_2 {
+private class CollectThreadElementNames : (ThreadState, CoroutineContext.Element) -> ThreadState {
 
     companion object {
         val INSTANCE = CollectThreadElementNames()
     }
 
     override fun invoke(
-        state: b0_2,
+        state: ThreadState,
         element: CoroutineContext.Element
-    ): b0_2 {
-        if (element is p1_2<*>) {
+    ): ThreadState {
+        if (element is ThreadContextElement<*>) {
             @Suppress("UNCHECKED_CAST")
-            val threadContextElement = element as p1_2<Any?>
+            val threadContextElement = element as ThreadContextElement<Any?>
             val old = threadContextElement.y(state.a)
             val index = state.d
             // Old values and their elements go into parallel arrays at index d, so restore can
@@ -56,12 +56,12 @@ private class CollectThreadElementNames : (b0_2, CoroutineContext.Element) -> b0
     }
 }
 
-private fun Int.countOrElement(element: p1_2<*>): Any =
+private fun Int.countOrElement(element: ThreadContextElement<*>): Any =
     if (this == 0) element else this + 1
 
 object ThreadContextUtils {
     /**
-     * Updates context of the current thread, if this function finds [p1_2] instances
+     * Updates context of the current thread, if this function finds [ThreadContextElement] instances
      * somewhere in the context. The result of this function must be passed to [restoreThreadContext] in `finally`
      * block.
      */
@@ -73,9 +73,9 @@ object ThreadContextUtils {
         @Suppress("UNCHECKED_CAST")
         return if (oldState is Int) {
             // slow-path - we have more than one element
-            context.fold(b0_2(context, oldState), CollectThreadElementNames.INSTANCE)
+            context.fold(ThreadState(context, oldState), CollectThreadElementNames.INSTANCE)
         } else { // fast-path -- we have just one
-            (oldState as p1_2<Any?>).y(context)
+            (oldState as ThreadContextElement<Any?>).y(context)
         }
     }
 
@@ -87,13 +87,13 @@ object ThreadContextUtils {
         @Suppress("UNCHECKED_CAST")
         when {
             oldState === NO_THREAD_ELEMENTS -> return
-            oldState is b0_2 -> {
+            oldState is ThreadState -> {
                 // we need to restore state in the reverse order
                 for (i in oldState.c.size - 1 downTo 0) {
                     oldState.c[i]!!.J(oldState.b[i])
                 }
             }
-            else -> (context.fold(null, FindThreadElement.INSTANCE) as p1_2<Any?>).J(oldState)
+            else -> (context.fold(null, FindThreadElement.INSTANCE) as ThreadContextElement<Any?>).J(oldState)
         }
     }
 }

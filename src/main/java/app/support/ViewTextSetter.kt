@@ -1,7 +1,7 @@
 package app.support
 
 import kotlinx.coroutines.internal.DispatchedContinuation as e
-import kotlinx.coroutines.internal.Symbol as w_2
+import kotlinx.coroutines.internal.Symbol
 import analytics2.AnalyticsDestination
 import android.content.Context
 import android.net.Uri
@@ -16,26 +16,26 @@ import app.serial.u8_2
 import app.content.free.ContentType
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputEditText
-import com.facebook.GraphRequest.Callback as i0_2
+import com.facebook.GraphRequest
 import app.model2.FitnessDetailsHost
 import app.ui.animation.DrawableReadyListener
-import com.google.android.exoplayer2.source.SampleStream as f0_2
+import com.google.android.exoplayer2.source.SampleStream
 import java.io.File
 import java.io.FileNotFoundException
 import kotlin.coroutines.Continuation
 import m7.j1_2
 import gait.model.WorkoutCategory
-import kotlinx.coroutines.EventLoop as p0_2
-import kotlinx.coroutines.ThreadLocalEventLoop as q1_2
-import kotlinx.coroutines.UndispatchedCoroutine as v1_2
-import kotlinx.coroutines.Job as y0_2
+import kotlinx.coroutines.EventLoop
+import kotlinx.coroutines.ThreadLocalEventLoop
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.Job
 import verv.health.fitness.workout.weight.loss.ads.data.Spot
 
 /**
  * Builds a POST request to "me/staging_resources" that uploads the file or content [uri].
  */
 @Throws(FileNotFoundException::class)
-fun createStagingResourceRequest(accessToken: com.facebook.AccessToken?, uri: Uri, callback: i0_2?): com.facebook.GraphRequest {
+fun createStagingResourceRequest(accessToken: com.facebook.AccessToken?, uri: Uri, callback: GraphRequest.Callback?): com.facebook.GraphRequest {
     val method = com.facebook.HttpMethod.POST
     val path = uri.path
     // The file branch needs both the file scheme and a non-null path; a file Uri without a path
@@ -81,7 +81,7 @@ fun <T> Continuation<T>.resumeCancellable(result: Result<T>, onCancellation: ((T
             dispatched.q = 1
             dispatched.x.W(dispatched.context, dispatched)
         } else {
-            val eventLoop: p0_2 = q1_2.a()
+            val eventLoop: EventLoop = ThreadLocalEventLoop.a()
             // the event loop is already in unconfined use: queue instead of nesting
             if (eventLoop.q >= 4294967296L) {
                 dispatched.X = state
@@ -92,7 +92,7 @@ fun <T> Continuation<T>.resumeCancellable(result: Result<T>, onCancellation: ((T
                 // resuming throws.
                 eventLoop.a0(true)
                 try {
-                    val job: y0_2? = dispatched.context[y0_2.b_2.c]
+                    val job: Job? = dispatched.context[Job.b_2.c]
                     // If the job is no longer active, the continuation resumes with the job's
                     // cancellation cause, and the given result is not delivered.
                     if (job != null && !job.a()) {
@@ -108,7 +108,7 @@ fun <T> Continuation<T>.resumeCancellable(result: Result<T>, onCancellation: ((T
                         // The returned value must be handed back to restoreThreadContext in the
                         // finally block, so thread-local state does not leak past this resume.
                         val oldValue = ThreadContextUtils.updateThreadContext(context, countOrElement)
-                        val undispatched: v1_2? = if (oldValue !== NO_THREAD_ELEMENTS) {
+                        val undispatched: UndispatchedCoroutine? = if (oldValue !== NO_THREAD_ELEMENTS) {
                             kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue)
                         } else {
                             null
@@ -141,7 +141,7 @@ fun <T> Continuation<T>.resumeCancellable(result: Result<T>, onCancellation: ((T
     }
 }
 
-class WalkingSpotDefaults : f0_2, j1_2, FitnessDetailsHost {
+class WalkingSpotDefaults : SampleStream, j1_2, FitnessDetailsHost {
 
     override fun a(): Any? {
         return u8_2.d.a().m()
@@ -223,10 +223,10 @@ class WalkingSpotDefaults : f0_2, j1_2, FitnessDetailsHost {
 
     companion object {
         @JvmField
-        val UNDEFINED = w_2("UNDEFINED")
+        val UNDEFINED = Symbol("UNDEFINED")
 
         @JvmField
-        val REUSABLE_CLAIMED = w_2("REUSABLE_CLAIMED")
+        val REUSABLE_CLAIMED = Symbol("REUSABLE_CLAIMED")
 
         /**
          * EMPTY_STREAM, FLAG_SUPPLIER and WALKING are separate instances but hold no state, so

@@ -1,7 +1,7 @@
 package com.bramedor.analytics
 
 import com.bramedor.analytics.db.RealmConfig
-import retrofit2.HttpException as i_2
+import retrofit2.HttpException
 import io.realm.Realm
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -62,7 +62,7 @@ object VervLogger {
                             } catch (e: Exception) {
                                 // A 400 response drops the stored token so the next pass creates a
                                 // new one; the signal queues that retry.
-                                if (e is i_2 && e.code() == 400) {
+                                if (e is HttpException && e.code() == 400) {
                                     val loggerData = it.loggerInfo()
 
                                     it.beginTransaction()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.NonCancellable as i1_2
+import kotlinx.coroutines.NonCancellable
 
 class MessagingService : FirebaseMessagingService() {
 
@@ -67,7 +67,7 @@ class MessagingService : FirebaseMessagingService() {
         // Only an explicit true triggers the emit; false and null do nothing.
         if (subscriptionCancelled == true) {
             Log.d(tagProvider(), "onMessageReceived: catch SUBSCRIPTION_CANCELED")
-            serviceScope.launch(exceptionHandler + i1_2) {
+            serviceScope.launch(exceptionHandler + NonCancellable) {
                 // Emits the current wall-clock time in milliseconds.
                 CancelDelayHolder.get().timer.emit(System.currentTimeMillis())
             }
@@ -80,7 +80,7 @@ class MessagingService : FirebaseMessagingService() {
      */
     override fun onNewToken(token: String) {
         Log.d(tagProvider(), "onNewToken: $token")
-        serviceScope.launch(exceptionHandler + i1_2) {
+        serviceScope.launch(exceptionHandler + NonCancellable) {
             tokenRepository.updateToken(token)
         }
     }

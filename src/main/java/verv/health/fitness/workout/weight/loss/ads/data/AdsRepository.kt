@@ -9,7 +9,7 @@ import ads.interactor.WebViewModelImpl
 import app.data.Box
 import app.data.StateStore
 import java.util.LinkedList
-import kotlinx.coroutines.Job as y0_2
+import kotlinx.coroutines.Job
 
 class AdsRepository(
     remoteParamsProvider: WebViewModelImpl,
@@ -23,8 +23,8 @@ class AdsRepository(
     private val assetMapper = AdsConfigMapper(true)
     private var assetConfig: AdsConfig? = null
     private var assetLocalePath: String? = null
-    val pendingTasks = LinkedList<y0_2>()
-    internal val retryTasks = LinkedList<y0_2>()
+    val pendingTasks = LinkedList<Job>()
+    internal val retryTasks = LinkedList<Job>()
 
     /**
      * 加载本地 Asset 配置，并将 htmlLocalName 转为完整本地路径

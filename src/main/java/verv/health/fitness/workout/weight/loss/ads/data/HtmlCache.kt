@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import reporting.ErrorReporter
-import kotlinx.coroutines.Job as y0_2
+import kotlinx.coroutines.Job
 
 class HtmlCache(appContext: AppContextProvider) {
 
@@ -32,7 +32,7 @@ class HtmlCache(appContext: AppContextProvider) {
         private val mutex = Mutex()
         internal val cacheEntries = HashMap<String, HtmlStatus>()
 
-        internal val pendingRequests = LinkedList<y0_2>()
+        internal val pendingRequests = LinkedList<Job>()
         private var loaded = false
 
         suspend fun loadEntry(

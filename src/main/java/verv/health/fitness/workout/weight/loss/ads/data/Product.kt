@@ -1,7 +1,7 @@
 package verv.health.fitness.workout.weight.loss.ads.data
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
-data class Product(@b_2("product_id") val sku: String, val alias: String, val trackingId: String)
+data class Product(@SerializedName("product_id") val sku: String, val alias: String, val trackingId: String)

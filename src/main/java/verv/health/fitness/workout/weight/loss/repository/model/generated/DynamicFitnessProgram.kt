@@ -1,13 +1,13 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Stored "_id" and "variable_name" fields map onto camel-case properties through the b_2
+ * Stored "_id" and "variable_name" fields map onto camel-case properties through the SerializedName
  * annotations.
  */
 data class DynamicFitnessProgram(
-    @b_2("_id") val id: String,
+    @SerializedName("_id") val id: String,
     val value: ValueDynamicFitnessProgram,
-    @b_2("variable_name") val variableName: String
+    @SerializedName("variable_name") val variableName: String
 )

@@ -1,6 +1,6 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Recipes is a Set, so repeated recipe ids collapse; analyticsName reads the "rawValue" field.
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as b_2
 data class RecipeGroup(
     val recipes: Set<String>,
     val description: String,
-    @b_2("rawValue")
+    @SerializedName("rawValue")
     val analyticsName: String,
     val breakfastImage: String,
     val name: String,

@@ -1,6 +1,6 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import verv.health.fitness.workout.weight.loss.repository.model.parse.KeyHolder
 
 /**
@@ -8,9 +8,9 @@ import verv.health.fitness.workout.weight.loss.repository.model.parse.KeyHolder
  */
 data class RecipeGroups(
     val value: RecipeGroup,
-    @b_2("variable_name")
+    @SerializedName("variable_name")
     val variableName: String,
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String,
 ) : KeyHolder {
     /**

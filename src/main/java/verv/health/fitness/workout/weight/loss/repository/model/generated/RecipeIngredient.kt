@@ -1,15 +1,15 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import verv.health.fitness.workout.weight.loss.repository.model.parse.KeyHolder
 
 /**
  * Ingredient record; "_id" and "variable_name" serialized names map to id and variableName.
  */
 data class RecipeIngredient(
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String,
-    @b_2("variable_name")
+    @SerializedName("variable_name")
     val variableName: String,
     val value: RecipeIngredientValue,
 ) : KeyHolder {

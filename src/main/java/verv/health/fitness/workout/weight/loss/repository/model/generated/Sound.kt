@@ -1,16 +1,16 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated
 
 import verv.health.fitness.workout.weight.loss.repository.model.parse.KeyHolder
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sound entry keyed by its _id; variable_name maps to variableName.
  */
 data class Sound(
-  @b_2("_id")
+  @SerializedName("_id")
   val id: String,
   val value: ValueSound,
-  @b_2("variable_name")
+  @SerializedName("variable_name")
   val variableName: String
 ) : KeyHolder {
   /**

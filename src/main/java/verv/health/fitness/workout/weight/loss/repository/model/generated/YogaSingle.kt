@@ -1,13 +1,13 @@
 package verv.health.fitness.workout.weight.loss.repository.model.generated
 
 import verv.health.fitness.workout.weight.loss.repository.model.parse.KeyHolder
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class YogaSingle(
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String,
     val value: ValueYogaSingle,
-    @b_2("variable_name")
+    @SerializedName("variable_name")
         val variableName: String
 ) : KeyHolder {
     /**
