@@ -81,7 +81,7 @@ public class LockedProgramPlacementTest {
         MainLooperCoroutines.await((scope, c) -> SubscriptionRepository.Companion.getLocalDataSource().clear(c));
     }
 
-    /** Job 1: an unpaid user is shown the spot's page (two spots); a paid one has it detached. */
+    /** An unpaid user is shown the spot's page (two spots); a paid one has it detached. */
     @Test
     public void unpaidUserSeesThePagePaidUserNot() throws Exception {
         FitnessDetailsPresenter fitness = openDetails("locked_Fitness");
@@ -102,7 +102,7 @@ public class LockedProgramPlacementTest {
     }
 
     /**
-     * Job 3: a loaded page gets the user's data and is logged as shown; continue leads to the next
+     * A loaded page gets the user's data and is logged as shown; continue leads to the next
      * spot, back to the one before, back past the first closes the page; past the last spot the
      * page closes for the native paywall; a page that fails to load is replaced by the first page.
      */

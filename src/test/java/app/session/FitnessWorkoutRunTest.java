@@ -95,7 +95,7 @@ public class FitnessWorkoutRunTest {
         RootViewHost.idleUntil(() -> RootViewHost.titled(screens, "Strong core") != null);
         RootViewHost.titled(screens, "Strong core").performClick();
 
-        // Job 1: the program's details: weeks, its two workouts with their lengths; the first one,
+        // The program's details: weeks, its two workouts with their lengths; the first one,
         // which a user without the membership may do, tagged; the second not.
         RootViewHost.idleUntil(() -> RootViewHost.titled(screens, "Workout 2") != null);
         View details = screenOf(screens, screens.findViewById(R.id.titleBig));
@@ -133,7 +133,7 @@ public class FitnessWorkoutRunTest {
         ShadowChoreographer.setPaused(true);
         preTraining.findViewById(R.id.start).performClick();
 
-        // Job 2: the player shows the step, what comes next, the time left, the progress.
+        // The player shows the step, what comes next, the time left, the progress.
         // (once its model is loaded: the loading view gone)
         play(() -> screens.findViewById(R.id.trainingTextTimer) != null
                 && "00:05".contentEquals(((TextView) screens.findViewById(R.id.trainingTextTimer)).getText())
@@ -184,7 +184,7 @@ public class FitnessWorkoutRunTest {
                 && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        // The feedback question (issue J), then job 3: the post-workout summary of the logged workout.
+        // The feedback question, then the post-workout summary of the logged workout.
         play(() -> screens.findViewById(R.id.buttonLike) != null);
         View feedback = screenOf(screens, screens.findViewById(R.id.buttonLike));
         assertEquals("How was your workout?", text(feedback, R.id.title));

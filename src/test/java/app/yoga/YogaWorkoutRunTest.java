@@ -46,7 +46,7 @@ public class YogaWorkoutRunTest {
         ViewGroup screens = BrowseCard.open(activity, "Yoga", "Calm flow");
         BrowseCard.tap(screens, "Calm flow");
 
-        // Job 1: the details: weeks, two workouts; the first tagged (open to a user without the
+        // The details: weeks, two workouts; the first tagged (open to a user without the
         // membership), the second not.
         RootViewHost.runUntil(() -> RootViewHost.titled(screens, "Workout 2") != null);
         View details = screenOf(screens, screens.findViewById(R.id.titleBig));
