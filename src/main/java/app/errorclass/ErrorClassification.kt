@@ -39,7 +39,7 @@ class ErrorClassification(
 
         fun createDefault(): ErrorClassification {
 
-            val fallbackErrorCodes = hashMapOf<Int, Set<Int>?>(
+            val fallbackTransientCodes = hashMapOf<Int, Set<Int>?>(
                 Pair(2, null),
                 Pair(4, null),
                 Pair(9, null),
@@ -47,7 +47,7 @@ class ErrorClassification(
                 Pair(341, null)
             )
 
-            val fallbackTransientCodes = hashMapOf<Int, Set<Int>?>(
+            val fallbackPermissionCodes = hashMapOf<Int, Set<Int>?>(
                 Pair(102, null),
                 Pair(190, null),
                 Pair(412, null)
@@ -55,8 +55,8 @@ class ErrorClassification(
 
             return ErrorClassification(
                 errorCodes = null,
-                transientCodes = fallbackErrorCodes,
-                permissionCodes = fallbackTransientCodes,
+                transientCodes = fallbackTransientCodes,
+                permissionCodes = fallbackPermissionCodes,
                 null,
                 null,
                 null
