@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.source.MediaSource
 class MergingPlaybackSource(
     primary: UriPlaybackSource,
     secondary: UriPlaybackSource,
-    @JvmField val startPositionMs: Long?
+    @JvmField val durationMs: Long?
 ) : PlaybackSource {
 
     @JvmField val primary: PlaybackSource = primary
@@ -24,8 +24,8 @@ class MergingPlaybackSource(
     }
 
     /**
-     * The start position is left out of equality and hash, so pairs that differ only in start
-     * position are equal.
+     * The duration is left out of equality and hash, so pairs that differ only in duration are
+     * equal.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -22,8 +22,8 @@ implements Function0 {
     public final Object invoke() {
         // Plays the primary and secondary sources together as one merged source.
         CompositeMediaSource<Integer> mergedSource = new MergingMediaSource(this.owner.primary.toMediaSource(), this.owner.secondary.toMediaSource());
-        Long startPositionMs = this.owner.startPositionMs;
+        Long durationMs = this.owner.durationMs;
         // Milliseconds to microseconds.
-        return startPositionMs != null ? new ClippingMediaSource(mergedSource, startPositionMs.longValue() * 1000) : mergedSource;
+        return durationMs != null ? new ClippingMediaSource(mergedSource, durationMs.longValue() * 1000) : mergedSource;
     }
 }

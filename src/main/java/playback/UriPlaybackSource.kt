@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.source.MediaSource
 open class UriPlaybackSource(
     uri: String,
     private val durationMs: Long?,
-    private val offsetMs: Int
+    private val loopCount: Int
 ) : PlaybackSource {
 
     constructor(uri: String) : this(uri, null, 0)
@@ -38,12 +38,12 @@ open class UriPlaybackSource(
         factory.createMediaSource(builder.build()).let {
             // The duration is in milliseconds and is multiplied by 1000 before wrapping, so 5000
             // ms becomes 5000000. When both are set, the duration wrap is applied first and the
-            // offset wrap goes around it.
-            if (offsetMs > 0 && durationMs != null) {
-                LoopingMediaSource(ClippingMediaSource(it, durationMs * 1000), offsetMs)
+            // loop wrap goes around it.
+            if (loopCount > 0 && durationMs != null) {
+                LoopingMediaSource(ClippingMediaSource(it, durationMs * 1000), loopCount)
             }
-            else if (offsetMs > 0) {
-                LoopingMediaSource(it, offsetMs)
+            else if (loopCount > 0) {
+                LoopingMediaSource(it, loopCount)
             }
             else {
                 if (durationMs != null) ClippingMediaSource(it, durationMs * 1000) else it
@@ -93,7 +93,7 @@ open class UriPlaybackSource(
         other as UriPlaybackSource
 
         if (durationMs != other.durationMs) return false
-        if (offsetMs != other.offsetMs) return false
+        if (loopCount != other.loopCount) return false
         if (uriEscaped != other.uriEscaped) return false
 
         return true
@@ -101,7 +101,7 @@ open class UriPlaybackSource(
 
     final override fun hashCode(): Int {
         var result = durationMs?.hashCode() ?: 0
-        result = 31 * result + offsetMs
+        result = 31 * result + loopCount
         result = 31 * result + uriEscaped.hashCode()
         return result
     }
