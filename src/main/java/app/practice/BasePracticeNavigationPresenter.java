@@ -130,31 +130,29 @@ public final class BasePracticeNavigationPresenter<T extends ActionCheck> extend
         this.addChild(navigation.LazyFactory.create(contentType));
     }
 
-    /**
-     * These callbacks each hide one slot; the method name does not reflect which slot is cleared.
-     */
+    /** These callbacks each hide one slot. */
     @Override
-    public final void updateProgress() {
+    public final void hideHelper() {
         hideHelperChild();
     }
 
     @Override
-    public final void stopTimer() {
+    public final void hidePrimary() {
         hidePrimaryChild();
     }
 
     @Override
-    public final void hideKeyboard() {
+    public final void hidePreviousStage() {
         hidePreviousStageChild();
     }
 
     @Override
-    public final void clearStageHint() {
+    public final void hideStageStart() {
         hideStageStartChild();
     }
 
     @Override
-    public final void hideStageBanner() {
+    public final void hideSecondary() {
         hideSecondaryChild();
     }
 

@@ -129,18 +129,18 @@ class PracticeNavigationInteractor<T: ActionCheck>(
 
     interface PracticeNavigationView<T: ActionCheck> {
 
-        fun hideStageBanner()
+        fun hideSecondary()
         fun showPreviousStage(state: T)
-        fun clearStageHint()
+        fun hideStageStart()
         fun showStageComplete(state: T)
         fun showStageStart(state: T)
-        fun stopTimer()
-        fun hideKeyboard()
+        fun hidePrimary()
+        fun hidePreviousStage()
         fun showHint(hint: ContentType)
         fun showStageCancel(state: T)
         fun showStageError(state: T)
         fun dismissDialogs()
-        fun updateProgress()
+        fun hideHelper()
     }
 
     interface PracticeStateSource<T: ActionCheck> {
@@ -171,11 +171,11 @@ class PracticeNavigationInteractor<T: ActionCheck>(
         // state's stage.
         if (isFinishing) {
 
-            view.stopTimer()
-            view.hideStageBanner()
-            view.clearStageHint()
-            view.hideKeyboard()
-            view.updateProgress()
+            view.hidePrimary()
+            view.hideSecondary()
+            view.hideStageStart()
+            view.hidePreviousStage()
+            view.hideHelper()
             view.dismissDialogs()
             if (hasPendingHint) {
                 hasPendingHint = false
@@ -188,62 +188,62 @@ class PracticeNavigationInteractor<T: ActionCheck>(
 
                 if (!forceStage) {
                     view.showStageComplete(state.actionState)
-                    view.hideStageBanner()
-                    view.clearStageHint()
-                    view.hideKeyboard()
-                    view.updateProgress()
+                    view.hideSecondary()
+                    view.hideStageStart()
+                    view.hidePreviousStage()
+                    view.hideHelper()
                 } else {
                     view.showStageCancel(state.actionState)
-                    view.stopTimer()
-                    view.clearStageHint()
-                    view.hideKeyboard()
-                    view.updateProgress()
+                    view.hidePrimary()
+                    view.hideStageStart()
+                    view.hidePreviousStage()
+                    view.hideHelper()
                 }
             }
 
             PracticeStage.COMPLETED -> {
 
                 view.showStageComplete(state.actionState)
-                view.hideStageBanner()
-                view.clearStageHint()
-                view.hideKeyboard()
-                view.updateProgress()
+                view.hideSecondary()
+                view.hideStageStart()
+                view.hidePreviousStage()
+                view.hideHelper()
             }
 
             PracticeStage.STARTED -> {
 
                 view.showStageCancel(state.actionState)
-                view.stopTimer()
-                view.clearStageHint()
-                view.hideKeyboard()
-                view.updateProgress()
+                view.hidePrimary()
+                view.hideStageStart()
+                view.hidePreviousStage()
+                view.hideHelper()
             }
 
             PracticeStage.STAND_BY -> {
 
                 view.showStageStart(state.actionState)
-                view.stopTimer()
-                view.hideStageBanner()
-                view.hideKeyboard()
-                view.updateProgress()
+                view.hidePrimary()
+                view.hideSecondary()
+                view.hidePreviousStage()
+                view.hideHelper()
             }
 
             PracticeStage.ERROR -> {
 
                 view.showPreviousStage(state.actionState)
-                view.stopTimer()
-                view.hideStageBanner()
-                view.clearStageHint()
-                view.updateProgress()
+                view.hidePrimary()
+                view.hideSecondary()
+                view.hideStageStart()
+                view.hideHelper()
             }
 
             PracticeStage.ERROR_TIMEOUT -> {
 
                 view.showStageError(state.actionState)
-                view.stopTimer()
-                view.hideKeyboard()
-                view.clearStageHint()
-                view.hideStageBanner()
+                view.hidePrimary()
+                view.hidePreviousStage()
+                view.hideStageStart()
+                view.hideSecondary()
             }
         }
     }
