@@ -101,12 +101,12 @@ public final class ContentPresenter extends MvpRouter<HomePresenter, HomeScreen>
     }
 
     @Override
-    public final void onContentSelected(ContentItem contentItem) {
+    public final void onContentShown(ContentItem contentItem) {
         tracker.trackCardImpression(contentItem);
     }
 
     @Override
-    public final void onContentDeselected(ContentItem contentItem) {
+    public final void onContentClicked(ContentItem contentItem) {
         HomePresenter home = getInteractor();
         // Queues the item's update on the section loader before the refresh is launched on the
         // main thread, so the refresh can pick the update up.

@@ -27,9 +27,9 @@ public final class HomeScreen extends BasePresenter<ViewBinding> {
     public final HomeScreenListener listener;
 
     public interface HomeScreenListener {
-        void onContentDeselected(ContentItem contentItem);
+        void onContentClicked(ContentItem contentItem);
 
-        void onContentSelected(ContentItem contentItem);
+        void onContentShown(ContentItem contentItem);
 
         void onLoaded();
     }

@@ -19,19 +19,19 @@ public final class HomeScreenCardListener implements CatalogAdapter.ItemListener
     @Override // catalog.CatalogAdapter.ItemListener
     public final void onContentClicked(ContentItem contentItem) {
         Intrinsics.checkNotNullParameter(contentItem, "contentItem");
-        this.screen.listener.onContentDeselected(contentItem);
+        this.screen.listener.onContentClicked(contentItem);
     }
 
     @Override // catalog.CatalogAdapter.ItemListener
     public final void onContentShown(ContentItem contentItem) {
         Intrinsics.checkNotNullParameter(contentItem, "contentItem");
-        this.screen.listener.onContentSelected(contentItem);
+        this.screen.listener.onContentShown(contentItem);
     }
 
     @Override // catalog.CatalogAdapter.ItemListener
     public final void onProgramClicked(ContentItem contentItem) {
         Intrinsics.checkNotNullParameter(contentItem, "contentItem");
-        // Dismissal is reported as a deselection; listeners cannot tell them apart.
+        // A program tap is reported as a content tap; listeners cannot tell them apart.
         onContentClicked(contentItem);
     }
 }
