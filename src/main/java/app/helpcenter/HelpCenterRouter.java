@@ -63,7 +63,7 @@ public final class HelpCenterRouter extends MvpRouter<HelpCenterScreen, WebViewF
 
     /** After a step back in the history the page is shown again. */
     @Override
-    public void finishScreen() {
+    public void showPage() {
         hideLoading();
     }
 

@@ -46,7 +46,7 @@ public final class HelpCenterScreen extends BaseInteractor implements BackPressa
         // Steps back through web history when possible; otherwise back closes the screen.
         if(view.hasHistory()) {
             view.goBackInHistory();
-            view.finishScreen();
+            view.showPage();
         } else
             view.closeScreen();
         // Always reports back as handled so the default back behaviour never runs.
@@ -81,7 +81,7 @@ public final class HelpCenterScreen extends BaseInteractor implements BackPressa
 
         void goBackInHistory();
 
-        void finishScreen();
+        void showPage();
 
         boolean shouldOverrideUrl(Uri uri);
 

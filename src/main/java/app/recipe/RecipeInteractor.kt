@@ -17,7 +17,7 @@ internal class RecipeInteractor(
 
     override fun start() {
         load { updateData() }
-        view.finishScreen()
+        view.logStarted()
     }
 
     override fun onBackPressed() = true.also {
@@ -87,7 +87,7 @@ internal class RecipeInteractor(
     interface RecipeView {
         fun showDetails(recipe: RecipeModel)
         fun onCompleted()
-        fun finishScreen()
+        fun logStarted()
         fun dismiss()
     }
 }

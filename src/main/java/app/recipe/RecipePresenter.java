@@ -66,7 +66,7 @@ public final class RecipePresenter extends MvpRouter<RecipeInteractor, RecipeFra
     }
 
     @Override // app.recipe.RecipeInteractor.RecipeView
-    public final void finishScreen() {
+    public final void logStarted() {
         RecipeEventLogger recipeEventLogger = this.eventLogger;
         BuildersKt.launch(recipeEventLogger.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HealthActionStartedLogger(recipeEventLogger).invoke(c));
     }
