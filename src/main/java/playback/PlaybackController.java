@@ -270,8 +270,8 @@ public final class PlaybackController implements AudioFocusController.AudioFocus
         return computePosition();
     }
 
-    /** Releases the player; playing true releases it completely. */
-    public final void setPlaying(boolean complete) {
+    /** Releases the player; complete true releases it completely. */
+    public final void release(boolean complete) {
         releaseResources(complete);
     }
 

@@ -213,7 +213,7 @@ public final class TrainingPlayerPresenter extends BasePresenter {
     this.host.setPlayerMode(DisplayMode.NORMAL);
     PlaybackController controller = this.playbackController;
     controller.positionUpdater.stop();
-    controller.setPlaying(true);
+    controller.release(true);
   }
 
   // метод по показу контрола: сбрасывает таймер скрытия
