@@ -34,8 +34,8 @@ public abstract class BaseInteractor implements Interactor {
 	}
 
 	/**
-	 * Child scopes share this scope's context but get their own job, so they can be cancelled
-	 * independently.
+	 * Child scopes share this scope's context but get their own job, a child of this scope's, so
+	 * they can be cancelled independently and stop cancels them too.
 	 */
 	public final kotlinx.coroutines.internal.ContextScope getChildScope() {
 		return new kotlinx.coroutines.internal.ContextScope(this.scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob(this.scope.getCoroutineContext().get(Job.Key))));
