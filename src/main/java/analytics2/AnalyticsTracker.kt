@@ -36,7 +36,7 @@ class AnalyticsTracker(private val context: Context) : Logger2() {
         analytics.logEvent(
             event.name,
             event.parameters,
-            language = session.getOrCreateInstanceId()
+            sessionId = session.getOrCreateInstanceId()
         )
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import app.device.AppInstanceIds;
 import com.amplitude.api.Amplitude;
 import com.amplitude.api.AmplitudeClient;
 import com.appsflyer.AppsFlyerLib;
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import testing.AppStart;
 import testing.LocalServer;
 
-/** An event logged through AnalyticsLogger reaches every destination; the in-house one uploads it. */
+/** An event logged through AnalyticsLogger reaches every destination; the in-house one uploads it with the app instance id. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsFanOutTest {
     @Rule
@@ -58,6 +59,8 @@ public class AnalyticsFanOutTest {
         }
         assertNotNull("the in-house logger uploaded the event", uploaded);
         assertTrue(uploaded.contains("\"tab\":\"home\""));
+        // The upload carries the app instance id as its session id.
+        assertTrue(uploaded.contains("\"sessionId\":\"" + new AppInstanceIds().getOrCreateInstanceId() + "\""));
         try (Realm realm = Realm.getInstance(com.bramedor.analytics.db.RealmConfig.configuration)) {
             assertNotNull(realm.where(LoggerInfo.class).findFirst().getToken());
         }

@@ -8,13 +8,13 @@ import java.util.UUID
 
 /**
  * Writes one analytics event into the logger's Realm as a JSON payload line: the event name, its
- * parameters, the app package, the language value it was logged with and the UTC time.
+ * parameters, the app package, the session id it was logged with and the UTC time.
  */
 internal class ContentService(
     private val event: String,
     private val params: Map<String, Any?>,
     private val packageName: String,
-    private val language: String?
+    private val sessionId: String?
 ) {
     operator fun invoke(realm: Realm) {
         val payload = JsonUtils.toJson(
@@ -22,7 +22,7 @@ internal class ContentService(
                 "event" to event,
                 "params" to params,
                 "package" to packageName,
-                "language" to language,
+                "sessionId" to sessionId,
                 "time" to VervLogger.formatter.format(Instant.now())
             )
         )

@@ -120,7 +120,7 @@ object VervLogger {
     fun logEvent(
         name: String,
         params: Map<String, Any?>,
-        language: String?
+        sessionId: String?
     ) {
         scope.launch {
             withContext(dispatcher) {
@@ -129,7 +129,7 @@ object VervLogger {
                         event = name,
                         params = params,
                         packageName = "example.fitness.app",
-                        language = language
+                        sessionId = sessionId
                     ).invoke(it)
                 }
             }
