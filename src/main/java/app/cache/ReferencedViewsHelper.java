@@ -1,5 +1,6 @@
 package app.cache;
 
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
@@ -85,7 +86,7 @@ public abstract class ReferencedViewsHelper extends ConstraintHelper {
         applyLayoutFeatures();
     }
 
-    protected ReferencedViewsHelper() {
-        super(null);
+    protected ReferencedViewsHelper(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
