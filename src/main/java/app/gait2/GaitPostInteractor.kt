@@ -56,9 +56,9 @@ class GaitPostInteractor(internal val logId: String?,
         val totalDistance    = log.totalDistanceMeters
         val totalDuration    = log.durationMillis
         // Seconds per kilometre: 1,800,000 ms over 5,000 m gives 1800 / 5 = 360, a 6:00 pace. Zero
-        // distance divides by zero, giving Infinity or NaN.
+        // distance divides by zero, giving Infinity, or NaN with no time either; both show no pace.
         val secondsPerKm     = MathUtils.millisToSeconds(totalDuration) / (totalDistance / 1000f)
-        val totalSeconds     = secondsPerKm.roundToInt()
+        val totalSeconds     = if (secondsPerKm.isNaN()) Int.MAX_VALUE else secondsPerKm.roundToInt()
         val maxDisplayThreshold = 2400
         // Paces of 2400 seconds (40 minutes) per km or slower show the empty value instead of a
         // formatted pace.

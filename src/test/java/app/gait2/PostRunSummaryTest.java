@@ -93,6 +93,25 @@ public class PostRunSummaryTest {
         assertEquals(1, done);
     }
 
+    @Test
+    public void aRunEndedAtOnceShowsNoPace() throws Exception {
+        AppStart.startProviders();
+        OnboardingAnswers.give();
+        GaitPracticeLogsRepository logs = new GaitPracticeLogsRepository("run1", CardKind.PROGRAM,
+                WorkoutCategory.RUNNING, new UserLogsRepository(), OverallProgressSummaryRepositoryHolder.repository);
+        // Stopped at once: no time, no distance.
+        String logId = await((s, c) -> logs.recordProgress(null, 0f, 0f, 0L, 0f, 0, 0L,
+                0L, GaitActivityType.WARMUP, new ArrayList<>(), 0, c));
+
+        Activity activity = RootViewHost.show(() -> LongToIntConverter.createWorkoutLogController(logId, () -> done++,
+                ContentType.RUNNING, CardKind.PROGRAM, WorkoutCategory.RUNNING));
+        ViewGroup root = activity.findViewById(android.R.id.content);
+        idleUntil(() -> root.findViewById(R.id.editBtn) != null);
+        View page = root.findViewById(R.id.pager);
+        assertEquals("00:00", value(page, R.id.duration));
+        assertEquals("--", value(page, R.id.pace));
+    }
+
     private static ArrayList<GaitProfile> route(double latitude, int points) {
         ArrayList<GaitProfile> route = new ArrayList<>();
         for (int i = 0; i < points; i++) {
