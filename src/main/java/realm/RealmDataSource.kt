@@ -54,14 +54,13 @@ open class RealmDataSource(
         }
     }
 
-    // Returns the managed results without copying them out of Realm
+    // Returns the results that the block's conditions select, copied out of Realm
     suspend fun <T : RealmModel> queryRaw(clazz: Class<T>, block: RealmQuery<T>.() -> Unit) = withContext(realmDispatcher){
         Realm.getInstance(realmProvider()).use {
             val query = it.where(clazz)
             block(query)
-            // These results are still tied to the instance that use closes on return, so reading
-            // them afterwards is not possible.
-            return@withContext query.findAll()
+            // Copied before use closes the instance on return, so they can be read afterwards.
+            return@withContext it.copyFromRealm(query.findAll())
         }
     }
 
